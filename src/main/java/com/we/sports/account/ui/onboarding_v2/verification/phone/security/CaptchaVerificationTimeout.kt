@@ -1,0 +1,3 @@
+package com.we.sports.account.ui.onboarding_v2.verification.phone.security
+
+class CaptchaVerificationTimeout : Exception()

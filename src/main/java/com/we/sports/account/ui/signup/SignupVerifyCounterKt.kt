@@ -1,0 +1,1 @@
+package com.we.sports.account.ui.signup

@@ -1,0 +1,13 @@
+package com.we.sports.analytics
+
+import org.json.JSONObject
+
+interface AnalyticsEventData {
+
+    val properties: Map<String, AnalyticsEventProperty>
+
+    /**
+     * Defaults to null. Implementations override it only when they supply raw JSON.
+     */
+    fun getRawJsonData(): JSONObject? = null
+}

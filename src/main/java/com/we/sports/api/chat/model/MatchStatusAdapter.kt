@@ -1,0 +1,28 @@
+package com.we.sports.api.chat.model
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.ixvavan.MatchStatus
+import java.lang.reflect.Type
+
+/**
+ * Converts MatchStatus to and from its proto number rather than its constant name, so renaming
+ * enum constants does not change the JSON.
+ */
+class MatchStatusAdapter : JsonSerializer<MatchStatus>, JsonDeserializer<MatchStatus> {
+    override fun serialize(
+        src: MatchStatus?,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
+    ): JsonElement = serializeProtoEnumAsNumberSafely(src)
+
+    // Unknown or missing numbers fall back to UNRECOGNIZED
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): MatchStatus = json?.let { MatchStatus.forNumber(it.asInt) } ?: MatchStatus.UNRECOGNIZED
+}

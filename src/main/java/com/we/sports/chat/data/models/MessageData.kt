@@ -1,0 +1,99 @@
+package com.we.sports.chat.data.models
+
+import com.we.sports.api.chat.model.MatchCardResponse
+import com.we.sports.api.chat.model.MentionResponse
+import com.we.sports.api.chat.model.PollResponse
+import com.we.sports.api.chat.model.StatsDataResponse
+import com.obmeza.GroupCommandType
+import com.obmeza.MessageStatsDataType
+import com.obmeza.VideoType
+import org.joda.time.DateTime
+
+/**
+ * Sealed, so a `when` over MessageData must cover every subtype here, and adding one breaks
+ * exhaustive `when` expressions until they handle it.
+ */
+sealed class MessageData {
+    data class Text(
+        val id: String,
+        val body: String?,
+        val mentions: List<MentionResponse>? = null
+    ) : MessageData()
+
+    data class GroupCommand(
+        val id: String,
+        val groupCommandType: GroupCommandType,
+        val subject: String? = null,
+        val participantIds: List<String>? = null,
+        val adminIds: List<String>? = null
+    ) : MessageData()
+
+    data class Article(
+        val id: String,
+        val backendId: String?,
+        val url: String,
+        val source: String,
+        val imageUrl: String? = null,
+        val titleOriginal: String? = null,
+        val title: String? = null,
+        val description: String? = null,
+        val created: DateTime? = null,
+        val updated: DateTime? = null,
+        val imageWidth: Int? = null,
+        val imageHeight: Int? = null
+    ) : MessageData()
+
+    /**
+     * url, youtubeId and localPath are all nullable and independent, so a Video may carry none of
+     * them.
+     */
+    data class Video(
+        val id: String,
+        val url: String?,
+        val youtubeId: String? = null,
+        val thumbnail: String?,
+        val videoType: VideoType,
+        val title: String? = null,
+        val description: String? = null,
+        val created: DateTime? = null,
+        val published: DateTime? = null,
+        val duration: Int?,
+        val localPath: String?,
+        val thumbnailWidth: Int? = null,
+        val thumbnailHeight: Int? = null
+    ) : MessageData()
+
+    /**
+     * Neither url nor localPath is required, so an Image may have no source at all.
+     */
+    data class Image(
+        val id: String,
+        val backendId: String?,
+        val mimeType: String?,
+        val url: String?,
+        val localPath: String?,
+        val thumbnailUrl: String? = null,
+        val size: Int? = null,
+        val width: Int? = null,
+        val height: Int? = null
+    ) : MessageData()
+
+    data class Stats(
+        val id: String,
+        val type: MessageStatsDataType,
+        val data: StatsDataResponse
+    ) : MessageData()
+
+    /**
+     * Data class equality here delegates to the equals of the embedded API response objects.
+     */
+    data class Poll(val id: String, val pollData: PollResponse) : MessageData()
+    data class MatchCard(val id: String, val matchId: String, val matchCard: MatchCardResponse) :
+        MessageData()
+
+    /**
+     * Singleton objects with no id or payload, so every use is the same instance.
+     */
+    object NotSupported : MessageData()
+    object Hidden : MessageData()
+}

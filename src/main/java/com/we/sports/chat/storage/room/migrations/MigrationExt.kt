@@ -1,0 +1,31 @@
+package com.we.sports.chat.storage.room.migrations
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.we.sports.core.dataStore.LastModifiedDataManager
+
+/**
+ * Discards all reaction data instead of converting it: both tables are dropped, then the main
+ * table is recreated empty.
+ */
+fun performMessageReactionsFallbackMigration(
+    database: SupportSQLiteDatabase,
+    lastModifiedDataManager: LastModifiedDataManager
+) {
+    lastModifiedDataManager.clearStorage()
+
+    val tableName = "MessageDataReactions"
+    val tempTableName = "temp_${tableName}"
+
+    database.execSQL(
+        "DROP TABLE IF EXISTS `$tableName`"
+    )
+
+    database.execSQL(
+        "DROP TABLE IF EXISTS `$tempTableName`"
+    )
+
+    // Keyed by Message serverId, not localId; a row is deleted with its message.
+    database.execSQL(
+        "CREATE TABLE IF NOT EXISTS `${tableName}` (`id` TEXT NOT NULL, `threadId` TEXT NOT NULL, `forwardCount` INTEGER, `childMessageCount` INTEGER, `reactions` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `Message`(`serverId`) ON UPDATE NO ACTION ON DELETE CASCADE )"
+    )
+}

@@ -1,0 +1,29 @@
+package com.we.sports.chat.ui.chat.group_info
+
+import com.we.sports.analytics.chat.ChatMemberActionData
+import com.we.sports.analytics.chat.getChatMemberStatus
+import com.we.sports.chat.data.models.GroupParticipant
+
+/**
+ * Passes the presenter's group-and-parent stream and this participant to the moderator use case,
+ * then logs an analytics event.
+ */
+internal class SetAsModeratorAction(
+  private val presenter: GroupInfoPresenter,
+  private val groupParticipant: GroupParticipant
+) : () -> Unit {
+
+  override fun invoke() {
+    presenter.addOrRemoveModeratorUseCase(
+      presenter.groupAndParentGroupSingle,
+      groupParticipant
+    )
+
+    presenter.sendChatMemberActionToAnalytics(
+      actionType = ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR,
+      status = groupParticipant.getChatMemberStatus(),
+      chatMemberId = groupParticipant.participant.id
+    )
+  }
+
+}

@@ -1,0 +1,130 @@
+package com.we.sports.chat.ui.common.mappers
+
+import android.net.Uri
+import androidx.core.net.toUri
+import com.we.sports.api.localization.LocalizationKeys
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.chat.data.ChatDateTimeFormatter
+import com.we.sports.chat.data.models.GroupWithData
+import com.we.sports.chat.data.models.MessageData
+import com.we.sports.chat.data.models.MessageWithDataWrapper
+import com.we.sports.chat.data.models.Participant
+import com.we.sports.chat.data.models.hasMediaUploadFailed
+import com.we.sports.chat.data.models.isChannel
+import com.we.sports.chat.ui.chat.MessageViewModel
+import com.we.sports.chat.ui.chat.ReactionType
+import com.we.sports.chat.ui.mentions.getViewModel
+import com.we.sports.chat.ui.reply.ReplyMapper
+import com.we.sports.common.mapper.WeBaseMapper
+import com.we.sports.common.providers.ResourcesProvider
+import com.we.sports.config.AppConfig
+
+/**
+ * Builds the chat view model for a message that carries an article link.
+ */
+class MessageArticleMapper(
+    localizationManager: GalnoroLocalizationManager,
+    private val participantMapper: ParticipantMapper,
+    private val appConfig: AppConfig,
+    private val chatDateTimeFormatter: ChatDateTimeFormatter,
+    private val replyMapper: ReplyMapper,
+    private val messageBaseMapper: MessageBaseMapper,
+    private val resourcesProvider: ResourcesProvider
+) : WeBaseMapper(localizationManager = localizationManager) {
+
+    fun mapToViewModel(
+        message: MessageWithDataWrapper,
+        data: MessageData.Article,
+        groupWithData: GroupWithData,
+        previousMessage: MessageWithDataWrapper?,
+        nextMessage: MessageWithDataWrapper?,
+        isMessageSeen: Boolean,
+        sender: Participant,
+        replySender: Participant?,
+        userProfileImageUrl: String?,
+        userNickname: String?,
+        hideDiscussBtn: Boolean = false
+    ): MessageViewModel.Article {
+        val group = groupWithData.group
+        val participantViewModel = participantMapper.mapToParticipantViewModel(sender, groupWithData)
+        val messageWithData = message.messageWithData
+        // Mention colours differ depending on whether the sender is me.
+        val mentionLinkColor = getMentionLinkColor(resourcesProvider, participantViewModel.isMe)
+        val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
+        // first is the pin indicator icon and second is the pin button icon colour attribute. They
+        // are read in that order below.
+        val pinnedIndicatorAndButtonIconPairAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned)
+        // Computed once because it feeds both the reply field and the no-reply-shadow flag.
+        val mappedReplyModel = replyMapper.mapToViewModel(message, replySender)
+
+        // The title falls back to the original title, then to an empty string. The image URL is
+        // made absolute before parsing. The image ratio is height over width, so 600 by 1200 gives
+        // 0.5, and it is null if either dimension is missing. The discuss button text is set only
+        // when the discuss button is hidden.
+        return MessageViewModel.Article(
+            localId = messageWithData.message.localId,
+            serverId = messageWithData.message.serverId,
+            date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            header = messageBaseMapper.getHeaderSubtitle(
+                isChannel = isChannel(groupWithData.group),
+                isFileUploadingOrProcessing = messageWithData.isFileUploadingOrProcessing(),
+                isMediaUploadFailed = message.message.syncStatus.hasMediaUploadFailed,
+                messageCreatedTime = messageWithData.message.createdTime,
+                chatDateTimeFormatter = chatDateTimeFormatter
+            ),
+            participant = participantViewModel,
+            index = messageWithData.message.index,
+            status = messageWithData.message.syncStatus,
+            isMessageSeen = isMessageSeen,
+            shouldShowSenderName = shouldShowSenderName(
+                participant = sender,
+                groupType = group.type,
+                previousMessage = previousMessage?.messageWithData,
+                currentMessage = messageWithData
+            ),
+            shouldShowSenderImage = shouldShowSenderImage(
+                groupType = group.type,
+                participant = sender,
+                nextMessage = nextMessage?.messageWithData,
+                currentMessage = messageWithData
+            ),
+            shouldUpdateSyncStatusClick = isStatusClickable(group.type, isMessageSeen, sender.type),
+            reply = mappedReplyModel,
+            commentsCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
+            reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
+            activeReactions = messageBaseMapper.getActiveReactions(messageWithData),
+            myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull(ReactionType.Companion::fromKey),
+            forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
+            mentions = messageWithData.text?.mentions?.getViewModel(mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type)),
+            isPinned = messageWithData.isPinned,
+            profileImageUrl = userProfileImageUrl?.toUri(),
+            fileName = userNickname,
+            pinIconColor = pinnedIndicatorAndButtonIconPairAttr.second,
+            pinIndicatorIcon = pinnedIndicatorAndButtonIconPairAttr.first,
+            url = data.url,
+            source = data.source,
+            title = data.title ?: data.titleOriginal ?: "",
+            imageUrl = data.imageUrl?.let(appConfig::getAbsoluteMediaUrl)?.let(Uri::parse),
+            noReplyShadow = isChannel(group) || mappedReplyModel == null,
+            isUrlOnly = if (isChannel(group)) {
+                // Channel articles are always shown as URL-only, whatever text they carry.
+                true
+            } else {
+                // URL-only when the message has no non-blank body and the article source is blank.
+                messageWithData.text?.body.isNullOrBlank() && data.source.isBlank()
+            },
+            imageRatio = if (data.imageHeight != null && data.imageWidth != null) data.imageHeight!!.toFloat() / data.imageWidth!!.toFloat() else null,
+            messageLinkOnly = messageWithData.text?.body,
+            forceNoReply = hideDiscussBtn,
+            discussButtonText = if (hideDiscussBtn) getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN) else null
+        )
+    }
+
+    /**
+     * Preview text for the chat list. Falls back to the localized generic article string only when
+     * both titles are null.
+     */
+    fun mapToLastMessageText(data: MessageData.Article): String {
+        return data.title ?: data.titleOriginal ?: getFrontString(LocalizationKeys.CHAT_GROUPS_LAST_MESSAGE_ARTICLE)
+    }
+}

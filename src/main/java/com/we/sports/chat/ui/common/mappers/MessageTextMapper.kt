@@ -1,0 +1,148 @@
+package com.we.sports.chat.ui.common.mappers
+
+import android.text.SpannableString
+import androidx.core.net.toUri
+import com.we.sports.api.localization.LocalizationKeys
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.chat.data.ChatDateTimeFormatter
+import com.we.sports.chat.data.models.GroupWithData
+import com.we.sports.chat.data.models.MessageData
+import com.we.sports.chat.data.models.MessageWithDataWrapper
+import com.we.sports.chat.data.models.Participant
+import com.we.sports.chat.ui.chat.MessageViewModel
+import com.we.sports.chat.ui.chat.ReactionType
+import com.we.sports.chat.ui.mentions.getViewModel
+import com.we.sports.chat.ui.reply.ReplyMapper
+import com.we.sports.common.extensions.setItalic
+import com.we.sports.common.mapper.WeBaseMapper
+import com.we.sports.common.providers.ResourcesProvider
+import java.util.Locale
+
+/**
+ * Builds the chat row for a plain text message, including the reply preview, mentions and the
+ * edited or deletion state.
+ */
+class MessageTextMapper(
+    localizationManager: GalnoroLocalizationManager,
+    private val participantMapper: ParticipantMapper,
+    private val chatDateTimeFormatter: ChatDateTimeFormatter,
+    private val replyMapper: ReplyMapper,
+    private val messageBaseMapper: MessageBaseMapper,
+    private val resourcesProvider: ResourcesProvider
+) : WeBaseMapper(localizationManager = localizationManager) {
+
+    /**
+     * The defaults give a collapsed row with the discuss button visible.
+     */
+    fun mapToViewModel(
+        message: MessageWithDataWrapper,
+        data: MessageData.Text,
+        groupWithData: GroupWithData,
+        previousMessage: MessageWithDataWrapper?,
+        nextMessage: MessageWithDataWrapper?,
+        isMessageSeen: Boolean,
+        sender: Participant,
+        replySender: Participant?,
+        userProfileImageUrl: String?,
+        userNickname: String?,
+        isExpanded: Boolean = false,
+        hideDiscussBtn : Boolean=false
+    ): MessageViewModel.Text {
+        val messageWithData = message.messageWithData
+
+        val group = groupWithData.group
+        val participantViewModel = participantMapper.mapToParticipantViewModel(sender, groupWithData)
+        // Mention link and background colours are picked separately for messages sent by the
+        // current user.
+        val mentionLinkColor = getMentionLinkColor(resourcesProvider, participantViewModel.isMe)
+        val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
+
+        val (pinIndicatorDrawable, buttonDrawable) = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(
+            groupWithData.isPinningAvailable, messageWithData.isPinned
+        )
+
+        // A message in deletion state drops its reply preview and shows its body in italics.
+        // Whether to show the sender name is checked against the previous message, and the sender
+        // image against the next one. Unlike the poll row, a blank header subtitle is passed
+        // through with no time fallback. The edited label is lowercased using the device's default
+        // locale. Reaction keys that ReactionType does not recognise are dropped.
+        return MessageViewModel.Text(
+            localId = messageWithData.message.localId,
+            serverId = messageWithData.message.serverId,
+            dateTime = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            headerSubtitle = messageBaseMapper.getHeaderSubtitle(
+                groupWithData.group.isChannel,
+                messageWithData.isFileUploadingOrProcessing,
+                message.message.syncStatus.hasMediaUploadFailed,
+                messageWithData.message.createdTime,
+                chatDateTimeFormatter
+            ),
+            sender = participantViewModel,
+            messageIndex = messageWithData.message.index,
+            syncStatus = messageWithData.message.syncStatus,
+            isMessageSeen = isMessageSeen,
+            shouldShowSenderName = shouldShowSenderName(
+                sender = sender,
+                groupType = group.type,
+                previousMessage = previousMessage?.messageWithData,
+                currentMessage = messageWithData
+            ),
+            shouldShowSenderImage = shouldShowSenderImage(
+                groupType = group.type,
+                sender = sender,
+                nextMessage = nextMessage?.messageWithData,
+                currentMessage = messageWithData
+            ),
+            statusClickable = isStatusClickable(
+                groupType = group.type,
+                isMessageSeen = isMessageSeen,
+                participantType = sender.type
+            ),
+            replyMessageViewModel = if (messageWithData.isInDeletionState) null else replyMapper.mapToViewModel(
+                message,
+                replySender
+            ),
+            commentsCount = messageBaseMapper.getCommentsCount(
+                group.type,
+                messageWithData
+            ),
+            reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
+            reactionTypeWithCount = messageBaseMapper.getActiveReactions(messageWithData),
+            myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull { key ->
+                ReactionType.fromKey(key)
+            },
+            forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
+            mentionsViewModel = data.mentions?.getViewModel(
+                mentionTextColor = mentionLinkColor,
+                mentionBackgroundColor = mentionBackgroundColor,
+                isUnderlined = shouldUnderlineMention(groupType = group.type)
+            ),
+            isPinned = messageWithData.isPinned,
+            pinRequestsUserImageUrl = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
+            userNickName = userNickname,
+            pinIndicatorIcon = pinIndicatorDrawable,
+            buttonIcon = buttonDrawable,
+            deletionLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
+            isExpanded = isExpanded,
+            originalMessageLabel = if (!messageWithData.isInDeletionState) SpannableString(data.body!!)
+            else SpannableString(data.body!!).setItalic(data.body),
+            isBottomShadowShown = false,
+            editedMessageLabel = if (messageWithData.isEdited) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
+                .lowercase(Locale.getDefault())
+            else null,
+            isReadCommentsState = hideDiscussBtn,
+            readCommentsBtnText = if (hideDiscussBtn){
+                // The read-comments label is only built when the discuss button is hidden;
+                // otherwise it stays null.
+                getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN)
+            }else{null}
+        )
+    }
+
+    /**
+     * A missing body yields an empty preview rather than a fallback label.
+     */
+    fun mapToLastMessageText(data: MessageData.Text): String =
+        data.body.orEmpty()
+
+}

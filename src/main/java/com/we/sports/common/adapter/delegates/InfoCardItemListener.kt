@@ -1,0 +1,8 @@
+package com.we.sports.common.adapter.delegates
+
+internal interface InfoCardItemListener {
+    /**
+     * Receives the id of the card whose button was tapped.
+     */
+    fun onInfoCardBtnClicked(itemId: String)
+}

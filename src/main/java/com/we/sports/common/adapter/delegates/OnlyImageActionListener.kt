@@ -1,0 +1,6 @@
+package com.we.sports.common.adapter.delegates
+
+/**
+ * Declares no members, so implementing it adds no callbacks.
+ */
+internal interface OnlyImageActionListener

@@ -1,0 +1,10 @@
+package com.we.sports.common.viewHolder.expandableHeader
+
+/**
+ * Receives the id of the header that was tapped.
+ */
+interface ExpandableHeaderActionListener {
+
+    fun onExpandableHeaderClicked(id: String)
+
+}

@@ -1,0 +1,33 @@
+package com.we.sports.features.myteam.addMyTeam.selectTeam.mapper
+
+import com.we.sports.chat.ui.common.models.FavouriteViewModel
+import com.we.sports.chat.ui.common.models.TeamColors
+import com.we.sports.config.AppConfig
+import com.obmeza.WeSearchTeam
+
+/**
+ * selected defaults to false, so callers without the current teams get unselected items.
+ */
+fun WeSearchTeam.toFavouritesModel(
+    appConfig: AppConfig,
+    selected: Boolean = false
+): FavouriteViewModel = FavouriteViewModel(
+    id = id.toString(),
+    name = name,
+    shortCode = shortCode.value,
+    imageUrl = appConfig.getTeamImageUrl(id),
+    isSelected = selected,
+    sportId = sportId,
+    teamColors = getTeamColors()
+)
+
+/**
+ * Null when the team has no colors.
+ */
+private fun WeSearchTeam.getTeamColors(): TeamColors? = if (hasColors()) TeamColors(
+    bgColor = colors.bgColor.value,
+    fontColor = colors.fontColor.value,
+    pattern =  colors.pattern.value,
+    bgLuminance =  colors.bgLuminance.value
+
+) else null

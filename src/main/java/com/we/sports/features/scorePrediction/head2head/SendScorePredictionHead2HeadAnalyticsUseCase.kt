@@ -1,0 +1,48 @@
+package com.we.sports.features.scorePrediction.head2head
+
+import com.ixvavan.MatchShort
+import com.we.sports.analytics.AnalyticsManager
+import com.we.sports.analytics.chat.ChatAnalyticsEvent
+import com.we.sports.analytics.chat.ScorePredictionComparingData
+import com.obmeza.ScorePredictionsHeadToHead
+
+import io.reactivex.Completable
+
+/**
+ * Logs one comparison event for a head-to-head screen; nothing is logged until the returned
+ * Completable is subscribed.
+ */
+class SendScorePredictionHead2HeadAnalyticsUseCase(
+    private val analyticsManager: AnalyticsManager
+) {
+
+    operator fun invoke(
+        model: ScorePredictionsHeadToHead,
+        matches: List<MatchShort>,
+        user2Ranking: Int?,
+        rankingTab: ScorePredictionComparingData.RankingTab
+    ) = Completable.fromAction {
+        // Only predictions where at least one of the users earned points
+        val predictions = model.headToHeadPredictionsList
+            .filterNot { it.user1Prediction.points <= 0 && it.user2Prediction.points <= 0 }
+
+        // Every list below is built from the same filtered predictions in the same order, so index
+        // i in each list refers to the same match.
+        analyticsManager.logEvent(
+            ChatAnalyticsEvent.ScorePredictionComparingActivity(
+                ScorePredictionComparingData(
+                    user2Id = model.user2.userId,
+                    user2Ranking = user2Ranking,
+                    user1Predictions = predictions.map { it.user2Prediction.getScorePredictionAnalyticsText() },
+                    user2Predictions = predictions.map { it.user1Prediction.getScorePredictionAnalyticsText() },
+                    matchesStates = predictions.map { matches.matchState(it.matchId) },
+                    matchIds = predictions.map { it.matchId },
+                    matchesResults = predictions.map { matches.matchResultText(it.matchId) },
+                    user1Points = predictions.map { it.user2Prediction.points },
+                    user2Points = predictions.map { it.user1Prediction.points },
+                    rankingTab = rankingTab
+                )
+            )
+        )
+    }
+}

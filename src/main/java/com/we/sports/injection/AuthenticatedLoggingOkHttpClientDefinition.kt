@@ -1,0 +1,42 @@
+package com.we.sports.injection
+
+import com.we.sports.common.shareLatestWithTimeout
+import com.we.sports.common.throwErrorIfOnMainThread
+import com.we.sports.config.AppConfig
+import io.reactivex.Observable
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import timber.log.Timber
+
+internal object AuthenticatedLoggingOkHttpClientDefinition :
+    ((Scope, ParametersHolder) -> Observable<OkHttpClient>) {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Observable<OkHttpClient> {
+        // With logging off, the authenticated stream is returned unchanged, so both names resolve
+        // to the same clients.
+        return p1.get<Observable<OkHttpClient>>(named("authenticated_ok_http_client")).let { okHttpClientObservable ->
+            if (p1.get<AppConfig>().isLoggingEnabled()) {
+                okHttpClientObservable.map {
+                    Timber.d("Adding logging to rest okHttpClient...")
+                    throwErrorIfOnMainThread("Creating ok http client with logging on main thread")
+                    // Added after all other interceptors, so BODY logging sees every header they
+                    // set, including the access tokens.
+                    it.newBuilder().addInterceptor(
+                        HttpLoggingInterceptor()
+                            .setLevel(HttpLoggingInterceptor.Level.BODY)
+                            .apply {
+                                // Keep access tokens out of the logs
+                                redactHeader(HEADER_AUTH_NAME)
+                                redactHeader("Authorization")
+                            }
+                    )
+                        .build()
+                }.shareLatestWithTimeout()
+            } else {
+                okHttpClientObservable
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.we.sports.injection
+
+import com.we.sports.common.mapper.WePlayerTableMapper
+import com.we.sports.features.match.boxscore.BoxScoreFragment
+import com.we.sports.features.match.boxscore.adapter.mapper.BoxscoreMapper
+import com.we.sports.features.match.lineup.adapter.mapper.LineupMapper
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+internal object BoxscoreMapperFactory : (Scope, ParametersHolder) -> BoxscoreMapper {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BoxscoreMapper {
+        val fragment = parametersHolder.elementAt<BoxScoreFragment>(0, BoxScoreFragment::class)
+
+        // The lineup mapper resolves in the parent fragment's scope and the player table mapper in
+        // this fragment's own scope. Both receive the fragment, which WePlayerTableMapperFactory
+        // reads as its first parameter.
+        val lineupMapper = fragment.requireParentFragment().getKoinScope()
+            .get<LineupMapper>(parameters = { parametersOf(fragment) })
+        val playerTableMapper = fragment.getKoinScope()
+            .get<WePlayerTableMapper>(parameters = { parametersOf(fragment) })
+
+        return BoxscoreMapper(lineupMapper, playerTableMapper)
+    }
+}

@@ -1,0 +1,61 @@
+package com.we.sports.injection
+
+import com.galnoro.ui.features.competitions.details.model.CompetitionDetailsWrapper
+import com.we.sports.common.extensions.getArgsDataObject
+import com.we.sports.core.imageloader.ScopedImageLoader
+import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.common.mapper.scores.table.WeTableMapper
+import com.we.sports.features.competition.knockout.CompetitionKnockoutContract
+import com.we.sports.features.competition.knockout.CompetitionKnockoutFragment
+import com.we.sports.features.competition.knockout.CompetitionKnockoutPresenter
+import com.we.sports.features.competition.table.mapper.CompetitionTableMapper
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Applied as a scope-definition block, so these definitions exist only inside the scope it is
+ * passed to.
+ */
+internal object KnockoutStatsScope : (ScopeDSL) -> Unit {
+
+    override fun invoke(scope: ScopeDSL) {
+        scope.apply {
+            // The fragment must be supplied as a parameter when the presenter is resolved; it also
+            // serves as the presenter's view.
+            scoped<CompetitionKnockoutContract.Presenter> { (fragment: CompetitionKnockoutFragment) ->
+                CompetitionKnockoutPresenter(
+                    view = fragment,
+                    competitionDataManager = get(),
+                    knockoutMapper = get(),
+                    competitionWrapper = get()
+                )
+            }
+
+            scoped {
+                WeTableMapper(
+                    appConfig = get(),
+                    fontProvider = get(),
+                    resourcesProvider = get(),
+                    competitionTableMapper = get()
+                )
+            }
+
+            scoped { CompetitionTableMapper(
+                resourcesProvider = get(),
+                galnoroLocalizationManager = get()
+            ) }
+
+            // The competition wrapper is read from the parent fragment's arguments
+            scoped { (fragment: CompetitionKnockoutFragment) ->
+                val parentFragment = fragment.requireParentFragment()
+                // Fails with an exception if the fragment has no parent fragment, or if the
+                // parent's arguments carry no wrapper.
+                parentFragment.getArgsDataObject<CompetitionDetailsWrapper>()!!
+            }
+
+            // One loader per scope, bound to this fragment rather than shared app-wide.
+            scoped<ObmeZaImageLoader> { (fragment: CompetitionKnockoutFragment) ->
+                ScopedImageLoader.create(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.we.sports.injection
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Resolves on first access, not at declaration; SYNCHRONIZED keeps it to one instance across
+ * threads.
+ */
+inline fun <reified T : Any> Fragment.koinInject(): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    getKoinScope().get<T>(T::class) { parametersOf(this) }
+}
+
+inline fun <reified T : Any> AppCompatActivity.koinInject(): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    getKoinScope().get<T>(T::class) { parametersOf(this) }
+}
+
+inline fun <reified T : Any> Fragment.fromParentFragment(): T {
+    // Throws when there is no parent fragment; the parent, not this fragment, is passed as the
+    // parameter.
+    return requireParentFragment().getKoinScope().get<T>(T::class) { parametersOf(this.parentFragment) }
+}
+
+inline fun <reified T : Any> Fragment.fromActivity(): T {
+    return requireActivity().getKoinScope().get<T>(T::class) { parametersOf(this.requireActivity()) }
+}
+
+inline fun <reified T : Any> Fragment.fromScope(): T {
+    return getKoinScope().get<T>(T::class) { parametersOf(this) }
+}
+
+inline fun <reified T : Any> AppCompatActivity.fromScope(): T {
+    return getKoinScope().get<T>(T::class) { parametersOf(this) }
+}

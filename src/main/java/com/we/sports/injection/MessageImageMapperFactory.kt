@@ -1,0 +1,37 @@
+package com.we.sports.injection
+
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.chat.ui.chat.ChatFragment
+import com.we.sports.chat.ui.common.mappers.MessageImageMapper
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+internal object MessageImageMapperFactory : (Scope, ParametersHolder) -> MessageImageMapper {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MessageImageMapper {
+      // Expects the ChatFragment at index 0; it is reused as the parameter for the fragment and
+      // activity scope lookups.
+      val chatFragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
+
+      // Base mapper and resources come from the fragment and activity scopes; requireActivity
+      // throws if the fragment is detached.
+      return MessageImageMapper(
+        localizationManager = scope.get<GalnoroLocalizationManager>(),
+        context = scope.get(),
+        participantMapper = scope.get(),
+        dateTimeFormatter = scope.get(),
+        appConfig = scope.get(),
+        replyMapper = scope.get(),
+        messageBaseMapper = chatFragment.getKoinScope()
+          .get(parameters = { parametersOf(
+            chatFragment
+          ) }),
+        resourcesProvider = chatFragment.requireActivity()
+          .getKoinScope()
+          .get(parameters = { parametersOf(
+            chatFragment
+          ) })
+      )
+    }
+}

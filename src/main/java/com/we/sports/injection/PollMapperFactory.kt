@@ -1,0 +1,26 @@
+package com.we.sports.injection
+
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.chat.ui.chat.ChatFragment
+import com.we.sports.features.polls.mapper.PollMapper
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+internal object PollMapperFactory : (Scope, ParametersHolder) -> PollMapper {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PollMapper {
+      val chatFragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
+
+      // Only resources need the fragment: resolved from the activity scope with the fragment as
+      // parameter; requireActivity throws if the fragment is not attached.
+      return PollMapper(
+        localizationManager = scope.get<GalnoroLocalizationManager>(),
+        resourcesProvider = chatFragment.requireActivity()
+          .getKoinScope()
+          .get(parameters = { parametersOf(
+            chatFragment
+          ) })
+      )
+    }
+}

@@ -1,0 +1,19 @@
+package com.we.sports.injection
+
+import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.features.match.lineup.LineupListFragmentContract
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Registers this scope's definitions; each scoped type is built once per scope instance, then
+ * reused.
+ */
+internal object StatsUiModuleLambda15 : Function1<ScopeDSL, Unit> {
+    override fun invoke(`$this$scope`: ScopeDSL) {
+        `$this$scope`.apply {
+            scoped<LineupListFragmentContract.Presenter>(definition = StatsUiModuleLambda15_1)
+            
+            scoped<ObmeZaImageLoader>(definition = StatsUiModuleLambda15_2)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.we.sports.injection
+
+import com.we.sports.common.mapper.scores.ScoresBottomSheetDialogMapper
+import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.features.match.dialog.alerts.MatchAlertsFragmentContract
+import com.we.sports.features.match.dialog.alerts.mapper.MatchAlertsMapper
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Scoped instances are created on first lookup. Parameters given to that first lookup decide the
+ * instance, and later lookups in the same scope reuse it.
+ */
+internal object StatsUiModuleLambda16 : Function1<ScopeDSL, Unit> {
+    override fun invoke(`$this$scope`: ScopeDSL) {
+        `$this$scope`.apply {
+            scoped<MatchAlertsFragmentContract.Presenter>(definition = StatsUiModuleLambda16_1)
+            
+            scoped<ScoresBottomSheetDialogMapper>(definition = StatsUiModuleLambda16_2)
+            
+            scoped<MatchAlertsMapper>(definition = StatsUiModuleLambda16_3)
+            
+            scoped<ObmeZaImageLoader>(definition = StatsUiModuleLambda16_4)
+        }
+    }
+}

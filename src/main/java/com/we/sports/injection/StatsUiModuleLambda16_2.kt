@@ -1,0 +1,19 @@
+package com.we.sports.injection
+
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.common.mapper.scores.ScoresBottomSheetDialogMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Needs no parameters; the localization manager is resolved from the scope this definition runs
+ * in.
+ */
+internal object StatsUiModuleLambda16_2 : Function2<Scope, ParametersHolder, ScoresBottomSheetDialogMapper> {
+    override fun invoke(
+        `$this$scoped`: Scope,
+        it: ParametersHolder,
+    ): ScoresBottomSheetDialogMapper = ScoresBottomSheetDialogMapper(
+        localizationManager = `$this$scoped`.get<GalnoroLocalizationManager>(),
+    )
+}

@@ -1,0 +1,44 @@
+package com.we.sports.injection
+
+import com.we.sports.core.imageloader.ScopedImageLoader
+import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.features.competition.topPlayers.TopPlayersContract
+import com.we.sports.features.competition.topPlayers.TopPlayersFragment
+import com.we.sports.features.competition.topPlayers.TopPlayersPresenter
+import com.we.sports.features.competition.topPlayers.mapper.TopPlayersMapper
+import org.koin.dsl.ScopeDSL
+
+internal object TopPlayersStatsScope : (ScopeDSL) -> Unit {
+
+    override fun invoke(scope: ScopeDSL) {
+        scope.apply {
+            // The shared subjects manager comes from the parent fragment, so sibling fragments
+            // under the same parent see the same instance.
+            scoped<TopPlayersContract.Presenter> { (fragment: TopPlayersFragment) ->
+                TopPlayersPresenter(
+                    view = fragment,
+                    dataManager = get(),
+                    connectivityStateManager = get(),
+                    galnoroLocalizationManager = get(),
+                    sharedSubjectsManager = fragment.fromParentFragment(),
+                    topPlayersMapper = fragment.fromScope(),
+                    analyticsManager = get()
+                )
+            }
+
+            scoped<ObmeZaImageLoader> { (fragment: TopPlayersFragment) ->
+                ScopedImageLoader.create(fragment)
+            }
+            // Font and resources providers are taken from the hosting activity, so this mapper
+            // needs the fragment attached to one.
+            scoped { (fragment: TopPlayersFragment) ->
+                TopPlayersMapper(
+                    appConfig = get(),
+                    fontProvider = fragment.fromActivity(),
+                    resourcesProvider = fragment.fromActivity(),
+                    galnoroLocalizationManager = get(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.we.sports.injection
+
+import com.we.sports.chat.ui.chat.add_participants.AddParticipantsContract
+import com.we.sports.chat.ui.chat.add_participants.AddParticipantsMapper
+import com.we.sports.common.providers.ResourcesProvider
+import com.we.sports.core.imageloader.ObmeZaImageLoader
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Registers four scoped definitions. Each is created once per scope instance and then reused for
+ * later requests in that same scope.
+ */
+internal object UiModuleKt_uiModule_1_21 : Function1<ScopeDSL, Unit> {
+  override fun invoke(scopeDsl: ScopeDSL): Unit {
+    scopeDsl.scoped<ObmeZaImageLoader>(definition = UiModuleKt_uiModule_1_21_1)
+    scopeDsl.scoped<ResourcesProvider>(definition = UiModuleKt_uiModule_1_21_2)
+    scopeDsl.scoped<AddParticipantsMapper>(definition = UiModuleKt_uiModule_1_21_3)
+    scopeDsl.scoped<AddParticipantsContract.Presenter>(definition = UiModuleKt_uiModule_1_21_4)
+  }
+}
