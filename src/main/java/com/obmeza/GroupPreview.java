@@ -689,6 +689,7 @@ public final class GroupPreview extends
     }
 
     public static final int MEDIA_LANGUAGES_FIELD_NUMBER = 12;
+    private java.util.List<java.lang.Integer> mediaLanguages_;
     /**
      * Maps stored wire numbers to Language for the typed getters. Numbers without a constant
      * become UNRECOGNIZED instead of null.
