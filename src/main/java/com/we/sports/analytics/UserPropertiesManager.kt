@@ -63,7 +63,7 @@ class UserPropertiesManager(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { status ->
-                    setUserPropertyVideosAutoplayStatus(analyticsManager, status)
+                    analyticsManager.setUserPropertyVideosAutoplayStatus(status)
                 },
                 { error ->
                     Timber.e(error)

@@ -46,7 +46,7 @@ class ShareImageManager(private val context: Context) {
             if (!imageExists) {
                 imagePath.createNewFile()
             }
-            val uriFromFile = uriFromFile(context, imagePath)
+            val uriFromFile = context.uriFromFile(imagePath)
 
             // A file already cached today under this name is reused, not rewritten.
             if (!imageExists) {

@@ -34,34 +34,38 @@ import com.we.sports.permissions.WePermissionsImpl
 import org.koin.android.ext.android.getKoinScope
 import org.koin.dsl.module
 
+/**
+ * Each screen gets its own Koin scope, so its scoped instances are created and dropped together
+ * with that activity or fragment.
+ */
 val accountUiModule = module {
     // Scopes for Account feature
     scope<SignUpActivity> {
-        SignUpActivityScope()
+        SignUpScopeDeclaration()
     }
 
     scope<PhoneVerificationFragment> {
-        PhoneVerificationFragmentScope()
+        PhoneVerificationScopeDeclaration()
     }
 
     scope<SmsCodeVerificationFragment> {
-        SmsCodeVerificationFragmentScope()
+        SmsCodeVerificationScopeDeclaration()
     }
 
     scope<CreateProfileFragment> {
-        CreateProfileFragmentScope()
+        CreateProfileDefinitions(this)
     }
 
     scope<CreateProfilePickProfilePictureFragment> {
-        CreateProfilePickProfilePictureFragmentScope()
+        createProfilePickProfilePictureBindings()
     }
 
     scope<OnboardingV2SplashInviteFragment> {
-        OnboardingV2SplashInviteFragmentScope()
+        onboardingV2SplashInviteBindings()
     }
 
     scope<EditProfileFragment> {
-        EditProfileFragmentScope()
+        AccountUiScopeDefinitions(this)
     }
 
     scope<ProfileFragment> {

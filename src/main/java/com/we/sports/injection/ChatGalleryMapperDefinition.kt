@@ -9,6 +9,6 @@ internal object ChatGalleryMapperDefinition : Function2<Scope, ParametersHolder,
 	/**
 	 * Parameters are ignored; only the localization manager from the scope is needed.
 	 */
-	override fun invoke(scope: Scope, it: ParametersHolder): ChatGalleryMapper = ChatGalleryMapper(l10n =
+	override fun invoke(scope: Scope, it: ParametersHolder): ChatGalleryMapper = ChatGalleryMapper(localizationManager =
 			scope.get<GalnoroLocalizationManager>())
 }

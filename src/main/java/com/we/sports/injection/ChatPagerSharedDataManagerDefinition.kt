@@ -2,10 +2,16 @@ package com.we.sports.injection
 
 import androidx.fragment.app.Fragment
 
-import com.we.sports.chat.ui.chat.ChatFragment
+import com.we.sports.account.data.user.UserManager
+import com.we.sports.analytics.AnalyticsManager
+import com.we.sports.chat.contacts.ContactsManager
 import com.we.sports.chat.ui.chat_pager.ChatPagerFragment
 import com.we.sports.chat.ui.chat_pager.ChatPagerSharedDataManager
 import com.we.sports.chat.ui.chat_pager.ChatPagerSharedDataManagerImpl
+import com.we.sports.chat.ui.chat_pager.NonPagerSharedDataManagerImpl
+import com.we.sports.chat.ui.chat_pager.model.ChatTabType
+import com.we.sports.common.extensions.getArgsDataObject
+import com.we.sports.features.scorePrediction.predict.PredictScoresFragment
 
 import kotlin.jvm.functions.Function2
 
@@ -16,9 +22,9 @@ import org.koin.core.scope.Scope
 internal object ChatPagerSharedDataManagerDefinition : Function2<Scope, ParametersHolder, ChatPagerSharedDataManager> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChatPagerSharedDataManager {
-        // Parameter 0 must be the requesting ChatFragment; the manager's source depends on where
-        // it sits.
-        val fragment = parameters.elementAt<ChatFragment>(0, ChatFragment::class)
+        // Parameter 0 must be the requesting fragment (a ChatFragment, a PredictScoresFragment or
+        // the ChatPagerFragment itself); the manager's source depends on where it sits.
+        val fragment = parameters.elementAt<Fragment>(0, Fragment::class)
 
         // Inside a chat pager the pager's shared instance is reused
         return if (fragment.parentFragment is ChatPagerFragment) {
@@ -26,10 +32,18 @@ internal object ChatPagerSharedDataManagerDefinition : Function2<Scope, Paramete
             val parentFragment = fragment.requireParentFragment()
             parentFragment.getKoinScope().get(
                 qualifier = null,
-                parameters = fromParentFragment<ChatFragment>(fragment),
+                parameters = fromParentFragment(fragment),
+            )
+        } else if (fragment is PredictScoresFragment) {
+            // The !! throws if the fragment's arguments carry no ChatTabType.Prediction.
+            NonPagerSharedDataManagerImpl(
+                userManager = scope.get<UserManager>(),
+                contactsManager = scope.get<ContactsManager>(),
+                analyticsManager = scope.get<AnalyticsManager>(),
+                tab = fragment.getArgsDataObject<ChatTabType.Prediction>()!!,
             )
         } else {
-            // Standalone chat gets its own manager: four arguments come from the fragment's Koin
+            // Standalone chat (and the pager itself) gets its own manager: four arguments come from the fragment's Koin
             // scope, four from the calling scope.
             ChatPagerSharedDataManagerImpl(
                 fragment.getKoinScope().get(

@@ -1,10 +1,14 @@
 package com.we.sports.injection
 
+import com.galnoro.coreapp.ui.base.BasePresenter
+import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.chat.data.ChatSseLifecycleManager
 import com.we.sports.chat.data.DraftTextMessageManager
+import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.ChatBottomFieldMapper
 import com.we.sports.chat.ui.chat.ChatCommonMapper
-import com.we.sports.chat.ui.chat.ChatContract
+import com.we.sports.chat.ui.chat.ChatContainerContract
+import com.we.sports.chat.ui.chat.ChatContainerPresenter
 import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat.ChatMapper
 import com.we.sports.chat.ui.chat.ChatPresenter
@@ -38,8 +42,10 @@ import com.we.sports.common.alert_dialog.FeedbackPopupDialogMapper
 import com.we.sports.common.chrome_custom_tabs.ChromeCustomTabsManager
 import com.we.sports.common.mapper.MatchListMapper
 import com.we.sports.core.navigation.Screen
+import com.we.sports.features.main.mapper.StatsShareSuccessDialogMapper
 import com.we.sports.features.myteam.overview.adapter.mapper.SuggestionsMapper
 import com.we.sports.features.myteam.visualization.VisualizationColorPaletteMapper
+import com.we.sports.mandatoryUpdate.data.MandatoryUpdateManager
 import com.we.sports.permissions.WePermissions
 import com.we.sports.reviewFlow.FeedbackPopupFakeReviewManager
 
@@ -53,7 +59,7 @@ import org.koin.core.scope.Scope
  * presenter's definition instead of an inline lambda. Because it is an object with no fields, one
  * shared instance serves every resolution and holds no state between them.
  */
-internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, ChatContract.Presenter> {
+internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, BasePresenter> {
     /**
      * Each call builds a new ChatPresenter, and GetProposedPostAllowedChannels is constructed
      * directly here rather than looked up, so each presenter gets its own instance of it. Whether
@@ -62,7 +68,19 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Cha
      * to match the constructor's. Each one still has to resolve to the declared parameter type, or
      * the call fails when it is made.
      */
-    override fun invoke(scope: Scope, holder: ParametersHolder): ChatContract.Presenter {
+    override fun invoke(scope: Scope, holder: ParametersHolder): BasePresenter {
+        // The chat container (the ChatActivity) gets its own presenter. Only the view comes from
+        // the caller's parameters, at index 0; the mapper and managers are resolved from this
+        // scope or its linked scopes, so they must be declared there.
+        if (holder.elementAt<Any>(0, Any::class) !is ChatFragment) {
+            return ChatContainerPresenter(
+                view = holder.elementAt<ChatContainerContract.View>(0, ChatContainerContract.View::class),
+                statsShareSuccessMapper = scope.get<StatsShareSuccessDialogMapper>(),
+                mandatoryUpdateManager = scope.get<MandatoryUpdateManager>(),
+                groupDataManager = scope.get<GroupDataManager>(),
+                analyticsManager = scope.get<AnalyticsManager>(),
+            )
+        }
         // The fragment must be the first parameter passed when this presenter is resolved, because
         // Koin reads it by position and checks it against ChatFragment. If no parameter is passed,
         // or the first one is some other type, Koin throws while resolving and no presenter is

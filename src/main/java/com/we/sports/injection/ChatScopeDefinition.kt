@@ -18,7 +18,7 @@ internal object ChatScopeDefinition : (ScopeDSL) -> Unit {
             }
 
             scoped<ChatContainerContract.Presenter> {
-                ChatPresenterDefinition.invoke(this, it)
+                ChatPresenterDefinition.invoke(this, it) as ChatContainerContract.Presenter
             }
 
             scoped<ObmeZaImageLoader> {

@@ -1,14 +1,14 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.common.chrome_custom_tabs.ChromeCustomTabsManager
-import com.we.sports.features.myteam.overview.TeamOverviewFragment
 import org.koin.core.definition.Definition
 
 /**
- * Takes the TeamOverviewFragment parameter as the host of the tabs manager.
+ * Takes the host fragment (TeamOverviewFragment or GroupInfoFragment) parameter as the host of the tabs manager.
  */
-val ChromeCustomTabsManagerDefinition: Definition<ChromeCustomTabsManager> = { (parentFragment: TeamOverviewFragment) ->
+val ChromeCustomTabsManagerDefinition: Definition<ChromeCustomTabsManager> = { (parentFragment: Fragment) ->
     ChromeCustomTabsManager.create(
-        hostFragment = parentFragment,
+        fragment = parentFragment,
     )
 }

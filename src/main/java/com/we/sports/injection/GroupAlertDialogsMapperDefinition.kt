@@ -1,6 +1,6 @@
 package com.we.sports.injection
 
-import com.we.sports.chat.ui.chat.group_info.GroupInfoFragment
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.groups.GroupAlertDialogsMapper
 import com.we.sports.common.providers.ResourcesProvider
 import org.koin.android.ext.android.getKoinScope
@@ -18,7 +18,7 @@ internal object GroupAlertDialogsMapperDefinition : (Scope, ParametersHolder) ->
      * must therefore be attached, or requireActivity() throws.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GroupAlertDialogsMapper {
-        val fragment = params.elementAt<GroupInfoFragment>(0, GroupInfoFragment::class)
+        val fragment = params.elementAt<Fragment>(0, Fragment::class)
         return GroupAlertDialogsMapper(
             localizationManager = scope.get(),
             resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(fragment) }),

@@ -1,8 +1,8 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.ui.groups.GroupAlertDialogsMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.config.AppConfig
 import org.koin.android.ext.android.getKoinScope
@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for GroupAlertDialogsMapper. Callers must pass the GroupsFragment as the first
+ * Koin factory for GroupAlertDialogsMapper. Callers must pass the host fragment (GroupsFragment or ChatFragment) as the first
  * parameter.
  */
 internal object GroupAlertDialogsMapperFactory : Function2<Scope, ParametersHolder, GroupAlertDialogsMapper> {
@@ -19,7 +19,7 @@ internal object GroupAlertDialogsMapperFactory : Function2<Scope, ParametersHold
     override fun invoke(scope: Scope, parameters: ParametersHolder): GroupAlertDialogsMapper {
         // Fails if no parameter was passed. The fragment must also be attached while this runs,
         // because requireActivity() below throws otherwise.
-        val groupsFragment: GroupsFragment = parameters.elementAt(0, GroupsFragment::class)
+        val groupsFragment: Fragment = parameters.elementAt(0, Fragment::class)
         val localizationManager = scope.get<GalnoroLocalizationManager>()
         // Resolved from the hosting activity's scope
         val resourcesProvider = groupsFragment.requireActivity().getKoinScope()

@@ -1,8 +1,10 @@
 package com.we.sports.injection
 
+import android.content.ComponentCallbacks
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -34,3 +36,15 @@ inline fun <reified T : Any> Fragment.fromScope(): T {
 inline fun <reified T : Any> AppCompatActivity.fromScope(): T {
     return getKoinScope().get<T>(T::class) { parametersOf(this) }
 }
+
+/**
+ * Parameters for a lookup in a host's scope: the definitions there read the host (or its activity,
+ * or its parent fragment) as parameter 0.
+ */
+fun <T : Any> fromScope(host: T): ParametersDefinition = { parametersOf(host) }
+
+fun fromActivity(fragment: Fragment): ParametersDefinition = { parametersOf(fragment.requireActivity()) }
+
+fun <T : Fragment> fromParentFragment(fragment: T): ParametersDefinition = { parametersOf(fragment.parentFragment) }
+
+fun ComponentCallbacks.fromScopeProvider(): ParametersDefinition = { parametersOf(this) }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val MatchPostsSseUseCaseFactory: (Scope, ParametersHolder) -> MatchPostsSseUseCase
     get() = { scope, it ->
         MatchPostsSseUseCase(
-            weEventsSseManager = scope.get<WeEventsSseManager>(),
+            eventsSseManager = scope.get<WeEventsSseManager>(),
         )
     }

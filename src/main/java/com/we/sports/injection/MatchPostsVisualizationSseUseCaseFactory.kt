@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 val MatchPostsVisualizationSseUseCaseFactory: (Scope, ParametersHolder) -> MatchPostsVisualizationSseUseCase
     get() = { scope, it ->
         MatchPostsVisualizationSseUseCase(
-            sseManager = scope.get<WeVisualizationSseManager>(),
+            visualizationSseManager = scope.get<WeVisualizationSseManager>(),
             liveTickerEnabledManager = scope.get<LiveTickerEnabledManager>()
         )
     }

@@ -1,11 +1,11 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDateTimeFormatter
 import com.we.sports.chat.ui.common.mappers.MessageArticleMapper
 import com.we.sports.chat.ui.common.mappers.MessageBaseMapper
 import com.we.sports.chat.ui.common.mappers.ParticipantMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.chat.ui.reply.ReplyMapper
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.config.AppConfig
@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for MessageArticleMapper. Parameter 0 must be the GroupsFragment, and it must be
+ * Koin factory for MessageArticleMapper. Parameter 0 must be the host fragment (GroupsFragment, ChatFragment or PinnedMessagesFragment), and it must be
  * attached, because requireActivity() throws otherwise.
  */
 internal object MessageArticleMapperFactory : Function2<Scope, ParametersHolder, MessageArticleMapper> {
@@ -23,7 +23,7 @@ internal object MessageArticleMapperFactory : Function2<Scope, ParametersHolder,
     override fun invoke(scope: Scope, parameters: ParametersHolder): MessageArticleMapper {
         // The fragment is forwarded to the scoped lookups below, so definitions that read it as
         // parameter 0, such as ResourcesProviderFactory, receive it.
-        val view: GroupsFragment = parameters.elementAt(0, GroupsFragment::class)
+        val view: Fragment = parameters.elementAt(0, Fragment::class)
         val localizationManager = scope.get<GalnoroLocalizationManager>()
         val participantMapper = scope.get<ParticipantMapper>()
         val appConfig = scope.get<AppConfig>()

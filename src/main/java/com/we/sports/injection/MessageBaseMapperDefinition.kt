@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.common.mappers.MessageBaseMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.common.providers.ResourcesProvider
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 object MessageBaseMapperDefinition : (Scope, ParametersHolder) -> MessageBaseMapper {
     override fun invoke(scope: Scope, params: ParametersHolder): MessageBaseMapper {
-        val groupsFragment: GroupsFragment = params.elementAt(0, GroupsFragment::class)
+        val groupsFragment: Fragment = params.elementAt(0, Fragment::class)
         // ResourcesProvider comes first here, unlike in the other mappers. The two remaining
         // arguments resolve by type.
         return MessageBaseMapper(

@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.common.mappers.MessageBaseMapper
 import com.we.sports.common.WeDateTimeFormatter
 import com.we.sports.common.providers.ResourcesProvider
@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
  */
 object MessageBaseMapperFactory : Function2<Scope, ParametersHolder, MessageBaseMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MessageBaseMapper {
-        // Parameter 0 must be the ChatFragment, or this definition cannot be resolved.
-        val fragment = parameters.elementAt<ChatFragment>(0, ChatFragment::class)
+        // Parameter 0 must be the host fragment (ChatFragment or GroupInfoFragment), or this definition cannot be resolved.
+        val fragment = parameters.elementAt<Fragment>(0, Fragment::class)
         // requireActivity throws while the fragment is detached, so resolve only when it has a
         // host activity.
         val activity = fragment.requireActivity()
@@ -25,7 +25,7 @@ object MessageBaseMapperFactory : Function2<Scope, ParametersHolder, MessageBase
         return MessageBaseMapper(
             resourcesProvider = resourcesProvider,
             localizationManager = scope.get<GalnoroLocalizationManager>(),
-            dateTimeFormatter = scope.get<WeDateTimeFormatter>()
+            weDateTimeFormatter = scope.get<WeDateTimeFormatter>()
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.common.mappers.MessageMatchEventMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.common.mapper.WeEventsIconMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -13,12 +13,12 @@ internal object MessageMatchEventMapperDefinition : (Scope, ParametersHolder) ->
     private const val PARAM_INDEX_FRAGMENT = 0
 
     override fun invoke(scope: Scope, params: ParametersHolder): MessageMatchEventMapper {
-        val fragment: GroupsFragment = params.elementAt(PARAM_INDEX_FRAGMENT, GroupsFragment::class)
+        val fragment: Fragment = params.elementAt(PARAM_INDEX_FRAGMENT, Fragment::class)
         // WeEventsIconMapper is built directly rather than resolved, so every mapper made here
         // gets its own instance. Only resourcesProvider depends on the fragment's scope.
         return MessageMatchEventMapper(
             localizationManager = scope.get(),
-            weEventsIconMapper = WeEventsIconMapper(),
+            eventsIconMapper = WeEventsIconMapper(),
             participantMapper = scope.get(),
             chatDateTimeFormatter = scope.get(),
             resourcesProvider = fragment.getKoinScope().get { parametersOf(fragment) },

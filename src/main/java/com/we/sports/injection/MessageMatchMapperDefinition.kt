@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.common.mappers.MessageMatchMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 internal object MessageMatchMapperDefinition : (Scope, ParametersHolder) -> MessageMatchMapper {
 
     /**
-     * Position of the GroupsFragment among the parameters passed to get.
+     * Position of the host fragment (GroupsFragment or GroupInfoFragment) among the parameters passed to get.
      */
     private const val PARAM_INDEX_FRAGMENT = 0
 
     override fun invoke(scope: Scope, params: ParametersHolder): MessageMatchMapper {
-        val fragment: GroupsFragment = params.elementAt(PARAM_INDEX_FRAGMENT, GroupsFragment::class)
+        val fragment: Fragment = params.elementAt(PARAM_INDEX_FRAGMENT, Fragment::class)
         // Shared services come from the calling scope. Fragment-bound mappers come from the
         // fragment's scope with the fragment passed on, because those definitions read it at index
         // 0.

@@ -1,6 +1,6 @@
 package com.we.sports.injection
 
-import com.we.sports.chat.ui.chat.ChatFragment
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.common.mappers.MessageMatchMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * get() and fromScope() still compiles but changes where a dependency comes from.
  */
 @Suppress("UNCHECKED_CAST")
-internal val MessageMatchMapperFactory: Scope.(ParametersHolder) -> MessageMatchMapper  = { (fragment: ChatFragment) ->
+internal val MessageMatchMapperFactory: Scope.(ParametersHolder) -> MessageMatchMapper  = { (fragment: Fragment) ->
     MessageMatchMapper(
         get(),
         get(),

@@ -1,8 +1,8 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.common.mappers.MessageBaseMapper
 import com.we.sports.chat.ui.common.mappers.MessagePollMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.features.polls.mapper.PollMapper
 import org.koin.android.ext.android.getKoinScope
@@ -11,12 +11,12 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * The GroupsFragment from parameter 0 is passed on to every fragment-scope and activity-scope
+ * The the host fragment (GroupsFragment or GroupInfoFragment) from parameter 0 is passed on to every fragment-scope and activity-scope
  * lookup, so those definitions receive it too.
  */
 object MessagePollMapperDefinition : (Scope, ParametersHolder) -> MessagePollMapper {
     override fun invoke(scope: Scope, params: ParametersHolder): MessagePollMapper {
-        val groupsFragment: GroupsFragment = params.elementAt(0, GroupsFragment::class)
+        val groupsFragment: Fragment = params.elementAt(0, Fragment::class)
         // PollMapper and MessageBaseMapper come from the fragment scope, not the requesting one.
         // Argument order must follow the constructor.
         return MessagePollMapper(

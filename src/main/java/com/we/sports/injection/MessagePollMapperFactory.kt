@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.common.mappers.MessagePollMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 
 internal object MessagePollMapperFactory : (Scope, ParametersHolder) -> MessagePollMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MessagePollMapper {
-      // ChatFragment must be the first parameter.
-      val chatFragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
+      // the host fragment (ChatFragment or PinnedMessagesFragment) must be the first parameter.
+      val chatFragment: Fragment = parametersHolder.elementAt(0, Fragment::class)
 
       // Poll mapper and base mapper both come from the fragment scope with the fragment as
       // parameter; only resources use the activity scope, which needs the fragment attached.
@@ -22,7 +22,7 @@ internal object MessagePollMapperFactory : (Scope, ParametersHolder) -> MessageP
           .get(parameters = { parametersOf(
             chatFragment
           ) }),
-        dateTimeFormatter = scope.get(),
+        chatDateTimeFormatter = scope.get(),
         messageBaseMapper = chatFragment.getKoinScope()
           .get(parameters = { parametersOf(
             chatFragment

@@ -1,11 +1,11 @@
 package com.we.sports.injection
 
+import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDateTimeFormatter
 import com.we.sports.chat.ui.common.mappers.MessageBaseMapper
 import com.we.sports.chat.ui.common.mappers.MessageTextMapper
 import com.we.sports.chat.ui.common.mappers.ParticipantMapper
-import com.we.sports.chat.ui.groups.GroupsFragment
 import com.we.sports.chat.ui.reply.ReplyMapper
 import com.we.sports.common.providers.ResourcesProvider
 import org.koin.android.ext.android.getKoinScope
@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for MessageTextMapper. Parameter 0 must be the GroupsFragment, and it must be
+ * Koin factory for MessageTextMapper. Parameter 0 must be the host fragment (GroupsFragment, ChatFragment or PinnedMessagesFragment), and it must be
  * attached to its activity while this runs.
  */
 internal object MessageTextMapperFactory : Function2<Scope, ParametersHolder, MessageTextMapper> {
@@ -23,7 +23,7 @@ internal object MessageTextMapperFactory : Function2<Scope, ParametersHolder, Me
         // The same fragment is handed to the fragment- and activity-scoped lookups below.
         // Definitions that take it as parameter 0, such as ResourcesProviderFactory, build from
         // it.
-        val view: GroupsFragment = parameters.elementAt(0, GroupsFragment::class)
+        val view: Fragment = parameters.elementAt(0, Fragment::class)
         val localizationManager = scope.get<GalnoroLocalizationManager>()
         val participantMapper = scope.get<ParticipantMapper>()
         val chatDateTimeFormatter = scope.get<ChatDateTimeFormatter>()

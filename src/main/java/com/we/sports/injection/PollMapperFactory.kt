@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.ui.chat.ChatFragment
+import androidx.fragment.app.Fragment
 import com.we.sports.features.polls.mapper.PollMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +10,13 @@ import org.koin.core.scope.Scope
 
 internal object PollMapperFactory : (Scope, ParametersHolder) -> PollMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PollMapper {
-      val chatFragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
+      // Parameter 0 is the host fragment: the ChatFragment or the PinnedMessagesFragment.
+      val chatFragment: Fragment = parametersHolder.elementAt(0, Fragment::class)
 
       // Only resources need the fragment: resolved from the activity scope with the fragment as
       // parameter; requireActivity throws if the fragment is not attached.
       return PollMapper(
-        localizationManager = scope.get<GalnoroLocalizationManager>(),
+        galnoroLocalizationManager = scope.get<GalnoroLocalizationManager>(),
         resourcesProvider = chatFragment.requireActivity()
           .getKoinScope()
           .get(parameters = { parametersOf(

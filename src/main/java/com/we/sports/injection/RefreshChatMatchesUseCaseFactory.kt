@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 val RefreshChatMatchesUseCaseFactory: (Scope, ParametersHolder) -> RefreshChatMatchesUseCase
     get() = { scope, it ->
         RefreshChatMatchesUseCase(
-            matchCommentaryManager = scope.get<WeEventDataManager>(),
+            eventDataManager = scope.get<WeEventDataManager>(),
         )
     }

@@ -1,8 +1,9 @@
 package com.we.sports.injection
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.common.providers.ResourcesProviderImpl
-import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,11 +11,18 @@ internal object ResourcesProviderDefinition :
     Function2<Scope, ParametersHolder, ResourcesProvider> {
 
     /**
-     * The provider is created from the fragment passed as the first parameter, so every lookup
-     * must supply it via parametersOf.
+     * The provider is created from the host passed as the first parameter, so every lookup must
+     * supply it via parametersOf: a fragment (MatchDetailsListFragment, MatchFragment,
+     * PredictScoresFragment, PickPlayerFragment, ScoreListFragment) or an activity
+     * (BoxScoreActivity, StatsContainerActivity, FragmentContainerActivity). Nothing is cached
+     * between calls.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ResourcesProvider {
-        val fragment: MatchDetailsListFragment = params.elementAt(0, MatchDetailsListFragment::class)
-        return ResourcesProviderImpl.create(fragment)
+        // This is a leaf of the graph: it takes only the host and resolves nothing, so any
+        // definition here can depend on it without risk of recursion.
+        return when (val host = params.elementAt<Any>(0, Any::class)) {
+            is Fragment -> ResourcesProviderImpl.create(host)
+            else -> ResourcesProviderImpl.create(host as Activity)
+        }
     }
 }

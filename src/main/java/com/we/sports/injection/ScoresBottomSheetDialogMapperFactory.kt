@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal val ScoresBottomSheetDialogMapperFactory: Scope.(ParametersHolder) -> ScoresBottomSheetDialogMapper = {
     ScoresBottomSheetDialogMapper(
-        galnoroLocalizationManager = get()
+        localizationManager = get()
     )
 }

@@ -1,19 +1,27 @@
 package com.we.sports.injection
 
-import com.we.sports.features.myteam.overview.TeamOverviewFragment
+import android.content.ComponentCallbacks
+import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.features.myteam.overview.adapter.mapper.SuggestionsMapper
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.definition.Definition
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 
 /**
- * Expects the TeamOverviewFragment as first parameter. resourcesProvider comes from its activity's
- * scope, so the fragment must already be attached.
+ * Only the resources provider comes from the host's own scope. appConfig and
+ * localizationManager come from the scope this definition runs in.
  */
-val SuggestionsMapperDefinition: Definition<SuggestionsMapper> = { (parentFragment: TeamOverviewFragment) ->
-    SuggestionsMapper(
-        appConfig = get(),
-        localizationManager = get(),
-        resourcesProvider = parentFragment.requireActivity().getKoinScope().get { parametersOf(parentFragment.requireActivity()) },
-    )
+internal object SuggestionsMapperDefinition : (Scope, ParametersHolder) -> SuggestionsMapper {
+    override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder): SuggestionsMapper {
+        // Parameter 0 must be the host: the TeamOverviewFragment, MatchDetailsListFragment or
+        // PredictScoresFragment, or the BoxScoreActivity.
+        val host = parametersHolder.elementAt<ComponentCallbacks>(0, ComponentCallbacks::class)
+        return SuggestionsMapper(
+            appConfig = scope.get(),
+            localizationManager = scope.get(),
+            resourceProvider = host.getKoinScope()
+                .get(ResourcesProvider::class, null) { parametersOf(host) }
+        )
+    }
 }

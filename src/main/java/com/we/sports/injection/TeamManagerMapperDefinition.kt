@@ -1,8 +1,8 @@
 package com.we.sports.injection
 
+import android.content.ComponentCallbacks
 import com.we.sports.common.mapper.TeamManagerMapper
 import com.we.sports.common.providers.ResourcesProvider
-import com.we.sports.features.match.MatchFragment
 import com.we.sports.features.match.lineup.adapter.mapper.WePlayerViewMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -11,19 +11,15 @@ import org.koin.core.scope.Scope
 
 internal object TeamManagerMapperDefinition : Function2<Scope, ParametersHolder, TeamManagerMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): TeamManagerMapper {
-        val fragment = params.elementAt<MatchFragment>(0, MatchFragment::class)
-        // Needs an attached fragment, since requireActivity() throws otherwise.
+        // Parameter 0 is the host: the MatchFragment or the BoxScoreActivity.
+        val host = params.elementAt<ComponentCallbacks>(0, ComponentCallbacks::class)
+        // AppConfig and localization come from the given scope. Resources and the player view
+        // mapper are resolved via the host, which is passed along as their parameter.
         return TeamManagerMapper(
             appConfig = scope.get(),
             localizationManager = scope.get(),
-            // Resolved from the hosting activity's scope
-            resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider> {
-                // The activity, not the fragment, is passed here, so the activity-scope
-                // ResourcesProvider definition must accept an activity.
-                // ResourcesProviderDefinition takes only a MatchFragment.
-                parametersOf(fragment.requireActivity())
-            },
-            wePlayerViewMapper = fragment.getKoinScope().get<WePlayerViewMapper> { parametersOf(fragment) },
+            resourcesProvider = host.getKoinScope().get<ResourcesProvider> { parametersOf(host) },
+            playerViewMapper = host.getKoinScope().get<WePlayerViewMapper> { parametersOf(host) },
         )
     }
 }

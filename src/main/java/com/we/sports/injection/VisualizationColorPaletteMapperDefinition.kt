@@ -1,7 +1,7 @@
 package com.we.sports.injection
 
+import android.content.ComponentCallbacks
 import com.we.sports.common.providers.ResourcesProvider
-import com.we.sports.features.StatsContainerActivity
 import com.we.sports.features.myteam.visualization.VisualizationColorPaletteMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -10,11 +10,14 @@ import org.koin.core.scope.Scope
 
 internal object VisualizationColorPaletteMapperDefinition : (Scope, ParametersHolder) -> VisualizationColorPaletteMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VisualizationColorPaletteMapper {
-        val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
-        // This depends only on ResourcesProvider. Resolving it through the activity scope gives
-        // the same instance that the other mappers here use.
+        // Resolution fails if the first parameter is missing or is not the host: the
+        // StatsContainerActivity, or the GroupsFragment, GroupInfoFragment or
+        // PinnedMessagesFragment.
+        val host = parametersHolder.elementAt<ComponentCallbacks>(0, ComponentCallbacks::class)
+        // This depends only on ResourcesProvider. Resolving it through the host's scope, with the
+        // host forwarded, gives the same instance that the other mappers there use.
         return VisualizationColorPaletteMapper(
-            resourcesProvider = statsContainerActivity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(statsContainerActivity) })
+            resourcesProvider = host.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(host) })
         )
     }
 }

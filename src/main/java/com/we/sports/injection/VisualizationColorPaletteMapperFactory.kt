@@ -1,6 +1,7 @@
 package com.we.sports.injection
 
-import com.we.sports.chat.ui.chat.ChatFragment
+import android.content.ComponentCallbacks
+import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.features.myteam.visualization.VisualizationColorPaletteMapper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -9,13 +10,13 @@ import org.koin.core.scope.Scope
 
 internal object VisualizationColorPaletteMapperFactory : (Scope, ParametersHolder) -> VisualizationColorPaletteMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VisualizationColorPaletteMapper {
-        // The fragment supplies both the scope and the parameter for resolving the resources
-        // provider; Koin throws if it is absent.
-        val fragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
+        // The host (the ChatFragment or the MainActivity) supplies both the scope and the
+        // parameter for resolving the resources provider; Koin throws if it is absent.
+        val host: ComponentCallbacks = parametersHolder.elementAt(0, ComponentCallbacks::class)
         return VisualizationColorPaletteMapper(
-            resourcesProvider = fragment.getKoinScope().get(
+            resourcesProvider = host.getKoinScope().get(
                 qualifier = null
-            ) { parametersOf(fragment) }
+            ) { parametersOf(host) }
         )
     }
 }

@@ -4,7 +4,7 @@ import com.galnoro.api.config.IxvaVanResFontProvider
 import com.we.sports.common.mapper.WeEventsIconMapper
 import com.we.sports.common.mapper.WeEventsMapper
 import com.we.sports.common.providers.ResourcesProvider
-import com.we.sports.features.team.TeamFragment
+import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -18,7 +18,8 @@ internal val weEventsMapperDef = WeEventsMapperDefinition
  */
 internal object WeEventsMapperDefinition : Function2<Scope, ParametersHolder, WeEventsMapper> {
     override fun invoke(scoped: Scope, parameters: ParametersHolder): WeEventsMapper {
-        val fragment: TeamFragment = parameters.component1()
+        // Parameter 0 is the host fragment: the TeamFragment or the MatchDetailsListFragment.
+        val fragment: Fragment = parameters.component1()
         // The untyped scoped.get() calls resolve by constructor parameter type, so keep them in
         // constructor order.
         return WeEventsMapper(

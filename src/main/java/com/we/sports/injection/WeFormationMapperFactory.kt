@@ -1,7 +1,6 @@
 package com.we.sports.injection
 
 import android.content.ComponentCallbacks
-import androidx.fragment.app.Fragment
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.common.WeDateTimeFormatter
 import com.we.sports.common.mapper.MatchListMapper
@@ -10,7 +9,6 @@ import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.config.AppConfig
 import com.we.sports.features.match.lineup.adapter.mapper.WeFormationMapper
 import com.we.sports.features.match.lineup.adapter.mapper.WePlayerViewMapper
-import com.we.sports.features.myteam.overview.TeamOverviewFragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -22,20 +20,25 @@ import org.koin.core.scope.Scope
  */
 internal object WeFormationMapperFactory : Function2<Scope, ParametersHolder, WeFormationMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): WeFormationMapper {
-        val view: TeamOverviewFragment = parameters.elementAt(0, TeamOverviewFragment::class)
-        val viewAsComponentCallbacks = view as ComponentCallbacks
-        val viewAsFragment = view as Fragment
-
-        // ResourcesProvider and MatchListMapper come from the activity scope, which requires the
-        // fragment to be attached.
+        // Parameter 0 is the host fragment: the TeamOverviewFragment, ChatFragment or
+        // GroupInfoFragment. WePlayerViewMapperFactory reads it at index 0, so it is passed on.
+        val view: ComponentCallbacks = parameters.elementAt(0, ComponentCallbacks::class)
+        // ResourcesProvider and MatchListMapper come from the host's scope, which is linked to its
+        // activity's. TeamManagerMapper is built directly, not resolved, so the hosts whose scope
+        // does not declare it are served too.
         return WeFormationMapper(
             scope.get<GalnoroLocalizationManager>(),
-            viewAsComponentCallbacks.getKoinScope().get<WePlayerViewMapper>(parameters = fromScope(view)),
-            viewAsFragment.requireActivity().getKoinScope().get<ResourcesProvider>(parameters = fromActivity(view)),
-            viewAsFragment.requireActivity().getKoinScope().get<MatchListMapper>(parameters = fromActivity(view)),
+            view.getKoinScope().get<WePlayerViewMapper>(parameters = fromScope(view)),
+            view.getKoinScope().get<ResourcesProvider>(parameters = fromScope(view)),
+            view.getKoinScope().get<MatchListMapper>(parameters = fromScope(view)),
             scope.get<AppConfig>(),
             scope.get<WeDateTimeFormatter>(),
-            viewAsComponentCallbacks.getKoinScope().get<TeamManagerMapper>(parameters = fromScope(view))
+            TeamManagerMapper(
+                scope.get<AppConfig>(),
+                scope.get<GalnoroLocalizationManager>(),
+                view.getKoinScope().get<ResourcesProvider>(parameters = fromScope(view)),
+                view.getKoinScope().get<WePlayerViewMapper>(parameters = fromScope(view))
+            )
         )
     }
 }

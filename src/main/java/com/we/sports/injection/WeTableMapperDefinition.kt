@@ -5,7 +5,7 @@ import com.galnoro.api.localizations.StatsLocalizationManager
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.common.mapper.scores.table.WeTableMapper
 import com.we.sports.common.providers.ResourcesProvider
-import com.we.sports.features.team.TeamFragment
+import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -19,8 +19,9 @@ internal val weTableMapperDef = WeTableMapperDefinition
  */
 internal object WeTableMapperDefinition : Function2<Scope, ParametersHolder, WeTableMapper> {
     override fun invoke(scoped: Scope, parameters: ParametersHolder): WeTableMapper {
-        // The first Koin parameter must be the TeamFragment.
-        val fragment: TeamFragment = parameters.component1()
+        // The first Koin parameter must be the host fragment: the TeamFragment or the
+        // CompetitionTableFragment.
+        val fragment: Fragment = parameters.component1()
         // requireActivity() throws while the fragment is detached, so this mapper can only be
         // resolved while the fragment is attached.
         return WeTableMapper(

@@ -20,6 +20,6 @@ interface IntentHandlerContract {
     }
 
     interface Presenter : BasePresenter {
-        fun handleIntent(intent: Intent)
+        fun handleIntent(intent: Intent?)
     }
 }

@@ -49,8 +49,8 @@ class IntentHandlerPresenter(
             // A missing EXTRA_TEXT stores null. start() then sees None and logs that the share
             // data is null.
             val stringExtra = intent?.getStringExtra(Intent.EXTRA_TEXT)
-            externalShareManager.externalShareData =
-                stringExtra?.let { ExternalShareManager.ExternalShareData.ExternalTextShareData(it) }
+            externalShareManager.setExternalShareData(
+                stringExtra?.let { ExternalShareManager.ExternalShareData.ExternalTextShareData(it) })
         } else if (type != null && type.startsWith("image/")) {
             val uri = intent?.let {
                 // From API 33 the typed overload is used. Older releases use the untyped call, and
@@ -62,8 +62,8 @@ class IntentHandlerPresenter(
                     it.getParcelableExtra(Intent.EXTRA_STREAM) as? Uri
                 }
             }
-            externalShareManager.externalShareData =
-                uri?.let { ExternalShareManager.ExternalShareData.ExternalImageShareData(localUri = null, externalAppUri = it) }
+            externalShareManager.setExternalShareData(
+                uri?.let { ExternalShareManager.ExternalShareData.ExternalImageShareData(localUri = null, externalAppUri = it) })
         } else if (type != null && type.startsWith("video/")) {
             val uri = intent?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -73,8 +73,8 @@ class IntentHandlerPresenter(
                     it.getParcelableExtra(Intent.EXTRA_STREAM) as? Uri
                 }
             }
-            externalShareManager.externalShareData =
-                uri?.let { ExternalShareManager.ExternalShareData.ExternalVideoShareData(localUri = null, externalAppUri = it) }
+            externalShareManager.setExternalShareData(
+                uri?.let { ExternalShareManager.ExternalShareData.ExternalVideoShareData(localUri = null, externalAppUri = it) })
         } else {
             view.finishActivity()
         }
@@ -153,7 +153,7 @@ class IntentHandlerPresenter(
                             // The data is stored again, now with localUri set. If the user isn't
                             // signed in, it stays stored after this subscription ends, because
                             // only the signed-in path clears it.
-                            externalShareManager.externalShareData = externalShareData
+                            externalShareManager.setExternalShareData(externalShareData)
                         }
 
                         is ExternalShareManager.ExternalShareData.ExternalImageShareData -> {
@@ -161,7 +161,7 @@ class IntentHandlerPresenter(
                                 Screen.Share(
                                     type = ShareType.ExternalShare.Image(externalShareData),
                                 ).also {
-                                    externalShareManager.externalShareData = externalShareData
+                                    externalShareManager.setExternalShareData(externalShareData)
                                 }
                             } else {
                                 // A missing localUri means the copy result is unusable. The data
@@ -178,7 +178,7 @@ class IntentHandlerPresenter(
                                 Screen.Share(
                                     type = ShareType.ExternalShare.Video(externalShareData),
                                 ).also {
-                                    externalShareManager.externalShareData = externalShareData
+                                    externalShareManager.setExternalShareData(externalShareData)
                                 }
                             } else {
                                 Timber.e(IllegalStateException("External share video not copied."))

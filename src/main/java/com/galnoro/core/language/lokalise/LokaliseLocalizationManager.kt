@@ -4,7 +4,7 @@ import android.text.Spannable
 
 import com.galnoro.core.language.LocalizationManager
 
-internal open class LokaliseLocalizationManager : LocalizationManager() {
+open class LokaliseLocalizationManager : LocalizationManager() {
 
     override fun getLocalizationValue(key: String): String {
         return LokaliseLocalizationResourcesManager.instance.getString(key)

@@ -505,7 +505,7 @@ private val PollDuration.analyticsString: String
  */
 private val PostType.analyticsString: String
     get() {
-        return lowercaseRoot(this.name)
+        return this.name.lowercaseRoot()
     }
 
 val VideosAutoplayStatus.analyticsString: String

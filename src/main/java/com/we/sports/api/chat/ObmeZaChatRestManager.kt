@@ -596,6 +596,12 @@ class ObmeZaChatRestManager(
             api.getPublicGroupsLatestMessage(groupType, entityId, modifiedSince)
         }
 
+    fun getPublicChannels(modifiedSince: String? = null): Single<Groups> =
+        getPublicGroupsByType("channel", modifiedSince)
+
+    fun getPublicGroupsLatestMessages(entityId: String, modifiedSince: String? = null): Single<Messages> =
+        getPublicGroupsLatestMessage("group", entityId, modifiedSince)
+
     fun createDirectGroup(directGroupRequest: DirectGroupRequest): Completable =
         apiSingle
             .flatMapCompletable { api ->

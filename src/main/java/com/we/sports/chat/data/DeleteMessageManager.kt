@@ -9,7 +9,7 @@ import com.we.sports.api.chat.ObmeZaChatRestManager
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.sync.SyncManager
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.withRetryStrategy
 
 import io.reactivex.Completable
@@ -60,7 +60,7 @@ class DeleteMessageManager(
     ): Completable =
         Completable.defer {
 
-            val correlationId = ULID.getRandomLowerCased()
+            val correlationId = ULID.randomLowerCased
 
             // The status is set to pending before the request, so a delete that fails can still be
             // found and resent later.

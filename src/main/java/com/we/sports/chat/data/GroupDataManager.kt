@@ -63,7 +63,7 @@ import com.we.sports.chat.storage.room.target_entities.GroupUpdateSubject
 import com.we.sports.chat.storage.room.target_entities.GroupUpdateSubjectAndIcon
 import com.we.sports.chat.ui.chat.group_info.NotificationsFrequency
 import com.we.sports.common.filterOption
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.mapAndFilterValue
 import com.we.sports.common.shareLatestWithTimeout
 import com.we.sports.common.withRetryStrategy
@@ -157,7 +157,7 @@ class GroupDataManager(
         participants: List<String> = emptyList()
     ): Single<String> =
         Single.defer {
-            val correlationId = ULID.getRandomLowerCased()
+            val correlationId = ULID.randomLowerCased
             val groupLocalId = correlationId
 
             val ownerId = groupLocalId
@@ -307,7 +307,7 @@ class GroupDataManager(
      * and runs on the io scheduler.
      */
     fun addParticipants(groupId: String, participants: List<Participant>) = Completable.defer {
-        val correlationId = ULID.getRandomLowerCased()
+        val correlationId = ULID.randomLowerCased
         val request = ParticipantsRequest(
             correlationId,
             participants.map { ParticipantRequest(it.id) }
@@ -317,7 +317,7 @@ class GroupDataManager(
     }.subscribeOn(Schedulers.io())
 
     fun addParticipant(groupId: String, participantId: String) = Completable.defer {
-        val correlationId = ULID.getRandomLowerCased()
+        val correlationId = ULID.randomLowerCased
         val request = ParticipantsRequest(
             correlationId,
             listOf(ParticipantRequest(participantId))
@@ -327,7 +327,7 @@ class GroupDataManager(
     }.subscribeOn(Schedulers.io())
 
     fun addFollower(groupId: String, participantId: String) = Completable.defer {
-        val correlationId = ULID.getRandomLowerCased()
+        val correlationId = ULID.randomLowerCased
         val request = ParticipantsRequest(
             correlationId,
             listOf(ParticipantRequest(participantId))
@@ -337,7 +337,7 @@ class GroupDataManager(
     }.subscribeOn(Schedulers.io())
 
     fun addFollowers(groupId: String, participants: List<Participant>) = Completable.defer {
-        val correlationId = ULID.getRandomLowerCased()
+        val correlationId = ULID.randomLowerCased
         val request = ParticipantsRequest(
             correlationId,
             participants.map { ParticipantRequest(it.id) }
@@ -462,7 +462,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.changeGroupTopic(
             groupServerId,
             ChangeTopicRequest(
-                ULID.getRandomLowerCased(), topicIds
+                ULID.randomLowerCased, topicIds
             )
         ).andThen(
             groupLocalRepository.updateGroupTopics(
@@ -478,7 +478,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.updateGroupSubject(
             groupServerId,
             UpdateSubjectRequest(
-                ULID.getRandomLowerCased(), name
+                ULID.randomLowerCased, name
             )
         ).withRetryStrategy()
             .andThen(groupLocalRepository.updateGroupSubject(GroupUpdateSubject(groupId, name)))
@@ -488,7 +488,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.updateGroupSubject(
             groupServerId,
             UpdateSubjectRequest(
-                ULID.getRandomLowerCased(), name
+                ULID.randomLowerCased, name
             )
         ).withRetryStrategy()
             .andThen(groupLocalRepository.updateGroupSubjectAndIcon(GroupUpdateSubjectAndIcon(groupId, name, iconLocalPath)))
@@ -973,7 +973,7 @@ class GroupDataManager(
         ).andThen(
             createDirectGroupOnBackend(
                 groupId = groupId,
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 otherParticipant = otherParticipant,
                 errorCompletable = { Completable.complete() }
             ).toSingle { groupId }
@@ -1007,7 +1007,7 @@ class GroupDataManager(
      * and completes normally.
      */
     fun deleteDirectGroupOnBackend(groupLocalId: String, groupServerId: String): Completable {
-        val correlationId = ULID.getRandomLowerCased()
+        val correlationId = ULID.randomLowerCased
         return obmeZaChatRestManager.deleteDirectGroup(
             groupId = groupServerId,
             request = LeaveGroupRequest(
@@ -1027,7 +1027,7 @@ class GroupDataManager(
     fun leaveGroup(groupId: String, groupServerId: String): Completable =
         obmeZaChatRestManager.leaveGroup(
             groupId = groupServerId,
-            request = LeaveGroupRequest(ULID.getRandomLowerCased())
+            request = LeaveGroupRequest(ULID.randomLowerCased)
         ).andThen(
             userManager.observeUserProfile()
                 .mapAndFilterValue { profileOption -> profileOption.map { it.userId } }
@@ -1201,7 +1201,7 @@ class GroupDataManager(
             obmeZaChatRestManager.blockParticipantFromGroup(
                 groupWithData.group.serverId!!,
                 request = BlockRequest(
-                    correlationId = ULID.getRandomLowerCased(),
+                    correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
                     )
@@ -1217,7 +1217,7 @@ class GroupDataManager(
             obmeZaChatRestManager.unBlockParticipantFromGroup(
                 groupWithData.group.serverId!!,
                 request = BlockRequest(
-                    correlationId = ULID.getRandomLowerCased(),
+                    correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
                     )
@@ -1237,7 +1237,7 @@ class GroupDataManager(
             obmeZaChatRestManager.blockDirectGroup(
                 groupWithData.group.serverId!!,
                 request = BlockRequest(
-                    correlationId = ULID.getRandomLowerCased(),
+                    correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
                     )
@@ -1253,7 +1253,7 @@ class GroupDataManager(
             obmeZaChatRestManager.unBlockDirectGroup(
                 groupWithData.group.serverId!!,
                 request = BlockRequest(
-                    correlationId = ULID.getRandomLowerCased(),
+                    correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
                     )
@@ -1271,7 +1271,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.makeParticipantAsAdmin(
             groupWithData.group.serverId!!,
             request = AdminRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participant = ParticipantRequest(
                     participant.id
                 )
@@ -1283,7 +1283,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.revokeParticipantAsAdmin(
             groupWithData.group.serverId!!,
             request = AdminRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participant = ParticipantRequest(
                     participant.id
                 )
@@ -1295,7 +1295,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.removeParticipant(
             groupWithData.group.serverId!!,
             request = ParticipantsRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participants = listOf(ParticipantRequest(participant.id))
             )
         )
@@ -1305,7 +1305,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.removeParticipant(
             groupWithData.group.serverId!!,
             request = ParticipantsRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participants = participants.map { ParticipantRequest(it.id) }
             )
         )
@@ -1317,17 +1317,17 @@ class GroupDataManager(
      */
     fun getPublicGroups(entityId: String): Observable<Groups> =
         publicGroupsCache.refreshAndEmitFromCache("group${entityId}") {
-            obmeZaChatRestManager.getPublicGroups(entityId)
+            obmeZaChatRestManager.getPublicGroups("group", entityId, it).toObservable()
         }
 
     fun getPublicChannelGroups(): Observable<Groups> =
         publicChannelsCache.emitFromCacheAndRefresh("") {
-            obmeZaChatRestManager.getPublicChannels()
+            obmeZaChatRestManager.getPublicChannels(it).toObservable()
         }
 
     fun getPublicGroupsLatestMessage(entityId: String): Observable<Messages> =
         publicGroupsLatestMessagesCache.emitFromCacheAndRefresh("group${entityId}") {
-            obmeZaChatRestManager.getPublicGroupsLatestMessages(entityId)
+            obmeZaChatRestManager.getPublicGroupsLatestMessages(entityId, it).toObservable()
         }
 
     /**
@@ -1403,7 +1403,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.setAsModerator(
             groupId = groupServerId,
             request = ModeratorRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participant = ParticipantRequest(participant.participant.id)
             )
         )
@@ -1413,7 +1413,7 @@ class GroupDataManager(
         return obmeZaChatRestManager.revokeModerator(
             groupId = groupServerId,
             request = ModeratorRequest(
-                correlationId = ULID.getRandomLowerCased(),
+                correlationId = ULID.randomLowerCased,
                 participant = ParticipantRequest(participant.participant.id)
             )
         )

@@ -360,7 +360,7 @@ class CameraPresenter(
                 // Outside production the exception is thrown here; in production it is only logged
                 // and flash falls back to OFF.
                 val exception = IllegalStateException("Wrong camera flash mode ${cameraController.flash}")
-                    .also { if (!isProduction) throw it }
+                    .also { if (!isProduction()) throw it }
                     .also { Timber.e(it) }
 
                 // set the default for the release build to avoid crashing the app
@@ -439,7 +439,7 @@ class CameraPresenter(
         // The text shows tick + 1, so the first tick already reads as one second; the progress bar
         // below uses the raw tick.
         recordingTimerDisposable += timerObservable
-            .map { toHourMinutesFormat((it + 1).toInt()) }
+            .map { (it + 1).toInt().toHourMinutesFormat() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe { view.setRecordingTime(it) }

@@ -221,7 +221,7 @@ class CupMapper(
                 } else {
                     getFrontString(
                         LocalizationKeys.STATS_MATCH_DETAILS_H2H_LEG,
-                        getOrdinal(index + 1)
+                        (index + 1).getOrdinal()
                     )
                 }
                 matchShort.id to legLabel

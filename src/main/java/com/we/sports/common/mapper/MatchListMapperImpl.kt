@@ -269,7 +269,7 @@ class MatchListMapperImpl(
             timeLabelIsNull = matchTimeLabel == null,
             secondaryScoreActive = sportType.isSecondaryScoreActive(),
             secondaryScoreEnabled = penaltiesScore == null &&
-                    hasSecondaryScore(inputModel.scoresList, sportType, inputModel.matchState, inputModel.matchStatus),
+                    inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
             penaltiesScoreEnabled = penaltiesScore != null,
@@ -406,7 +406,7 @@ class MatchListMapperImpl(
             timeLabelIsNull = matchTimeLabel == null,
             secondaryScoreActive = false,
             secondaryScoreEnabled = penaltiesScore == null &&
-                    hasSecondaryScore(inputModel.scoresList, sportType, inputModel.matchState, inputModel.matchStatus),
+                    inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
             penaltiesScoreEnabled = penaltiesScore != null,
@@ -574,7 +574,7 @@ class MatchListMapperImpl(
             timeLabelIsNull = matchTimeLabel == null,
             secondaryScoreActive = sportType.isSecondaryScoreActive(),
             secondaryScoreEnabled = penaltiesScore == null &&
-                    hasSecondaryScore(inputModel.scoresList, sportType, inputModel.matchState, inputModel.matchStatus),
+                    inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
             penaltiesScoreEnabled = penaltiesScore != null,
@@ -710,7 +710,7 @@ class MatchListMapperImpl(
             timeLabelIsNull = matchTimeLabel == null,
             secondaryScoreActive = sportType.isSecondaryScoreActive(),
             secondaryScoreEnabled = penaltiesScore == null &&
-                    hasSecondaryScore(inputModel.scoresList, sportType, inputModel.matchState, inputModel.matchStatus),
+                    inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
             penaltiesScoreEnabled = penaltiesScore != null,

@@ -214,9 +214,7 @@ class WeStatisticsMapper(
         }
         // One width, measured over every value in the period, is shared by all groups so the value
         // columns line up across sections.
-        val statValueWidth = getMaxStatWidth(
-            values = (homeStats + awayStats), paint = statItemPaint, padding = textPadding
-        )
+        val statValueWidth = (homeStats + awayStats).getMaxStatWidth(statItemPaint, textPadding)
         // Groups are emitted in ordinal order, and a group with no matching item adds no section.
         for (group in model.statisticsGroupsList.sortedBy { it.ordinal }) {
             // Each grouped item is taken out of stats, so after the loop stats holds only items
@@ -288,9 +286,7 @@ class WeStatisticsMapper(
         val awayStats = stats.map {
             it.team2
         }
-        val statValueWidth = getMaxStatWidth(
-            values = (homeStats + awayStats), paint = statItemPaint, padding = textPadding
-        )
+        val statValueWidth = (homeStats + awayStats).getMaxStatWidth(statItemPaint, textPadding)
         // Items are split on topStats. Either key may be absent, which is why both lookups can be
         // null.
         val groupedList = stats.groupBy {
@@ -380,11 +376,7 @@ class WeStatisticsMapper(
         val statsValueWidth = statValueWidth ?: run {
             val homeStats = dataList.map { it.team1 }
             val awayStats = dataList.map { it.team2 }
-            getMaxStatWidth(
-                values = (homeStats + awayStats),
-                paint = statItemPaint,
-                padding = textPadding
-            )
+            (homeStats + awayStats).getMaxStatWidth(statItemPaint, textPadding)
         }
 
         // With sortByOrdinal false, every key is null, and the stable sort keeps the incoming

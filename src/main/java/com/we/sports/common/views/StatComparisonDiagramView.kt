@@ -21,7 +21,7 @@ class StatComparisonDiagramView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private var valueTextPaint: Paint = Paint(ANTI_ALIAS_FLAG).apply {
-        typeface = getFontForAttr(context, R.attr.bold_font)
+        typeface = context.getFontForAttr(R.attr.bold_font)
         color = getColorAttr(this@StatComparisonDiagramView, R.attr.stat_diagram_primary_color)
         textSize = context.resources.getDimension(R.dimen.text_size_12)
     }

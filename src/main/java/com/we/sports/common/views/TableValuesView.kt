@@ -31,7 +31,7 @@ class TableValuesView @JvmOverloads constructor(
      */
     private val textWidthMap = mutableMapOf<Int, Float>()
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        typeface = getFontForAttr(context, R.attr.medium_font)
+        typeface = context.getFontForAttr(R.attr.medium_font)
         color = getColorAttr(this@TableValuesView, R.attr.table_values_text_color)
         textSize = context.resources.getDimension(R.dimen.text_size_12)
     }
@@ -59,7 +59,7 @@ class TableValuesView @JvmOverloads constructor(
 
     private val formTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            typeface = getFontForAttr(context, R.attr.bold_font)
+            typeface = context.getFontForAttr(R.attr.bold_font)
             color = getColorAttr(this@TableValuesView, R.attr.h2h_form_indicator_text_color)
             textSize = context.resources.getDimension(R.dimen.text_size_10)
         }

@@ -96,12 +96,12 @@ class ScopedImageLoader private constructor(
                     if (applyTransformationsOnPlaceholder && circleCrop) {
                         this.thumbnail(
                             getGlideRequestManager()
-                                .load(getDrawableAttr(imageView, it))
+                                .load(imageView.getDrawableAttr(it))
                                 .circleCrop()
                         )
                     }
                     else {
-                        this.placeholder(getDrawableAttr(imageView, it))
+                        this.placeholder(imageView.getDrawableAttr(it))
                     }
                 }
             }.apply { if (circleCrop) this.circleCrop() }
@@ -224,19 +224,19 @@ class ScopedImageLoader private constructor(
                     if (applyTransformationsOnPlaceholder && circleCrop) {
                         this.thumbnail(
                             getGlideRequestManager()
-                                .load(getDrawableAttr(imageView, it))
+                                .load(imageView.getDrawableAttr(it))
                                 .circleCrop()
                         )
                     }
                     else {
-                        this.placeholder(getDrawableAttr(imageView, it))
+                        this.placeholder(imageView.getDrawableAttr(it))
                     }
                 }
             }
             .apply {
                 errorPlaceholderAttrId?.run {
                     // Shown in place of the image when the load fails.
-                    error(getDrawableAttr(imageView, errorPlaceholderAttrId))
+                    error(imageView.getDrawableAttr(errorPlaceholderAttrId))
                 }
             }.apply {
                 if (circleCrop) this.circleCrop()
@@ -303,12 +303,12 @@ class ScopedImageLoader private constructor(
                     if (applyTransformationsOnPlaceholder) {
                         this.thumbnail(
                             getGlideRequestManager()
-                                .load(getDrawableAttr(imageView, it))
+                                .load(imageView.getDrawableAttr(it))
                                 .transform(*transformations.toTypedArray())
                         )
                     }
                     else {
-                        this.placeholder(getDrawableAttr(imageView, it))
+                        this.placeholder(imageView.getDrawableAttr(it))
                     }
                 }
             }
@@ -343,7 +343,7 @@ class ScopedImageLoader private constructor(
 
         // imageId is resolved against the view's theme by getDrawableAttr before Glide sees it.
         getGlideRequestManager()
-            .load(getDrawableAttr(imageView, imageId))
+            .load(imageView.getDrawableAttr(imageId))
             .transition(withCrossFade(factory))
             .transform(*transformations.toTypedArray())
             .into(imageView)
@@ -376,12 +376,12 @@ class ScopedImageLoader private constructor(
                     if (applyTransformationsOnPlaceholder) {
                         this.thumbnail(
                             getGlideRequestManager()
-                                .load(getDrawableAttr(imageView, it))
+                                .load(imageView.getDrawableAttr(it))
                                 .transform(*transformations.toTypedArray())
                         )
                     }
                     else {
-                        this.placeholder(getDrawableAttr(imageView, it))
+                        this.placeholder(imageView.getDrawableAttr(it))
                     }
                 }
             }
@@ -443,7 +443,7 @@ class ScopedImageLoader private constructor(
 
     override fun loadImageFromResources(imageId: Int, imageView: ImageView, circleCrop: Boolean) {
         getGlideRequestManager()
-            .load(getDrawableAttr(imageView, imageId))
+            .load(imageView.getDrawableAttr(imageId))
             .apply { if (circleCrop) this.circleCrop() }
             .into(imageView)
     }

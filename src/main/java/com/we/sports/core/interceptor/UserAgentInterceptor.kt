@@ -12,7 +12,7 @@ class UserAgentInterceptor(context: Context): Interceptor {
      * Built once when the interceptor is constructed, since the package name and SDK level do not
      * change while the process runs.
      */
-    private val galnoroUserAgent = "${getAppName(context)}/4.2.0 " +
+    private val galnoroUserAgent = "${context.getAppName()}/4.2.0 " +
             "(${context.packageName}; build:22112429 Android SDK ${Build.VERSION.SDK_INT}) " +
             "okhttp/4.9.1 "
 

@@ -2,6 +2,7 @@ package com.we.sports.core.navigation
 
 import android.app.Activity
 import android.content.Intent
+import androidx.annotation.AnimRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -1045,3 +1046,51 @@ fun handlePredictH2h(screen: Screen.ScorePredictionsH2h, currentActivity: Activi
         currentActivity.startActivity(StatsContainerActivity.newIntent(currentActivity, screen))
     }
 }
+
+/**
+ * Animations of one fragment transaction, in the order setCustomAnimations takes them.
+ */
+data class FragmentCustomAnimations(
+    @AnimRes val enter: Int,
+    @AnimRes val exit: Int,
+    @AnimRes val popEnter: Int,
+    @AnimRes val popExit: Int
+)
+
+/**
+ * Changes the destination shown in a container of fragments.
+ */
+interface Navigator {
+
+    /**
+     * Shows the fragment on top of the current one. Returns whether it was shown.
+     */
+    fun push(fragment: Fragment): Boolean
+
+    /**
+     * Goes back to the previous destination. Returns false when there is none to go back to.
+     */
+    fun pop(): Boolean
+
+    /**
+     * Goes back to the root destination.
+     */
+    fun clear()
+
+    /**
+     * A fragment that names its own tag, so the same destination is found again by that tag.
+     */
+    interface TagProvider {
+        val stableTag: String
+    }
+
+    /**
+     * Implemented by an activity that owns the navigators its fragments use.
+     */
+    interface Controller {
+        val mainNavigator: Navigator
+        val dialogNavigator: Navigator
+    }
+}
+
+fun Navigator.Controller.getMainNavigator(): Navigator = mainNavigator

@@ -202,7 +202,7 @@ class ScoresAlertsPrefsDataManager(
                 // Without a stored entry, the status is derived from the team alerts only.
                 val isMyTeamMatch = teamsAlerts.any { it.id == team1Id || it.id == team2Id }
                 isMyTeamMatch to if (isMyTeamMatch) {
-                    matchAutomaticTeamNotificationChannels(teamsAlerts, team1Id, team2Id)
+                    teamsAlerts.matchAutomaticTeamNotificationChannels(team1Id, team2Id)
                 } else emptyList()
             }
         }

@@ -47,7 +47,7 @@ interface MainContract {
 
         fun hideBottomNavigationItem(bottomNavigationItemType: MainBottomNavigationType)
 
-        fun loadProfileImage(uri: Uri, nickname: String)
+        fun loadProfileImage(uri: Uri?, nickname: String)
 
         fun setNotificationsIcon(@AttrRes iconRes: Int?)
 
@@ -70,7 +70,7 @@ interface MainContract {
         /**
          * Receives the arguments carried by an intent delivered to the running activity.
          */
-        fun onNewIntent(mainActivityArgs: MainActivityArgs)
+        fun onNewIntent(mainActivityArgs: MainActivityArgs?)
 
         fun onBottomNavigationItemSelected(tabItem: BottomNavigationItem)
 

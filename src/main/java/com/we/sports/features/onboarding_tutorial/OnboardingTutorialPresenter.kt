@@ -126,7 +126,7 @@ class OnboardingTutorialPresenter(
                 if (it) {
                     Screen.Main(MainActivityArgs()) to (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 } else {
-                    Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(isRegistration = true)) to -1
+                    Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(isFirstTime = true)) to -1
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -107,10 +107,10 @@ class PlayerVotingPresenter(
                         VotingBody(
                             matchId = voting.match.id,
                             teamId = voting.team.id,
-                            teamRate = state.teams[voting.team.id],
-                            managerRate = state.managers[voting.team.manager.id.getTopicIntId()],
-                            players = state.players.toList().map { (k, v) ->
-                                PlayerVote(playerId = k, rate = v)
+                            teamVote = state.teams[voting.team.id],
+                            managerVote = state.managers[voting.team.manager.id.getTopicIntId()],
+                            playerVotes = state.players.toList().map { (k, v) ->
+                                PlayerVote(playerId = k, value = v)
                             }
                         )
                     )
@@ -130,7 +130,7 @@ class PlayerVotingPresenter(
                                     matchId = matchId,
                                     teamId = teamId,
                                     voteId = voteId,
-                                    averageRate = state.averagePlayersRate
+                                    averagePlayerRating = state.averagePlayersRate
                                 )
                             )
                         )
@@ -199,7 +199,7 @@ class PlayerVotingPresenter(
                 // Exact match data is requested only when a user id is known. switchMap drops a
                 // pending request if the profile emits again before take(1) completes.
                 votingDataManager.getVotingUserResults(
-                    needExactMatchData = it.orNull()?.userId != null,
+                    isUserSignedUp = it.orNull()?.userId != null,
                     matchId = args.matchId,
                 )
             }

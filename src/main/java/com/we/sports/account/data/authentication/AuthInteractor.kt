@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 /**
  * Token getters return Option so an absent token is a value rather than an error;
- * getAccessTokenSynchronised returns a plain String instead.
+ * getAccessTokenSynchronised returns the cached String, or null.
  */
 interface AuthInteractor {
     fun signUp(credential: AuthCredential): Single<AuthResult>
@@ -18,7 +18,7 @@ interface AuthInteractor {
     fun signOut(): Completable
 
     fun getAccessToken(): Single<Option<String>>
-    fun getAccessTokenSynchronised(): String
+    fun getAccessTokenSynchronised(): String?
     fun refreshAccessToken(): Single<Option<String>>
     fun isAuthSessionValid(): Single<Boolean>
     fun isAccessTokenRefreshed(): Observable<Boolean>

@@ -56,10 +56,10 @@ interface UserManager {
     fun signOut(): Completable
 
     /**
-     * reasons may be empty, and relevantDetails is nullable.
+     * reasons may be empty.
      */
     fun deleteAccount(
         reasons: List<String>,
-        relevantDetails: String?
+        relevantDetails: String
     ): Completable
 }

@@ -10,7 +10,7 @@ import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.getDisplaySubject
 import com.we.sports.chat.storage.MessageSeenLocalRepository
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.obmeza.GroupType
 import io.reactivex.Completable
 import org.joda.time.DateTime
@@ -40,7 +40,7 @@ class CreateForwardMessageManager(
                 val nowTime = DateTime.now()
                 // The copy gets a fresh local id. A null serverId plus PENDING_CREATION_REQUEST
                 // keeps it unsent until it is synced.
-                val destinationMessageLocalId = ULID.getRandomLowerCased()
+                val destinationMessageLocalId = ULID.randomLowerCased
                 val message = originMessage.message.copy(
                     localId = destinationMessageLocalId,
                     serverId = null,

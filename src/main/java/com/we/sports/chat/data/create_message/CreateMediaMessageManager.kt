@@ -38,7 +38,7 @@ import com.we.sports.chat.storage.FilePartsLocalRepository
 import com.we.sports.chat.storage.MessageSeenLocalRepository
 import com.we.sports.chat.storage.media.getChatImagesPath
 import com.we.sports.chat.storage.media.getFilePartsPath
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.withRetryStrategy
 import com.we.sports.file.ImageManager
 import com.we.sports.file.fileSizeFromUri
@@ -214,7 +214,7 @@ class CreateMediaMessageManager(
             val now = DateTime.now()
             val message =
                 Message(
-                    localId = ULID.getRandomLowerCased(),
+                    localId = ULID.randomLowerCased,
                     serverId = null,
                     groupId = groupId,
                     senderId = myId,

@@ -20,7 +20,7 @@ import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.shouldBeProposedPost
 import com.we.sports.chat.data.sync.SyncManager
 import com.we.sports.chat.storage.MessageSeenLocalRepository
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.withRetryStrategy
 import com.obmeza.NotificationFrequency
 import io.reactivex.Completable
@@ -54,7 +54,7 @@ class CreatePollMessageManager(
             val now = DateTime.now()
             // One ULID serves as both the local id and the correlation id, so the server request
             // carries the same id as the stored row.
-            val messageLocalId: String = ULID.getRandomLowerCased()
+            val messageLocalId: String = ULID.randomLowerCased
 
             val pollStored = MessageData.Poll(
                 messageLocalId = messageLocalId,

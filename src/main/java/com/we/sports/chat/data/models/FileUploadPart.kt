@@ -1,7 +1,12 @@
 package com.we.sports.chat.data.models
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
+@Entity(foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["messageId"], onDelete = ForeignKey.CASCADE)])
 data class FileUploadPart(
-    val localId: String,
+    @PrimaryKey val localId: String,
     val messageId: String,
     val partNumber: Int,
     val localPath: String,

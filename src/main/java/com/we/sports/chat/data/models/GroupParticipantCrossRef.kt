@@ -1,7 +1,7 @@
 package com.we.sports.chat.data.models
 
 import androidx.room.Entity
-import androidx.room.Index
+import androidx.room.ForeignKey
 import com.obmeza.ParticipantType
 
 /**
@@ -12,13 +12,14 @@ import com.obmeza.ParticipantType
     primaryKeys = [
         "groupId", "participantId",
     ],
-    indices = [
-        Index("groupId"),
-        Index("participantId"),
-    ]
+    foreignKeys = [ForeignKey(entity = Group::class, parentColumns = ["localId"], childColumns = ["groupId"], onDelete = ForeignKey.CASCADE)]
 )
 data class GroupParticipantCrossRef(
     val groupId: String,
     val participantId: String,
     val groupParticipantType: ParticipantType,
-)
+) {
+    companion object {
+        const val ROOM_COLUMN_GROUP_ID = "groupId"
+    }
+}

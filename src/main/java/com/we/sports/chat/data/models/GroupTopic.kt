@@ -1,12 +1,19 @@
 package com.we.sports.chat.data.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import timber.log.Timber
 
+@Entity
 data class GroupTopic(
-    val topicId: String,
+    @PrimaryKey val topicId: String,
 ) {
     val groupTopicType: GroupTopicType? get() = topicId.groupTopicType
     val topicIntId get() = topicId.topicIntId
+
+    companion object {
+        const val ROOM_COLUMN_TOPIC_ID = "topicId"
+    }
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.we.sports.chat.data.models
 
 import androidx.room.Entity
+import androidx.room.ForeignKey
 
 /**
  * Composite key links a topic to a group at most once.
@@ -8,7 +9,8 @@ import androidx.room.Entity
 @Entity(
     primaryKeys = [
         "groupId", "topicId",
-    ]
+    ],
+    foreignKeys = [ForeignKey(entity = Group::class, parentColumns = ["localId"], childColumns = ["groupId"], onDelete = ForeignKey.CASCADE)]
 )
 data class GroupTopicCrossRef(
     val groupId: String,

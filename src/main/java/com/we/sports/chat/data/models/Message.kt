@@ -1,5 +1,9 @@
 package com.we.sports.chat.data.models
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.obmeza.NotificationFrequency
 import org.joda.time.DateTime
 
@@ -8,8 +12,12 @@ import org.joda.time.DateTime
  * syncStatus or updatedTime are not equal. replyAuthorId has no default, so every constructor call
  * must pass it, even as null.
  */
+@Entity(
+        indices = [Index(value = ["serverId"], unique = true), Index("groupId")],
+        foreignKeys = [ForeignKey(entity = Group::class, parentColumns = ["localId"], childColumns = ["groupId"], onDelete = ForeignKey.CASCADE)]
+)
 data class Message(
-        val localId: String,
+        @PrimaryKey val localId: String,
         val serverId: String?,
         val groupId: String,
         val senderId: String,

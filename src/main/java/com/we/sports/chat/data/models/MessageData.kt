@@ -1,5 +1,8 @@
 package com.we.sports.chat.data.models
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 import com.we.sports.api.chat.model.MatchCardResponse
 import com.we.sports.api.chat.model.MentionResponse
 import com.we.sports.api.chat.model.PollResponse
@@ -14,22 +17,25 @@ import org.joda.time.DateTime
  * exhaustive `when` expressions until they handle it.
  */
 sealed class MessageData {
+    @Entity(tableName = "MessageDataText", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class Text(
-        val id: String,
+        @PrimaryKey val id: String,
         val body: String?,
         val mentions: List<MentionResponse>? = null
     ) : MessageData()
 
+    @Entity(tableName = "MessageDataGroupCommand", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class GroupCommand(
-        val id: String,
+        @PrimaryKey val id: String,
         val groupCommandType: GroupCommandType,
         val subject: String? = null,
         val participantIds: List<String>? = null,
         val adminIds: List<String>? = null
     ) : MessageData()
 
+    @Entity(tableName = "MessageDataArticle", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class Article(
-        val id: String,
+        @PrimaryKey val id: String,
         val backendId: String?,
         val url: String,
         val source: String,
@@ -47,8 +53,9 @@ sealed class MessageData {
      * url, youtubeId and localPath are all nullable and independent, so a Video may carry none of
      * them.
      */
+    @Entity(tableName = "MessageDataVideo", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class Video(
-        val id: String,
+        @PrimaryKey val id: String,
         val url: String?,
         val youtubeId: String? = null,
         val thumbnail: String?,
@@ -66,8 +73,9 @@ sealed class MessageData {
     /**
      * Neither url nor localPath is required, so an Image may have no source at all.
      */
+    @Entity(tableName = "MessageDataImage", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class Image(
-        val id: String,
+        @PrimaryKey val id: String,
         val backendId: String?,
         val mimeType: String?,
         val url: String?,
@@ -78,8 +86,9 @@ sealed class MessageData {
         val height: Int? = null
     ) : MessageData()
 
+    @Entity(tableName = "MessageDataStats", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
     data class Stats(
-        val id: String,
+        @PrimaryKey val id: String,
         val type: MessageStatsDataType,
         val data: StatsDataResponse
     ) : MessageData()
@@ -87,8 +96,10 @@ sealed class MessageData {
     /**
      * Data class equality here delegates to the equals of the embedded API response objects.
      */
-    data class Poll(val id: String, val pollData: PollResponse) : MessageData()
-    data class MatchCard(val id: String, val matchId: String, val matchCard: MatchCardResponse) :
+    @Entity(tableName = "MessageDataPoll", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
+    data class Poll(@PrimaryKey val id: String, val pollData: PollResponse) : MessageData()
+    @Entity(tableName = "MessageDataMatchCard", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["localId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
+    data class MatchCard(@PrimaryKey val id: String, val matchId: String, val matchCard: MatchCardResponse) :
         MessageData()
 
     /**

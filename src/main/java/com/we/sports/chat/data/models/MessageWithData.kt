@@ -1,73 +1,76 @@
 package com.we.sports.chat.data.models
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.we.sports.chat.storage.room.isSupported
 
 /**
- * Room fills each payload from the row whose parent_id equals this message's id, and reactions,
- * pins and poll results from rows whose message_id does. Any of them may be null.
+ * Room fills each payload from the row whose id equals this message's localId, reactions from
+ * rows keyed by its serverId, and pins and poll results from rows linked to its localId. Any of
+ * them may be null.
  */
 data class MessageWithData(
     @Embedded val message: Message,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val text: MessageData.Text? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val groupCommand: MessageData.GroupCommand? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val article: MessageData.Article? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val video: MessageData.Video? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val image: MessageData.Image? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val stats: MessageData.Stats? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val poll: MessageData.Poll? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "message_id"
+        parentColumn = "serverId",
+        entityColumn = "id"
     )
     val reactions: Reactions? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "message_id"
+        parentColumn = "serverId",
+        entityColumn = "id"
     )
     val myReactions: MyReactions? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "message_id"
+        parentColumn = "localId",
+        entityColumn = "pinMessageId"
     )
     val pinnedMessagesCrossRef: PinnedMessagesCrossRef? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "message_id"
+        parentColumn = "localId",
+        entityColumn = "pollId",
+        associateBy = Junction(MessagePollResultsCrossRef::class, parentColumn = "messageId", entityColumn = "pollId")
     )
     val pollResults: PollResults? = null,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "parent_id"
+        parentColumn = "localId",
+        entityColumn = "id"
     )
     val matchCard: MessageData.MatchCard? = null,
 ) {
@@ -78,13 +81,13 @@ data class MessageWithData(
     val threadParentGroupId = if (isThreadMessage) message.groupId.substringBefore(".") else ""
 
     fun isInDeletionState() =
-        message.isInDeletionState()
+        message.isInDeletionState
 
     fun isEdited() =
-        message.isEdited()
+        message.isEdited
 
     fun isFileUploadingOrProcessing() =
-        message.isFileUploadingOrProcessing()
+        message.isFileUploadingOrProcessing
 
     // This when is exhaustive, so a new MessageData subtype must be added here to compile. Only
     // image and video carry a local path.
@@ -121,4 +124,8 @@ data class MessageWithData(
             MessageDataType.HIDDEN -> MessageData.Hidden
             MessageDataType.MATCH_CARD -> matchCard ?: MessageData.NotSupported
         }
+
+    companion object {
+        const val ROOM_COLUMN_MESSAGE_ID = "localId"
+    }
 }

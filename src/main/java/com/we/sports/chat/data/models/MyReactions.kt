@@ -2,14 +2,15 @@ package com.we.sports.chat.data.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * threadId is stored in message_id, the column the myReactions relation matches.
+ * Keyed by the message's server id, the column the myReactions relation matches.
  */
-@Entity(tableName = "my_reaction")
+@Entity(tableName = "MessageDataMyReactions", foreignKeys = [ForeignKey(entity = Message::class, parentColumns = ["serverId"], childColumns = ["id"], onDelete = ForeignKey.CASCADE)])
 data class MyReactions(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,
-    @ColumnInfo(name = "message_id") val threadId: String,
-    @ColumnInfo(name = "reaction_keys") val reactionKeys: List<String>?
+    @ColumnInfo(name = "threadId") val threadId: String,
+    @ColumnInfo(name = "reactionKeys") val reactionKeys: List<String>?
 )

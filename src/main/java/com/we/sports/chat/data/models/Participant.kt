@@ -1,6 +1,8 @@
 package com.we.sports.chat.data.models
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.obmeza.UserBadge
 import kotlinx.parcelize.Parcelize
 
@@ -9,8 +11,9 @@ import kotlinx.parcelize.Parcelize
  * stay parcelable.
  */
 @Parcelize
+@Entity
 data class Participant(
-    val id: String,
+    @PrimaryKey val id: String,
     val nickname: String,
     val name: String?,
     val imageUrl: String?,

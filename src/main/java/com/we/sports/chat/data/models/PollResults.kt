@@ -8,7 +8,7 @@ import com.we.sports.api.chat.model.PollVoteResponse
 /**
  * One row per poll; storing the response objects as columns requires Room type converters.
  */
-@Entity(tableName = "poll_results")
+@Entity(tableName = "PollResults")
 data class PollResults (
     @PrimaryKey
     val pollId: String,

@@ -20,7 +20,7 @@ import com.we.sports.chat.data.models.ReportAction
 import com.we.sports.chat.data.models.ReportReason
 import com.we.sports.chat.data.models.ReportedUserData
 import com.we.sports.chat.data.models.isChannel
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.withRetryStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -57,7 +57,7 @@ class ReportUseCase(
             // Thread groups are reported against their parent group rather than the thread itself.
             val targetGroupId = if (groupWithData.isThreadGroup) groupWithData.threadParentGroupId else groupServerId
             // The request id is made once per report, before the retried call is built.
-            val randomLowerCased = ULID.getRandomLowerCased()
+            val randomLowerCased = ULID.randomLowerCased
             val request = ParticipantRequest(participantId)
             // Locale.ROOT keeps the lowercasing the same on every device locale, so a constant FOO
             // is always sent as foo.
@@ -103,7 +103,7 @@ class ReportUseCase(
           // The request still carries groupServerId as the message's own group, even when the
           // target is a thread's parent.
           val targetGroupId = if (groupWithData.isThreadGroup) groupWithData.threadParentGroupId else groupServerId
-          val randomLowerCased = ULID.getRandomLowerCased()
+          val randomLowerCased = ULID.randomLowerCased
           // A message with no server id, such as one not yet acknowledged by the server, makes the
           // report fail.
           val serverId = messageWithData.message.serverId!!

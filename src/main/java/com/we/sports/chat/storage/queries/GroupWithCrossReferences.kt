@@ -1,11 +1,15 @@
 package com.we.sports.chat.storage.queries
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.we.sports.chat.data.models.Group
 import com.we.sports.chat.data.models.GroupNotificationFrequency
+import com.we.sports.chat.data.models.GroupLastMessageCrossRef
 import com.we.sports.chat.data.models.GroupParticipantCrossRef
 import com.we.sports.chat.data.models.GroupTopic
+import com.we.sports.chat.data.models.GroupTopicCrossRef
+import com.we.sports.chat.data.models.Message
 import com.we.sports.chat.data.models.MessageSeen
 import com.we.sports.chat.data.models.MessageWithData
 
@@ -24,25 +28,28 @@ data class GroupWithCrossReferences(
 
   @Relation(
     parentColumn = Group.ROOM_COLUMN_ID,
-    entityColumn = GroupTopic.ROOM_COLUMN_GROUP_ID,
+    entityColumn = GroupTopic.ROOM_COLUMN_TOPIC_ID,
+    associateBy = Junction(GroupTopicCrossRef::class, parentColumn = "groupId", entityColumn = "topicId"),
   )
   val topics: List<GroupTopic>,
 
   @Relation(
-    parentColumn = Group.ROOM_COLUMN_ID,
+    parentColumn = Group.ROOM_COLUMN_SERVER_ID,
     entityColumn = MessageSeen.ROOM_COLUMN_GROUP_ID,
   )
   val messagesSeen: List<MessageSeen>,
 
   @Relation(
-    parentColumn = Group.ROOM_COLUMN_ID,
+    parentColumn = Group.ROOM_COLUMN_SERVER_ID,
     entityColumn = GroupNotificationFrequency.ROOM_COLUMN_GROUP_ID,
   )
   val groupNotificationFrequency: GroupNotificationFrequency?,
 
   @Relation(
-    parentColumn = Group.ROOM_COLUMN_LAST_MESSAGE_ID,
+    entity = Message::class,
+    parentColumn = Group.ROOM_COLUMN_ID,
     entityColumn = MessageWithData.ROOM_COLUMN_MESSAGE_ID,
+    associateBy = Junction(GroupLastMessageCrossRef::class, parentColumn = "groupId", entityColumn = "messageId"),
   )
   val lastMessage: MessageWithData?,
 )

@@ -6,8 +6,8 @@ import com.we.sports.api.chat.model.PollResponse
 import com.we.sports.chat.data.models.Message
 import com.we.sports.chat.data.models.MessageData
 import com.we.sports.chat.data.models.MessageWithData
-import com.we.sports.chat.data.models.getMessageDataType
-import com.we.sports.chat.data.models.getSyncStatus
+import com.we.sports.chat.data.models.messageDataType
+import com.we.sports.chat.data.models.syncStatus
 import com.obmeza.PollOptionType
 import com.obmeza.PollType
 
@@ -24,18 +24,18 @@ fun MessageResponse.isThreadMessage(): Boolean =
 fun MessageResponse.messageWithData(groupId: String): MessageWithData =
     MessageWithData(
         message = Message(
-            id = clientId,
+            localId = clientId,
             serverId = id,
             groupId = groupId,
-            sender = sender,
-            status = getSyncStatus(status),
-            created = createdTime!!.toDateTime(),
-            updated = updatedTime?.toDateTime(),
-            replyId = reply?.messageId,
-            replyIndex = reply?.index?.orNull(),
+            senderId = sender,
+            syncStatus = status.syncStatus,
+            createdTime = createdTime!!.toDateTime(),
+            updatedTime = updatedTime?.toDateTime(),
+            replyMessageId = reply?.messageId,
+            replyMessageIndex = reply?.index?.orNull(),
             index = index,
-            type = this.getMessageDataType(),
-            forwarded = this.forwardDetails != null,
+            dataType = this.messageDataType,
+            forward = this.forwardDetails != null,
             forwardGroupId = this.forwardDetails?.groupId?.orNull(),
             forwardGroupSubject = this.forwardDetails?.groupSubject?.orNull(),
             threadId = this.threadId,
@@ -64,7 +64,7 @@ private fun handleMessageTextData(
 ) =
     data?.text?.let {
         MessageData.Text(
-            messageId = messageId,
+            id = messageId,
             body = it.body,
             mentions = it.mentions,
         )
@@ -79,11 +79,11 @@ private fun handleGroupCommandData(
 ) =
     data?.messageGroupCommand?.let {
         MessageData.GroupCommand(
-            messageId = messageId,
-            group = it.command,
+            id = messageId,
+            groupCommandType = it.command,
             subject = it.subject.orNull(),
-            participants = it.participants.takeIf { list -> list.isNotEmpty() },
-            admins = it.admins.takeIf { list -> list.isNotEmpty() },
+            participantIds = it.participants.takeIf { list -> list.isNotEmpty() },
+            adminIds = it.admins.takeIf { list -> list.isNotEmpty() },
         )
     }
 
@@ -105,13 +105,13 @@ private fun handleArticleData(
 
         // The article's imageUrl is used only when there are no webp images at all.
         MessageData.Article(
-            messageId = messageId,
-            articleId = article.id,
+            id = messageId,
+            backendId = article.id,
             url = article.url,
             source = article.source,
-            image = imageResponse?.url ?: article.imageUrl.orNull(),
-            title = article.titleOriginal.orNull(),
-            titleTransformed = article.title.orNull(),
+            imageUrl = imageResponse?.url ?: article.imageUrl.orNull(),
+            titleOriginal = article.titleOriginal.orNull(),
+            title = article.title.orNull(),
             description = article.description.orNull(),
             created = article.created,
             updated = article.updated,
@@ -121,8 +121,8 @@ private fun handleArticleData(
     }
 
 /**
- * Impressions are never part of the response, so totalImpressions always starts as null. Without
- * metadata, all the metadata fields are null.
+ * The local path is unknown for a received video, so it starts as null. Without metadata, all the
+ * metadata fields are null.
  */
 private fun handleVideoData(
     messageId: String,
@@ -130,24 +130,24 @@ private fun handleVideoData(
 ) =
     data?.video?.let { video ->
         MessageData.Video(
-            messageId = messageId,
+            id = messageId,
             url = video.url,
-            videoId = video.id,
+            youtubeId = video.id,
             thumbnail = video.thumbnail,
-            source = video.type,
+            videoType = video.type,
             title = video.metadata?.title?.orNull(),
             description = video.metadata?.description?.orNull(),
-            createdAt = video.metadata?.createdAt,
-            publishedAt = video.metadata?.publishedAt,
+            created = video.metadata?.createdAt,
+            published = video.metadata?.publishedAt,
             duration = video.metadata?.duration?.orNull(),
-            totalImpressions = null,
-            width = video.metadata?.width?.orNull(),
-            height = video.metadata?.height?.orNull(),
+            localPath = null,
+            thumbnailWidth = video.metadata?.width?.orNull(),
+            thumbnailHeight = video.metadata?.height?.orNull(),
         )
     }
 
 /**
- * The raw image bytes are never filled from the response, and the MIME type is stored as the tag.
+ * The local path is never filled from the response, and the image's own id is kept as backendId.
  */
 private fun handleImageData(
     messageId: String,
@@ -155,12 +155,12 @@ private fun handleImageData(
 ) =
     data?.image?.let { image ->
         MessageData.Image(
-            messageId = messageId,
-            id = image.id,
-            tag = image.mimeType,
+            id = messageId,
+            backendId = image.id,
+            mimeType = image.mimeType,
             url = image.url,
-            data = null,
-            thumbnail = image.thumbnail.orNull(),
+            localPath = null,
+            thumbnailUrl = image.thumbnail.orNull(),
             size = image.size.orNull(),
             width = image.width.orNull(),
             height = image.height.orNull(),
@@ -176,7 +176,7 @@ private fun handleStatsData(
 ) =
     data?.stats?.let { stats ->
         MessageData.Stats(
-            messageId = messageId,
+            id = messageId,
             type = stats.type,
             data = stats,
         )
@@ -188,9 +188,9 @@ private fun handleMatchCardData(
 ) =
     data?.matchCard?.let { matchCard ->
         MessageData.MatchCard(
-            messageId = messageId,
+            id = messageId,
             matchId = matchCard.matchId,
-            data = matchCard,
+            matchCard = matchCard,
         )
     }
 
@@ -200,8 +200,8 @@ private fun handlePollData(
 ) =
     data?.poll?.let { poll ->
         MessageData.Poll(
-            messageId = messageId,
-            data = poll,
+            id = messageId,
+            pollData = poll,
         )
     }
 

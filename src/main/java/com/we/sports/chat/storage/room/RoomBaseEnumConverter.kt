@@ -5,7 +5,7 @@ import androidx.room.TypeConverter
 /**
  * Persists the enum name, so renaming a constant breaks reading existing rows.
  */
-internal open class RoomBaseEnumConverter<T : Enum<T>>(private val fromStringMapper: (String) -> T) {
+open class RoomBaseEnumConverter<T : Enum<T>>(private val fromStringMapper: (String) -> T) {
     @TypeConverter
     fun to(value: String?): T? = value?.let { fromStringMapper(value) }
 

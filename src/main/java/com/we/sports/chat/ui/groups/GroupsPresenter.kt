@@ -415,7 +415,7 @@ class GroupsPresenter(
                 val (title, description, ok, cancel) = groupAlertDialogsMapper
                     .getLeaveAlertViewModel(groupType, groupName)
 
-                view.showAlertDialog(title, description, ok, cancel, onOkClick = {
+                view.showAlertDialog(title, description, ok, cancel, positiveButtonClick = {
                     sendChatListActionDeleteOrLeaveAnalytics(ChatListActionData.ActionType.LEAVE_GROUP, groupId, groupType)
 
                     compositeDisposable += chatDataManager
@@ -432,7 +432,7 @@ class GroupsPresenter(
                 val (title, description, ok, cancel) = groupAlertDialogsMapper
                     .getDeleteAlertViewModel(groupType, groupName)
 
-                view.showAlertDialog(title, description, ok, cancel, onOkClick = {
+                view.showAlertDialog(title, description, ok, cancel, positiveButtonClick = {
                     sendChatListActionDeleteOrLeaveAnalytics(ChatListActionData.ActionType.DELETE_GROUP, groupId, groupType)
 
                     compositeDisposable += chatDataManager

@@ -44,7 +44,7 @@ import com.we.sports.common.shareLatest
 import com.we.sports.common.toIsoUTCDateFormat
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.analytics.getTeamContainsPlayerRatings
-import com.we.sports.features.match.analytics.analyticsLiveCurrentMinute
+import com.we.sports.features.match.analytics.getAnalyticsLiveCurrentMinute
 import com.we.sports.features.match.analytics.mapToTabAnalytics
 import com.we.sports.features.match.lineup.adapter.lineupItemsFactory
 import com.we.sports.features.match.lineup.adapter.mapper.LineupMapper
@@ -592,7 +592,7 @@ class LineupListFragmentPresenter(
             sportType = match.sportId,
             matchStatus = match.matchStatus,
             matchState = match.matchState,
-            matchLiveState = match.analyticsLiveCurrentMinute,
+            matchLiveState = match.getAnalyticsLiveCurrentMinute(),
             isMyRatingDisplayed = isMyRatingDisplayed,
             isFromTopCta = isFromTopCta,
             playerRatingsVisibility = playerRatingsVisibility

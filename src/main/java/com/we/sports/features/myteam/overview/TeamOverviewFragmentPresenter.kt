@@ -772,7 +772,7 @@ class TeamOverviewFragmentPresenter(
                             view.openScreen(
                                 Screen.StatsWebView(
                                     StatsWebViewArgs.SharePlayerVoting(
-                                        androidSuggestionType = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
+                                        type = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
                                         matchId = matchId,
                                         teamId = teamId,
                                         voteId = voteId
@@ -806,8 +806,8 @@ class TeamOverviewFragmentPresenter(
             view.openScreen(
                 Screen.StatsWebView(
                     StatsWebViewArgs.ReferralCampaign(
-                        androidSuggestionType = suggestionType.type,
-                        webViewUrl = suggestionType.webViewUrl,
+                        type = suggestionType.type,
+                        url = suggestionType.webViewUrl,
                         title = suggestionType.title
                     )
                 )
@@ -816,8 +816,8 @@ class TeamOverviewFragmentPresenter(
             view.openScreen(
                 Screen.StatsWebView(
                     StatsWebViewArgs.Other(
-                        androidSuggestionType = suggestionType.type,
-                        webViewUrl = suggestionType.webViewUrl,
+                        type = suggestionType.type,
+                        url = suggestionType.webViewUrl,
                         title = suggestionType.title
                     )
                 )

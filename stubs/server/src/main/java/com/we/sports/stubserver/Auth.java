@@ -61,7 +61,22 @@ final class Auth {
     }
 
     private static String pad(String s) {
-        String t = s.replace('+', '-').replace('/', '_').replace("=", "");
-        return t;
+        return s.replace('+', '-').replace('/', '_').replace("=", "");
+    }
+
+    /** The claims of a JWT-shaped `authentication` token (e.g. phone_number, email), or an empty object. */
+    static JsonObject claims(String authentication) {
+        String token = authentication == null ? "" : authentication.trim();
+        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+        String[] parts = token.split("\\.");
+        if (parts.length == 3) {
+            try {
+                JsonElement json = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(pad(parts[1])), StandardCharsets.UTF_8));
+                if (json.isJsonObject()) return json.getAsJsonObject();
+            } catch (RuntimeException ignored) {
+                // not a JWT
+            }
+        }
+        return new JsonObject();
     }
 }

@@ -57,14 +57,14 @@ class AwsAuthInteractor(
             AWSCognitoAuthPlugin()
         )
         val config = WeAwsConfiguration(
-            core = AuthRoot(
+            auth = AuthRoot(
                 plugins = Plugins(
                     awsCognitoAuthPlugin = AwsCognitoAuthPlugin(
                         cognitoUserPool = CognitoUserPool(
-                            cognitoUserPoolConfig = CognitoUserPoolConfig(
+                            default = CognitoUserPoolConfig(
                                 poolId = cognitoConfig.poolId,
-                                clientId = cognitoConfig.clientId,
-                                clientSecret = cognitoConfig.clientSecret,
+                                appClientId = cognitoConfig.clientId,
+                                appClientSecret = cognitoConfig.clientSecret,
                                 region = cognitoConfig.region
                             )
                         )
@@ -317,7 +317,7 @@ class AwsAuthInteractor(
                     when (session.userPoolTokens.type) {
                         AuthSessionResult.Type.SUCCESS ->
                             AuthUser(
-                                credential = credential,
+                                authCredential = credential,
                                 accessToken = session.userPoolTokens.value!!.accessToken,
                                 refreshToken = session.userPoolTokens.value!!.refreshToken,
                                 idToken = session.userPoolTokens.value!!.idToken,

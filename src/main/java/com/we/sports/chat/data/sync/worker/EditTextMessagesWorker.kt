@@ -12,7 +12,7 @@ import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.MessageData
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.SyncStatus
-import com.we.sports.common.getRandomLowerCased
+import com.we.sports.common.randomLowerCased
 import com.we.sports.common.worker.KoinRxWorkerWithMaxRetry
 import com.obmeza.MessageDataType
 import io.reactivex.Completable
@@ -115,7 +115,7 @@ class EditTextMessagesWorker(appContext: Context, workerParameters: WorkerParame
                 messageWithData.message.serverId!!,
                 messageWithData.message.localId,
                 threadId,
-                ULID.getRandomLowerCased(),
+                ULID.randomLowerCased,
                 groupId,
                 PayloadResponse(
                     MessageDataType.MESSAGEDATATYPE_TEXT,

@@ -3,6 +3,7 @@ package com.we.sports.chat.storage.room.dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Transaction
 import androidx.room.Update
 
 abstract class BaseDao<T> {
@@ -26,7 +27,8 @@ abstract class BaseDao<T> {
      * An ignoring insert returns -1 when the row already exists. Only then is the existing row
      * updated in place, so a new row is never inserted twice.
      */
-    fun upsert(obj: T) {
+    @Transaction
+    open fun upsert(obj: T) {
         if (insert(obj) == -1L) {
             update(obj)
         }
@@ -36,7 +38,8 @@ abstract class BaseDao<T> {
      * Insert results come back in input order, so index i maps to obj[i]. Only entries that
      * returned -1 are updated, together in one batch.
      */
-    fun upsert(obj: List<T>) {
+    @Transaction
+    open fun upsert(obj: List<T>) {
         val results = insert(obj)
         val updateList = mutableListOf<T>()
         results.forEachIndexed { index, result ->

@@ -25,7 +25,7 @@ internal abstract class FilePartsDao : FilePartsLocalRepository {
      * This sets the same s3Url, eTag and status on every part of the message, not on a single
      * part.
      */
-    override fun update(messageLocalId: String, s3Url: String?, eTag: String?, status: FileUploadPart.Status): Completable = Completable.fromAction { updateInternal(messageLocalId, s3Url, eTag, status) }
+    override fun update(messageLocalId: String, s3Url: String, eTag: String, status: FileUploadPart.Status): Completable = Completable.fromAction { updateInternal(messageLocalId, s3Url, eTag, status) }
 
     /**
      * Updates one part by its primary key. A part that is not stored changes nothing.
@@ -45,7 +45,7 @@ internal abstract class FilePartsDao : FilePartsLocalRepository {
     @Update
     internal abstract fun updateInternal(fileParts: List<FileUploadPart>)
 
-    @Query("UPDATE FileUploadPart SET s3Url = :s3Url, eTag = :eTag, status = :status WHERE messageLocalId = :messageLocalId")
+    @Query("UPDATE FileUploadPart SET s3Url = :s3Url, eTag = :eTag, status = :status WHERE messageId = :messageLocalId")
     internal abstract fun updateInternal(messageLocalId: String, s3Url: String?, eTag: String?, status: FileUploadPart.Status)
 
     @Update
@@ -54,6 +54,6 @@ internal abstract class FilePartsDao : FilePartsLocalRepository {
     @Delete
     internal abstract fun deleteInternal(fileParts: List<FileUploadPart>)
 
-    @Query("SELECT * FROM FileUploadPart WHERE messageLocalId = :messageLocalId")
+    @Query("SELECT * FROM FileUploadPart WHERE messageId = :messageLocalId")
     internal abstract fun getByMessageIdInternal(messageLocalId: String): Single<List<FileUploadPart>>
 }

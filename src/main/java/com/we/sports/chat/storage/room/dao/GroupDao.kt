@@ -72,11 +72,11 @@ abstract class GroupDao : BaseDao<Group>() {
     internal abstract fun deleteParticipantsCrossRefs(obj: List<GroupParticipantCrossRef>)
 
     @Transaction
-    @Query("DELETE FROM MessageSeen WHERE conversationId = :groupServerId")
+    @Query("DELETE FROM MessageSeen WHERE groupServerId = :groupServerId")
     internal abstract fun deleteMessagesSeen(groupServerId: String)
 
     @Transaction
-    @Query("DELETE FROM MessageSeen WHERE conversationId IN (:groupServerIds)")
+    @Query("DELETE FROM MessageSeen WHERE groupServerId IN (:groupServerIds)")
     internal abstract fun deleteMessagesSeen(groupServerIds: List<String>)
 
     /**
@@ -88,22 +88,22 @@ abstract class GroupDao : BaseDao<Group>() {
     internal abstract fun getGroup(localId: String): Group?
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * FROM `Group` WHERE localIconPath IS NOT NULL ORDER BY subject")
+    @Query("SELECT * FROM `Group` WHERE iconLocalPath IS NOT NULL ORDER BY subject")
     abstract fun getGroupsWithLocalIcon(): Single<List<Group>>
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Group::class, onConflict = OnConflictStrategy.IGNORE)
     abstract fun updateSubject(update: GroupUpdateSubject)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Group::class, onConflict = OnConflictStrategy.IGNORE)
     abstract fun updateIconLocalPath(update: GroupUpdateIconLocalPath)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Group::class, onConflict = OnConflictStrategy.IGNORE)
     abstract fun updateSubjectAndIcon(update: GroupUpdateSubjectAndIcon)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Group::class, onConflict = OnConflictStrategy.IGNORE)
     abstract fun updateSyncStatus(groupUpdateSyncStatus: GroupUpdateSyncStatus)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Group::class, onConflict = OnConflictStrategy.IGNORE)
     abstract fun updateActivityLevels(update: List<GroupUpdateActivityLevel>)
 
     /**
@@ -262,11 +262,11 @@ abstract class GroupDao : BaseDao<Group>() {
 
     // region Garbage collection methods
 
-    @Query("DELETE FROM `Group` WHERE remoteId IS :id")
+    @Query("DELETE FROM `Group` WHERE serverId IS :id")
     abstract fun deleteGroup(id: String)
 
     /**
-     * This matches localId, whereas deleteGroup matches remoteId.
+     * This matches localId, whereas deleteGroup matches serverId.
      */
     @Transaction
     @Query("DELETE FROM `Group` WHERE localId IN (:ids)")
@@ -293,7 +293,7 @@ abstract class GroupDao : BaseDao<Group>() {
     internal abstract fun deleteTopics(topicIds: List<String>)
 
     @Transaction
-    @Query("DELETE FROM Participant WHERE localId IN (:participantIds)")
+    @Query("DELETE FROM Participant WHERE id IN (:participantIds)")
     internal abstract fun deleteParticipants(participantIds: List<String>)
 
     @Transaction

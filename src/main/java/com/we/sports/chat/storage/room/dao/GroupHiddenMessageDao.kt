@@ -9,9 +9,9 @@ import io.reactivex.Observable
 abstract class GroupHiddenMessageDao : BaseDao<GroupHiddenMessage>() {
 
     /**
-     * Emits only the message ids for the group and re-emits when GroupHiddenMessage changes. The
+     * Emits only the message ids for the group and re-emits when GroupHiddenMessages changes. The
      * list is empty if none are hidden.
      */
-    @Query("SELECT messageId FROM GroupHiddenMessage WHERE groupId = :localId")
+    @Query("SELECT messageLocalId FROM GroupHiddenMessages WHERE groupLocalId = :localId")
     internal abstract fun observeGroupHiddenMessages(localId: String): Observable<List<String>>
 }

@@ -3,6 +3,7 @@ package com.we.sports.chat.storage.room.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Transaction
 import androidx.room.Update
 import com.we.sports.chat.data.models.GroupNotificationFrequency
 import com.we.sports.chat.storage.GroupNotificationFrequencyLocalRepository
@@ -32,7 +33,8 @@ abstract class GroupNotificationFrequencyDao : BaseDao<GroupNotificationFrequenc
 
     // endregion Overridden data modifiers
 
-    fun upsertGroupNotificationFrequency(groupNotificationFrequency: GroupNotificationFrequency) {
+    @Transaction
+    open fun upsertGroupNotificationFrequency(groupNotificationFrequency: GroupNotificationFrequency) {
         // An ignoring insert returns -1 when the row already exists. The row is then updated in
         // place rather than inserted again.
         if (insertGroupNotificationFrequency(groupNotificationFrequency) == -1L) {

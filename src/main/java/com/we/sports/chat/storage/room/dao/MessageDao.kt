@@ -28,27 +28,27 @@ import io.reactivex.Single
 @Dao
 internal abstract class MessageDao : BaseDao<Message>() {
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId order by sendDate")
+    @Query("SELECT * FROM message WHERE groupId = :groupId order by createdTime")
     internal abstract fun observeMessages(groupId: String): Observable<List<MessageWithData>>
 
     /**
      * BETWEEN includes both ends. Example: startIndex 10 and endIndex 19 cover up to 10 indices.
-     * Gaps in data_index give fewer rows.
+     * Gaps in index give fewer rows.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE (data_index BETWEEN :startIndex AND :endIndex) AND groupId = :groupId order by data_index")
+    @Query("SELECT * FROM message WHERE (`index` BETWEEN :startIndex AND :endIndex) AND groupId = :groupId order by `index`")
     internal abstract fun observeMessages(groupId: String, startIndex: Int, endIndex: Int): Observable<List<MessageWithData>>
 
     /**
-     * Picks the highest data_index in the group. If several rows share it, the one with the
-     * earliest sendDate wins. The result is null for a group with no messages.
+     * Picks the highest index in the group. If several rows share it, the one with the
+     * earliest createdTime wins. The result is null for a group with no messages.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE data_index = (SELECT MAX(data_index) FROM message WHERE groupId = :groupId) AND groupId = :groupId ORDER BY sendDate LIMIT 1")
+    @Query("SELECT * FROM message WHERE `index` = (SELECT MAX(`index`) FROM message WHERE groupId = :groupId) AND groupId = :groupId ORDER BY createdTime LIMIT 1")
     internal abstract fun getLastMessage(groupId: String): Single<MessageWithData?>
 
     @Transaction
-    @Query("SELECT data.data_index FROM message data WHERE groupId = :groupId order by data.data_index")
+    @Query("SELECT data.`index` FROM message data WHERE groupId = :groupId order by data.`index`")
     internal abstract fun getAllMessageIndices(groupId: String): Single<List<Int>>
 
     /**
@@ -56,15 +56,15 @@ internal abstract class MessageDao : BaseDao<Message>() {
      * index shows up as a gap.
      */
     @Transaction
-    @Query("SELECT message.data_index FROM message WHERE ((data_index BETWEEN :startIndex AND :endIndex) AND groupId = :groupId) order by data_index")
+    @Query("SELECT message.`index` FROM message WHERE ((`index` BETWEEN :startIndex AND :endIndex) AND groupId = :groupId) order by `index`")
     internal abstract fun getAllMessageIndicesBetween(groupId: String, startIndex: Int, endIndex: Int): Single<List<Int>>
 
     @Transaction
-    @Query("SELECT * FROM message WHERE (data_index BETWEEN :startIndex AND :endIndex) AND groupId = :groupId order by data_index")
+    @Query("SELECT * FROM message WHERE (`index` BETWEEN :startIndex AND :endIndex) AND groupId = :groupId order by `index`")
     internal abstract fun getMessages(groupId: String, startIndex: Int, endIndex: Int): Single<List<MessageWithData>>
 
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId order by sendDate")
+    @Query("SELECT * FROM message WHERE groupId = :groupId order by createdTime")
     internal abstract fun getMessages(groupId: String): Single<List<MessageWithData>>
 
     /**
@@ -95,30 +95,30 @@ internal abstract class MessageDao : BaseDao<Message>() {
     internal abstract fun delete(localId: String)
 
     /**
-     * The vararg statuses become the IN list. Results are sorted newest createdAt first.
+     * The vararg statuses become the IN list. Results are sorted newest createdTime first.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) order by createdAt desc")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) order by createdTime desc")
     abstract fun getForwardMessagesWithSyncStatus(
         groupId: String,
         vararg syncStatus: SyncStatus
     ): List<MessageWithData>
 
     /**
-     * Matches exactly one status, newest createdAt first.
+     * Matches exactly one status, newest createdTime first.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus = :syncStatus order by createdAt desc")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus = :syncStatus order by createdTime desc")
     abstract fun getMessagesWithSyncStatus(
         groupId: String,
         syncStatus: SyncStatus
     ): List<MessageWithData>
 
     /**
-     * Filters by one data type and any of the given statuses, newest createdAt first.
+     * Filters by one data type and any of the given statuses, newest createdTime first.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) AND dataType = :type order by createdAt desc")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) AND dataType = :type order by createdTime desc")
     abstract fun getMessagesWithSyncStatusAndType(
         groupId: String,
         type: MessageDataType,
@@ -474,14 +474,14 @@ internal abstract class MessageDao : BaseDao<Message>() {
     @Update(entity = MyReactions::class)
     internal abstract fun updateMyReactions(myReactions: List<MyReactions>)
 
-    @Query("SELECT * from reaction WHERE messageId = :messageId")
+    @Query("SELECT * from MessageDataReactions WHERE id = :messageId")
     internal abstract fun getMessageReactions(messageId: String): Reactions
 
-    @Query("SELECT * from my_reaction WHERE messageId = :messageId")
+    @Query("SELECT * from MessageDataMyReactions WHERE id = :messageId")
     internal abstract fun getMessageMyReactions(messageId: String): MyReactions
 
     /**
-     * Both lookups use the same id against the messageId column, whatever the parameter is called.
+     * Both lookups use the same id against the id column, whatever the parameter is called.
      */
     fun getMessageReactionsWithMyReactions(messageServerId: String): Pair<Reactions?, MyReactions?> {
         return Pair(
@@ -502,7 +502,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
     @Update(entity = Reactions::class)
     internal abstract fun updateReactions(reactions: List<Reactions>)
 
-    @Query("SELECT * FROM reaction WHERE messageId IN (:ids)")
+    @Query("SELECT * FROM MessageDataReactions WHERE id IN (:ids)")
     internal abstract fun getMessagesReactions(ids: List<String>): List<Reactions>
 
     /**
@@ -560,7 +560,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
     @Update(entity = PollResults::class)
     internal abstract fun updatePollResult(result: PollResults)
 
-    @Query("SELECT * from pollResults WHERE pollId = :pollId")
+    @Query("SELECT * from PollResults WHERE pollId = :pollId")
     internal abstract fun getPollResults(pollId: String): PollResults?
 
     fun upsertPollResults(result: PollResults) {
@@ -597,24 +597,22 @@ internal abstract class MessageDao : BaseDao<Message>() {
     }
 
     /**
-     * Observe Latest Message Match Cards for each Match where
-     * matchCardStartTime < messageSendDate < matchCardEndTime
+     * Observe Latest Message Match Cards for each Match
      */
     @Transaction
     @Query(
-        """ SELECT MAX(sendDate) AS latestDate, MATCH_CARD.* 
+        """ SELECT MAX(createdTime) AS latestDate, message.* 
                 FROM message 
-                INNER JOIN MATCH_CARD ON MATCH_CARD.matchCardId = message.msgMatchCard AND 
-                MATCH_CARD.matchId!=:groupId
+                INNER JOIN MessageDataMatchCard ON MessageDataMatchCard.id = message.localId AND 
+                MessageDataMatchCard.matchId!=:groupId
                 WHERE groupId=:groupId AND syncStatus NOT IN (:excludedSyncStatus)
-                AND sendDate BETWEEN MATCH_CARD.startTimeTimestampMs And MATCH_CARD.endTimeTimestampMs
-                GROUP BY MATCH_CARD.matchId ORDER BY latestDate DESC
+                GROUP BY MessageDataMatchCard.matchId ORDER BY latestDate DESC
             """
     )
     /**
      * The query uses SQLite's rule that bare columns next to MAX() come from the row holding that
      * maximum. Each match therefore yields the card of its newest message. Example: messages for
-     * match M sent at 100 and 200, both inside the card window, give one row with latestDate 200.
+     * match M sent at 100 and 200 give one row with latestDate 200.
      * Cards whose matchId equals groupId are left out, and rows are ordered newest first.
      */
     internal abstract fun observeLatestMatchCardMessages(
@@ -623,7 +621,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
     ): Observable<List<MessageWithData>>
 
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus IN (:syncStatus) AND dataType = :type ORDER BY sendDate")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus IN (:syncStatus) AND dataType = :type ORDER BY createdTime")
     abstract fun observeMessagesWithSyncStatusAndType(
         groupId: String,
         syncStatus: SyncStatus,
@@ -631,11 +629,11 @@ internal abstract class MessageDao : BaseDao<Message>() {
     ): Observable<List<MessageWithData>>
 
     @Transaction
-    @Query("SELECT * FROM message WHERE syncStatus IN (:syncStatus) AND (msgCommand is not null OR msgText is not null OR msgImages is not null OR msgVideos is not null OR msgArticles is not null OR msgStats is not null OR msgPoll is not null) ORDER BY sendDate")
+    @Query("SELECT * FROM message WHERE syncStatus IN (:syncStatus) AND forward = 1 ORDER BY createdTime")
     internal abstract fun observeMessagesWithSyncStatusAndForward(syncStatus: SyncStatus): Observable<List<MessageWithData>>
 
     @Transaction
-    @Query("SELECT * FROM message WHERE syncStatus IN (:syncStatus) AND msgCommand is null AND msgText is null AND msgImage is null AND msgVideo is null AND msgArticle is null AND msgStats is null AND dataType = :type ORDER BY sendDate")
+    @Query("SELECT * FROM message WHERE syncStatus IN (:syncStatus) AND forward = 0 AND dataType = :type ORDER BY createdTime")
     internal abstract fun observeMessagesWithSyncStatusAndTypeAndNotForward(syncStatus: SyncStatus, type: MessageDataType): Observable<List<MessageWithData>>
 
     /**
@@ -643,25 +641,24 @@ internal abstract class MessageDao : BaseDao<Message>() {
      * earliest matching messages.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND dataType IN (:dataTypes) ORDER BY sendDate limit :limit")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND dataType IN (:dataTypes) ORDER BY createdTime limit :limit")
     internal abstract fun observeMessagesWithDataTypes(groupId: String, dataTypes: List<MessageDataType>, limit: Int): Observable<List<MessageWithData>>
 
     // Pinned Messages
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     internal abstract fun insertPinnedMessage(obj: PinnedMessagesCrossRef): Completable
 
-    @Query("SELECT * FROM pinned_message_cross_ref WHERE groupId = :groupId")
+    @Query("SELECT * FROM PinnedMessageCrossRef WHERE pinGroupId = :groupId")
     internal abstract fun getPinnedMessagesCrossRef(groupId: String): Single<List<PinnedMessagesCrossRef>>
 
     @Transaction
-    @Query("SELECT * FROM message INNER JOIN pinned_message_cross_ref ON pinned_message_cross_ref.messageId = message.messageId WHERE pinned_message_cross_ref.groupId = :groupId")
+    @Query("SELECT message.* FROM message INNER JOIN PinnedMessageCrossRef ON PinnedMessageCrossRef.pinMessageId = message.localId WHERE PinnedMessageCrossRef.pinGroupId = :groupId")
     internal abstract fun getPinnedMessages(groupId: String): Observable<List<MessageWithData>>
 
     /**
-     * Counts only rows with pinned = 1. Rows stored with pinned = 0 stay in the table but are not
-     * counted.
+     * Counts the pins of the group.
      */
-    @Query("SELECT count(pinned_message_cross_ref.messageId) FROM pinned_message_cross_ref WHERE groupId = :groupId and pinned = 1")
+    @Query("SELECT count(PinnedMessageCrossRef.pinMessageId) FROM PinnedMessageCrossRef WHERE pinGroupId = :groupId")
     abstract fun observePinnedMessagesCount(groupId: String): Observable<Int>
 
     /**
@@ -671,7 +668,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun updateOrInsertPinnedMessagesCrossRef(pinnedMessagesCrossRef: List<PinnedMessagesCrossRef>): Completable
 
-    @Delete
+    @Query("DELETE FROM PinnedMessageCrossRef WHERE pinMessageId = :messageId")
     abstract fun deletePinnedMessage(messageId: String): Completable
 
     @Delete

@@ -44,6 +44,6 @@ internal abstract class MessageSeenDao : BaseDao<MessageSeen>(), MessageSeenLoca
         }
     }
 
-    @Query("SELECT * FROM MessageSeen WHERE groupServerId=:groupId AND participant_id=:participantId")
+    @Query("SELECT * FROM MessageSeen WHERE groupServerId=:groupId AND participantId=:participantId")
     internal abstract fun get(groupId: String, participantId: String): MessageSeen?
 }

@@ -80,11 +80,11 @@ internal abstract class ParticipantDao {
     @JvmSuppressWildcards
     abstract fun update(participant: Participant)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = Participant::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
     abstract fun updateWithoutOverridingContactData(participant: ParticipantWithoutContactUpdate)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = Participant::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
     abstract fun updateWithoutOverridingContactData(participants: List<ParticipantWithoutContactUpdate>)
 

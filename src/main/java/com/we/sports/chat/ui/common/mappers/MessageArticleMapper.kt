@@ -65,58 +65,58 @@ class MessageArticleMapper(
             localId = messageWithData.message.localId,
             serverId = messageWithData.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
-            header = messageBaseMapper.getHeaderSubtitle(
+            headerSubtitle = messageBaseMapper.getHeaderSubtitle(
                 isChannel = isChannel(groupWithData.group),
                 isFileUploadingOrProcessing = messageWithData.isFileUploadingOrProcessing(),
                 isMediaUploadFailed = message.message.syncStatus.hasMediaUploadFailed,
                 messageCreatedTime = messageWithData.message.createdTime,
                 chatDateTimeFormatter = chatDateTimeFormatter
             ),
-            participant = participantViewModel,
-            index = messageWithData.message.index,
+            sender = participantViewModel,
+            rawMessageIndex = messageWithData.message.index,
             status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            shouldShowSenderName = shouldShowSenderName(
+            showSenderName = shouldShowSenderName(
                 participant = sender,
                 groupType = group.type,
                 previousMessage = previousMessage?.messageWithData,
                 currentMessage = messageWithData
             ),
-            shouldShowSenderImage = shouldShowSenderImage(
+            showSenderImage = shouldShowSenderImage(
                 groupType = group.type,
                 participant = sender,
                 nextMessage = nextMessage?.messageWithData,
                 currentMessage = messageWithData
             ),
-            shouldUpdateSyncStatusClick = isStatusClickable(group.type, isMessageSeen, sender.type),
-            reply = mappedReplyModel,
-            commentsCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
+            isStatusClickable = isStatusClickable(group.type, isMessageSeen, sender.type),
+            replyForwardViewModel = mappedReplyModel,
+            commentCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
             reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
             activeReactions = messageBaseMapper.getActiveReactions(messageWithData),
             myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull(ReactionType.Companion::fromKey),
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
             mentions = messageWithData.text?.mentions?.getViewModel(mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type)),
             isPinned = messageWithData.isPinned,
-            profileImageUrl = userProfileImageUrl?.toUri(),
-            fileName = userNickname,
-            pinIconColor = pinnedIndicatorAndButtonIconPairAttr.second,
-            pinIndicatorIcon = pinnedIndicatorAndButtonIconPairAttr.first,
+            currentUserProfileImageUri = userProfileImageUrl?.toUri(),
+            currentUserNickname = userNickname,
+            bigPinIconDrawable = pinnedIndicatorAndButtonIconPairAttr.second,
+            smallPinIconDrawable = pinnedIndicatorAndButtonIconPairAttr.first,
             url = data.url,
             source = data.source,
             title = data.title ?: data.titleOriginal ?: "",
             imageUrl = data.imageUrl?.let(appConfig::getAbsoluteMediaUrl)?.let(Uri::parse),
-            noReplyShadow = isChannel(group) || mappedReplyModel == null,
-            isUrlOnly = if (isChannel(group)) {
+            roundTopCorners = isChannel(group) || mappedReplyModel == null,
+            roundBottomCorners = if (isChannel(group)) {
                 // Channel articles are always shown as URL-only, whatever text they carry.
                 true
             } else {
                 // URL-only when the message has no non-blank body and the article source is blank.
                 messageWithData.text?.body.isNullOrBlank() && data.source.isBlank()
             },
-            imageRatio = if (data.imageHeight != null && data.imageWidth != null) data.imageHeight!!.toFloat() / data.imageWidth!!.toFloat() else null,
-            messageLinkOnly = messageWithData.text?.body,
-            forceNoReply = hideDiscussBtn,
-            discussButtonText = if (hideDiscussBtn) getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN) else null
+            imageHeightRatio = if (data.imageHeight != null && data.imageWidth != null) data.imageHeight!!.toFloat() / data.imageWidth!!.toFloat() else null,
+            text = messageWithData.text?.body,
+            hideDiscussBtn = hideDiscussBtn,
+            readOnlyBtnLabel = if (hideDiscussBtn) getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN) else null
         )
     }
 

@@ -40,11 +40,11 @@ class MessageGroupCommandMapper(
     ) = MessageViewModel.Command(
         localId = message.message.localId,
         serverId = message.message.serverId,
-        sendingTime = chatDateTimeFormatter.formatMessageDate(message.message.createdTime),
+        date = chatDateTimeFormatter.formatMessageDate(message.message.createdTime),
         sender = participantMapper.mapToParticipantViewModel(sender, groupWithData),
-        index = message.message.index,
-        syncStatus = message.message.syncStatus,
-        text = mapToMessageText(
+        rawMessageIndex = message.message.index,
+        status = message.message.syncStatus,
+        command = mapToMessageText(
             groupType = groupWithData.group.type,
             command = data,
             sender = sender,

@@ -42,9 +42,9 @@ class MessageHiddenMapper(
         localId = messageWithData.message.localId,
         serverId = messageWithData.message.serverId,
         sender = participantMapper.mapToParticipantViewModel(sender, groupWithData),
-        index = messageWithData.message.index,
-        syncStatus = messageWithData.message.syncStatus,
-        isSeen = isMessageSeen,
+        rawMessageIndex = messageWithData.message.index,
+        status = messageWithData.message.syncStatus,
+        isMessageSeen = isMessageSeen,
         showSenderName = shouldShowSenderName(
             message = sender,
             groupType = groupWithData.group.type,
@@ -57,9 +57,8 @@ class MessageHiddenMapper(
             nextMessage = nextMessage?.messageWithData,
             currentMessage = messageWithData,
         ),
-        infoBtnIcon = null,
-        description = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE),
-        action = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE_ACTION_BTN),
+        message = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE),
+        actionBtn = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE_ACTION_BTN),
     )
 
     /**

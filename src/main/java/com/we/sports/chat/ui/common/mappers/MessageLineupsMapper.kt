@@ -94,11 +94,13 @@ class MessageLineupsMapper(
         return MessageViewModel.Lineups(
             localId = messageWithData.message.localId,
             serverId = messageWithData.message.serverId,
-            dateFormatted = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
-            member = participant,
-            index = messageWithData.message.index,
-            syncStatus = messageWithData.message.syncStatus,
-            topSharedLabel = getTopSharedLabel(
+            date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            sender = participant,
+            rawMessageIndex = messageWithData.message.index,
+            status = messageWithData.message.syncStatus,
+            isMessageSeen = isMessageSeen,
+            isPinned = messageWithData.isPinned,
+            topSectionLabel = getTopSharedLabel(
                 localizationManager,
                 chatDateTimeFormatter,
                 sender,
@@ -107,8 +109,8 @@ class MessageLineupsMapper(
                 seenColor,
                 messageWithData.message.forward,
             ),
-            match = formationViewModelWrapper.header,
-            formation = formationViewModelWrapper.formation!!,
+            formationHeaderViewModel = formationViewModelWrapper.header,
+            formationViewModel = formationViewModelWrapper.formation!!,
         )
     }
 
@@ -183,11 +185,13 @@ class MessageLineupsMapper(
         return MessageViewModel.LineupsV2(
             localId = messageWithData.message.localId,
             serverId = messageWithData.message.serverId,
-            dateFormatted = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
-            member = participant,
-            index = messageWithData.message.index,
-            syncStatus = messageWithData.message.syncStatus,
-            topSharedLabel = getTopSharedLabel(
+            date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            sender = participant,
+            rawMessageIndex = messageWithData.message.index,
+            status = messageWithData.message.syncStatus,
+            isMessageSeen = isMessageSeen,
+            isPinned = messageWithData.isPinned,
+            topSectionLabel = getTopSharedLabel(
                 localizationManager,
                 chatDateTimeFormatter,
                 sender,
@@ -196,10 +200,10 @@ class MessageLineupsMapper(
                 seenColor,
                 messageWithData.message.forward,
             ),
-            match = formationViewModelWrapper?.match ?: noCourtFormationViewModelWrapper?.match!!,
-            formation = formationViewModelWrapper?.formation,
-            noFormationLineupPlayers = noCourtFormationViewModelWrapper?.noFormationLineupPlayers,
-            substitutions = formationViewModelWrapper?.substitutions ?: noCourtFormationViewModelWrapper?.substitutions,
+            matchHeader = formationViewModelWrapper?.match ?: noCourtFormationViewModelWrapper?.match!!,
+            formationViewModel = formationViewModelWrapper?.formation,
+            noCourtFormation = noCourtFormationViewModelWrapper?.noFormationLineupPlayers,
+            substitutionsIn = formationViewModelWrapper?.substitutions ?: noCourtFormationViewModelWrapper?.substitutions,
             manager = formationViewModelWrapper?.manager ?: noCourtFormationViewModelWrapper?.manager!!,
         )
     }

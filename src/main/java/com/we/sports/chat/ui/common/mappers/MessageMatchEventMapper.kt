@@ -54,32 +54,32 @@ class MessageMatchEventMapper(
             MessageViewModel.MatchEvent(
                 localId = message.localId,
                 serverId = message.serverId,
-                formattedDate = chatDateTimeFormatter.formatMessageDate(message.createdTime),
+                date = chatDateTimeFormatter.formatMessageDate(message.createdTime),
                 sender = participantMapper.mapToParticipantViewModel(sender, groupWithData),
-                messageIndex = message.index,
-                syncStatus = message.syncStatus,
-                isSeen = isMessageSeen,
-                shouldShowSenderName = shouldShowSenderName(
+                rawMessageIndex = message.index,
+                status = message.syncStatus,
+                isMessageSeen = isMessageSeen,
+                showSenderName = shouldShowSenderName(
                     sender,
                     groupWithData.group.type,
                     previousMessage?.messageWithData,
                     messageWithData
                 ),
-                shouldShowSenderImage = shouldShowSenderImage(
+                showSenderImage = shouldShowSenderImage(
                     groupWithData.group.type,
                     sender,
                     nextMessage?.messageWithData,
                     messageWithData
                 ),
-                uniqueKey = "${data.minute}_${data.liveEventType}",
-                platformId = data.platformId,
-                icon = eventsIconMapper.mapToIcon(data.liveEventType, data.liveEventSubType, data.sportId, data.liveEventPosition),
+                eventId = "${data.minute}_${data.liveEventType}",
+                matchPlatformId = data.platformId,
+                iconRes = eventsIconMapper.mapToIcon(data.liveEventType, data.liveEventSubType, data.sportId, data.liveEventPosition),
                 mainText = getMainText(data),
                 primaryText = getPrimaryText(data),
                 secondaryText = getSecondaryText(data),
-                team1ImageUrl = getTeam1Logo(data),
-                team2ImageUrl = getTeam2Logo(data),
-                scoreLabel = VS_LABEL
+                team1Logo = getTeam1Logo(data),
+                team2Logo = getTeam2Logo(data),
+                betweenTeamsLogoLabel = VS_LABEL
             )
         }
     }

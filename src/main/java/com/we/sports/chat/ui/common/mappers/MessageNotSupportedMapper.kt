@@ -48,16 +48,16 @@ class MessageNotSupportedMapper(
 
         // Unlike other kinds, this view model gets no clickable status, reactions or pin data.
         return MessageViewModel.NotSupported(
-            messageId = messageId,
+            localId = messageId,
             serverId = serverId,
             sender = messageSender,
-            timestamp = timestamp,
-            index = index,
+            date = timestamp,
+            rawMessageIndex = index,
             status = status,
-            isSeen = isMessageSeen,
+            isMessageSeen = isMessageSeen,
             showSenderName = showSenderName,
             showSenderImage = showSenderImage,
-            messageText = messageText
+            description = messageText
         )
     }
 

@@ -74,32 +74,32 @@ class MessagePollMapper(
         return MessageViewModel.Poll(
             localId = messageWithData.message.localId,
             serverId = messageWithData.message.serverId,
-            dateTime = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = headerSubtitle.ifBlank { chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime) },
             sender = participantViewModel,
-            messageIndex = messageWithData.message.index,
-            syncStatus = messageWithData.message.syncStatus,
+            rawMessageIndex = messageWithData.message.index,
+            status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            shouldShowSenderName = true,
-            shouldShowSenderImage = true,
-            statusClickable = isStatusClickable(
+            showSenderName = true,
+            showSenderImage = true,
+            isStatusClickable = isStatusClickable(
                 groupType = group.type,
                 isMessageSeen = isMessageSeen,
                 participantType = sender.type
             ),
-            commentsCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
+            commentCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
             reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
-            reactionTypeWithCount = messageBaseMapper.getActiveReactions(messageWithData),
+            activeReactions = messageBaseMapper.getActiveReactions(messageWithData),
             myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull { key ->
                 ReactionType.fromKey(key)
             },
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
             isPinned = messageWithData.isPinned,
-            pinRequestsUserImageUrl = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
-            userNickName = userNickname,
-            pinIndicatorIcon = pinIndicatorDrawable,
-            buttonIcon = buttonDrawable,
-            pinnedMessageLabel = getTopSharedLabel(
+            currentUserProfileImageUri = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
+            currentUserNickname = userNickname,
+            smallPinIconDrawable = pinIndicatorDrawable,
+            bigPinIconDrawable = buttonDrawable,
+            topSectionLabel = getTopSharedLabel(
                 localizationManager,
                 chatDateTimeFormatter,
                 sender,
@@ -109,8 +109,8 @@ class MessagePollMapper(
                 messageWithData.message.forward
             ),
             pollViewModel = pollMapper.mapToViewModel(data.pollData  , messageWithData.pollResults?.results , messageWithData.pollResults?.myVote),
-            isReadCommentsState = hideDiscussBtn,
-            readCommentsBtnText = if (hideDiscussBtn){
+            hideDiscussBtn = hideDiscussBtn,
+            readOnlyBtnLabel = if (hideDiscussBtn){
                 // The read-comments label is only built when the discuss button is hidden;
                 // otherwise it stays null.
                 getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN)

@@ -69,7 +69,7 @@ class MessageTextMapper(
         return MessageViewModel.Text(
             localId = messageWithData.message.localId,
             serverId = messageWithData.message.serverId,
-            dateTime = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
+            date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
                 groupWithData.group.isChannel,
                 messageWithData.isFileUploadingOrProcessing,
@@ -78,60 +78,60 @@ class MessageTextMapper(
                 chatDateTimeFormatter
             ),
             sender = participantViewModel,
-            messageIndex = messageWithData.message.index,
-            syncStatus = messageWithData.message.syncStatus,
+            rawMessageIndex = messageWithData.message.index,
+            status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            shouldShowSenderName = shouldShowSenderName(
+            showSenderName = shouldShowSenderName(
                 sender = sender,
                 groupType = group.type,
                 previousMessage = previousMessage?.messageWithData,
                 currentMessage = messageWithData
             ),
-            shouldShowSenderImage = shouldShowSenderImage(
+            showSenderImage = shouldShowSenderImage(
                 groupType = group.type,
                 sender = sender,
                 nextMessage = nextMessage?.messageWithData,
                 currentMessage = messageWithData
             ),
-            statusClickable = isStatusClickable(
+            isStatusClickable = isStatusClickable(
                 groupType = group.type,
                 isMessageSeen = isMessageSeen,
                 participantType = sender.type
             ),
-            replyMessageViewModel = if (messageWithData.isInDeletionState) null else replyMapper.mapToViewModel(
+            replyForwardViewModel = if (messageWithData.isInDeletionState) null else replyMapper.mapToViewModel(
                 message,
                 replySender
             ),
-            commentsCount = messageBaseMapper.getCommentsCount(
+            commentCount = messageBaseMapper.getCommentsCount(
                 group.type,
                 messageWithData
             ),
             reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
-            reactionTypeWithCount = messageBaseMapper.getActiveReactions(messageWithData),
+            activeReactions = messageBaseMapper.getActiveReactions(messageWithData),
             myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull { key ->
                 ReactionType.fromKey(key)
             },
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
-            mentionsViewModel = data.mentions?.getViewModel(
+            mentions = data.mentions?.getViewModel(
                 mentionTextColor = mentionLinkColor,
                 mentionBackgroundColor = mentionBackgroundColor,
                 isUnderlined = shouldUnderlineMention(groupType = group.type)
             ),
             isPinned = messageWithData.isPinned,
-            pinRequestsUserImageUrl = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
-            userNickName = userNickname,
-            pinIndicatorIcon = pinIndicatorDrawable,
-            buttonIcon = buttonDrawable,
-            deletionLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
-            isExpanded = isExpanded,
-            originalMessageLabel = if (!messageWithData.isInDeletionState) SpannableString(data.body!!)
+            currentUserProfileImageUri = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
+            currentUserNickname = userNickname,
+            smallPinIconDrawable = pinIndicatorDrawable,
+            bigPinIconDrawable = buttonDrawable,
+            seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
+            expanded = isExpanded,
+            text = if (!messageWithData.isInDeletionState) SpannableString(data.body!!)
             else SpannableString(data.body!!).setItalic(data.body),
-            isBottomShadowShown = false,
-            editedMessageLabel = if (messageWithData.isEdited) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
+            shouldShowMoreButton = false,
+            editLabelText = if (messageWithData.isEdited) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
                 .lowercase(Locale.getDefault())
             else null,
-            isReadCommentsState = hideDiscussBtn,
-            readCommentsBtnText = if (hideDiscussBtn){
+            hideDiscussBtn = hideDiscussBtn,
+            readOnlyBtnLabel = if (hideDiscussBtn){
                 // The read-comments label is only built when the discuss button is hidden;
                 // otherwise it stays null.
                 getFrontString(LocalizationKeys.CHAT_LIST_READ_COMMENTS_BTN)

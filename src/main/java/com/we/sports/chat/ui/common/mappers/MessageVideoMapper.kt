@@ -83,27 +83,27 @@ internal class MessageVideoMapper(
         MessageViewModel.Video(
             localId = message.messageWithData.message.localId,
             serverId = message.messageWithData.message.serverId,
-            timeText = chatDateTimeFormatter.formatMessageDate(
+            date = chatDateTimeFormatter.formatMessageDate(
                 createdAt = message.messageWithData.message.createdTime
             ),
-            headerSubtitleText = messageBaseMapper.getHeaderSubtitle(
+            headerSubtitle = messageBaseMapper.getHeaderSubtitle(
                 isChannel = groupWithData.group.isChannel,
                 isFileUploading = isFileUploadingOrProcessing,
                 fileUploadFailed = message.message.syncStatus.hasMediaUploadFailed,
                 createdAt = message.messageWithData.message.createdTime,
                 chatDateTimeFormatter = chatDateTimeFormatter
             ),
-            participantViewModel = participantViewModel,
-            messageIndexInGroup = message.messageWithData.message.index,
-            syncStatus = message.messageWithData.message.syncStatus,
+            sender = participantViewModel,
+            rawMessageIndex = message.messageWithData.message.index,
+            status = message.messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            shouldShowSenderName = shouldShowSenderName(
+            showSenderName = shouldShowSenderName(
                 participant = sender,
                 groupType = groupWithData.group.type,
                 previousMessageWithData = previousMessage?.messageWithData,
                 messageWithData = message.messageWithData
             ),
-            shouldShowSenderImage = shouldShowSenderImage(
+            showSenderImage = shouldShowSenderImage(
                 groupType = groupWithData.group.type,
                 participant = sender,
                 nextMessageWithData = nextMessage?.messageWithData,
@@ -113,38 +113,38 @@ internal class MessageVideoMapper(
                 isMessageSeen,
                 messageParticipantType = sender.type
             ),
-            replyMessageViewModel = replyViewModel,
-            commentsText = messageBaseMapper.getCommentsCount(
+            replyForwardViewModel = replyViewModel,
+            commentCount = messageBaseMapper.getCommentsCount(
                 groupType = groupWithData.group.type,
                 messageWithData = message.messageWithData
             ),
-            reactionText = messageBaseMapper.getReactionsCount(
+            reactionsCount = messageBaseMapper.getReactionsCount(
                 messageWithData = message.messageWithData
             ),
-            reactionCells = messageBaseMapper.getActiveReactions(
+            activeReactions = messageBaseMapper.getActiveReactions(
                 messageWithData = message.messageWithData
             ),
             myReactions = message.messageWithData.myReactions?.reactionKeys?.mapNotNull { reactionKey ->
                 ReactionType.fromKey(reactionKey)
             },
-            forwardText = messageBaseMapper.getForwardCount(
+            forwardCount = messageBaseMapper.getForwardCount(
                 groupType = groupWithData.group.type,
                 messageWithData = message.messageWithData
             ),
-            messageText = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, withUnderline = groupWithData.group.type.shouldUnderlineMention()),
+            mentions = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, withUnderline = groupWithData.group.type.shouldUnderlineMention()),
             isPinned = isPinned,
-            profileImageUrl = userProfileImageUrl?.toUri(),
-            profileName = userNickname,
-            pinnedIcon = pinnedIcon,
-            pinButtonIcon = pinButtonIcon,
-            expandButtonText = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
-            isExpanded = isExpanded,
-            localFilePath = data.url?.let { appConfig.getAbsoluteMediaUrl(it)?.toUri() }
+            currentUserProfileImageUri = userProfileImageUrl?.toUri(),
+            currentUserNickname = userNickname,
+            bigPinIconDrawable = pinnedIcon,
+            smallPinIconDrawable = pinButtonIcon,
+            seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
+            expanded = isExpanded,
+            uri = data.url?.let { appConfig.getAbsoluteMediaUrl(it)?.toUri() }
                 ?: data.localPath?.toUri()
                 ?: Uri.EMPTY,
             youtubeId = data.youtubeId,
             title = data.title.orEmpty(),
-            thumbnailUrl = when (data.videoType) {
+            thumbnail = when (data.videoType) {
                 // Raw videos prefer the server thumbnail made absolute. They fall back to the
                 // local video file when there is no thumbnail or getAbsoluteMediaUrl returns null,
                 // and give null when both are missing.
@@ -168,14 +168,14 @@ internal class MessageVideoMapper(
                 VideoType.UNRECOGNIZED -> throw IllegalArgumentException("wrong state")
             },
             videoType = data.videoType,
-            durationText = data.duration?.toHourMinutesFormat(),
-            isContextReplyHidden = groupWithData.group.isChannel || replyViewModel == null,
-            isMediaOnly = groupWithData.group.isChannel || (text?.body.isNullOrBlank() && data.duration == null),
-            caption = text?.body ?: data.title,
-            hasMediaUploadFailed = hasMediaUploadFailed,
-            isFileUploadingOrProcessing = fileUploadingOrProcessing,
-            isMediaReady = !hasMediaUploadFailed && !fileUploadingOrProcessing,
-            videoHeightMultiplier = data
+            duration = data.duration?.toHourMinutesFormat(),
+            roundTopCorners = groupWithData.group.isChannel || replyViewModel == null,
+            roundBottomCorners = groupWithData.group.isChannel || (text?.body.isNullOrBlank() && data.duration == null),
+            text = text?.body ?: data.title,
+            showRetry = hasMediaUploadFailed,
+            showProgressOverlay = fileUploadingOrProcessing,
+            showPlayVideoIcon = !hasMediaUploadFailed && !fileUploadingOrProcessing,
+            imageHeightRatio = data
                 .takeIf { data.thumbnailHeight != null && data.thumbnailWidth != null }
                 ?.let {
                     // The takeIf above ensures both sizes are non-null. Float division gives
@@ -183,14 +183,14 @@ internal class MessageVideoMapper(
                     // NaN rather than throwing.
                     data.thumbnailHeight!!.toFloat().div(data.thumbnailWidth!!)
                 },
-            isVideoPlaying = videoState != null && !isVideoEnded && videoState.videoIdToPlay == message.messageWithData.message.localId,
-            isVideoMuted = videoState?.videosMuted ?: true,
-            isVideoEnded = isVideoEnded,
-            replayButtonText = getFrontString(
+            shouldPlay = videoState != null && !isVideoEnded && videoState.videoIdToPlay == message.messageWithData.message.localId,
+            muteVideo = videoState?.videosMuted ?: true,
+            shouldShowPlayAgainOverlay = isVideoEnded,
+            playAgainLabel = getFrontString(
                 LocalizationKeys.VIDEO_WATCH_AGAIN_TEXT
             ),
-            isSharable = hideDiscussBtn,
-            discussButtonText = if (hideDiscussBtn) {
+            hideDiscussBtn = hideDiscussBtn,
+            readOnlyBtnLabel = if (hideDiscussBtn) {
                 // The label is set only when hideDiscussBtn is true, and isSharable mirrors that
                 // same flag.
                 getFrontString(

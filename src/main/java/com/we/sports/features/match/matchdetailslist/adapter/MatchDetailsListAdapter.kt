@@ -71,6 +71,7 @@ import com.we.sports.features.myteam.overview.adapter.viewHolder.suggestions.Sug
 import com.we.sports.features.myteam.overview.adapter.viewHolder.suggestions.SuggestionListViewHolder
 import com.we.sports.features.scores.list.ScoresListActionListener
 import com.we.sports.features.scores.list.StatsEntityActionListener
+import com.we.sports.features.match.performance.model.MatchPerformanceSuggestionsViewModel
 
 /**
  * The single listener is cast to a different interface for most view types. The object passed here
@@ -309,3 +310,9 @@ class MatchDetailsListAdapter(
 		SECTION_FILTER
 	}
 }
+
+/**
+ * Private, so only this file builds a SuggestionItemsWrapper from the suggestions view model.
+ */
+private val MatchPerformanceSuggestionsViewModel.adapterItemsWrapper
+    get() = SuggestionItemsWrapper(null, this.suggestions)

@@ -98,11 +98,11 @@ class MatchDetailsListInteractor(
                     // streams could copy the same old value and one field update would be lost.
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            matchDetails = details,
-                            lineups = lineUpList,
-                            h2hData = h2hList.cupData,
-                            customH2hData = h2hList,
-                            voteResult = voteObj.orNull()
+                            matchDetail = details,
+                            lineupsDataWrapper = lineUpList,
+                            cupData = h2hList.cupData,
+                            h2hListDataWrapper = h2hList,
+                            voteMatchResult = voteObj.orNull()
                         )
                     )
                 }
@@ -237,7 +237,7 @@ class MatchDetailsListInteractor(
                 synchronized(mutationLock) {
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            videos = it,
+                            highlights = it,
                         )
                     )
                 }
@@ -294,7 +294,7 @@ class MatchDetailsListInteractor(
         synchronized(mutationLock) {
             dataSubject.onNext(
                 dataSubject.value!!.copy(
-                    teamsStats = stats,
+                    teamStat = stats,
                 )
             )
         }

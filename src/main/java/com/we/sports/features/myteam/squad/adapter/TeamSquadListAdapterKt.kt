@@ -10,7 +10,7 @@ import com.we.sports.features.match.lineup.models.LineupSectionWrapper
  * The output starts with one top spacer. Each section then adds an optional spacer, divider,
  * header and divider block, followed by its players.
  */
-fun getTeamSquadItemsFactory(): (List<LineupSectionWrapper>) -> (List<AdapterItemWrapper>) = {
+val teamSquadItemsFactory: (List<LineupSectionWrapper>) -> (List<AdapterItemWrapper>) = {
     val result = mutableListOf<AdapterItemWrapper>()
     result.add(AdapterItemWrapper(
             type = CommonAdapterItemType.SPACE_10,

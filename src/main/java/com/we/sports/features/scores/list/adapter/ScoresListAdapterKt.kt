@@ -43,7 +43,7 @@ fun getScoresListItemsFactory(): ((List<Pair<CompetitionHeaderViewModel, List<Ma
 
 // Items are produced in reverse order: groups and their games are walked backwards,
 // and each group's games come before its header.
-fun getScoresByDateListItemsFactory(): ((List<Pair<ScoresByDateHeaderViewModel, List<MatchListViewModel>>>) -> List<AdapterItemWrapper>) =
+val scoresByDateListItemsFactory: ((List<Pair<ScoresByDateHeaderViewModel, List<MatchListViewModel>>>) -> List<AdapterItemWrapper>) =
         { gamesList ->
             val result = arrayListOf<AdapterItemWrapper>()
             gamesList.asReversed().forEachIndexed { index, headerWithGames ->

@@ -10,7 +10,7 @@ import com.we.sports.features.scores.pager.frequentSearches.model.FrequentSearch
  * Each view model becomes one FREQUENT_ITEM wrapper, in input order. Empty input gives an empty
  * list.
  */
-fun getFrequentSearchesItemsFactory(): (List<FrequentSearchViewModel>) -> List<AdapterItemWrapper> = {
+val frequentSearchesItemsFactory: (List<FrequentSearchViewModel>) -> List<AdapterItemWrapper> = {
     arrayListOf<AdapterItemWrapper>().apply {
         it.mapTo(this) {
             AdapterItemWrapper(

@@ -43,7 +43,7 @@ class PhoneVerificationFragment : WeBaseFragment<PhoneVerificationContract.Prese
         // even if the user never opens the picker.
         presenter.onCountrySelected(selectedCountryNameCode)
         view!!.findViewById<CountryCodePicker>(R.id.countryCodePicker).findViewById<ImageView>(R.id.imageView_arrow).setImageDrawable(requireContext().getDrawableAttr(R.attr.verification_phone_country_code_arrow_icon))
-        view!!.findViewById<CountryCodePicker>(R.id.countryCodePicker).textView_selectedCountry.typeface = requireContext().getFontForAttr(R.attr.semi_bold_font)
+        view!!.findViewById<CountryCodePicker>(R.id.countryCodePicker).getTextView_selectedCountry().typeface = requireContext().getFontForAttr(R.attr.semi_bold_font)
         view!!.findViewById<CountryCodePicker>(R.id.countryCodePicker).setOnCountryChangeListener {
             val selected = view!!.findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryNameCode
             presenter.onCountrySelected(selected)

@@ -23,7 +23,7 @@ import com.we.sports.features.match.performance.model.PerformanceRatingViewModel
  * The listener may be null; then tapping the end text does nothing.
  */
 fun View.bindViewModel(viewModel: ManagerCardViewModel, imageLoader: ObmeZaImageLoader, actionListener: FormationActionListener? = null) {
-    bindCardItem(findViewById<LinearLayout>(R.id.contentContainer), viewModel.cardItem, bottomShadow = findViewById<View>(R.id.bottomShadow))
+    findViewById<LinearLayout>(R.id.contentContainer).bindCardItem(viewModel.cardItem, shadowView = findViewById<View>(R.id.bottomShadow))
     findViewById<TextView>(R.id.mainTextTv).text = viewModel.managerEntity.name
     bindManagerImage(findViewById<AppCompatImageView>(R.id.startIv), viewModel.startImageUrl, viewModel.myRating, imageLoader)
     findViewById<AppCompatTextView>(R.id.subTextView).text = viewModel.subText

@@ -1,0 +1,3 @@
+package com.we.sports.common.adapter.stats.table
+
+fun getCompetitionTableItemsFactory() = competitionTableItemsFactory

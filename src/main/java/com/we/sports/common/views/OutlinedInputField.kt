@@ -1,0 +1,67 @@
+package com.we.sports.common.views
+
+import android.content.Context
+import android.text.Editable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+
+/**
+ * An input with a label above it and a hint or message below it, each shown only when set.
+ */
+class OutlinedInputField @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val topLabel = TextView(context).apply { visibility = View.GONE }
+    private val input = EditText(context)
+    private val bottomLabel = TextView(context).apply { visibility = View.GONE }
+
+    init {
+        orientation = VERTICAL
+        addView(topLabel)
+        addView(input)
+        addView(bottomLabel)
+    }
+
+    var topLabelText: CharSequence?
+        get() = topLabel.text
+        set(value) = topLabel.setTextAndVisibility(value)
+
+    var bottomLabelText: CharSequence?
+        get() = bottomLabel.text
+        set(value) = bottomLabel.setTextAndVisibility(value)
+
+    var hint: CharSequence?
+        get() = input.hint
+        set(value) {
+            input.hint = value
+        }
+
+    fun setText(text: CharSequence?) = input.setText(text)
+
+    fun doAfterTextChanged(action: (Editable?) -> Unit) {
+        input.doAfterTextChanged(action)
+    }
+
+    /**
+     * Clicks on the input count as clicks on the field.
+     */
+    override fun setOnClickListener(listener: OnClickListener?) {
+        super.setOnClickListener(listener)
+        input.setOnClickListener(listener)
+    }
+
+    fun addFocusListener(listener: (View, Boolean) -> Unit) {
+        input.setOnFocusChangeListener { view, hasFocus -> listener(view, hasFocus) }
+    }
+
+    private fun TextView.setTextAndVisibility(value: CharSequence?) {
+        text = value
+        visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}
