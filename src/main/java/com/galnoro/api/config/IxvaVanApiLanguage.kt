@@ -1,8 +1,5 @@
 package com.galnoro.api.config
 
 interface IxvaVanApiLanguage {
-    /**
-     * Nullable, so callers need a fallback language.
-     */
-    val ixvaVanApiLanguageCode: String?
+    val ixvaVanApiLanguageCode: String
 }

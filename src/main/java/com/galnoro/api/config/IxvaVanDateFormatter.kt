@@ -7,7 +7,7 @@ import org.joda.time.DateTime
  */
 interface IxvaVanDateFormatter {
     /**
-     * Every formatter takes a nullable DateTime but must still return a non-null String, so
+     * Most formatters take a nullable DateTime but must still return a non-null String, so
      * implementations choose an output for null.
      */
     fun formatDayAndMonth(dateTime: DateTime?): String
@@ -15,7 +15,7 @@ interface IxvaVanDateFormatter {
     fun formatDayMonthYear(dateTime: DateTime?): String
     fun formatDateFull(dateTime: DateTime?): String
     fun formatDateTimeFull(dateTime: DateTime?): String
-    fun formatNotificationMutedUntilDateTime(dateTime: DateTime?): String
+    fun formatNotificationMutedUntilDateTime(dateTime: DateTime): String
     fun formatTime(dateTime: DateTime?): String
-    fun formatDateForH2hMatch(dateTime: DateTime?): String
+    fun formatDateForH2hMatch(dateTime: DateTime): String
 }

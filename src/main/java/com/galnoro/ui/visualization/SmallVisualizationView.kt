@@ -95,14 +95,14 @@ class SmallVisualizationView @JvmOverloads constructor(
     private fun checkStateForNext(canvas: Canvas, next: VisualizationEventViewModel) {
         // Readiness for the next model is checked before readiness for exit, so a finished
         // animation switches immediately.
-        if (currentViewModel!!.isReadyForNext) {
+        if (currentViewModel!!.isReadyForNext()) {
             animationQueue.poll()!!.let {
                 // The outgoing model is passed in before currentViewModel is replaced, so the new
                 // one can start from its state.
                 it.startEnterAnimation(canvas, drawTools, currentViewModel)
                 currentViewModel = it
             }
-        } else if (currentViewModel!!.isReadyForExit) {
+        } else if (currentViewModel!!.isReadyForExit()) {
             currentViewModel!!.startExitAnimation(next)
         }
     }

@@ -180,7 +180,7 @@ fun View?.applyRule(rule: Int, target: View?) {
         target?.id?.let { id ->
             params.addRule(rule, id)
         } ?: params.addRule(rule)
-        this.layoutParams = params
+        this?.layoutParams = params
     }
 }
 
@@ -302,7 +302,7 @@ fun View?.removeRule(rule: Int) {
     val params = this?.layoutParams as? RelativeLayout.LayoutParams
     if (params != null) {
         params.removeRule(rule)
-        this.layoutParams = params
+        this?.layoutParams = params
     }
 }
 

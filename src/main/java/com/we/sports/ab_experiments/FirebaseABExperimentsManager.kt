@@ -192,7 +192,7 @@ class FirebaseABExperimentsManager(
         }
     }
 
-    override fun getMuteNonTeamChannels(): Single<MuteNonTeamChannelsExperiment> {
+    override val muteNonTeamChannels: Single<MuteNonTeamChannelsExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             // This cast holds only while getAllExperimentsMap pairs this name with a
             // MuteNonTeamChannelsExperiment. The same pairing rule applies to every getter below.
@@ -200,97 +200,97 @@ class FirebaseABExperimentsManager(
         }
     }
 
-    override fun getInAppReviewFlow(): Single<InAppReviewFlow> {
+    override val inAppReviewFlow: Single<InAppReviewFlow> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.IN_APP_REVIEW_FLOW]!! as InAppReviewFlow
         }
     }
 
-    override fun getChatGroupNotificationsReduction(): Single<ChatGroupNotificationsReduction> {
+    override val chatGroupNotificationsReduction: Single<ChatGroupNotificationsReduction> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.CHAT_GROUP_NOTIFICATION_REDUCTION_TIME]!! as ChatGroupNotificationsReduction
         }
     }
 
-    override fun getWebViewOnboarding(): Single<WebViewOnboardingExperiment> {
+    override val webViewOnboarding: Single<WebViewOnboardingExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.WEB_VIEW_ONBOARDING]!! as WebViewOnboardingExperiment
         }
     }
 
-    override fun getGroupActivityIndicator(): Single<GroupActivityIndicatorExperiment> {
+    override val groupActivityIndicator: Single<GroupActivityIndicatorExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.GROUP_ACTIVITY_INDICATOR]!! as GroupActivityIndicatorExperiment
         }
     }
 
-    override fun getThemeAppearanceExperiment(): Single<ThemeAppearanceExperiment> {
+    override val themeAppearanceExperiment: Single<ThemeAppearanceExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.THEME_APPEARANCE]!! as ThemeAppearanceExperiment
         }
     }
 
-    override fun getChatTabPreviewPublicGroupsExperiment(): Single<ChatTabPreviewPublicGroupsExperiment> {
+    override val chatTabPreviewPublicGroupsExperiment: Single<ChatTabPreviewPublicGroupsExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.CHAT_TAB_PREVIEW_PUBLIC_GROUP]!! as ChatTabPreviewPublicGroupsExperiment
         }
     }
 
-    override fun getVideoAutoplayExperiment(): Single<VideoAutoPlayExperiment> {
+    override val videoAutoplayExperiment: Single<VideoAutoPlayExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.VIDEO_AUTOPLAY]!! as VideoAutoPlayExperiment
         }
     }
 
-    override fun getFeedbackPopupAppReviewFlow(): Single<FeedbackPopupAppReviewFlow> {
+    override val feedbackPopupAppReviewFlow: Single<FeedbackPopupAppReviewFlow> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.FEEDBACK_POPUP_APP_REVIEW_FLOW]!! as FeedbackPopupAppReviewFlow
         }
     }
 
-    override fun getMagicLinkLandingExperiment(): Single<MagicLinkLandingExperiment> {
+    override val magicLinkLandingExperiment: Single<MagicLinkLandingExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.MAGIC_LINK_LANDING_SCREEN]!! as MagicLinkLandingExperiment
         }
     }
 
-    override fun getEmbraceConfig(): Single<EmbraceConfig> {
+    override val embraceConfig: Single<EmbraceConfig> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.EMBRACE]!! as EmbraceConfig
         }
     }
 
-    override fun getTranslationsExperiment(): Single<TranslationsExperiment> {
+    override val translationsExperiment: Single<TranslationsExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.TRANSLATIONS]!! as TranslationsExperiment
         }
     }
 
-    override fun getScorePredictionConfig(): Single<ScorePredictionConfig> {
+    override val scorePredictionConfig: Single<ScorePredictionConfig> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.SCORE_PREDICTION]!! as ScorePredictionConfig
         }
     }
 
-    override fun getChannelPinConfig(): Single<ChannelPinConfig> {
+    override val channelPinConfig: Single<ChannelPinConfig> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.CHANNEL_PIN]!! as ChannelPinConfig
         }
     }
 
-    override fun getOutOfPrizesConfig(): Single<OutOfPrizesConfig> {
+    override val outOfPrizesConfig: Single<OutOfPrizesConfig> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.OUT_OF_PRIZES]!! as OutOfPrizesConfig
         }
     }
 
-    override fun getTabsExperiment(): Single<TabsExperiment> {
+    override val tabsExperiment: Single<TabsExperiment> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.TABS]!! as TabsExperiment
         }
     }
 
-    override fun getPromotionalInfo(): Single<PromotionalInfoConfig> {
+    override val promotionalInfo: Single<PromotionalInfoConfig> get() {
         return remoteConfigExperimentsSingle.map {
             it[ABExperimentName.PROMOTIONAL_INFO]!! as PromotionalInfoConfig
         }

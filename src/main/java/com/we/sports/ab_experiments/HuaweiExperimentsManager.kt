@@ -46,77 +46,77 @@ class HuaweiExperimentsManager : ABExperimentsManager {
      * Each getter emits one newly constructed config per call, so every field holds its
      * constructor default and subscribers never wait or receive an error.
      */
-    override fun getMuteNonTeamChannels(): Single<MuteNonTeamChannelsExperiment> {
+    override val muteNonTeamChannels: Single<MuteNonTeamChannelsExperiment> get() {
         return Single.just(MuteNonTeamChannelsExperiment())
     }
 
-    override fun getInAppReviewFlow(): Single<InAppReviewFlow> {
+    override val inAppReviewFlow: Single<InAppReviewFlow> get() {
         return Single.just(InAppReviewFlow())
     }
 
     /**
      * Emits the default reduction interval of 900 seconds.
      */
-    override fun getChatGroupNotificationsReduction(): Single<ChatGroupNotificationsReduction> {
+    override val chatGroupNotificationsReduction: Single<ChatGroupNotificationsReduction> get() {
         return Single.just(ChatGroupNotificationsReduction())
     }
 
-    override fun getWebViewOnboarding(): Single<WebViewOnboardingExperiment> {
+    override val webViewOnboarding: Single<WebViewOnboardingExperiment> get() {
         return Single.just(WebViewOnboardingExperiment())
     }
 
-    override fun getGroupActivityIndicator(): Single<GroupActivityIndicatorExperiment> {
+    override val groupActivityIndicator: Single<GroupActivityIndicatorExperiment> get() {
         return Single.just(GroupActivityIndicatorExperiment())
     }
 
-    override fun getThemeAppearanceExperiment(): Single<ThemeAppearanceExperiment> {
+    override val themeAppearanceExperiment: Single<ThemeAppearanceExperiment> get() {
         return Single.just(ThemeAppearanceExperiment())
     }
 
-    override fun getChatTabPreviewPublicGroupsExperiment(): Single<ChatTabPreviewPublicGroupsExperiment> {
+    override val chatTabPreviewPublicGroupsExperiment: Single<ChatTabPreviewPublicGroupsExperiment> get() {
         return Single.just(ChatTabPreviewPublicGroupsExperiment())
     }
 
-    override fun getVideoAutoplayExperiment(): Single<VideoAutoPlayExperiment> {
+    override val videoAutoplayExperiment: Single<VideoAutoPlayExperiment> get() {
         return Single.just(VideoAutoPlayExperiment())
     }
 
-    override fun getFeedbackPopupAppReviewFlow(): Single<FeedbackPopupAppReviewFlow> {
+    override val feedbackPopupAppReviewFlow: Single<FeedbackPopupAppReviewFlow> get() {
         return Single.just(FeedbackPopupAppReviewFlow())
     }
 
-    override fun getMagicLinkLandingExperiment(): Single<MagicLinkLandingExperiment> {
+    override val magicLinkLandingExperiment: Single<MagicLinkLandingExperiment> get() {
         return Single.just(MagicLinkLandingExperiment())
     }
 
-    override fun getEmbraceConfig(): Single<EmbraceConfig> {
+    override val embraceConfig: Single<EmbraceConfig> get() {
         return Single.just(EmbraceConfig())
     }
 
-    override fun getTranslationsExperiment(): Single<TranslationsExperiment> {
+    override val translationsExperiment: Single<TranslationsExperiment> get() {
         return Single.just(TranslationsExperiment())
     }
 
-    override fun getScorePredictionConfig(): Single<ScorePredictionConfig> {
+    override val scorePredictionConfig: Single<ScorePredictionConfig> get() {
         return Single.just(ScorePredictionConfig())
     }
 
     /**
      * Emits a config with an empty channelsToPin list.
      */
-    override fun getChannelPinConfig(): Single<ChannelPinConfig> {
+    override val channelPinConfig: Single<ChannelPinConfig> get() {
         return Single.just(ChannelPinConfig())
     }
 
-    override fun getOutOfPrizesConfig(): Single<OutOfPrizesConfig> {
+    override val outOfPrizesConfig: Single<OutOfPrizesConfig> get() {
         return Single.just(OutOfPrizesConfig())
     }
 
-    override fun getTabsExperiment(): Single<TabsExperiment> {
+    override val tabsExperiment: Single<TabsExperiment> get() {
         return Single.just(TabsExperiment())
     }
 
-    override fun getPromotionalInfo(): Single<PromotionalInfoConfig> {
+    override val promotionalInfo: Single<PromotionalInfoConfig> get() {
         return Single.just(PromotionalInfoConfig())
     }
 }

@@ -5,7 +5,7 @@ package com.we.sports.analytics
  */
 interface AnalyticsEvent {
 
-    val type: AnalyticsEventType
+    val type: AnalyticsEventType?
     val data: AnalyticsEventData
     val itemName: String
     val eventName: String
@@ -13,7 +13,7 @@ interface AnalyticsEvent {
     /**
      * These are var, so screen and time can be set after the event is built.
      */
-    var resultedFromScreen: ResultedFromScreen?
+    var resultedFromScreen: ResultedFromScreen
     var screenTime: Long
 
 }

@@ -9,5 +9,5 @@ interface AnalyticsEventData {
     /**
      * Defaults to null. Implementations override it only when they supply raw JSON.
      */
-    fun getRawJsonData(): JSONObject? = null
+    val rawJsonData: JSONObject? get() = null
 }

@@ -66,7 +66,7 @@ class AnalyticsManagerWrapper(private val managers: List<AnalyticsManager>) : An
         }
     }
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         managers.forEach { it.setUserId(userId) }
     }
 
@@ -164,7 +164,7 @@ class AnalyticsManagerWrapper(private val managers: List<AnalyticsManager>) : An
     }
 
     private fun getEmptyAnalyticsEventData() = object : AnalyticsEventData {
-        override fun getProperties(): Map<String, AnalyticsEventProperty> {
+        override val properties: Map<String, AnalyticsEventProperty> get() {
             return emptyMap()
         }
     }

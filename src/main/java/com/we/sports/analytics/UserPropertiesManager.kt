@@ -186,7 +186,7 @@ class UserPropertiesManager(
 
     private fun setAppsFlyerId() {
         val disposable = Completable.fromAction {
-            val appsFlyerId = appsFlyerManager.appsFlyerId
+            val appsFlyerId = appsFlyerManager.getAppsFlyerId()
             // With no AppsFlyer id available, the property is left unset.
             appsFlyerId?.let {
                 analyticsManager

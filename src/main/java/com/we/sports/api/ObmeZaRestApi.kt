@@ -220,7 +220,7 @@ interface ObmeZaRestApi {
     fun getTopEntities(
         @Path("languageCode") languageCode: String,
         @Path("trendingType") trendingType: TrendingType,
-        @Query("sports") sports: String
+        @Query("sports") sports: String?
     ): Single<WeSearch>
 
     @GET("/public/domain/search/top/team/byfans/{languageCode}")
@@ -249,7 +249,7 @@ interface ObmeZaRestApi {
      */
     @GET("/public/domain/search/trending")
     @Headers("Accept: application/protobuf")
-    fun getTrendingSearches(@Header("If-Modified-Since") ifModifiedSince: String): Single<WeSearch>
+    fun getTrendingSearches(@Header("If-Modified-Since") ifModifiedSince: String?): Single<WeSearch>
 
     @GET("/public/domain/search/query/{languageCode}")
     @Headers("Content-Type: application/json", "Accept: application/protobuf")
@@ -308,7 +308,7 @@ interface ObmeZaRestApi {
     @GET("public/events-by-date/{languageCode}")
     @Headers("Accept: application/protobuf")
     fun getEventsByDate(
-        @Header("If-Modified-Since") ifModifiedSince: String,
+        @Header("If-Modified-Since") ifModifiedSince: String?,
         @Path("languageCode") languageCode: String,
         @Query("date") date: String,
         @Query("timeoffset") offset: Int?

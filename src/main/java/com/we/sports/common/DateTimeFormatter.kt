@@ -102,7 +102,7 @@ class DateTimeFormatter(
     override fun formatEventStartDateTime(dateTime: DateTime, useUpperCese: Boolean?): String {
         val now = DateTime.now()
         return when {
-            dateTime.isToday -> localizationManager
+            dateTime.isToday() -> localizationManager
                 .localizeAsString(LocalizationKeys.STATS_TODAY.key)
                 .uppercaseDefault()
             else -> when (Days.daysBetween(now, dateTime).days) {
@@ -206,7 +206,7 @@ class DateTimeFormatter(
      * mute-until template.
      */
     override fun formatMuteUntilTime(dateTime: DateTime): String {
-        val time = if (dateTime.isToday) {
+        val time = if (dateTime.isToday()) {
             "${localizationManager.getString(LocalizationKeys.CHAT_LABEL_TODAY)}, ${dateTime.toString(DateTimeFormat.shortTime())}"
         } else {
             "${dateTime.toString("MMMM dd", currentLocale)}, ${dateTime.toString(DateTimeFormat.shortTime())}"

@@ -11,5 +11,5 @@ interface PhoneNumberValidator {
   fun isPhoneNumberValid(countryCode: String, phoneNumber: String): Boolean
   @Throws(NumberParseException::class)
   fun getPhoneNumberInE164Format(countryCode: String, phoneNumber: String): String
-  fun getMobilePhoneNumberInE164Format(countryCode: String, phoneNumber: String): String
+  fun getMobilePhoneNumberInE164Format(countryCode: String, phoneNumber: String): String?
 }

@@ -84,7 +84,7 @@ class StatsContainerActivity :
                 openedFromNotificationTab = MainBottomNavigationType.CHAT)), Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         } else {
             // If no fragment has been added to main content container id, let activity handle back press
-            val currentScreen = supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2
+            val currentScreen = supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2<*>
 
             // let screens handle back button before propagating to activity
             if (currentScreen?.handleBackButton() == true) return
@@ -95,7 +95,7 @@ class StatsContainerActivity :
     }
 
     override fun showStatsShareSuccessDialog(viewModel: StatsShareSuccessDialogViewModel) {
-        buildStatsShareSuccessDialog(viewModel, imageLoader) { groupId ->
+        buildStatsShareSuccessDialog(this, viewModel, imageLoader) { groupId ->
             presenter.onShareSuccessDialogClick(groupId)
         }.show()
     }

@@ -13,7 +13,6 @@ import com.we.sports.account.ui.onboarding_v2.verification.phone.PhoneVerificati
 import com.we.sports.account.ui.onboarding_v2.verification.sms_code.SmsCodeVerificationFragment
 import com.we.sports.account.ui.profile.ProfileContract
 import com.we.sports.account.ui.profile.ProfileFragment
-import com.we.sports.account.ui.profile.ProfilePresenter
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Contract
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Fragment
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Presenter
@@ -72,17 +71,12 @@ val accountUiModule = module {
         // Each definition that destructures a fragment must be resolved with that fragment passed
         // as its first parameter, or Koin fails to build it.
         scoped<ObmeZaImageLoader> { (fragment: ProfileFragment) -> ScopedImageLoader.create(fragment) }
-        // requireActivity() throws if the fragment is not attached, so resolve this only while it
-        // is attached.
-        scoped<ChromeCustomTabsManager> { (fragment: ProfileFragment) ->
-            ChromeCustomTabsManager(fragment.requireActivity())
-        }
+        // The tabs manager is created for the fragment passed as the first parameter.
+        scoped<ChromeCustomTabsManager>(definition = ProfileChromeCustomTabsDefinition)
         // Scoped, so one instance is shared within a single ProfileFragment scope and dropped when
         // that scope closes.
-        scoped<VideosAutoplayEnabledUseCase> { VideosAutoplayEnabledUseCase(get(), get()) }
-        scoped<ProfileContract.Presenter> { (fragment: ProfileFragment) ->
-            ProfilePresenter(fragment, get(), get(), get())
-        }
+        scoped<VideosAutoplayEnabledUseCase>(definition = VideosAutoplayEnabledUseCaseFactory)
+        scoped<ProfileContract.Presenter>(definition = ProfilePresenterDefinition)
     }
 
     scope<EditProfileV2Fragment> {
@@ -99,16 +93,16 @@ val accountUiModule = module {
                 imagePickerDialogMapper = get<ImagePickerDialogMapper>(),
                 yearPickerDialogMapper = YearPickerDialogMapper(get<GalnoroLocalizationManager>()),
                 // resolved from the fragment's own Koin scope
-                permissions = fragment
+                wePermissions = fragment
                     .getKoinScope()
                     .get<WePermissions>(parameters = fromScope(fragment)),
                 profilePhotoManager = get<ProfilePhotoManager>(),
                 localizationManager = get<GalnoroLocalizationManager>(),
-                config = get<AppConfig>(),
+                appConfig = get<AppConfig>(),
                 usernameValidator = UsernameValidator(get<ObmeZaAccountRestManager>()),
                 emailValidator = EmailValidator(),
-                connectivityStateManager = get<ConnectivityStateManager>(),
-                closeDialogMapper = CloseConfirmationDialogMapper(get<GalnoroLocalizationManager>()),
+                connectivityManager = get<ConnectivityStateManager>(),
+                closeConfirmationDialogMapper = CloseConfirmationDialogMapper(get<GalnoroLocalizationManager>()),
                 analyticsManager = get<AnalyticsManager>()
             )
         }

@@ -8,7 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ActivityScreenPresenterFactory
+internal object ActivityScreenPresenterFactory
     : (Scope, ParametersHolder) -> ActivityScreenContract.Presenter {
 
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ActivityScreenContract.Presenter {
@@ -19,13 +19,13 @@ object ActivityScreenPresenterFactory
         // come from the outer scope. Missing fragment arguments throw NullPointerException.
         return ActivityScreenPresenter(
             view = view,
-            mapper = view.getKoinScope().get(parameters = fromScope(view)),
+            activityScreenMapper = view.getKoinScope().get(parameters = fromScope(view)),
             notificationManager = view.getKoinScope().get(parameters = fromScope(view)),
             activityScreenManager = scope.get(),
             getGroupLocalIdUseCase = view.getKoinScope().get(parameters = fromScope(view)),
             analyticsManager = scope.get(),
             localizationManager = scope.get(),
-            providedArgs = view.getArgsDataObject()!!,
+            args = view.getArgsDataObject()!!,
         )
     }
 }

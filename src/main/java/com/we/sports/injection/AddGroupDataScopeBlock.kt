@@ -29,8 +29,8 @@ internal object AddGroupDataScopeBlock :
             // Bound to the ObmeZaImageLoader interface, so consumers of this scope get this
             // loader when they ask for the interface.
             scoped<ObmeZaImageLoader> { (fragment: AddGroupDataFragment) -> ScopedImageLoader.create(fragment) }
-            scoped { (fragment: AddGroupDataFragment) -> TakeCameraPhotoSource(fragment) }
-            scoped { (fragment: AddGroupDataFragment) -> ImageGallerySource(fragment) }
+            scoped<TakeCameraPhotoSource>(definition = AddGroupDataTakeCameraSourceDefinition)
+            scoped<ImageGallerySource>(definition = AddGroupDataImageGallerySourceDefinition)
             // The fragment must carry AddGroupDataArgs: the !! throws a NullPointerException at
             // injection time if they are missing. The two picker sources come from the fragment's
             // scope, so they must stay declared in this block.

@@ -13,13 +13,13 @@ import org.koin.core.parameter.parametersOf
 val AddParticipantsMapperDefinition: Definition<AddParticipantsMapper> =
     { (fragment: AddParticipantsFragment) ->
         AddParticipantsMapper(
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
             resourcesProvider = getScope(id).get { parametersOf(fragment) },
             appConfig = get(),
             groupMemberMapper = GroupMemberMapper(
-                galnoroLocalizationManager = get(),
+                localizationManager = get(),
                 participantMapper = get(),
-                weDateTimeFormatter = get()
+                dateTimeFormatter = get()
             )
         )
     }

@@ -45,7 +45,7 @@ internal object AuthenticatedOkHttpClientDefinition :
                     )
                 )
                 .addInterceptor(
-                    EndpointLastModifiedInterceptor(datastore = p1.get<LastModifiedDataManager>())
+                    EndpointLastModifiedInterceptor(lastModifiedDataManager = p1.get<LastModifiedDataManager>())
                 )
                 .addInterceptor(
                     fastlyInterceptor(

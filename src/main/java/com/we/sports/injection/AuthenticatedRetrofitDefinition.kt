@@ -33,7 +33,7 @@ internal object AuthenticatedRetrofitDefinition : ((Scope, ParametersHolder) -> 
             // computation threads the interceptors guard against. Converters are tried in order,
             // so proto wins over Gson for types both accept.
             Retrofit.Builder()
-                .baseUrl(p1.get<ObmeZaApiConfig>().obmeZaRestEndpoint)
+                .baseUrl(p1.get<ObmeZaApiConfig>().getObmeZaRestEndpoint())
                 .client(it)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(ProtoConverterFactory.create())

@@ -28,7 +28,7 @@ internal object BoxscoreMapperDefinition : (Scope, ParametersHolder) -> Boxscore
 
         return BoxscoreMapper(
             lineupMapper = lineupMapper,
-            wePlayerTableMapper = wePlayerTableMapper,
+            tableMapper = wePlayerTableMapper,
         )
     }
 }

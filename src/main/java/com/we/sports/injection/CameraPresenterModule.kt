@@ -15,11 +15,11 @@ val CameraPresenterModule: ScopeDSL.() -> Unit = {
     scoped<CameraContract.Presenter> { (activity: CameraActivity) ->
         CameraPresenter(
             view = activity,
-            arg = activity.getExtraDataObject()!!,
+            args = activity.getExtraDataObject()!!,
             cameraController = activity,
             chatMediaManager = get(),
-            analyticsManager = get(),
-            permissionsHandler = WePermissionsImpl.create(activity)
+            chatGroupAnalyticsManager = get(),
+            wePermissions = WePermissionsImpl.create(activity)
         )
     }
 }

@@ -15,20 +15,20 @@ internal object CareerScopeDefinitions : Function1<ScopeDSL, Unit> {
     override fun invoke(scope: ScopeDSL) {
         scope.scoped<PlayerDetailsCareerContract.Presenter>(
             qualifier = null,
-            definition = CareerPresenterFactory
+            definition = CareerPresenterDefinition
         )
         scope.scoped<TransferMapper>(
             qualifier = null,
-            definition = TransferMapperFactory
+            definition = CareerTransferMapperDefinition
         )
         scope.scoped<PriceMapper>(
             qualifier = null,
-            definition = PriceMapperFactory
+            definition = CareerPriceMapperDefinition
         )
         // This scope gets its own image loader binding, separate from the stats scope's.
         scope.scoped<ObmeZaImageLoader>(
             qualifier = null,
-            definition = CareerImageLoaderFactory
+            definition = CareerImageLoaderDefinition
         )
     }
 }

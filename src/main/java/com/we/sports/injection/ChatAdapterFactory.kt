@@ -18,8 +18,8 @@ internal object ChatAdapterFactory : Function2<Scope, ParametersHolder, ChatAdap
     override fun invoke(scope: Scope, holder: ParametersHolder): ChatAdapter =
         with(holder.elementAt<PinnedMessagesFragment>(0, PinnedMessagesFragment::class)) {
             ChatAdapter(
-                getKoinScope().get<PinnedMessagesContract.Presenter>(parameters = scopeProvider()),
-                getKoinScope().get<ObmeZaImageLoader>(parameters = scopeProvider()),
+                getKoinScope().get<PinnedMessagesContract.Presenter>(parameters = fromScopeProvider()),
+                getKoinScope().get<ObmeZaImageLoader>(parameters = fromScopeProvider()),
                 requireContext().getWindowWidth(),
                 viewLifecycleOwner.lifecycle
             )

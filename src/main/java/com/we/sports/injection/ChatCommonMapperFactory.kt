@@ -22,7 +22,7 @@ object ChatCommonMapperFactory : Function2<Scope, ParametersHolder, ChatCommonMa
         val fragment = parameters.elementAt<ChatFragment>(0, ChatFragment::class)
         // The sub-mappers are resolved from the fragment's own scope
         return ChatCommonMapper(
-            galleryMapper = fragment.getKoinScope().get<ChatGalleryMapper>(parameters = fromScope(fragment)),
+            chatGalleryMapper = fragment.getKoinScope().get<ChatGalleryMapper>(parameters = fromScope(fragment)),
             pollMapper = fragment.getKoinScope().get<PollMapper>(parameters = fromScope(fragment)),
             messageOptionsMapper = fragment.getKoinScope().get<MessageOptionsMapper>(parameters = fromScope(fragment)),
             groupAdminParticipantOptionsMapper = fragment.getKoinScope().get<GroupAdminParticipantOptionsMapper>(parameters = fromScope(fragment)),

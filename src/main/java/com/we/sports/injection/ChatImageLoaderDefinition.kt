@@ -10,6 +10,6 @@ internal object ChatImageLoaderDefinition : (Scope, ParametersHolder) -> ObmeZaI
     override fun invoke(scope: Scope, parameters: ParametersHolder): ObmeZaImageLoader {
         // Built from the ChatActivity passed as parameter 0; the scope keeps this one loader until
         // it closes.
-        return ScopedImageLoader.create(fragmentActivity = parameters.elementAt<ChatActivity>(0, ChatActivity::class))
+        return ScopedImageLoader.create(parameters.elementAt<ChatActivity>(0, ChatActivity::class))
     }
 }

@@ -6,7 +6,7 @@ import com.we.sports.core.navigation.Screen
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ChatListArgsDefinition : (Scope, ParametersHolder) -> Screen.Chat.Group.ChatList {
+internal object ChatListArgsDefinition : (Scope, ParametersHolder) -> Screen.Chat.Group.ChatList {
     override fun invoke(scoped: Scope, holder: ParametersHolder): Screen.Chat.Group.ChatList {
         // Throws if the fragment holds no args object; the first parameter must be a
         // ChatPagerFragment.

@@ -49,7 +49,7 @@ internal object ChatMapperFactory : (Scope, ParametersHolder) -> ChatMapper {
                 qualifier = null
             ) { parametersOf(fragment) },
             notificationFrequencyMapper = scope.get(),
-            properties = scope.get(),
+            appConfig = scope.get(),
             messageOptionsMapper = fragment.getKoinScope().get(
                 qualifier = null
             ) { parametersOf(fragment) },

@@ -5,7 +5,7 @@ import com.we.sports.chat.data.ChatMediaManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ChatMediaManagerDefinition : Function2<Scope, ParametersHolder, ChatMediaManager> {
+internal object ChatMediaManagerDefinition : Function2<Scope, ParametersHolder, ChatMediaManager> {
     override fun invoke(scope: Scope, it: ParametersHolder): ChatMediaManager {
         // Each argument is resolved by the type of the constructor parameter it fills.
         return ChatMediaManager(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Each scoped.get() takes its type from the constructor parameter at that position, so reordering
  * or retyping parameters changes what gets resolved.
  */
-private object ChatPagerPresenterDefinition : (Scope, ParametersHolder) -> ChatPagerContract.Presenter {
+internal object ChatPagerPresenterDefinition : (Scope, ParametersHolder) -> ChatPagerContract.Presenter {
     override fun invoke(scoped: Scope, holder: ParametersHolder): ChatPagerContract.Presenter {
         // The first parameter must be a ChatPagerFragment, or this throws.
         val fragment = holder.component1<ChatPagerFragment>()

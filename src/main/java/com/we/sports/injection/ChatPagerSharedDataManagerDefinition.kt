@@ -13,7 +13,6 @@ import com.we.sports.chat.ui.chat_pager.model.ChatTabType
 import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.features.scorePrediction.predict.PredictScoresFragment
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

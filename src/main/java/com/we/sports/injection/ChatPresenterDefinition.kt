@@ -75,7 +75,7 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
         if (holder.elementAt<Any>(0, Any::class) !is ChatFragment) {
             return ChatContainerPresenter(
                 view = holder.elementAt<ChatContainerContract.View>(0, ChatContainerContract.View::class),
-                statsShareSuccessMapper = scope.get<StatsShareSuccessDialogMapper>(),
+                statsShareSuccessDialogMapper = scope.get<StatsShareSuccessDialogMapper>(),
                 mandatoryUpdateManager = scope.get<MandatoryUpdateManager>(),
                 groupDataManager = scope.get<GroupDataManager>(),
                 analyticsManager = scope.get<AnalyticsManager>(),
@@ -89,11 +89,11 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
         val fragment = holder.component1<ChatFragment>()
         // Fragment-bound dependencies come from the fragment's Koin scope; the rest from the definition scope.
         return ChatPresenter(
-            chatFragment = fragment,
-            chatList = fragment.get<Screen.Chat.Group.ChatList>(parameters = fromScope(fragment)),
+            view = fragment,
+            args = fragment.get<Screen.Chat.Group.ChatList>(parameters = fromScope(fragment)),
             chatMapper = fragment.get<ChatMapper>(parameters = fromScope(fragment)),
             chromeCustomTabsManager = fragment.get<ChromeCustomTabsManager>(parameters = fromScope(fragment)),
-            permissions = fragment.get<WePermissions>(parameters = fromScope(fragment)),
+            wePermissions = fragment.get<WePermissions>(parameters = fromScope(fragment)),
             messageInfoMapper = fragment.get<MessageInfoMapper>(parameters = fromScope(fragment)),
             chatNotificationsManager = scope.get(),
             chatDataManager = scope.get(),
@@ -101,7 +101,7 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
             createTextMessageManager = scope.get(),
             deleteMessageManager = scope.get(),
             editMessageManager = scope.get(),
-            connectivityStateManager = scope.get(),
+            connectivityManager = scope.get(),
             matchListMapper = fragment.get<MatchListMapper>(parameters = fromScope(fragment)),
             visualizationMapper = scope.get(),
             visualizationColorPaletteMapper = fragment.get<VisualizationColorPaletteMapper>(parameters = fromScope(fragment)),
@@ -112,7 +112,7 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
             analyticsManager = scope.get(),
             groupDataManager = scope.get(),
             localizationManager = scope.get(),
-            commonPreferenceStore = scope.get(),
+            preferenceStore = scope.get(),
             createMediaMessageManager = scope.get(),
             groupAdminParticipantOptionsMapper = fragment.get<GroupAdminParticipantOptionsMapper>(parameters = fromScope(fragment)),
             groupAlertDialogsMapper = fragment.get<GroupAlertDialogsMapper>(parameters = fromScope(fragment)),
@@ -125,7 +125,7 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
             pinMessageUseCase = fragment.get<PinMessageUseCase>(parameters = fromScope(fragment)),
             refreshPinnedMessagesUseCase = fragment.get<RefreshPinnedMessagesUseCase>(parameters = fromScope(fragment)),
             contentCreationActivityAnalyticsUseCase = fragment.get<ContentCreationActivityAnalyticsUseCase>(parameters = fromScope(fragment)),
-            chatSseLifecycleManager = fragment.get<ChatSseLifecycleManager>(parameters = fromScope(fragment)),
+            chatRoomSseLifecycleManager = fragment.get<ChatSseLifecycleManager>(parameters = fromScope(fragment)),
             videosAutoplayEnabledUseCase = fragment.get<VideosAutoplayEnabledUseCase>(parameters = fromScope(fragment)),
             themeManager = scope.get(),
             getInitialPositioningItemUseCase = fragment.get<GetInitialPositioningItemUseCase>(parameters = fromScope(fragment)),
@@ -145,9 +145,9 @@ internal object ChatPresenterDefinition : Function2<Scope, ParametersHolder, Bas
             refreshBlockedUsersUseCase = fragment.get<RefreshBlockedUsersUseCase>(parameters = fromScope(fragment)),
             getGroupParticipantFromDbUseCase = fragment.get<GetGroupParticipantFromDbUseCase>(parameters = fromScope(fragment)),
             isWoltGroupUseCase = fragment.get<IsWoltGroupUseCase>(parameters = fromScope(fragment)),
-            downloadMediaPreconditionsUseCase = fragment.get<DownloadMediaPreconditionsUseCase>(parameters = fromScope(fragment)),
-            downloadImageToGalleryUseCase = fragment.get<DownloadImageToGalleryUseCase>(parameters = fromScope(fragment)),
-            downloadVideoToGalleryUseCase = fragment.get<DownloadVideoToGalleryUseCase>(parameters = fromScope(fragment)),
+            mediaPreconditionsUseCase = fragment.get<DownloadMediaPreconditionsUseCase>(parameters = fromScope(fragment)),
+            imageToGalleryUseCase = fragment.get<DownloadImageToGalleryUseCase>(parameters = fromScope(fragment)),
+            videoToGalleryUseCase = fragment.get<DownloadVideoToGalleryUseCase>(parameters = fromScope(fragment)),
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ChatScopeDefinitions : Function1<ScopeDSL, Unit> {
 
     override fun invoke(scope: ScopeDSL) {
         scope.apply {
-            scoped<IntentHandlerContract.Presenter>(definition = PresenterDefinition)
+            scoped<IntentHandlerContract.Presenter>(definition = IntentHandlerPresenterDefinition)
             scoped<ChatGalleryMapper>(
                 definition = ChatGalleryMapperDefinition
             )

@@ -11,7 +11,6 @@ import com.we.sports.common.connectivity.ConnectivityStateManager
 
 import io.reactivex.Observable
 
-import kotlin.jvm.functions.Function2
 
 import okhttp3.OkHttpClient
 
@@ -36,7 +35,7 @@ internal object ChatSseLifecycleManagerDefinition : Function2<Scope, ParametersH
         val chatSseManager = ChatSseManager(sseOkHttpClient, obmeZaApiConfig, gson, context)
 
         return ChatSseLifecycleManager(
-            connectivityStateManager = connectivityStateManager,
+            connectivityManager = connectivityStateManager,
             userManager = userManager,
             chatSseManager = chatSseManager,
             chatDataManager = scope.get(),

@@ -3,7 +3,6 @@ package com.we.sports.injection
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.ui.common.mappers.ChatTitleMapper
 import com.we.sports.chat.ui.groups.GroupImageMapper
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

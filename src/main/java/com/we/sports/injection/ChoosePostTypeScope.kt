@@ -16,10 +16,10 @@ import org.koin.dsl.ScopeDSL
  */
 internal object ChoosePostTypeScope : Function1<ScopeDSL, Unit> {
     override fun invoke(scope: ScopeDSL) {
-        scope.scoped<ChoosePostTypeDialogContract.Presenter>(qualifier = null, definition = ChoosePostTypePresenterFactory)
-        scope.scoped<ChoosePostTypeAdapter>(qualifier = null, definition = ChoosePostTypeAdapterFactory)
-        scope.scoped<PostTypeSourceRepository>(qualifier = null, definition = PostTypeSourceRepositoryFactory)
-        scope.scoped<GetPostTypesUseCase>(qualifier = null, definition = GetPostTypesUseCaseFactory)
+        scope.scoped<ChoosePostTypeDialogContract.Presenter>(qualifier = null, definition = ChoosePostTypeDialogPresenterDefinition)
+        scope.scoped<ChoosePostTypeAdapter>(qualifier = null, definition = ChoosePostTypeAdapterDefinition)
+        scope.scoped<PostTypeSourceRepository>(qualifier = null, definition = PostTypeSourceRepositoryDefinition)
+        scope.scoped<GetPostTypesUseCase>(qualifier = null, definition = GetPostTypesUseCaseDefinition)
         // Parameters are read only when the first instance is created. The first lookup must pass
         // the dialog fragment, and later lookups get the cached mapper whatever they pass.
         scope.scoped<ChoosePostTypeMapper>(qualifier = null, definition = ChoosePostTypeMapperFactory)

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object ChooseTeamsAdapterFactory : (Scope, ParametersHolder) -> ChooseTeamsAdapter {
+internal object ChooseTeamsAdapterFactory : (Scope, ParametersHolder) -> ChooseTeamsAdapter {
     override fun invoke(scope: Scope, holder: ParametersHolder): ChooseTeamsAdapter {
         // The fragment must be the first parameter. Resolving through the fragment's scope lets
         // the adapter share the loader and presenter instances cached there.

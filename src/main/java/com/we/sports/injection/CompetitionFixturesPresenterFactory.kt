@@ -40,7 +40,7 @@ internal object CompetitionFixturesPresenterFactory : (Scope, ParametersHolder) 
         // requireActivity throws if the fragment is detached. The activity scope gives one mapper
         // shared across that activity.
         val signForActionDialogMapper =
-            fragment.requireActivity().getKoinScope().get<SignForActionDialogMapper>(parameters = fromActivityOwner(fragment))
+            fragment.requireActivity().getKoinScope().get<SignForActionDialogMapper>(parameters = fromActivity(fragment))
 
         // The parent fragment's arguments must be present and must be a CompetitionDetailsWrapper,
         // or !! or the cast throws. requireParentFragment throws when the fragment is not nested.
@@ -50,17 +50,17 @@ internal object CompetitionFixturesPresenterFactory : (Scope, ParametersHolder) 
         // Taken from the parent's scope, so the data manager, shared subjects and mapper are
         // shared with everything else resolved there.
         val competitionFixturesTileDataManager =
-            fragment.requireParentFragment().getKoinScope().get<CompetitionFixturesDataManager>(parameters = fromParentFragmentOwner(fragment))
+            fragment.requireParentFragment().getKoinScope().get<CompetitionFixturesDataManager>(parameters = fromParentFragment(fragment))
 
         val competitionSharedSubjectsManager =
-            fragment.requireParentFragment().getKoinScope().get<CompetitionSharedSubjectsManager>(parameters = fromParentFragmentOwner(fragment))
+            fragment.requireParentFragment().getKoinScope().get<CompetitionSharedSubjectsManager>(parameters = fromParentFragment(fragment))
 
         // Resolved in the fragment's own scope, so each fixtures fragment gets its own SSE
         // manager.
-        val sseManager = fragment.getKoinScope().get<WeEventSseManager>(parameters = fromScopeOwner(fragment))
+        val sseManager = fragment.getKoinScope().get<WeEventSseManager>(parameters = fromScope(fragment))
 
         val weCompetitionMapper =
-            fragment.requireParentFragment().getKoinScope().get<WeCompetitionMapper>(parameters = fromParentFragmentOwner(fragment))
+            fragment.requireParentFragment().getKoinScope().get<WeCompetitionMapper>(parameters = fromParentFragment(fragment))
 
         val scoresAlertsPrefsDataManager = scope.get<ScoresAlertsPrefsDataManager>()
 
@@ -79,15 +79,15 @@ internal object CompetitionFixturesPresenterFactory : (Scope, ParametersHolder) 
 
         return CompetitionFixturesPresenter(
             view = view,
-            connectivityStateManager = connectivityStateManager,
+            connectivityManager = connectivityStateManager,
             localizationManager = localizationManager,
             authorizationPreconditionManager = authorizationPreconditionManager,
-            signForActionDialogMapper = signForActionDialogMapper,
+            signForActionMapper = signForActionDialogMapper,
             competitionDetailsWrapper = competitionDetailsWrapper,
             competitionFixturesDataManager = competitionFixturesTileDataManager,
-            competitionSharedSubjectsManager = competitionSharedSubjectsManager,
-            sseManager = sseManager,
-            weCompetitionMapper = weCompetitionMapper,
+            sharedSubjects = competitionSharedSubjectsManager,
+            eventSseManager = sseManager,
+            competitionMapper = weCompetitionMapper,
             scoresAlertsPrefsDataManager = scoresAlertsPrefsDataManager,
             matchAlertsAnalyticsManager = matchAlertsAnalyticsManager,
             notificationSettingsLocalRepository = notificationSettingsLocalRepository,

@@ -22,7 +22,7 @@ object CompetitionFixturesScopeDefinition : Function1<ScopeDSL, Unit> {
 
     override fun invoke(scopeDsl: ScopeDSL) {
         with(scopeDsl) {
-            scoped<CompetitionFixturesContract.Presenter> { CompetitionFixturesPresenterDefinition(this, it) }
+            scoped<CompetitionFixturesContract.Presenter> { CompetitionFixturesPresenterFactory(this, it) }
             // The wrapper comes from the parent fragment's arguments. requireParentFragment throws
             // if the fragment is not nested, and the !! throws if those arguments hold no wrapper.
             scoped { (fragment: CompetitionFixturesFragment) ->

@@ -1,7 +1,9 @@
 package com.we.sports.injection
 
 import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.features.competitionPicker.CompetitionPickerFragment
 import com.we.sports.features.competitionPicker.CompetitionPickerFragmentContract
+import com.we.sports.features.competitionPicker.CompetitionPickerFragmentPresenter
 import com.we.sports.features.competitionPicker.mapper.CompetitionPickerAppBarMapper
 import com.we.sports.features.competitionPicker.mapper.CompetitionPickerMapper
 import com.we.sports.features.competitionPicker.mapper.SelectedCompetitionsMapper
@@ -13,13 +15,16 @@ import org.koin.dsl.ScopeDSL
  */
 internal val competitionPickerScopeDefinitions: ScopeDSL.() -> Unit = {
 
-    scoped<CompetitionPickerFragmentContract.Presenter> { CompetitionPickerPresenterFactory.invoke(this, it) }
+    // The fragment is passed as parameter 0; its own scope supplies its mappers and resources.
+    scoped<CompetitionPickerFragmentContract.Presenter> { (fragment: CompetitionPickerFragment) ->
+        CompetitionPickerFragmentPresenter(fragment, fragment.fromScope(), get(), get(), fragment.fromScope(), get(), get())
+    }
 
-    scoped<CompetitionPickerAppBarMapper> { CompetitionPickerAppBarMapperFactory.invoke(this, it) }
+    scoped<CompetitionPickerAppBarMapper> { CompetitionPickerAppBarMapper(get()) }
 
-    scoped<CompetitionPickerMapper> { CompetitionPickerMapperFactory.invoke(this, it) }
+    scoped<CompetitionPickerMapper> { (fragment: CompetitionPickerFragment) -> CompetitionPickerMapper(fragment.fromScope(), get(), get()) }
 
     scoped<SelectedCompetitionsMapper> { SelectedCompetitionsMapperFactory.invoke(this, it) }
 
-    scoped<ObmeZaImageLoader> { CompetitionPickerImageLoaderFactory.invoke(this, it) }
+    scoped<ObmeZaImageLoader> { ObmeZaImageLoaderDefinition.invoke(this, it) }
 }

@@ -34,7 +34,7 @@ internal object CompetitionSorterPresenterFactory :
             competitionSorterMapper = fragment.getKoinScope()
                 .get<CompetitionSorterMapper>(parameters = fromScope(fragment)),
             analyticsManager = fragment.getKoinScope().get<AnalyticsManager>(),
-            connectivityStateManager = fragment.getKoinScope().get<ConnectivityStateManager>()
+            connectivityManager = fragment.getKoinScope().get<ConnectivityStateManager>()
         )
     }
 }

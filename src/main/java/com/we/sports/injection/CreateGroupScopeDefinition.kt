@@ -12,11 +12,11 @@ internal object CreateGroupScopeDefinition : (ScopeDSL) -> Unit {
     override operator fun invoke(scopeDSL: ScopeDSL) {
         scopeDSL.apply {
             scoped<KeyboardHeightProvider> {
-                CreateGroupKeyboardHeightProvider.invoke(this, it)
+                KeyboardHeightProviderDefinition.invoke(this, it)
             }
 
             scoped<CreateGroupContainerContract.Presenter> {
-                CreateGroupPresenterFactory.invoke(this, it)
+                CreateGroupPresenterDefinition.invoke(this, it)
             }
         }
     }

@@ -36,12 +36,12 @@ internal fun ScopeDSL.createProfilePickProfilePictureBindings() {
     scoped<CreateProfilePickProfilePictureContract.Presenter> { (fragment: CreateProfilePickProfilePictureFragment) ->
         CreateProfilePickProfilePicturePresenter(
             view = fragment,
-            dataObject = fragment.getArgsDataObject<CreateProfilePickProfilePictureArgs>()!!,
+            args = fragment.getArgsDataObject<CreateProfilePickProfilePictureArgs>()!!,
             // resolved from the hosting activity's scope
-            atomicInteger = fragment.requireActivity().getKoinScope().get<AtomicInteger>(
+            signupVerifyCounter = fragment.requireActivity().getKoinScope().get<AtomicInteger>(
                 parameters = { parametersOf(fragment) }),
             imagePickerDialogMapper = get(),
-            permissions = WePermissionsImpl.create(fragment),
+            wePermissions = WePermissionsImpl.create(fragment),
             profilePhotoManager = get(),
             localizationManager = get(),
             getTriggerActionUseCase = get(),

@@ -19,7 +19,7 @@ internal object CupMapperDefinition : (Scope, ParametersHolder) -> CupMapper {
         // on this mapper, so these dependencies must never resolve MatchScoreBoardMapper, or
         // resolution would recurse.
         return CupMapper(
-            matchListMapper = statsContainerActivity.getKoinScope().get<MatchListMapper>(parameters = { parametersOf(statsContainerActivity) }),
+            matchMapper = statsContainerActivity.getKoinScope().get<MatchListMapper>(parameters = { parametersOf(statsContainerActivity) }),
             competitionHeaderMapper = statsContainerActivity.getKoinScope().get<CompetitionHeaderMapper>(parameters = { parametersOf(statsContainerActivity) }),
             localizationManager = scope.get<GalnoroLocalizationManager>(),
             resourcesProvider = statsContainerActivity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(statsContainerActivity) }),

@@ -23,7 +23,7 @@ internal object CupMapperFactory : Function2<Scope, ParametersHolder, CupMapper>
     // Every activity-scope lookup builds its own parameters holder, each with the activity at
     // position 0.
     return CupMapper(
-            matchListMapper = activity.getKoinScope().get<MatchListMapper>(parameters = { parametersOf(activity) }),
+            matchMapper = activity.getKoinScope().get<MatchListMapper>(parameters = { parametersOf(activity) }),
             competitionHeaderMapper = activity.getKoinScope().get<CompetitionHeaderMapper>(parameters = { parametersOf(activity) }),
             localizationManager = scope.get<GalnoroLocalizationManager>(),
             resourcesProvider = activity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(activity) })

@@ -53,6 +53,7 @@ import com.we.sports.common.DownloadVideoManager
 import com.we.sports.common.NotificationPermissionManager
 import com.we.sports.common.mapper.scores.CompetitionWithSeasonsMapper
 import com.we.sports.common.media.GalnoroMediaStore
+import com.we.sports.config.AppConfig
 import com.we.sports.core.dataStore.LastModifiedDataManager
 import com.we.sports.core.dataStore.LastModifiedRepository
 import com.we.sports.core.local_storage.prefs.UiSharedPreferenceManager
@@ -80,490 +81,18 @@ import com.we.sports.file.ImageManager
 import com.we.sports.file.ShareImageManager
 import com.we.sports.file.VideoManager
 import com.we.sports.intent.data.ExternalShareManager
-
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
+import io.reactivex.Observable
+import okhttp3.OkHttpClient
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * Each definition is a getter that returns a fresh lambda with a Koin Scope receiver. Nothing is
- * built until the matching single block below invokes it. Every bare get() inside then resolves
- * from the Koin container at that moment, using the constructor parameter's type. Moving these
- * lambdas into the module body would not change behaviour. Keeping them out leaves the module a
- * flat list of bindings.
+ * Relative paths whose last query parameter is left without a value. Both are passed unchanged to
+ * WeEventsSseManager.
  */
-private val authInteractorDefinition: Scope.() -> AuthInteractor
-    get() = {
-        AuthInteractor()
-    }
-
-private val eventsListCacheDefinition: Scope.() -> EventsListCache
-    get() = {
-        EventsListCache()
-    }
-
-/**
- * The two get() calls are resolved independently by each parameter's type. If both parameters ever
- * share a type bound as single, they will receive the same instance.
- */
-private val obmeZaScoresDataManagerDefinition: Scope.() -> ObmeZaScoresDataManager
-    get() = {
-        ObmeZaScoresDataManager(get(), get())
-    }
-
-private val eventsByDateDataManagerDefinition: Scope.() -> EventsByDateDataManager
-    get() = {
-        EventsByDateDataManager()
-    }
-
-/**
- * The single argument is resolved by type on first request. A missing binding for that type fails
- * only when this manager is first injected, not when the module loads.
- */
-private val userAccountManagerDefinition: Scope.() -> UserAccountManager
-    get() = {
-        UserAccountManager(get())
-    }
-
-private val userManagerDefinition: Scope.() -> UserManager
-    get() = {
-        UserManager(get())
-    }
-
-private val weEventDataManagerDefinition: Scope.() -> WeEventDataManager
-    get() = {
-        WeEventDataManager()
-    }
-
-private val teamsDataManagerDefinition: Scope.() -> TeamsDataManager
-    get() = {
-        TeamsDataManager()
-    }
-
-private val competitionDataManagerDefinition: Scope.() -> CompetitionDataManager
-    get() = {
-        CompetitionDataManager()
-    }
-
-private val recentSearchesDataManagerDefinition: Scope.() -> RecentSearchesDataManager
-    get() = {
-        RecentSearchesDataManager(get())
-    }
-
-private val frequentSearchesDataManagerDefinition: Scope.() -> FrequentSearchesDataManager
-    get() = {
-        FrequentSearchesDataManager(get())
-    }
-
-private val scoresAlertsPrefsDataManagerDefinition: Scope.() -> ScoresAlertsPrefsDataManager
-    get() = {
-        ScoresAlertsPrefsDataManager(get())
-    }
-
-private val weVisualizationSseManagerDefinition: Scope.() -> WeVisualizationSseManager
-    get() = {
-        WeVisualizationSseManager(get())
-    }
-
-private val weEventsSseManagerDefinition: Scope.() -> WeEventsSseManager
-    get() = {
-        WeEventsSseManager(get())
-    }
-
-private val profilePhotoManagerDefinition: Scope.() -> ProfilePhotoManager
-    get() = {
-        ProfilePhotoManager(get())
-    }
-
-private val imageManagerDefinition: Scope.() -> ImageManager
-    get() = {
-        ImageManager(get())
-    }
-
-private val videoManagerDefinition: Scope.() -> VideoManager
-    get() = {
-        VideoManager(get())
-    }
-
-private val shareImageManagerDefinition: Scope.() -> ShareImageManager
-    get() = {
-        ShareImageManager(get())
-    }
-
-private val chatSseManagerDefinition: Scope.() -> ChatSseManager
-    get() = {
-        ChatSseManager()
-    }
-
-private val groupDataManagerDefinition: Scope.() -> GroupDataManager
-    get() = {
-        GroupDataManager()
-    }
-
-private val messageDataManagerDefinition: Scope.() -> MessageDataManager
-    get() = {
-        MessageDataManager()
-    }
-
-private val chatDataManagerDefinition: Scope.() -> ChatDataManager
-    get() = {
-        ChatDataManager()
-    }
-
-private val searchUserDataManagerDefinition: Scope.() -> SearchUserDataManager
-    get() = {
-        SearchUserDataManager()
-    }
-
-private val myTeamDataManagerDefinition: Scope.() -> MyTeamDataManager
-    get() = {
-        MyTeamDataManager(get())
-    }
-
-private val teamNewsDataManagerDefinition: Scope.() -> TeamNewsDataManager
-    get() = {
-        TeamNewsDataManager()
-    }
-
-private val teamVideosDataManagerDefinition: Scope.() -> TeamVideosDataManager
-    get() = {
-        TeamVideosDataManager()
-    }
-
-private val chatMediaManagerDefinition: Scope.() -> ChatMediaManager
-    get() = {
-        ChatMediaManager(get())
-    }
-
-private val downloadImageManagerDefinition: Scope.() -> DownloadImageManager
-    get() = {
-        DownloadImageManager(get())
-    }
-
-private val downloadVideoManagerDefinition: Scope.() -> DownloadVideoManager
-    get() = {
-        DownloadVideoManager(get())
-    }
-
-/**
- * Its single dependency is resolved by type when the manager is first created. Any object it
- * receives is the same singleton every other consumer of that type gets.
- */
-private val syncManagerDefinition: Scope.() -> SyncManager
-    get() = {
-        SyncManager(get())
-    }
-
-private val messageSeenDataManagerDefinition: Scope.() -> MessageSeenDataManager
-    get() = {
-        MessageSeenDataManager()
-    }
-
-private val createMediaMessageManagerDefinition: Scope.() -> CreateMediaMessageManager
-    get() = {
-        CreateMediaMessageManager(get())
-    }
-
-/**
- * Each of the two parameters is looked up by its own declared type. Changing the constructor's
- * parameter order only matters if the types differ and the new order no longer matches the
- * constructor signature.
- */
-private val fileCompressorDefinition: Scope.() -> FileCompressor
-    get() = {
-        FileCompressor(get(), get())
-    }
-
-private val fileSeparatorDefinition: Scope.() -> FileSeparator
-    get() = {
-        FileSeparator(get())
-    }
-
-private val sendMessagePreConditionsManagerDefinition: Scope.() -> SendMessagePreConditionsManager
-    get() = {
-        SendMessagePreConditionsManager(get())
-    }
-
-private val createTextMessageManagerDefinition: Scope.() -> CreateTextMessageManager
-    get() = {
-        CreateTextMessageManager(get())
-    }
-
-private val createPollMessageManagerDefinition: Scope.() -> CreatePollMessageManager
-    get() = {
-        CreatePollMessageManager(get())
-    }
-
-private val createForwardMessageManagerDefinition: Scope.() -> CreateForwardMessageManager
-    get() = {
-        CreateForwardMessageManager(get())
-    }
-
-private val createStatsMessageManagerDefinition: Scope.() -> CreateStatsMessageManager
-    get() = {
-        CreateStatsMessageManager(get())
-    }
-
-private val editMessageManagerDefinition: Scope.() -> EditMessageManager
-    get() = {
-        EditMessageManager(get())
-    }
-
-private val deleteMessageManagerDefinition: Scope.() -> DeleteMessageManager
-    get() = {
-        DeleteMessageManager(get())
-    }
-
-private val chatFastlyManagerDefinition: Scope.() -> ChatFastlyManager
-    get() = {
-        ChatFastlyManager()
-    }
-
-private val shareDataManagerDefinition: Scope.() -> ShareDataManager
-    get() = {
-        ShareDataManager(get())
-    }
-
-private val liveTickerEnabledManagerDefinition: Scope.() -> LiveTickerEnabledManager
-    get() = {
-        LiveTickerEnabledManager()
-    }
-
-private val sendTextMessagesManagerDefinition: Scope.() -> SendTextMessagesManager
-    get() = {
-        SendTextMessagesManager(get())
-    }
-
-private val sendForwardMessagesManagerDefinition: Scope.() -> SendForwardMessagesManager
-    get() = {
-        SendForwardMessagesManager(get())
-    }
-
-private val authorizationPreconditionManagerDefinition: Scope.() -> AuthorizationPreconditionManager
-    get() = {
-        AuthorizationPreconditionManager(get())
-    }
-
-private val userPersonalizedDataManagerDefinition: Scope.() -> UserPersonalizedDataManager
-    get() = {
-        UserPersonalizedDataManager()
-    }
-
-private val playersDataManagerDefinition: Scope.() -> PlayersDataManager
-    get() = {
-        PlayersDataManager()
-    }
-
-private val playerVotingDataManagerDefinition: Scope.() -> PlayerVotingDataManager
-    get() = {
-        PlayerVotingDataManager()
-    }
-
-private val squadDataManagerDefinition: Scope.() -> SquadDataManager
-    get() = {
-        SquadDataManager()
-    }
-
-/**
- * Constructed with no container lookups, so it can be created without any other binding being
- * available.
- */
-private val lastModifiedRepositoryDefinition: Scope.() -> LastModifiedRepository
-    get() = {
-        LastModifiedRepository()
-    }
-
-/**
- * Both arguments come from the container by type, so both bindings must be present in a loaded
- * module before this repository is first requested.
- */
-private val selectedCompetitionsLocalRepositoryDefinition: Scope.() -> SelectedCompetitionsLocalRepository
-    get() = {
-        SelectedCompetitionsLocalRepository(get(), get())
-    }
-
-/**
- * androidApplication() returns the Application registered when Koin was started with an Android
- * context. If Koin was started without one, this throws when the repository is first requested,
- * not at startup. The second argument is resolved by type from the container as usual.
- */
-private val navigationTutorialsLocalRepositoryDefinition: Scope.() -> NavigationTutorialsLocalRepository
-    get() = {
-        NavigationTutorialsLocalRepository(androidApplication(), get())
-    }
-
-private val selectedNotificationChannelsDataManagerDefinition: Scope.() -> SelectedNotificationChannelsDataManager
-    get() = {
-        SelectedNotificationChannelsDataManager(get())
-    }
-
-private val competitionsDataManagerDefinition: Scope.() -> CompetitionsDataManager
-    get() = {
-        CompetitionsDataManager()
-    }
-
-private val notificationSettingsLocalRepositoryDefinition: Scope.() -> NotificationSettingsLocalRepository
-    get() = {
-        NotificationSettingsLocalRepository(get())
-    }
-
-private val pollsDataManagerDefinition: Scope.() -> PollsDataManager
-    get() = {
-        PollsDataManager()
-    }
-
-private val scoresPredictionDataManagerDefinition: Scope.() -> ScoresPredictionDataManager
-    get() = {
-        ScoresPredictionDataManager()
-    }
-
-private val scorePredictionLeaderboardManagerDefinition: Scope.() -> ScorePredictionLeaderboardManager
-    get() = {
-        ScorePredictionLeaderboardManager()
-    }
-
-private val scorePredictionHead2HeadManagerDefinition: Scope.() -> ScorePredictionHead2HeadManager
-    get() = {
-        ScorePredictionHead2HeadManager()
-    }
-
-private val statsShareSuccessDialogMapperDefinition: Scope.() -> StatsShareSuccessDialogMapper
-    get() = {
-        StatsShareSuccessDialogMapper()
-    }
-
-private val visualizationMapperDefinition: Scope.() -> VisualizationMapper
-    get() = {
-        VisualizationMapper()
-    }
-
-private val competitionWithSeasonsMapperDefinition: Scope.() -> CompetitionWithSeasonsMapper
-    get() = {
-        CompetitionWithSeasonsMapper()
-    }
-
-private val galnoroMediaStoreDefinition: Scope.() -> GalnoroMediaStore
-    get() = {
-        GalnoroMediaStore(get())
-    }
-
-/**
- * The constructor argument is a container lookup by type. This manager is a process-wide singleton
- * like every other binding in this module.
- */
-private val fakeGroupManagerDefinition: Scope.() -> FakeGroupManager
-    get() = {
-        FakeGroupManager(get())
-    }
-
-private val clearDbManagerDefinition: Scope.() -> ClearDbManager
-    get() = {
-        ClearDbManager()
-    }
-
-/**
- * Takes the Application rather than a plain Context. Resolution fails the same way as other
- * androidApplication() callers if no Application was registered.
- */
-private val externalShareManagerDefinition: Scope.() -> ExternalShareManager
-    get() = {
-        ExternalShareManager(androidApplication())
-    }
-
-private val lastModifiedDataManagerDefinition: Scope.() -> LastModifiedDataManager
-    get() = {
-        LastModifiedDataManager(get())
-    }
-
-private val suggestionsDataManagerDefinition: Scope.() -> SuggestionsDataManager
-    get() = {
-        SuggestionsDataManager(get())
-    }
-
-private val hintPopupManagerDefinition: Scope.() -> HintPopupManager
-    get() = {
-        HintPopupManager()
-    }
-
-private val themeManagerDefinition: Scope.() -> ThemeManager
-    get() = {
-        ThemeManager(get())
-    }
-
-/**
- * androidContext() reads the same registered Android context as androidApplication(), typed as
- * Context. Its lifetime is whatever was registered at startup, so this singleton holds that
- * context for as long as the container lives.
- */
-private val uiSharedPreferenceManagerDefinition: Scope.() -> UiSharedPreferenceManager
-    get() = {
-        UiSharedPreferenceManager(androidContext(), get())
-    }
-
-/**
- * Built from the registered Android context alone, with no other container dependencies. Creating
- * it therefore cannot trigger resolution of other bindings in this module.
- */
-private val publicGroupsRepositoryDefinition: Scope.() -> PublicGroupsRepository
-    get() = {
-        PublicGroupsRepository(androidContext())
-    }
-
-/**
- * The dependency is resolved by type from the container at first use. Because this is a singleton,
- * later changes to bindings in other modules do not affect an instance already created.
- */
-private val videosAutoplaySourceRepositoryDefinition: Scope.() -> VideosAutoplaySourceRepository
-    get() = {
-        VideosAutoplaySourceRepository(get())
-    }
-
-/**
- * This single Map instance starts empty and is shared by every consumer that asks for it under the
- * qualifier in the module. The declared type is the read-only Map, but the object built is a
- * MutableMap. Whatever one holder puts in it is visible to all others for the container's
- * lifetime.
- */
-private val mapDefinition: Scope.() -> Map<String, Boolean>
-    get() = {
-        mutableMapOf<String, Boolean>()
-    }
-
-private val proposedPostAllowedChannelsRepositoryDefinition: Scope.() -> ProposedPostAllowedChannelsRepository
-    get() = {
-        ProposedPostAllowedChannelsRepository(androidContext())
-    }
-
-private val notificationPermissionManagerDefinition: Scope.() -> NotificationPermissionManager
-    get() = {
-        NotificationPermissionManager(androidContext())
-    }
-
-/**
- * Like the other androidApplication() users, this is created on first request and fails at that
- * point if Koin holds no Application.
- */
-private val groupImageUploadManagerDefinition: Scope.() -> GroupImageUploadManager
-    get() = {
-        GroupImageUploadManager(androidApplication())
-    }
-
-private val mainTabsRepositoryDefinition: Scope.() -> MainTabsRepository
-    get() = {
-        MainTabsRepository()
-    }
-
-/**
- * Both constructor arguments are resolved by type on first request. If one of them is
- * MainTabsRepository, it is the singleton bound just above, shared with every other consumer of
- * that repository.
- */
-private val mainTabsManagerDefinition: Scope.() -> MainTabsManager
-    get() = {
-        MainTabsManager(get(), get())
-    }
+private const val MATCH_DETAIL_SSE_URL = "/public/event/live/match?platform_id="
+private const val MATCHES_SSE_URL = "/public/event/live/matches?ids="
 
 /**
  * Every binding here uses single. Koin builds each instance lazily on the first request and then
@@ -572,97 +101,134 @@ private val mainTabsManagerDefinition: Scope.() -> MainTabsManager
  * created, not when the module is declared. A dependency cycle between these constructors would
  * only surface as a resolution failure at that first request.
  */
-val dataModule = module {
+val dataModule: Module = module {
     // The explicit type argument on single is the only type this instance is registered under.
     // Asking Koin for a supertype or interface of these classes will not find them unless a
     // separate binding for that type exists in the loaded modules.
-    single<AuthInteractor> { authInteractorDefinition() }
-    single<EventsListCache> { eventsListCacheDefinition() }
-    single<ObmeZaScoresDataManager> { obmeZaScoresDataManagerDefinition() }
-    single<EventsByDateDataManager> { eventsByDateDataManagerDefinition() }
-    single<UserAccountManager> { userAccountManagerDefinition() }
-    single<UserManager> { userManagerDefinition() }
-    single<WeEventDataManager> { weEventDataManagerDefinition() }
-    single<TeamsDataManager> { teamsDataManagerDefinition() }
-    single<CompetitionDataManager> { competitionDataManagerDefinition() }
-    single<RecentSearchesDataManager> { recentSearchesDataManagerDefinition() }
-    single<FrequentSearchesDataManager> { frequentSearchesDataManagerDefinition() }
-    single<ScoresAlertsPrefsDataManager> { scoresAlertsPrefsDataManagerDefinition() }
-    single<WeVisualizationSseManager> { weVisualizationSseManagerDefinition() }
-    single<WeEventsSseManager> { weEventsSseManagerDefinition() }
-    single<ProfilePhotoManager> { profilePhotoManagerDefinition() }
-    single<ImageManager> { imageManagerDefinition() }
-    single<VideoManager> { videoManagerDefinition() }
-    single<ShareImageManager> { shareImageManagerDefinition() }
-    single<ChatSseManager> { chatSseManagerDefinition() }
-    single<GroupDataManager> { groupDataManagerDefinition() }
-    single<MessageDataManager> { messageDataManagerDefinition() }
-    single<ChatDataManager> { chatDataManagerDefinition() }
-    single<SearchUserDataManager> { searchUserDataManagerDefinition() }
-    single<MyTeamDataManager> { myTeamDataManagerDefinition() }
-    single<TeamNewsDataManager> { teamNewsDataManagerDefinition() }
-    single<TeamVideosDataManager> { teamVideosDataManagerDefinition() }
-    single<ChatMediaManager> { chatMediaManagerDefinition() }
-    single<DownloadImageManager> { downloadImageManagerDefinition() }
-    single<DownloadVideoManager> { downloadVideoManagerDefinition() }
-    single<SyncManager> { syncManagerDefinition() }
-    single<MessageSeenDataManager> { messageSeenDataManagerDefinition() }
-    single<CreateMediaMessageManager> { createMediaMessageManagerDefinition() }
-    single<FileCompressor> { fileCompressorDefinition() }
-    single<FileSeparator> { fileSeparatorDefinition() }
-    single<SendMessagePreConditionsManager> { sendMessagePreConditionsManagerDefinition() }
-    single<CreateTextMessageManager> { createTextMessageManagerDefinition() }
-    single<CreatePollMessageManager> { createPollMessageManagerDefinition() }
-    single<CreateForwardMessageManager> { createForwardMessageManagerDefinition() }
-    single<CreateStatsMessageManager> { createStatsMessageManagerDefinition() }
-    single<EditMessageManager> { editMessageManagerDefinition() }
-    single<DeleteMessageManager> { deleteMessageManagerDefinition() }
-    single<ChatFastlyManager> { chatFastlyManagerDefinition() }
-    single<ShareDataManager> { shareDataManagerDefinition() }
-    single<LiveTickerEnabledManager> { liveTickerEnabledManagerDefinition() }
-    single<SendTextMessagesManager> { sendTextMessagesManagerDefinition() }
-    single<SendForwardMessagesManager> { sendForwardMessagesManagerDefinition() }
-    single<AuthorizationPreconditionManager> { authorizationPreconditionManagerDefinition() }
-    single<UserPersonalizedDataManager> { userPersonalizedDataManagerDefinition() }
-    single<PlayersDataManager> { playersDataManagerDefinition() }
-    single<PlayerVotingDataManager> { playerVotingDataManagerDefinition() }
-    single<SquadDataManager> { squadDataManagerDefinition() }
-    single<LastModifiedRepository> { lastModifiedRepositoryDefinition() }
-    single<SelectedCompetitionsLocalRepository> { selectedCompetitionsLocalRepositoryDefinition() }
-    single<NavigationTutorialsLocalRepository> { navigationTutorialsLocalRepositoryDefinition() }
-    single<SelectedNotificationChannelsDataManager> { selectedNotificationChannelsDataManagerDefinition() }
-    single<CompetitionsDataManager> { competitionsDataManagerDefinition() }
-    single<NotificationSettingsLocalRepository> { notificationSettingsLocalRepositoryDefinition() }
-    single<PollsDataManager> { pollsDataManagerDefinition() }
-    single<ScoresPredictionDataManager> { scoresPredictionDataManagerDefinition() }
-    single<ScorePredictionLeaderboardManager> { scorePredictionLeaderboardManagerDefinition() }
-    single<ScorePredictionHead2HeadManager> { scorePredictionHead2HeadManagerDefinition() }
-    single<StatsShareSuccessDialogMapper> { statsShareSuccessDialogMapperDefinition() }
-    single<VisualizationMapper> { visualizationMapperDefinition() }
-    single<CompetitionWithSeasonsMapper> { competitionWithSeasonsMapperDefinition() }
-    single<GalnoroMediaStore> { galnoroMediaStoreDefinition() }
-    single<FakeGroupManager> { fakeGroupManagerDefinition() }
+    single<AuthInteractor>(definition = AuthInteractorDefinition)
+    single<EventsListCache>(definition = EventsListCacheDefinition)
+    single<ObmeZaScoresDataManager>(definition = ObmeZaScoresDataManagerDefinition)
+    single<EventsByDateDataManager>(definition = EventsByDateDataManagerDefinition)
+    single<UserAccountManager>(definition = UserAccountManagerDefinition)
+    single<UserManager>(definition = UserManagerDefinition)
+    single<WeEventDataManager>(definition = WeEventDataManagerDefinition)
+    single<TeamsDataManager>(definition = teamsDataManagerFactory)
+    single<CompetitionDataManager>(definition = competitionDataManagerFactory)
+    single<RecentSearchesDataManager>(definition = RecentSearchesDataManagerDefinition)
+    single<FrequentSearchesDataManager>(definition = FrequentSearchesDataManagerDefinition)
+    single<ScoresAlertsPrefsDataManager>(definition = ScoresAlertsPrefsDataManagerDefinition)
+    single<WeVisualizationSseManager>(definition = WeVisualizationSseManagerDefinition)
+    // Resolves the client by the same qualifier string as ChatSseManager and
+    // WeVisualizationSseManagerDefinition. A mismatch fails only when this singleton is first
+    // requested.
+    single<WeEventsSseManager> {
+        WeEventsSseManager(
+            okHttpClientObservable = get(named("sse_authenticated_ok_http_client")),
+            apiConfig = get<AppConfig>(),
+            singleMatchUrlEndpoint = MATCH_DETAIL_SSE_URL,
+            multipleeMatchUrlEndpoint = MATCHES_SSE_URL
+        )
+    }
+    single<ProfilePhotoManager>(definition = ProfilePhotoManagerDefinition)
+    single<ImageManager>(definition = ImageManagerDefinition)
+    single<VideoManager>(definition = VideoManagerDefinition)
+    single<ShareImageManager>(definition = ShareImageManagerDefinition)
+    single<ChatSseManager> {
+        ChatSseManager(
+            okHttpClientObservable = get(named("sse_authenticated_ok_http_client")),
+            apiConfig = get(),
+            gson = get(),
+            appContext = get()
+        )
+    }
+    // Each get() here is resolved when a consumer first asks for GroupDataManager. Every
+    // dependency must be registered in a loaded module.
+    single<GroupDataManager> {
+        GroupDataManager(
+            groupLocalRepository = get(),
+            obmeZaChatRestManager = get(),
+            userManager = get(),
+            groupNotificationFrequencyLocalRepository = get(),
+            syncManager = get(),
+            analyticsManager = get(),
+            rxPreferenceStore = get(),
+            gson = get()
+        )
+    }
+    single<MessageDataManager> { MessageDataManager(
+        messageLocalRepository = get(),
+        pollsDataManager = get(),
+        obmeZaChatRestManager = get()
+        )
+    }
+    single<ChatDataManager>(definition = ChatDataManagerDefinition)
+    single<SearchUserDataManager>(definition = SearchUserDataManagerDefinition)
+    single<MyTeamDataManager>(definition = MyTeamDataManagerDefinition)
+    single<TeamNewsDataManager>(definition = TeamNewsDataManagerDefinition)
+    single<TeamVideosDataManager>(definition = TeamVideosDataManagerDefinition)
+    single<ChatMediaManager>(definition = ChatMediaManagerDefinition)
+    single<DownloadImageManager>(definition = DownloadImageManagerDefinition)
+    single<DownloadVideoManager>(definition = DownloadVideoManagerDefinition)
+    single<SyncManager>(definition = SyncManagerDefinition)
+    single<MessageSeenDataManager>(definition = MessageSeenDataManagerDefinition)
+    single<CreateMediaMessageManager>(definition = CreateMediaMessageManagerDefinition)
+    single<FileCompressor>(definition = FileCompressorDefinition)
+    single<FileSeparator>(definition = FileSeparatorDefinition)
+    single<SendMessagePreConditionsManager>(definition = SendMessagePreConditionsManagerDefinition)
+    single<CreateTextMessageManager>(definition = CreateTextMessageManagerDefinition)
+    single<CreatePollMessageManager>(definition = CreatePollMessageManagerDefinition)
+    single<CreateForwardMessageManager>(definition = CreateForwardMessageManagerDefinition)
+    single<CreateStatsMessageManager>(definition = CreateStatsMessageManagerDefinition)
+    single<EditMessageManager>(definition = EditMessageManagerDefinition)
+    single<DeleteMessageManager>(definition = DeleteMessageManagerDefinition)
+    single<ChatFastlyManager>(definition = ChatFastlyManagerDefinition)
+    single<ShareDataManager>(definition = ShareDataManagerDefinition)
+    single<LiveTickerEnabledManager>(definition = LiveTickerEnabledManagerDefinition)
+    single<SendTextMessagesManager>(definition = SendTextMessagesManagerDefinition)
+    single<SendForwardMessagesManager>(definition = SendForwardMessagesManagerDefinition)
+    single<AuthorizationPreconditionManager>(definition = AuthorizationPreconditionManagerDefinition)
+    single<UserPersonalizedDataManager>(definition = UserPersonalizedDataManagerDefinition)
+    single<PlayersDataManager>(definition = PlayersDataManagerDefinition)
+    single<PlayerVotingDataManager>(definition = PlayerVotingDataManagerDefinition)
+    single<SquadDataManager>(definition = SquadDataManagerDefinition)
+    single<LastModifiedRepository>(definition = LastModifiedRepositoryDefinition)
+    single<SelectedCompetitionsLocalRepository>(definition = SelectedCompetitionsLocalRepositoryDefinition)
+    single<NavigationTutorialsLocalRepository>(definition = NavigationTutorialsLocalRepositoryDefinition)
+    single<SelectedNotificationChannelsDataManager>(definition = SelectedNotificationChannelsDataManagerDefinition)
+    single<CompetitionsDataManager>(definition = CompetitionsDataManagerDefinition)
+    single<NotificationSettingsLocalRepository>(definition = NotificationSettingsLocalRepositoryDefinition)
+    single<PollsDataManager>(definition = PollsDataManagerDefinition)
+    single<ScoresPredictionDataManager>(definition = ScoresPredictionDataManagerDefinition)
+    single<ScorePredictionLeaderboardManager>(definition = ScorePredictionLeaderboardManagerDefinition)
+    single<ScorePredictionHead2HeadManager>(definition = ScorePredictionHead2HeadManagerDefinition)
+    single<StatsShareSuccessDialogMapper>(definition = StatsShareSuccessDialogMapperDefinition)
+    single<VisualizationMapper>(definition = VisualizationMapperDefinition)
+    single<CompetitionWithSeasonsMapper>(definition = CompetitionWithSeasonsMapperDefinition)
+    single<GalnoroMediaStore>(definition = GalnoroMediaStoreDefinition)
+    single<FakeGroupManager>(definition = FakeGroupManagerDefinition)
     // Like every other entry here, this yields one instance per container. State it keeps is
     // shared by all injection sites.
-    single<ClearDbManager> { clearDbManagerDefinition() }
-    single<ExternalShareManager> { externalShareManagerDefinition() }
-    single<LastModifiedDataManager> { lastModifiedDataManagerDefinition() }
-    single<SuggestionsDataManager> { suggestionsDataManagerDefinition() }
-    single<HintPopupManager> { hintPopupManagerDefinition() }
-    single<ThemeManager> { themeManagerDefinition() }
-    single<UiSharedPreferenceManager> { uiSharedPreferenceManagerDefinition() }
-    single<PublicGroupsRepository> { publicGroupsRepositoryDefinition() }
-    single<VideosAutoplaySourceRepository> { videosAutoplaySourceRepositoryDefinition() }
-    // This binding is found only by the exact type Map<String, Boolean> together with
+    single<ClearDbManager>(definition = ClearDbManagerDefinition)
+    single<ExternalShareManager>(definition = ExternalShareManagerDefinition)
+    single<LastModifiedDataManager>(definition = LastModifiedDataManagerDefinition)
+    single<SuggestionsDataManager>(definition = SuggestionsDataManagerDefinition)
+    single<HintPopupManager>(definition = HintPopupManagerDefinition)
+    single<ThemeManager>(definition = ThemeManagerDefinition)
+    single<UiSharedPreferenceManager>(definition = UiSharedPreferenceManagerDefinition)
+    single<PublicGroupsRepository>(definition = publicGroupsRepositoryFactory)
+    single<VideosAutoplaySourceRepository>(definition = videosAutoplaySourceRepositoryFactory)
+    // This binding is found only by the exact type Map<String, String> together with
     // named("MY_TEAMS_HOME_CHANNELS"). A lookup without the qualifier, or with a differently
     // spelled name, will not match it and fails at resolution. The qualifier string must stay
     // identical at every injection site.
-    single<Map<String, Boolean>>(named("MY_TEAMS_HOME_CHANNELS")) { mapDefinition() }
-    single<ProposedPostAllowedChannelsRepository> { proposedPostAllowedChannelsRepositoryDefinition() }
-    single<NotificationPermissionManager> { notificationPermissionManagerDefinition() }
-    single<GroupImageUploadManager> { groupImageUploadManagerDefinition() }
-    single<MainTabsRepository> { mainTabsRepositoryDefinition() }
+    single<Map<String, String>>(named(MY_TEAMS_HOME_CHANNELS), definition = myTeamsHomeChannelsFactory)
+    single<ProposedPostAllowedChannelsRepository>(definition = proposedPostAllowedChannelsRepositoryFactory)
+    single<NotificationPermissionManager>(definition = notificationPermissionManagerFactory)
+    single<GroupImageUploadManager>(definition = groupImageUploadManagerFactory)
+    single<MainTabsRepository>(definition = mainTabsRepositoryFactory)
     // The last binding in the list, but position carries no meaning. MainTabsManager can depend on
     // MainTabsRepository, or on any other binding, regardless of where either line sits.
-    single<MainTabsManager> { mainTabsManagerDefinition() }
+    single<MainTabsManager>(definition = mainTabsManagerFactory)
 }
+
+const val MY_TEAMS_HOME_CHANNELS = "MY_TEAMS_HOME_CHANNELS"

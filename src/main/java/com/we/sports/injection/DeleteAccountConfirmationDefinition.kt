@@ -10,11 +10,11 @@ import org.koin.core.definition.Definition
 val DeleteAccountConfirmationDefinition: Definition<DeleteAccountConfirmationUseCase> = {
     DeleteAccountConfirmationUseCase(
         userManager = get(),
-        dialogsDatabase = get(),
-        obmeZaMessagesSyncManager = get(),
-        commonRxPreferenceStore = get(),
-        fastlyManager = get(),
-        notificationsSharedPrefsManager = get(),
+        chatDatabase = get(),
+        syncManager = get(),
+        preferenceStore = get(),
+        chatFastlyManager = get(),
+        chatNotificationsSharedPrefsManager = get(),
         lastModifiedDataManager = get(),
     )
 }

@@ -14,9 +14,9 @@ val DeleteAccountScopeModule: ScopeDSL.() -> Unit = {
     scoped<DeleteAccountContract.Presenter> { (view: DeleteAccountFragment) ->
         DeleteAccountPresenter(
             view = view,
-            mapper = get(),
+            deleteAccountMapper = get(),
             analyticsManager = get(),
         )
     }
-    scoped { DeleteAccountMapper(galnoroLocalizationManager = get()) }
+    scoped { DeleteAccountMapper(localizationManager = get()) }
 }

@@ -10,7 +10,7 @@ internal object DownloadImageToGalleryUseCaseProvider : (Scope, ParametersHolder
         // needed.
         return DownloadImageToGalleryUseCase(
             downloadImageManager = scope.get(),
-            mediaStore = scope.get(),
+            galnoroMediaStore = scope.get(),
         )
     }
 }

@@ -8,7 +8,7 @@ internal object DownloadMediaPreconditionsUseCaseProvider : (Scope, ParametersHo
     override fun invoke(scope: Scope, it: ParametersHolder): DownloadMediaPreconditionsUseCase {
         // Parameters are ignored, and only the media store is resolved from the given scope.
         return DownloadMediaPreconditionsUseCase(
-            mediaStore = scope.get(),
+            galnoroMediaStore = scope.get(),
         )
     }
 }

@@ -27,7 +27,7 @@ internal object EditMyTeamsPresenterDefinition: Function2<Scope, ParametersHolde
         // Mappers are resolved from the fragment's own scope, with the fragment passed as parameter
         return EditMyTeamsFragmentPresenter(
             view = view,
-            scoresBottomSheetMapper = fragment.getKoinScope().get<ScoresBottomSheetDialogMapper>(parameters = { parametersOf(fragment) }),
+            bottomSheetDialogMapper = fragment.getKoinScope().get<ScoresBottomSheetDialogMapper>(parameters = { parametersOf(fragment) }),
             editMyTeamsMapper = fragment.getKoinScope().get<EditMyTeamsMapper>(parameters = { parametersOf(fragment) }),
             myTeamDataManager = fragment.getKoinScope().get<MyTeamDataManager>(),
             localizationManager = fragment.getKoinScope().get<GalnoroLocalizationManager>(),

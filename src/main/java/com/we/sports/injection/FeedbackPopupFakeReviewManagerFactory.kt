@@ -17,7 +17,7 @@ val FeedbackPopupFakeReviewManagerFactory: (Scope, ParametersHolder) -> Feedback
         val fragment = it.elementAt<ChatFragment>(0, ChatFragment::class)
         
         FeedbackPopupFakeReviewManager(
-            store = scope.get<CommonRxPreferenceStore>(),
+            preferenceStore = scope.get<CommonRxPreferenceStore>(),
             firstInstallTime = fragment.requireActivity().getFirstInstallTime(),
             abExperimentsManager = scope.get<ABExperimentsManager>()
         )

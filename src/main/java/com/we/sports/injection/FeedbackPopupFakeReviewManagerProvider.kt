@@ -14,8 +14,8 @@ internal object FeedbackPopupFakeReviewManagerProvider : (Scope, ParametersHolde
         // The install date is read through the fragment's activity, so the fragment must be
         // attached when this runs.
         return FeedbackPopupFakeReviewManager(
-            commonRxPreferenceStore = scope.get(),
-            appInstallDate = fragment.requireActivity().getFirstInstallTime(),
+            preferenceStore = scope.get(),
+            firstInstallTime = fragment.requireActivity().getFirstInstallTime(),
             abExperimentsManager = scope.get(),
         )
     }

@@ -14,9 +14,9 @@ internal object FeedbackPopupOnPlayerRatingUseCaseProvider : (Scope, ParametersH
         // on, because its provider reads the fragment too.
         return FeedbackPopupOnPlayerRatingUseCase(
             userManager = scope.get(),
-            playerVotingDataManager = scope.get(),
+            votingDataManager = scope.get(),
             feedbackPopupFakeReviewManager = fragment.getKoinScope().get(parameters = fromScope(fragment)),
-            commonRxPreferenceStore = scope.get(),
+            preferenceStore = scope.get(),
         )
     }
 }

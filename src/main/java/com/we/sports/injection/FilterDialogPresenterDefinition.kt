@@ -19,7 +19,7 @@ internal val FilterDialogPresenterDefinition: Scope.(ParametersHolder) -> Filter
     val fragment = it.elementAt<FilterDialogFragment>(0, FilterDialogFragment::class)
     FilterDialogFragmentPresenter(
       fragment,
-      scoresBottomSheetDialogMapper = fragment.getKoinScope()
+      bottomSheetDialogMapper = fragment.getKoinScope()
         .get(parameters = { parametersOf(fragment) }),
       filterDialogArgs = fragment.getArgsDataObject()!! as FilterDialogArgs,
     )

@@ -5,7 +5,6 @@ import com.we.sports.core.imageloader.ScopedImageLoader
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.we.sports.features.filterDialog.FilterDialogFragment
 import com.we.sports.features.filterDialog.FilterDialogFragmentContract
-import com.we.sports.features.filterDialog.FilterDialogPresenter
 import org.koin.dsl.ScopeDSL
 
 /**
@@ -14,9 +13,7 @@ import org.koin.dsl.ScopeDSL
 object FilterDialogScopeDefinition : (ScopeDSL) -> Unit {
 
     override fun invoke(scopeDsl: ScopeDSL): Unit = scopeDsl.run {
-        scoped<FilterDialogFragmentContract.Presenter> {
-            FilterDialogPresenter(get())
-        }
+        scoped<FilterDialogFragmentContract.Presenter>(definition = FilterDialogPresenterDefinition)
 
         scoped<ScoresBottomSheetDialogMapper> {
             ScoresBottomSheetDialogMapper(localizationManager = get())

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object FrequentSearchesDataManagerDefinition: (Scope, ParametersHolder) -> FrequentSearchesDataManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FrequentSearchesDataManager {
         return  FrequentSearchesDataManager(
-            rxPreferenceStore = scope.get<CommonRxPreferenceStore>() ,
+            preferenceStore = scope.get<CommonRxPreferenceStore>() ,
             gson = scope.get<Gson>()
         )
     }

@@ -4,7 +4,6 @@ import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat_pager.ChatPagerFragment
 import com.we.sports.chat.ui.chat_pager.use_case.GetGroupInviteLinkUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

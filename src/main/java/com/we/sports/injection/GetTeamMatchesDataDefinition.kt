@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Passed parameters are ignored; each manager must be resolvable from this scope, or resolution
  * throws.
  */
-private object GetTeamMatchesDataDefinition : (Scope, ParametersHolder) -> GetTeamMatchesDataUseCase {
+internal object GetTeamMatchesDataDefinition : (Scope, ParametersHolder) -> GetTeamMatchesDataUseCase {
     override fun invoke(
         scoped: Scope,
         it: ParametersHolder

@@ -14,7 +14,7 @@ internal object GroupImageMapperDefinition : (Scope, ParametersHolder) -> GroupI
         return GroupImageMapper(
                 localizationManager = scope.get(),
                 appConfig = scope.get(),
-                appContext = scope.get(),
+                context = scope.get(),
         )
     }
 }

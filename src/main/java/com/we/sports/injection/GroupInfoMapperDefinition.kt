@@ -28,12 +28,12 @@ internal object GroupInfoMapperDefinition : (Scope, ParametersHolder) -> GroupIn
         // parameters at index 0.
         return GroupInfoMapper(
             localizationManager = scope.get(),
-            titleMapper = scope.get(),
+            chatTitleMapper = scope.get(),
             chatMapper = fragment.getKoinScope().get<ChatMapper>(parameters = { parametersOf(fragment) }),
             groupMemberMapper = fragment.getKoinScope().get<GroupMemberMapper>(parameters = { parametersOf(fragment) }),
-            frequencyMapper = scope.get(),
+            notificationFrequencyMapper = scope.get(),
             resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(fragment) }),
-            alertDialogsMapper = fragment.getKoinScope().get<GroupAlertDialogsMapper>(parameters = { parametersOf(fragment) }),
+            groupAlertDialogsMapper = fragment.getKoinScope().get<GroupAlertDialogsMapper>(parameters = { parametersOf(fragment) }),
         )
     }
 }

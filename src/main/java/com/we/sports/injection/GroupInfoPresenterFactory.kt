@@ -37,12 +37,12 @@ internal object GroupInfoPresenterFactory : (Scope, ParametersHolder) -> GroupIn
         val args: GroupInfoArgs = view.getArgsDataObject()!!
         // Mappers, the custom tabs manager and the use cases come from the fragment's scope; data,
         // user, analytics and other managers come from the calling scope.
-        val groupAlertDialogsMapper = view.getKoinScope().get<GroupAlertDialogsMapper> { fromScope(view) }
-        val groupInfoMapper = view.getKoinScope().get<GroupInfoMapper> { fromScope(view) }
-        val groupAdminParticipantOptionsMapper = view.getKoinScope().get<GroupAdminParticipantOptionsMapper> { fromScope(view) }
+        val groupAlertDialogsMapper = view.getKoinScope().get<GroupAlertDialogsMapper>(parameters = fromScope(view))
+        val groupInfoMapper = view.getKoinScope().get<GroupInfoMapper>(parameters = fromScope(view))
+        val groupAdminParticipantOptionsMapper = view.getKoinScope().get<GroupAdminParticipantOptionsMapper>(parameters = fromScope(view))
         val groupDataManager = scope.get<GroupDataManager>()
         val chatDataManager = scope.get<ChatDataManager>()
-        val chromeCustomTabsManager = view.getKoinScope().get<ChromeCustomTabsManager> { fromScope(view) }
+        val chromeCustomTabsManager = view.getKoinScope().get<ChromeCustomTabsManager>(parameters = fromScope(view))
         val liveTickerEnabledManager = scope.get<LiveTickerEnabledManager>()
         val inviteCodeManager = scope.get<InviteCodeManager>()
         val connectivityStateManager = scope.get<ConnectivityStateManager>()
@@ -52,9 +52,9 @@ internal object GroupInfoPresenterFactory : (Scope, ParametersHolder) -> GroupIn
         val contactsManager = scope.get<ContactsManager>()
         // The use case factories ignore their parameters, so the scope used here alone decides
         // which data managers they receive.
-        val observeGroupAndParentGroupUseCase = view.getKoinScope().get<ObserveGroupAndParentGroupUseCase> { fromScope(view) }
-        val addOrRemoveModeratorUseCase = view.getKoinScope().get<AddOrRemoveModeratorUseCase> { fromScope(view) }
-        val refreshBlockedUsersUseCase = view.getKoinScope().get<RefreshBlockedUsersUseCase> { fromScope(view) }
+        val observeGroupAndParentGroupUseCase = view.getKoinScope().get<ObserveGroupAndParentGroupUseCase>(parameters = fromScope(view))
+        val addOrRemoveModeratorUseCase = view.getKoinScope().get<AddOrRemoveModeratorUseCase>(parameters = fromScope(view))
+        val refreshBlockedUsersUseCase = view.getKoinScope().get<RefreshBlockedUsersUseCase>(parameters = fromScope(view))
         // Arguments are passed by name, so reordering the lookups above does not change the
         // wiring; any failed lookup aborts building the presenter.
         return GroupInfoPresenter(
@@ -68,7 +68,7 @@ internal object GroupInfoPresenterFactory : (Scope, ParametersHolder) -> GroupIn
             chromeCustomTabsManager = chromeCustomTabsManager,
             liveTickerEnabledManager = liveTickerEnabledManager,
             inviteCodeManager = inviteCodeManager,
-            connectivityStateManager = connectivityStateManager,
+            connectivityManager = connectivityStateManager,
             userManager = userManager,
             inviteLinkMapper = inviteLinkMapper,
             analyticsManager = analyticsManager,

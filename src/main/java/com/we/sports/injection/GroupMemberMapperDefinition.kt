@@ -17,7 +17,7 @@ internal object GroupMemberMapperDefinition : (Scope, ParametersHolder) -> Group
         return GroupMemberMapper(
             localizationManager = scope.get(),
             participantMapper = scope.get(),
-            weDateTimeFormatter = scope.get(),
+            dateTimeFormatter = scope.get(),
         )
     }
 }

@@ -22,7 +22,7 @@ internal object GroupsBrowserAdapterDefinition : Function2<Scope, ParametersHold
     // presenter instance the fragment resolves.
     return GroupsBrowserAdapter(
         imageLoader = imageLoader,
-        actionListener = fragment.getKoinScope().get<GroupsBrowserContract.Presenter>(parameters = { parametersOf(fragment) })
+        listener = fragment.getKoinScope().get<GroupsBrowserContract.Presenter>(parameters = { parametersOf(fragment) })
     )
   }
 }

@@ -26,7 +26,7 @@ internal object GroupsBrowserMapperDefinition : Function2<Scope, ParametersHolde
     val localizationManager = scope.get<GalnoroLocalizationManager>()
     return GroupsBrowserMapper(
         teamCommunityMapper = teamCommunityMapper,
-        resources = resources,
+        resourcesProvider = resources,
         appConfig = appConfig,
         localizationManager = localizationManager
     )

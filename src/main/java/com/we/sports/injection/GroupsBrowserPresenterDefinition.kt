@@ -21,17 +21,17 @@ internal object GroupsBrowserPresenterDefinition : (Scope, ParametersHolder) -> 
         // are not seen.
         return GroupsBrowserPresenter(
             view = fragment,
-            connectivityStateManager = scope.get(),
+            connectivityManager = scope.get(),
             localizationManager = scope.get(),
             chatDataManager = scope.get(),
             groupDataManager = scope.get(),
             myTeamDataManager = scope.get(),
-            mapper = fragment.getKoinScope().get { parametersOf(fragment) },
+            groupsBrowserMapper = fragment.getKoinScope().get { parametersOf(fragment) },
             analyticsManager = scope.get(),
             publicGroupsRepository = scope.get(),
             authorizationPreconditionManager = scope.get(),
             // Resolved from the hosting activity's scope
-            signForActionDialogMapper = fragment.requireActivity().getKoinScope().get { parametersOf(fragment) },
+            signForActionMapper = fragment.requireActivity().getKoinScope().get { parametersOf(fragment) },
             isNewsType = fragment.getArgsDataObject<GroupsArgs>()!!.isNewsType,
             abExperimentsManager = scope.get()
         )

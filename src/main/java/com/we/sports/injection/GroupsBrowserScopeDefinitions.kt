@@ -13,7 +13,7 @@ import org.koin.dsl.ScopeDSL
  */
 internal object GroupsBrowserScopeDefinitions : Function1<ScopeDSL, Unit> {
   override fun invoke(scope: ScopeDSL) {
-    scope.scoped<ObmeZaImageLoader>(definition = GroupsBrowserImageLoaderDefinition)
+    scope.scoped<ObmeZaImageLoader>(definition = ObmeZaImageLoaderDefinition)
     scope.scoped<GroupsBrowserContract.Presenter>(definition = GroupsBrowserPresenterDefinition)
     scope.scoped<GroupsBrowserAdapter>(definition = GroupsBrowserAdapterDefinition)
     scope.scoped<GroupsBrowserMapper>(definition = GroupsBrowserMapperDefinition)

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 val GroupsEventsMapperFactory: Scope.(ParametersHolder) -> WeEventsMapper = { (fragment: GroupsFragment) ->
     WeEventsMapper(
         resourcesProvider = fragment.fromScope(),
-        weDateTimeFormatter = get(),
+        dateTimeFormatter = get(),
         statsLocalizationManager = get(),
         localizationManager = get(),
-        ixvaVanResFontProvider = fragment.fromScope(),
+        fontProvider = fragment.fromScope(),
         appConfig = get()
     )
 }

@@ -17,7 +17,7 @@ internal object GroupsMapperDefinition : Function2<Scope, ParametersHolder, Grou
         return GroupsMapper(
             localizationManager = scope.get(),
             chatDateTimeFormatter = scope.get(),
-            config = scope.get(),
+            appConfig = scope.get(),
             messageTextMapper = fragment.fromScope(),
             messageGroupCommandMapper = scope.get(),
             messageArticleMapper = fragment.fromScope(),
@@ -27,7 +27,7 @@ internal object GroupsMapperDefinition : Function2<Scope, ParametersHolder, Grou
             messageImageMapper = fragment.fromScope(),
             messageMatchEventMapper = fragment.fromScope(),
             messageMatchMapper = fragment.fromScope(),
-            messageLineupMapper = fragment.fromScope(),
+            messageLineupsMapper = fragment.fromScope(),
             messagePollMapper = fragment.fromScope(),
             teamCommunityMapper = fragment.fromScope(),
             resourcesProvider = fragment.fromActivity(),

@@ -14,6 +14,6 @@ internal object HintPopupManagerDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         HintPopupManager(
-            preferenceStore = scope.get<CommonRxPreferenceStore>()
+            rxDataStore = scope.get<CommonRxPreferenceStore>()
         )
 }

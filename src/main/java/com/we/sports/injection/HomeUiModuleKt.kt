@@ -30,8 +30,8 @@ val homeUiModule = module {
         scoped<HomeContract.Presenter> { (fragment: HomeFragment) ->
             HomePresenter(
                 view = fragment,
-                connectivityStateManager = get(),
-                galnoroLocalizationManager = get(),
+                connectivityManager = get(),
+                localizationManager = get(),
                 analyticsManager = get(),
                 appConfig = get(),
                 myTeamDataManager = get(),
@@ -59,7 +59,7 @@ val homeUiModule = module {
             ObserveMyTeamAndHomeGroupUseCase(
                 groupDataManager = get(),
                 myTeamDataManager = get(),
-                myTeamsHomeChannels = get(named("MY_TEAMS_HOME_CHANNELS"))
+                homeChannelsByTeam = get(named("MY_TEAMS_HOME_CHANNELS"))
             )
         }
         scoped {
@@ -67,7 +67,7 @@ val homeUiModule = module {
                 userManager = get(),
                 groupDataManager = get(),
                 myTeamDataManager = get(),
-                myTeamsHomeChannels = get(named("MY_TEAMS_HOME_CHANNELS")),
+                homeChannelsByTeam = get(named("MY_TEAMS_HOME_CHANNELS")),
             )
         }
     }
@@ -76,9 +76,9 @@ val homeUiModule = module {
         scoped<TeamChatsFragmentContract.Presenter> { (fragment: TeamChatsFragment) ->
             TeamChatsFragmentPresenter(
                 view = fragment,
-                connectivityStateManager = get(),
+                connectivityManager = get(),
                 publicGroupsRepository = get(),
-                mapper = fragment.fromScope(),
+                communityMapper = fragment.fromScope(),
                 groupDataManager = get(),
                 analyticsManager = get(),
                 abExperimentsManager = get(),
@@ -88,7 +88,7 @@ val homeUiModule = module {
         // The mapper also needs the fragment as a parameter, to reach the host activity.
         scoped { (fragment: TeamChatsFragment) ->
             TeamCommunityMapper(
-                galnoroLocalizationManager = get(),
+                localizationManager = get(),
                 appConfig = get(),
                 // resolved from the host activity's scope
                 resourcesProvider = fragment.fromActivity(),
@@ -101,7 +101,7 @@ val homeUiModule = module {
         scoped { (fragment: TeamChatsFragment) ->
             TeamCommunityAdapter(
                 imageLoader = fragment.fromScope(),
-                actionListener = fragment.fromScope<TeamChatsFragmentContract.Presenter>()
+                publicGroupItemActionListener = fragment.fromScope<TeamChatsFragmentContract.Presenter>()
             )
         }
     }
@@ -110,9 +110,9 @@ val homeUiModule = module {
         scoped<NoCommunityInfoContract.Presenter> { (fragment: NoCommunityInfoFragment) ->
             NoCommunityInfoPresenter(
                 view = fragment,
-                connectivityStateManager = get(),
+                connectivityManager = get(),
                 analyticsManager = get(),
-                galnoroLocalizationManager = get()
+                localizationManager = get()
             )
         }
     }

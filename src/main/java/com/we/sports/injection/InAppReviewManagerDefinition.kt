@@ -20,7 +20,7 @@ internal object InAppReviewManagerDefinition : (Scope, ParametersHolder) -> InAp
         val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
         // Only the Context is needed to pick the implementation. The Huawei variant takes no
         // dependencies.
-        return if (hasOnlyHuaweiServices(context = scope.get<Context>())) {
+        return if (scope.get<Context>().hasOnlyHuaweiServices()) {
             HuaweiInAppReviewManager()
         } else {
             // This variant keeps the activity as its host, so it lives no longer than this

@@ -16,6 +16,6 @@ val IncreaseChannelEntryCountUseCaseFactory: (Scope, ParametersHolder) -> Increa
         IncreaseChannelEntryCountUseCase(
             groupDataManager = scope.get<GroupDataManager>(),
             abExperimentsManager = scope.get<ABExperimentsManager>(),
-            commonRxPreferenceStore = scope.get<CommonRxPreferenceStore>(),
+            preferenceStore = scope.get<CommonRxPreferenceStore>(),
         )
     }

@@ -1,7 +1,6 @@
 package com.we.sports.injection
 
 import com.we.sports.common.base.InsetsInfo
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -22,7 +22,7 @@ internal object IntentHandlerPresenterDefinition : Function2<Scope, ParametersHo
 		return IntentHandlerPresenter(view =
 				activity, userManager = scope.get<UserManager>(), externalShareManager =
 				scope.get<ExternalShareManager>(), chatMediaManager = scope.get<ChatMediaManager>(), analyticsManager =
-				scope.get<AnalyticsManager>(), createMessageManager = scope.get<CreateMediaMessageManager>(),
-				chatMapper = activity.fromScope<ChatGalleryMapper>())
+				scope.get<AnalyticsManager>(), createMediaMessageManager = scope.get<CreateMediaMessageManager>(),
+				chatGalleryMapper = activity.fromScope<ChatGalleryMapper>())
 	}
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val IsWoltGroupUseCaseFactory: (Scope, ParametersHolder) -> IsWoltGroupUseCase
     get() = { scope, it ->
         IsWoltGroupUseCase(
-            experimentsManager = scope.get<ABExperimentsManager>()
+            abExperimentsManager = scope.get<ABExperimentsManager>()
         )
     }

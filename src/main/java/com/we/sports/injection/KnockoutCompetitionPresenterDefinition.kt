@@ -17,17 +17,17 @@ val KnockoutCompetitionPresenterDefinition: Definition<CompetitionKnockoutContra
     { (fragment: CompetitionKnockoutFragment) ->
         CompetitionKnockoutPresenter(
             view = fragment,
-            connectivityStateManager = get(),
+            connectivityManager = get(),
             localizationManager = get(),
             authorizationPreconditionManager = get(),
-            signForActionDialogMapper = fragment.fromActivity(),
-            sharedSubjectsManager = fragment.fromParentFragment(),
+            signForActionMapper = fragment.fromActivity(),
+            sharedSubjects = fragment.fromParentFragment(),
             cupMapper = fragment.fromActivity(),
-            notificationManager = get(),
+            scoresAlertsPrefsDataManager = get(),
             type = fragment.getArgsDataObject<CompetitionKnockoutArgs>()!!.type,
-            firebaseAnalyticsHelper = get(),
-            analyticsHelper = get(),
-            notificationSettingsRepo = get(),
+            analyticsManager = get(),
+            matchAlertsAnalyticsManager = get(),
+            notificationSettingsLocalRepository = get(),
             notificationSettingsDialogMapper = NotificationSettingsDialogMapper(get())
         )
     }

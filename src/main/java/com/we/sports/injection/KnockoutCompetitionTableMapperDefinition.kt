@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
 val KnockoutCompetitionTableMapperDefinition: Definition<CompetitionTableMapper> =
     { (fragment: CompetitionKnockoutFragment) ->
         CompetitionTableMapper(
-            mapper = fragment.fromScope(),
+            tableMapper = fragment.fromScope(),
             filterMapper = fragment.fromParentFragment(),
             appConfig = get(),
             localizationManager = get(),

@@ -7,7 +7,6 @@ import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.we.sports.common.mapper.scores.table.WeTableMapper
 import com.we.sports.features.competition.knockout.CompetitionKnockoutContract
 import com.we.sports.features.competition.knockout.CompetitionKnockoutFragment
-import com.we.sports.features.competition.knockout.CompetitionKnockoutPresenter
 import com.we.sports.features.competition.table.mapper.CompetitionTableMapper
 import org.koin.dsl.ScopeDSL
 
@@ -19,31 +18,9 @@ internal object KnockoutStatsScope : (ScopeDSL) -> Unit {
 
     override fun invoke(scope: ScopeDSL) {
         scope.apply {
-            // The fragment must be supplied as a parameter when the presenter is resolved; it also
-            // serves as the presenter's view.
-            scoped<CompetitionKnockoutContract.Presenter> { (fragment: CompetitionKnockoutFragment) ->
-                CompetitionKnockoutPresenter(
-                    view = fragment,
-                    competitionDataManager = get(),
-                    knockoutMapper = get(),
-                    competitionWrapper = get()
-                )
-            }
-
-            scoped {
-                WeTableMapper(
-                    appConfig = get(),
-                    fontProvider = get(),
-                    resourcesProvider = get(),
-                    competitionTableMapper = get()
-                )
-            }
-
-            scoped { CompetitionTableMapper(
-                resourcesProvider = get(),
-                galnoroLocalizationManager = get()
-            ) }
-
+            scoped<CompetitionKnockoutContract.Presenter>(definition = KnockoutCompetitionPresenterDefinition)
+            scoped<WeTableMapper>(definition = KnockoutWeTableMapperDefinition)
+            scoped<CompetitionTableMapper>(definition = KnockoutCompetitionTableMapperDefinition)
             // The competition wrapper is read from the parent fragment's arguments
             scoped { (fragment: CompetitionKnockoutFragment) ->
                 val parentFragment = fragment.requireParentFragment()

@@ -12,7 +12,7 @@ val KnockoutWeTableMapperDefinition: Definition<WeTableMapper> = { (fragment: Co
     WeTableMapper(
         localizationManager = get(),
         statsLocalizationManager = get(),
-        ixvaVanResFontProvider = fragment.fromActivity(),
+        fontTextProvider = fragment.fromActivity(),
         resourcesProvider = fragment.fromActivity(),
     )
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeDSL
 
 /**
  * Resolves on first access, not at declaration; SYNCHRONIZED keeps it to one instance across
@@ -48,3 +50,9 @@ fun fromActivity(fragment: Fragment): ParametersDefinition = { parametersOf(frag
 fun <T : Fragment> fromParentFragment(fragment: T): ParametersDefinition = { parametersOf(fragment.parentFragment) }
 
 fun ComponentCallbacks.fromScopeProvider(): ParametersDefinition = { parametersOf(this) }
+
+/**
+ * True when this scope block is being declared for the scope of T: a block shared by several
+ * screens registers each screen's own definitions.
+ */
+inline fun <reified T> ScopeDSL.isFor(): Boolean = scopeQualifier.value == named<T>().value

@@ -32,17 +32,17 @@ internal object LineupPresenterFactory : (Scope, ParametersHolder) -> LineupList
                 view.requireActivity().getKoinScope().get(
                     SignForActionDialogMapper::class,
                     null,
-                    view.fromActivityFactory()
+                    fromActivity(view)
                 ),
                 (view as Fragment).requireParentFragment().getKoinScope().get(
                     LineupMapper::class,
                     null,
-                    view.fromParentFragmentFactory()
+                    fromParentFragment(view)
                 ),
                 (view as Fragment).requireParentFragment().getKoinScope().get(
                     MatchSharedSubjectsManager::class,
                     null,
-                    view.fromParentFragmentFactory()
+                    fromParentFragment(view)
                 ),
                 (view as Fragment).getKoinScope().get<WeEventDataManager>(),
                 (view as Fragment).getKoinScope().get<GalnoroLocalizationManager>(),

@@ -22,12 +22,12 @@ internal object MatchInteractorDefinition : Function2<Scope, ParametersHolder, M
         return MatchInteractor(
             eventDataManager = scope.get(),
             // Fragment-scoped dependencies are resolved with the fragment as their definition parameter
-            weLineupsInteractor = fragment.getKoinScope().get<WeLineupsInteractor> { parametersOf(fragment) },
-            teamsDataManager = scope.get(),
-            competitionDataManager = scope.get(),
-            playerVotingDataManager = scope.get(),
+            lineupsInteractor = fragment.getKoinScope().get<WeLineupsInteractor> { parametersOf(fragment) },
+            teamsManager = scope.get(),
+            competitionManager = scope.get(),
+            votingDataManager = scope.get(),
             userManager = scope.get(),
-            sharedSubjectsManager = fragment.getKoinScope().get<MatchSharedSubjectsManager> { parametersOf(fragment) }
+            matchSharedSubjects = fragment.getKoinScope().get<MatchSharedSubjectsManager> { parametersOf(fragment) }
         )
     }
 }

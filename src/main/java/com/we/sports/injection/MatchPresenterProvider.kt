@@ -22,16 +22,16 @@ internal object MatchPresenterProvider : (Scope, ParametersHolder) -> MatchFragm
         // read it; the dialog mapper is constructed directly instead.
         return MatchFragmentPresenter(
             view = fragment,
-            connectivityStateManager = fragment.get(),
+            connectivityManager = fragment.get(),
             localizationManager = fragment.get(),
             authorizationPreconditionManager = fragment.get(),
             // resolved from the hosting activity's scope
-            signForActionDialogMapper = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
+            signForActionMapper = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
             // resolved from the fragment's own scope
-            sharedSubjectsManager = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
-            alertsPrefsDataManager = fragment.get(),
-            scoreBoardMapper = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
-            sseManager = fragment.get(),
+            matchSharedSubjects = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
+            scoresAlertsPrefsDataManager = fragment.get(),
+            matchScoreBoardMapper = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
+            visualizationSseManager = fragment.get(),
             visualizationMapper = fragment.get(),
             analyticsManager = fragment.get(),
             matchInteractor = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),

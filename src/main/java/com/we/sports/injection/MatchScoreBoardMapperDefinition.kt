@@ -22,8 +22,8 @@ internal object MatchScoreBoardMapperDefinition : (Scope, ParametersHolder) -> M
             matchListMapper = statsContainerActivity.getKoinScope().get<MatchListMapper>(parameters = { parametersOf(statsContainerActivity) }),
             cupMapper = statsContainerActivity.getKoinScope().get<CupMapper>(parameters = { parametersOf(statsContainerActivity) }),
             visualizationColorPaletteMapper = statsContainerActivity.getKoinScope().get<VisualizationColorPaletteMapper>(parameters = { parametersOf(statsContainerActivity) }),
-            config = scope.get<AppConfig>(),
-            weDateTimeFormatter = scope.get<WeDateTimeFormatter>(),
+            appConfig = scope.get<AppConfig>(),
+            dateTimeFormatter = scope.get<WeDateTimeFormatter>(),
         )
     }
 }

@@ -17,12 +17,12 @@ object MessageArticleMapperDefinition : (Scope, ParametersHolder) -> MessageArti
         // requireActivity() throws unless the fragment is attached, so this mapper can only be
         // resolved while GroupInfoFragment has its activity.
         return MessageArticleMapper(
-            sportingLocalizationManager = scope.get(),
+            localizationManager = scope.get(),
             participantMapper = scope.get(),
             appConfig = scope.get(),
-            messageDateTimeFormatter = scope.get(),
+            chatDateTimeFormatter = scope.get(),
             replyMapper = scope.get(),
-            baseMapper = fragment.getKoinScope().get<MessageBaseMapper> { parametersOf(fragment) },
+            messageBaseMapper = fragment.getKoinScope().get<MessageBaseMapper> { parametersOf(fragment) },
             resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider> { parametersOf(fragment) }
         )
     }

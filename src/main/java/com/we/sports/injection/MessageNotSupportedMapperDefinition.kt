@@ -4,7 +4,6 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDateTimeFormatter
 import com.we.sports.chat.ui.common.mappers.MessageNotSupportedMapper
 import com.we.sports.chat.ui.common.mappers.ParticipantMapper
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -17,11 +17,11 @@ object MessageTextMapperDefinition : (Scope, ParametersHolder) -> MessageTextMap
         // baseMapper comes from the fragment's scope and resourcesProvider from its activity's
         // scope, not from the resolving scope.
         return MessageTextMapper(
-            sportingLocalizationManager = scope.get(),
+            localizationManager = scope.get(),
             participantMapper = scope.get(),
-            messageDateTimeFormatter = scope.get(),
+            chatDateTimeFormatter = scope.get(),
             replyMapper = scope.get(),
-            baseMapper = fragment.getKoinScope().get<MessageBaseMapper> { parametersOf(fragment) },
+            messageBaseMapper = fragment.getKoinScope().get<MessageBaseMapper> { parametersOf(fragment) },
             resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider> { parametersOf(fragment) }
         )
     }

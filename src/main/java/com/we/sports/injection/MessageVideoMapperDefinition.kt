@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * The the host fragment (GroupsFragment or GroupInfoFragment) must be the first parameter and must be attached, because requireActivity
  * throws otherwise.
  */
-object MessageVideoMapperDefinition : (Scope, ParametersHolder) -> MessageVideoMapper {
+internal object MessageVideoMapperDefinition : (Scope, ParametersHolder) -> MessageVideoMapper {
     override fun invoke(scope: Scope, params: ParametersHolder): MessageVideoMapper {
         val groupsFragment: Fragment = params.elementAt(0, Fragment::class)
         // Arguments are positional, so keep their order matched to the MessageVideoMapper

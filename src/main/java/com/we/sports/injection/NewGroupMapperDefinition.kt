@@ -14,7 +14,7 @@ internal object NewGroupMapperDefinition : Function2<Scope, ParametersHolder, Ne
 		// resolve from the scope passed in.
 		val fragment = params.component1<NewGroupFragment>()
 		// The resources provider is taken from the fragment's own Koin scope
-		return NewGroupMapper(l10n =
+		return NewGroupMapper(localizationManager =
 				scope.get<GalnoroLocalizationManager>(), resourcesProvider =
 				fragment.fromScope<ResourcesProvider>(), appConfig = scope.get<AppConfig>())
 	}

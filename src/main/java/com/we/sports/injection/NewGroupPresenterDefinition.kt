@@ -18,8 +18,8 @@ internal object NewGroupPresenterDefinition : Function2<Scope, ParametersHolder,
 		// Permissions are created here from the fragment rather than resolved, so no other binding
 		// shares this instance.
 		return NewGroupPresenter(view =
-				fragment, mapper = fragment.fromScope<NewGroupMapper>(),
-				permissions = WePermissionsImpl.create(fragment = fragment), contactsManager =
+				fragment, newGroupMapper = fragment.fromScope<NewGroupMapper>(),
+				wePermissions = WePermissionsImpl.create(fragment = fragment), contactsManager =
 				scope.get<ContactsManager>(), groupDataManager = scope.get<GroupDataManager>(), analyticsManager =
 				scope.get<AnalyticsManager>())
 	}

@@ -12,11 +12,11 @@ import org.koin.dsl.ScopeDSL
  */
 internal object NewMessageScopeModule : Function1<ScopeDSL, Unit> {
 	override fun invoke(scope: ScopeDSL): Unit {
-		scope.scoped<ObmeZaImageLoader>(definition = newMessageImageLoaderDefinition)
+		scope.scoped<ObmeZaImageLoader>(definition = NewMessageImageLoaderFactory)
 		scope.scoped<ResourcesProvider>(definition =
-				newMessageResourcesProviderDefinition)
-		scope.scoped<NewMessageMapper>(definition = newMessageMapperDefinition)
+				NewMessageResourcesProviderFactory)
+		scope.scoped<NewMessageMapper>(definition = NewMessageMapperFactory)
 		scope.scoped<NewMessageContract.Presenter>(definition =
-				newMessagePresenterDefinition)
+				NewMessagePresenterFactory)
 	}
 }

@@ -27,11 +27,11 @@ internal object NotificationSettingsPresenterFactory :
         // Only the mapper lookup passes fromScope(fragment) as parameters.
         return NotificationSettingsFragmentPresenter(
             view = viewContract,
-            mapper = fragment.getKoinScope().get<NotificationSettingsMapper>(parameters = fromScope(fragment)),
+            notificationSettingsMapper = fragment.getKoinScope().get<NotificationSettingsMapper>(parameters = fromScope(fragment)),
             selectedNotificationChannelsDataManager = fragment.getKoinScope()
                 .get<SelectedNotificationChannelsDataManager>(),
             analyticsManager = fragment.getKoinScope().get<AnalyticsManager>(),
-            connectivityStateManager = fragment.getKoinScope().get<ConnectivityStateManager>()
+            connectivityManager = fragment.getKoinScope().get<ConnectivityStateManager>()
         )
     }
 }

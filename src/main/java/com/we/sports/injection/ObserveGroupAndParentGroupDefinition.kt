@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Passed parameters are ignored; ChatDataManager must be resolvable from this scope.
  */
-private object ObserveGroupAndParentGroupDefinition : (Scope, ParametersHolder) -> ObserveGroupAndParentGroupUseCase {
+internal object ObserveGroupAndParentGroupDefinition : (Scope, ParametersHolder) -> ObserveGroupAndParentGroupUseCase {
     override fun invoke(scoped: Scope, it: ParametersHolder): ObserveGroupAndParentGroupUseCase {
         val sm: ChatDataManager = scoped.get()
         return ObserveGroupAndParentGroupUseCase(sm)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Passed parameters are ignored; the data manager must be resolvable from this scope.
  */
-private object ObservePinnedMessagesCountDefinition : (Scope, ParametersHolder) -> ObservePinnedMessagesCountUseCase {
+internal object ObservePinnedMessagesCountDefinition : (Scope, ParametersHolder) -> ObservePinnedMessagesCountUseCase {
     override fun invoke(scoped: Scope, it: ParametersHolder): ObservePinnedMessagesCountUseCase {
         val dm: MessageDataManager = scoped.get()
         return ObservePinnedMessagesCountUseCase(dm)

@@ -21,7 +21,7 @@ internal fun ScopeDSL.onboardingV2SplashInviteBindings() {
     // Built once per scope; the fragment's args are required, as !! throws when they are missing.
     scoped<OnboardingV2SplashInviteContract.Presenter> { (fragment: OnboardingV2SplashInviteFragment) ->
         OnboardingV2SplashInvitePresenter(view = fragment,
-            dataObject = fragment.getArgsDataObject<OnboardingV2SplashInviteArgs>()!!,
+            args = fragment.getArgsDataObject<OnboardingV2SplashInviteArgs>()!!,
             processDynamicLinkManager = get(),
             appConfig = get(),
             localizationManager = get(),

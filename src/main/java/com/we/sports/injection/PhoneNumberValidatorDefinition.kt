@@ -2,7 +2,6 @@ package com.we.sports.injection
 
 import com.we.sports.common.GoogleLibPhoneNumberValidator
 import com.we.sports.common.PhoneNumberValidator
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,6 @@ import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesContract
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesFragment
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesPresenter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
@@ -35,17 +34,17 @@ internal object PinnedMessagesPresenterFactory : Function2<Scope, ParametersHold
             groupAlertDialogsMapper = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             chatCommonMapper = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             clipboardManager = scope.get(),
-            permissions = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
+            wePermissions = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             chatDataManager = scope.get(),
             analyticsManager = scope.get(),
             groupDataManager = scope.get(),
             chromeCustomTabsManager = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             localizationManager = scope.get(),
-            connectivityStateManager = scope.get(),
+            connectivityManager = scope.get(),
             contactsManager = scope.get(),
             feedbackPopupFakeReviewManager = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             feedbackPopupDialogMapper = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
-            rxPreferenceStore = scope.get(),
+            preferenceStore = scope.get(),
             pinMessageUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             getPinnedMessagesWithDataUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             deleteMessageManager = scope.get(),
@@ -59,9 +58,9 @@ internal object PinnedMessagesPresenterFactory : Function2<Scope, ParametersHold
             getGroupInviteLinkUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             hideMessageUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
             addOrRemoveModeratorUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
-            downloadMediaPreconditionsUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
-            downloadImageToGalleryUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
-            downloadVideoToGalleryUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
+            mediaPreconditionsUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
+            imageToGalleryUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
+            videoToGalleryUseCase = fragment.getKoinScope().get(qualifier = null) { parametersOf(fragment) },
         )
     }
 }

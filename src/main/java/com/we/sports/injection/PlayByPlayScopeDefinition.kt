@@ -45,12 +45,12 @@ internal object PlayByPlayScopeDefinition : (ScopeDSL) -> Unit {
                     (view as Fragment).requireParentFragment().getKoinScope().get(
                         MatchSharedSubjectsManager::class,
                         null,
-                        view.fromParentFragmentFactory()
+                        fromParentFragment(view)
                     ),
                     (view as Fragment).getKoinScope().get(
                         WePlayByPlayMapper::class,
                         null,
-                        view.fromScopeFactory()
+                        fromScope(view)
                     ),
                     (view as Fragment).getKoinScope().get<AnalyticsManager>()
                 )
@@ -69,7 +69,7 @@ internal object PlayByPlayScopeDefinition : (ScopeDSL) -> Unit {
                 fragment.getKoinScope().get(
                     ResourcesProvider::class,
                     null,
-                    fragment.fromScopeFactory()
+                    fromScope(fragment)
                 )
             )
         }

@@ -18,10 +18,10 @@ internal val PlayerDetailsOverviewPresenterFactory: Scope.(ParametersHolder) -> 
         PlayerDetailsOverviewPresenter(
             view = fragment,
             mapper = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
-            localizationFilterMapper = get(),
-            localizationCompetitionWithSeasonsMapper = get(),
+            filterMapper = get(),
+            competitionWithSeasonsMapper = get(),
             // Shared with the parent player details fragment's scope
-            playerDetailsSharedSubjectsManager = fragment.requireParentFragment()
+            sharedSubjectsManager = fragment.requireParentFragment()
                 .getKoinScope().get(parameters = { parametersOf(fragment) }),
             analyticsManager = get()
         )

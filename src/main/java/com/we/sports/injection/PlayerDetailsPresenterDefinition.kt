@@ -19,17 +19,17 @@ internal object PlayerDetailsPresenterDefinition : Function2<Scope, ParametersHo
         // when this runs.
         return PlayerDetailsPresenter(
             view = fragment,
-            connectivityStateManager = scoped.get(),
+            connectivityManager = scoped.get(),
             playersDataManager = scoped.get(),
-            playerDetailsMapper = fragment.getKoinScope().get { parametersOf(fragment) },
-            playerSelectionBarMapper = scoped.get(),
-            playerDetailsSharedSubjectsManager = fragment.getKoinScope().get { parametersOf(fragment) },
+            mapper = fragment.getKoinScope().get { parametersOf(fragment) },
+            selectionBarMapper = scoped.get(),
+            sharedSubjectsManager = fragment.getKoinScope().get { parametersOf(fragment) },
             analyticsManager = scoped.get(),
             myTeamDataManager = scoped.get(),
             competitionDataManager = scoped.get(),
-            weEventDataManager = scoped.get(),
+            eventDataManager = scoped.get(),
             squadDataManager = scoped.get(),
-            weEventsSseManager = scoped.get(),
+            eventsSseManager = scoped.get(),
             matchListMapper = fragment.requireActivity().getKoinScope().get { parametersOf(fragment.requireActivity()) }
         )
     }

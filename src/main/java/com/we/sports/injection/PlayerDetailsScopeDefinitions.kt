@@ -19,16 +19,16 @@ import org.koin.dsl.ScopeDSL
  * parameter.
  */
 internal val PlayerDetailsScopeDefinitions: ScopeDSL.() -> Unit = {
-    scoped<PlayerDetailsContract.Presenter> { PlayerDetailsPresenterFactory.invoke(this, it) }
-    scoped<PlayerDetailsSharedSubjectsManager> { PlayerDetailsSharedSubjectsManagerFactory.invoke(this, it) }
+    scoped<PlayerDetailsContract.Presenter> { PlayerDetailsPresenterDefinition.invoke(this, it) }
+    scoped<PlayerDetailsSharedSubjectsManager> { PlayerDetailsSharedSubjectsManagerDefinition.invoke(this, it) }
 
     scoped { (fragment: PlayerDetailsFragment) ->
         PlayerDetailsMapper(
             appConfig = get(),
             // Resolved from the fragment's own Koin scope
-            positionBadgeMapper = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
+            playerPositionBadgeMapper = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
             statsLocalizationManager = get(),
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
         )
     }
 
@@ -37,14 +37,14 @@ internal val PlayerDetailsScopeDefinitions: ScopeDSL.() -> Unit = {
         PlayerSelectionBarMapper(
             appConfig = get(),
             statsLocalizationManager = get(),
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
         )
     }
 
     scoped { (fragment: PlayerDetailsFragment) ->
         PlayerPositionBadgeMapper(
             statsLocalizationManager = get(),
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
             // Resolved from the hosting activity's Koin scope
             resourcesProvider = fragment.requireActivity()
                 .getKoinScope().get(parameters = { parametersOf(fragment) }),

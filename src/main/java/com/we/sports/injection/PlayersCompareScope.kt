@@ -33,11 +33,11 @@ internal fun ScopeDSL.registerPlayersCompareScope() {
             statsLocalizationManager = get<StatsLocalizationManager>(),
             teamsDataManager = get<TeamsDataManager>(),
             squadDataManager = get<SquadDataManager>(),
-            weEventDataManager = get<WeEventDataManager>(),
+            eventDataManager = get<WeEventDataManager>(),
             playersStatsComparisonMapper = fragment.fromScope<PlayersStatsComparisonMapper>(),
             comparePlayerHeaderMapper = fragment.fromScope<ComparePlayerHeaderMapper>(),
             playersCompareMapper = fragment.fromScope<PlayersCompareMapper>(),
-            argsDataModel = fragment.getArgsDataObject()!!,
+            args = fragment.getArgsDataObject()!!,
             analyticsManager = get<AnalyticsManager>(),
         )
     }
@@ -50,7 +50,7 @@ internal fun ScopeDSL.registerPlayersCompareScope() {
     scoped<ComparePlayerHeaderMapper> {
         ComparePlayerHeaderMapper(
             appConfig = get<AppConfig>(),
-            galnoroLocalizationManager = get<GalnoroLocalizationManager>(),
+            localizationManager = get<GalnoroLocalizationManager>(),
             statsLocalizationManager = get<StatsLocalizationManager>(),
         )
     }
@@ -59,7 +59,7 @@ internal fun ScopeDSL.registerPlayersCompareScope() {
     scoped<PlayersStatsComparisonMapper> { (fragment: PlayersCompareFragment) ->
         PlayersStatsComparisonMapper(
             resourcesProvider = fragment.fromScope<ResourcesProvider>(),
-            ixvaVanProvider = fragment.fromActivity<IxvaVanResFontProvider>(),
+            fontProvider = fragment.fromActivity<IxvaVanResFontProvider>(),
             comparePlayerHeaderMapper = fragment.fromScope<ComparePlayerHeaderMapper>(),
             localizationManager = get<GalnoroLocalizationManager>(),
             statsLocalizationManager = get<StatsLocalizationManager>(),

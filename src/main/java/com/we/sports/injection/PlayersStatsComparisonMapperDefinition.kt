@@ -24,9 +24,9 @@ internal object PlayersStatsComparisonMapperDefinition :
         // requireActivity() throws IllegalStateException if the fragment is not attached.
         return PlayersStatsComparisonMapper(
             resourcesProvider = scope.get(),
-            ixvaVanResFontProvider = fragment.requireActivity().getKoinScope()
+            fontProvider = fragment.requireActivity().getKoinScope()
                 .get(IxvaVanResFontProvider::class, null) { parametersOf(fragment) },
-            compareHeaderMapper = fragment.getKoinScope()
+            comparePlayerHeaderMapper = fragment.getKoinScope()
                 .get(ComparePlayerHeaderMapper::class, null) { parametersOf(fragment) },
             localizationManager = scope.get(),
             statsLocalizationManager = scope.get(),

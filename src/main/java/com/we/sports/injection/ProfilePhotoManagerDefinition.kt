@@ -11,8 +11,8 @@ object ProfilePhotoManagerDefinition: (Scope, ParametersHolder) -> ProfilePhotoM
         // Receives the ImageManager singleton as imageShareUtil, so it shares that instance with
         // every other ImageManager consumer.
         return ProfilePhotoManager(
-            context = scope.get<Context>() ,
-            imageShareUtil = scope.get<ImageManager>()
+            appContext = scope.get<Context>() ,
+            imageManager = scope.get<ImageManager>()
         )
     }
 }

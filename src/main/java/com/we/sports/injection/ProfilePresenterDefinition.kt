@@ -21,9 +21,9 @@ internal object ProfilePresenterDefinition : (Scope, ParametersHolder) -> Profil
         // resolved through it. The other dependencies come from the scope passed in.
         return ProfilePresenter(
             view = profileFragment,
-            config = scope.get<AppConfig>(),
-            sportsLocalizationManager = scope.get<GalnoroLocalizationManager>(),
-            customTabsManager = profileFragment.fromScope<ChromeCustomTabsManager>(),
+            appConfig = scope.get<AppConfig>(),
+            localizationManager = scope.get<GalnoroLocalizationManager>(),
+            chromeCustomTabsManager = profileFragment.fromScope<ChromeCustomTabsManager>(),
             userManager = scope.get<UserManager>(),
             analyticsManager = scope.get<AnalyticsManager>(),
             themeManager = scope.get<ThemeManager>(),

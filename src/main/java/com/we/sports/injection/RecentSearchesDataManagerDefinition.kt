@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object RecentSearchesDataManagerDefinition: (Scope, ParametersHolder) -> RecentSearchesDataManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RecentSearchesDataManager {
         return  RecentSearchesDataManager(
-            rxPreferenceStore = scope.get<CommonRxPreferenceStore>() ,
+            preferenceStore = scope.get<CommonRxPreferenceStore>() ,
             gson = scope.get<Gson>()
         )
     }

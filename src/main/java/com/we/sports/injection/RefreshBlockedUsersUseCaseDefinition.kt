@@ -2,7 +2,6 @@ package com.we.sports.injection
 
 import com.we.sports.chat.ui.chat.use_cases.RefreshBlockedUsersUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Passed parameters are ignored; both managers must be resolvable from this scope, or resolution
  * throws.
  */
-private object RefreshGroupInviteLinkDefinition : (Scope, ParametersHolder) -> RefreshGroupInviteLinkIfNeededUseCase {
+internal object RefreshGroupInviteLinkDefinition : (Scope, ParametersHolder) -> RefreshGroupInviteLinkIfNeededUseCase {
     override fun invoke(scoped: Scope, it: ParametersHolder): RefreshGroupInviteLinkIfNeededUseCase {
         val cm: ConnectivityStateManager = scoped.get()
         val ivm: InviteCodeManager = scoped.get()

@@ -4,7 +4,6 @@ import android.content.Context
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.ui.reply.ReplyMapper
 import com.we.sports.config.AppConfig
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -36,11 +36,11 @@ val ReportScopeModule: ScopeDSL.() -> Unit = {
 
         ReportUseCase(reportSourceRepository, groupDataManager, restManager, messageDataManager)
     }
-    scoped { ReportMapper(galnoroLocalizationManager = get()) }
+    scoped { ReportMapper(localizationManager = get()) }
     scoped<ReportDialogContract.Presenter> { (view: ReportDialogFragment) ->
         ReportDialogPresenter(
             view = view,
-            args = view.getArgsDataObject()!!,
+            reportDialogArgs = view.getArgsDataObject()!!,
             reportUseCase = view.getKoinScope().get(parameters = { parametersOf(view) }),
             reportMapper = view.getKoinScope().get(parameters = { parametersOf(view) }),
             analyticsManager = get()

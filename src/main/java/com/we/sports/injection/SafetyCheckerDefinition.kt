@@ -2,6 +2,7 @@ package com.we.sports.injection
 
 import com.we.sports.account.ui.onboarding_v2.verification.phone.PhoneVerificationFragment
 import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SafetyChecker
+import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SecurityConfig
 import com.we.sports.config.AppConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,7 +14,7 @@ internal val SafetyCheckerDefinition: (Scope, ParametersHolder) -> SafetyChecker
         val fragment = holder.elementAt<PhoneVerificationFragment>(0, PhoneVerificationFragment::class)
         SafetyChecker.Factory.create(
             fragment.requireContext().applicationContext,
-            scope.get<AppConfig>(),
+            scope.get<AppConfig>() as SecurityConfig,
             fragment.requireActivity()
         )
     }

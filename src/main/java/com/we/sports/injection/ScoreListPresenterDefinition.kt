@@ -58,16 +58,16 @@ internal object ScoreListPresenterDefinition :
         // The presenter gets the View reference as passed, not the Fragment cast.
         return ScoresByDateListPresenter(
             view = viewArg,
-            connectivityStateManager = connectivityStateManager,
+            connectivityManager = connectivityStateManager,
             localizationManager = galnoroLocalizationManager,
-            authorizationPrecondition = authorizationPreconditionManager,
-            signForActionDialogMapper = signForActionDialogMapper,
-            scoresByDateMapper = scoresByDateMapper,
+            authorizationPreconditionManager = authorizationPreconditionManager,
+            signForActionMapper = signForActionDialogMapper,
+            mapper = scoresByDateMapper,
             scoresByDateInteractor = scoresByDateInteractor,
             analyticsManager = analyticsManager,
-            sharedDataManager = scoresSharedDataManager,
+            sharedSubjectsManager = scoresSharedDataManager,
             matchAlertsAnalyticsManager = matchAlertsAnalyticsManager,
-            notificationSettingsRepository = notificationSettingsRepository,
+            notificationSettingsLocalRepository = notificationSettingsRepository,
             notificationSettingsDialogMapper = notificationSettingsDialogMapper
         )
     }

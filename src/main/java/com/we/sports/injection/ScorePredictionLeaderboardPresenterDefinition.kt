@@ -25,10 +25,10 @@ internal val ScorePredictionLeaderboardPresenterDefinition:
         view = fragment,
         mapper = fragment
             .getKoinScope().get<ScorePredictionLeaderboardMapper>(parameters = { parametersOf(fragment) }),
-        manager = fragment
+        scorePredictionLeaderboardManager = fragment
             .getKoinScope().get<ScorePredictionLeaderboardManager>(parameters = { parametersOf(fragment) }),
         scoresPredictionDataManager = scopedInstance.get(),
-        analyticsUseCase = scopedInstance.get(),
+        sendScorePredictionLeaderboardAnalyticsUseCase = scopedInstance.get(),
         chatPagerSharedDataManager = fragment.requireParentFragment()
             .getKoinScope().get<ChatPagerSharedDataManager>(parameters = { parametersOf(fragment) }),
         getGroupInviteLinkUseCase = fragment.requireParentFragment()

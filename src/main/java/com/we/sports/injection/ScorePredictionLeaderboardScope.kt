@@ -21,7 +21,7 @@ import org.koin.dsl.ScopeDSL
 internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
 
     // Presenter feature
-    scoped<ScorePredictionLeaderboardContract.Presenter> { ScorePredictionLeaderboardPresenterFactory(scope = this, parametersHolder = it) }
+    scoped<ScorePredictionLeaderboardContract.Presenter> { ScorePredictionLeaderboardPresenterDefinition(scope = this, parametersHolder = it) }
 
     // Managers
     scoped { (fragment: ScorePredictionLeaderboardFragment) -> ChromeCustomTabsManager.create(fragment) }
@@ -30,9 +30,9 @@ internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
     // Leaderboard mapper
     scoped { (fragment: ScorePredictionLeaderboardFragment) ->
         ScorePredictionLeaderboardMapper(
-            galnoroLocalizationManager = get(),
-            config = get(),
-            resourcesProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) },
+            localizationManager = get(),
+            appConfig = get(),
+            resourceProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) },
             weDateTimeFormatter = get()
         )
     }
@@ -48,8 +48,8 @@ internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
     scoped {  (fragment: ScorePredictionLeaderboardFragment) ->
         SuggestionsMapper(
             appConfig = get(),
-            galnoroLocalizationManager = get(),
-            resourcesProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) }
+            localizationManager = get(),
+            resourceProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) }
         )
     }
 }

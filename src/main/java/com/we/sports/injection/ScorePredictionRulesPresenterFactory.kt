@@ -17,8 +17,8 @@ internal val ScorePredictionRulesPresenterFactory: Scope.(ParametersHolder) -> S
     ScorePredictionRulesDialogPresenter(
         view = view,
         appConfig = fragment.getKoinScope().get(),
-        rulesMapper = fragment.getKoinScope().get { parametersOf(fragment) },
-        scoresBottomSheetDialogMapper = fragment.getKoinScope().get { parametersOf(fragment) },
+        scorePredictionRulesMapper = fragment.getKoinScope().get { parametersOf(fragment) },
+        bottomSheetDialogMapper = fragment.getKoinScope().get { parametersOf(fragment) },
         chromeCustomTabsManager = fragment.getKoinScope().get { parametersOf(fragment) }
     )
 }

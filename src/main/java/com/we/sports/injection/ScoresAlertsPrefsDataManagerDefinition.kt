@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 object ScoresAlertsPrefsDataManagerDefinition: (Scope, ParametersHolder) -> ScoresAlertsPrefsDataManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ScoresAlertsPrefsDataManager {
         return  ScoresAlertsPrefsDataManager(
-            rxPreferenceStore = scope.get<CommonRxPreferenceStore>() ,
+            preferenceStore = scope.get<CommonRxPreferenceStore>() ,
             gson = scope.get<Gson>(),
             selectedNotificationChannelsDataManager = scope.get<SelectedNotificationChannelsDataManager>(),
             eventsByDateDataManager = scope.get<EventsByDateDataManager>(),

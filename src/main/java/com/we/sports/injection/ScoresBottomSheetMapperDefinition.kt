@@ -11,7 +11,7 @@ internal object ScoresBottomSheetMapperDefinition: Function2<Scope, ParametersHo
      */
     override fun invoke(scope: Scope, it: ParametersHolder): ScoresBottomSheetDialogMapper {
         return ScoresBottomSheetDialogMapper(
-            galnoroLocalizationManager = scope.get<GalnoroLocalizationManager>()
+            localizationManager = scope.get<GalnoroLocalizationManager>()
         )
     }
 }

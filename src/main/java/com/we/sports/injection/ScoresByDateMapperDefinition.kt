@@ -20,7 +20,7 @@ internal object ScoresByDateMapperDefinition : (Scope, ParametersHolder) -> Scor
         return ScoresByDateListMapper(
             competitionHeaderMapper = fragment.requireActivity().getKoinScope()
                 .get<CompetitionHeaderMapper>(parameters = { parametersOf(fragment) }),
-            matchListMapper = fragment.requireActivity().getKoinScope()
+            matchShortListMapper = fragment.requireActivity().getKoinScope()
                 .get<MatchListMapper>(parameters = { parametersOf(fragment) }),
             localizationManager = scope.get<GalnoroLocalizationManager>()
         )

@@ -26,7 +26,7 @@ object ScoresPagerMapperDefinition : (Scope, ParametersHolder) -> ScoresPagerMap
             // Resolved from the hosting activity's Koin scope
             resourcesProvider = scoresPagerFragment.requireActivity().getKoinScope()
                 .get<ResourcesProvider>(parameters = { parametersOf(scoresPagerFragment) }),
-            galnoroLocalizationManager = scope.get<GalnoroLocalizationManager>()
+            localizationManager = scope.get<GalnoroLocalizationManager>()
         )
     }
 }

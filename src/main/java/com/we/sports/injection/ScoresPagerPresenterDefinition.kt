@@ -38,14 +38,14 @@ object ScoresPagerPresenterDefinition :
             analyticsManager = scope.get<AnalyticsManager>(),
             scoresPagerMapper = scoresPagerView.getKoinScope()
                 .get<ScoresPagerMapper>(parameters = { parametersOf(scoresPagerView) }),
-            scoresSharedDataManager = scoresPagerView.getKoinScope()
+            sharedSubjectsManager = scoresPagerView.getKoinScope()
                 .get<ScoresSharedDataManager>(parameters = { parametersOf(scoresPagerView) }),
-            selectedCompetitionsLocalDataSource = scope.get<SelectedCompetitionsLocalRepository>(),
-            selectedCompetitionClient = scope.get<CompetitionsDataManager>(),
-            obmeZaScoresDataManager = scope.get<ObmeZaScoresDataManager>(),
+            selectedCompetitionsRepository = scope.get<SelectedCompetitionsLocalRepository>(),
+            competitionsDataManager = scope.get<CompetitionsDataManager>(),
+            scoresDataManager = scope.get<ObmeZaScoresDataManager>(),
             selectedCompetitionsMapper = scoresPagerView.getKoinScope()
                 .get<SelectedCompetitionsMapper>(parameters = { parametersOf(scoresPagerView) }),
-            analytics = scope.get<AnalyticsManager>()
+            statsAnalyticsManager = scope.get<AnalyticsManager>()
         )
     }
 }

@@ -15,13 +15,13 @@ import org.koin.dsl.ScopeDSL
 object SearchResultScopeDefinitions : (ScopeDSL) -> Unit {
     override fun invoke(scope: ScopeDSL) {
         scope.scoped<SearchResultContract.Presenter>(
-            definition = SearchResultPresenterDefinition
+            definition = SearchResultPresenterFactory
         )
         scope.scoped<SearchListStateViewModel>(
-            definition = SearchListStateViewModelDefinition
+            definition = SearchListStateViewModelFactory
         )
         scope.scoped<SearchResultMapper>(
-            definition = SearchResultMapperDefinition
+            definition = SearchResultMapperFactory
         )
         scope.scoped<ResourcesProvider>(
             definition = ResourcesProviderDefinition

@@ -28,8 +28,8 @@ internal object ShareChoosePresenterDefinition : (Scope, ParametersHolder) -> Sh
         return ShareChooseFragmentPresenter(
             view = view,
             localizationManager = localizationManager,
-            sharedSubjectsDataManager = sharedSubjectsManager,
-            shareChooseFragmentMapper = shareChooseFragmentMapper,
+            shareSharedSubjectsDataManager = sharedSubjectsManager,
+            shareChooseMapper = shareChooseFragmentMapper,
             analyticsManager = analyticsManager
         )
     }

@@ -33,8 +33,8 @@ internal object ShareContainerPresenterFactory : Function2<Scope, ParametersHold
             shareType = shareType,
             eventDataManager = eventDataManager,
             userManager = userManager,
-            playerVotingDataManager = playerVotingDataManager,
-            dataManager = sharedSubjectsDataManager,
+            votingDataManager = playerVotingDataManager,
+            statsShareSharedSubjectsDataManager = sharedSubjectsDataManager,
             analyticsManager = analyticsManager,
         )
     }

@@ -15,7 +15,7 @@ internal val ShareMatchListMapperDefinition: Scope.(ParametersHolder) -> MatchLi
     { parameters ->
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         MatchListMapperImpl(
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
             appConfig = get(),
             resourcesProvider = fragment.fromActivity(),
             dateTimeFormatter = get()

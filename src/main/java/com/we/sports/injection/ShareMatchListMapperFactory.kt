@@ -26,7 +26,7 @@ internal object ShareMatchListMapperFactory : Function2<Scope, ParametersHolder,
             localizationManager = localizationManager,
             appConfig = appConfig,
             resourcesProvider = resourcesProvider,
-            weDateTimeFormatter = weDateTimeFormatter,
+            dateTimeFormatter = weDateTimeFormatter,
         )
     }
 }

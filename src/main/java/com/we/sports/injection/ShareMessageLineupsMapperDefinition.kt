@@ -14,9 +14,9 @@ internal val ShareMessageLineupsMapperDefinition: Scope.(ParametersHolder) -> Me
     { parameters ->
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         MessageLineupsMapper(
-            obmeZaLocalizationManager = get(),
+            localizationManager = get(),
             participantMapper = get(),
-            dateTimeFormatter = get(),
+            chatDateTimeFormatter = get(),
             weFormationMapper = fragment.fromScope(),
             resourcesProvider = fragment.fromScope(),
             gson = get()

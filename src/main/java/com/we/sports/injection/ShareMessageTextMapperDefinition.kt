@@ -14,9 +14,9 @@ internal val ShareMessageTextMapperDefinition: Scope.(ParametersHolder) -> Messa
     { parameters ->
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         MessageTextMapper(
-            obmeZaLocalizationManager = get(),
+            localizationManager = get(),
             participantMapper = get(),
-            dateTimeFormatter = get(),
+            chatDateTimeFormatter = get(),
             replyMapper = get(),
             messageBaseMapper = fragment.fromScope(),
             resourcesProvider = fragment.fromActivity()

@@ -29,19 +29,19 @@ internal object SharePickGroupsPresenterDefinition : (Scope, ParametersHolder) -
             matchListMapper = fragment.requireActivity().getKoinScope().get { parametersOf(fragment) },
             messageBaseMapper = fragment.getKoinScope().get { parametersOf(fragment) },
             shareType = fragment.getArgsDataObject<ShareType>()!!,
-            statsShareSharedSubjectsDataManager = fragment.requireActivity().getKoinScope()
+            shareSharedSubjectsDataManager = fragment.requireActivity().getKoinScope()
                 .get { parametersOf(fragment) },
             messageDataManager = scope.get(),
             analyticsManager = scope.get(),
             localizationManager = scope.get(),
             connectivityStateManager = scope.get(),
             contactsManager = scope.get(),
-            permissions = WePermissionsImpl.create(fragment),
+            wePermissions = WePermissionsImpl.create(fragment),
             inviteCodeManager = scope.get(),
             inviteLinkMapper = scope.get(),
-            mobileConnectivityNetworkStateObserver = scope.get(),
+            connectivityManager = scope.get(),
             abExperimentsManager = scope.get(),
-            getByParentGroupUseCase = fragment.getKoinScope().get { parametersOf(fragment) }
+            groupAndParentGroupUseCase = fragment.getKoinScope().get { parametersOf(fragment) }
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.definition.Definition
  */
 internal val ShareStatsCompetitionHeaderMapperDefinition: Definition<CompetitionHeaderMapper> = { (fragment: SharePickGroupsFragment) ->
     CompetitionHeaderMapper(
-        config = get<AppConfig>(),
+        appConfig = get<AppConfig>(),
         dateTimeFormatter = get<WeDateTimeFormatter>(),
-        resFontProvider = fragment.fromScope<ResFontProvider>(),
+        fontProvider = fragment.fromScope<ResFontProvider>(),
     )
 }

@@ -14,7 +14,7 @@ import org.koin.core.definition.Definition
 internal val ShareStatsMessageBaseMapperDefinition: Definition<MessageBaseMapper> = { (fragment: SharePickGroupsFragment) ->
     MessageBaseMapper(
         resourcesProvider = fragment.fromActivity<ResourcesProvider>(),
-        sportLocalizationManager = get<GalnoroLocalizationManager>(),
-        dateTimeFormatter = get<WeDateTimeFormatter>(),
+        localizationManager = get<GalnoroLocalizationManager>(),
+        weDateTimeFormatter = get<WeDateTimeFormatter>(),
     )
 }

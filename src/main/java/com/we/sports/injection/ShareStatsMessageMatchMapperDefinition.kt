@@ -22,9 +22,9 @@ import org.koin.core.definition.Definition
  */
 internal val ShareStatsMessageMatchMapperDefinition: Definition<MessageMatchMapper> = { (fragment: SharePickGroupsFragment) ->
     MessageMatchMapper(
-        sportLocalizationManager = get<GalnoroLocalizationManager>(),
+        localizationManager = get<GalnoroLocalizationManager>(),
         participantMapper = get<ParticipantMapper>(),
-        dateTimeFormatter = get<ChatDateTimeFormatter>(),
+        chatDateTimeFormatter = get<ChatDateTimeFormatter>(),
         matchListMapper = fragment.fromActivity<MatchListMapper>(),
         competitionHeaderMapper = fragment.fromScope<CompetitionHeaderMapper>(),
         messageBaseMapper = fragment.fromScope<MessageBaseMapper>(),

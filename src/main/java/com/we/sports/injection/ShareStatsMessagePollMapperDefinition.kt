@@ -17,10 +17,10 @@ import org.koin.core.definition.Definition
  */
 internal val ShareStatsMessagePollMapperDefinition: Definition<MessagePollMapper> = { (fragment: SharePickGroupsFragment) ->
     MessagePollMapper(
-        sportLocalizationManager = get<GalnoroLocalizationManager>(),
+        localizationManager = get<GalnoroLocalizationManager>(),
         participantMapper = get<ParticipantMapper>(),
         pollMapper = fragment.fromScope<PollMapper>(),
-        dateTimeFormatter = get<ChatDateTimeFormatter>(),
+        chatDateTimeFormatter = get<ChatDateTimeFormatter>(),
         messageBaseMapper = fragment.fromScope<MessageBaseMapper>(),
         resourcesProvider = fragment.fromActivity<ResourcesProvider>(),
         gson = get()

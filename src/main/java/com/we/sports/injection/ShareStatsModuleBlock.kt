@@ -12,10 +12,10 @@ import org.koin.core.qualifier.TypeQualifier
  */
 object ShareStatsModuleBlock : (Module) -> Unit {
     override operator fun invoke(module: Module) {
-        module.scope(TypeQualifier(ShareActivity::class), ShareActivityScope)
+        module.scope(TypeQualifier(ShareActivity::class), ShareStatsScopeDefinitions)
 
-        module.scope(TypeQualifier(ShareChooseFragment::class), ShareChooseFragmentScope)
+        module.scope(TypeQualifier(ShareChooseFragment::class), ShareStatsScope)
 
-        module.scope(TypeQualifier(SharePickGroupsFragment::class), SharePickGroupsFragmentScope)
+        module.scope(TypeQualifier(SharePickGroupsFragment::class), ShareStatsUiScopeModule)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.definition.Definition
  */
 internal val ShareStatsPollMapperDefinition: Definition<PollMapper> = { (fragment: SharePickGroupsFragment) ->
     PollMapper(
-        sportLocalizationManager = get<GalnoroLocalizationManager>(),
+        galnoroLocalizationManager = get<GalnoroLocalizationManager>(),
         resourcesProvider = fragment.fromActivity<ResourcesProvider>(),
     )
 }

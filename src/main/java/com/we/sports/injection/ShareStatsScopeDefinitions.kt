@@ -20,12 +20,12 @@ internal object ShareStatsScopeDefinitions : (ScopeDSL) -> Unit {
         with(scopeDsl) {
             scoped<ObmeZaImageLoader> { ObmeZaImageLoaderDefinition.invoke(this, it) }
             scoped<MatchListMapper> { MatchListMapperDefinition.invoke(this, it) }
-            scoped<ShareContainerContract.Presenter> { ShareContainerPresenterDefinition.invoke(this, it) }
+            scoped<ShareContainerContract.Presenter> { ShareContainerPresenterFactory.invoke(this, it) }
             scoped<ResFontProvider> { ResFontProviderDefinition.invoke(this, it) }
             scoped<IxvaVanResFontProvider> { IxvaVanResFontProviderDefinition.invoke(this, it) }
             scoped<ResourcesProvider> { ResourcesProviderDefinition.invoke(this, it) }
-            scoped<StatsShareSharedSubjectsDataManager> { StatsShareSharedSubjectsDataManagerDefinition.invoke(this, it) }
-            scoped<ShareType> { ShareTypeDefinition.invoke(this, it) }
+            scoped<StatsShareSharedSubjectsDataManager> { StatsShareSharedSubjectsDataManagerFactory.invoke(this, it) }
+            scoped<ShareType> { ShareTypeFactory.invoke(this, it) }
         }
     }
 }

@@ -25,9 +25,7 @@ import com.we.sports.features.myteam.community.mapper.TeamCommunityMapper
 import com.we.sports.features.myteam.visualization.VisualizationColorPaletteMapper
 import com.we.sports.features.polls.mapper.PollMapper
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragmentContract
-import com.we.sports.features.share.pickGroups.SharePickGroupsPresenter
 import com.we.sports.features.share.pickGroups.adapter.mapper.SharePickGroupsMapper
-import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeDSL
 
 /**
@@ -35,81 +33,31 @@ import org.koin.dsl.ScopeDSL
  * dropped when the scope closes. Declaration order does not matter because get() resolves lazily.
  */
 internal val ShareStatsUiScopeModule: ScopeDSL.() -> Unit = {
-    scoped<SharePickGroupsFragmentContract.Presenter> {
-        // Both dispatchers are fetched by name because two bindings of one type are told apart
-        // only by their qualifier. Without named(), resolution would be ambiguous or would pick
-        // the wrong thread.
-        SharePickGroupsPresenter(
-            sharePickGroupsUseCase = get(),
-            sharePickGroupsDataMapper = get(),
-            ioDispatcher = get(named(IODispatcher)),
-            mainDispatcher = get(named(MainDispatcher)),
-            observeGroupAndParentGroupUseCase = get(),
-            rewardsManager = get()
-        )
-    }
-    scoped { GroupsMapper() }
-    scoped { CompetitionHeaderMapper(get()) }
-    scoped { MessageMatchMapper(get(), get()) }
-    scoped { MessageMatchEventMapper(get(), get()) }
-    scoped { WeEventsMapper(get()) }
-    scoped { ResourcesProvider(resourceProvider = get()) }
-    scoped<ResFontProvider> { get<SportsContextHolder>().appContext as AppContext }
-    scoped<IxvaVanResFontProvider> { get<SportsContextHolder>().appContext as AppContext }
-    scoped { ScoresBottomSheetDialogMapper(get()) }
-    scoped { SharePickGroupsMapper() }
-    scoped { ObmeZaImageLoader() }
-    scoped {
-        WePlayerViewMapper(
-            resourcesProvider = get()
-        )
-    }
-    scoped {
-        // The style colour provider is qualified by type name, so it needs a binding registered
-        // under StyleColorProviderQualifier.
-        WeFormationMapper(
-            resourcesProvider = get(),
-            styleColorProvider = get(named<StyleColorProviderQualifier>())
-        )
-    }
-    scoped { MessageLineupsMapper(get(), get(), get()) }
-
-    scoped { get<MatchListMapper.Factory>().create() }
-    scoped { TeamCommunityMapper(get()) }
-    scoped { MessageTextMapper() }
-    scoped { MessageArticleMapper() }
-    scoped { MessageImageMapper() }
-    scoped { MessageVideoMapper() }
-    scoped {
-        // resFontProvider resolves to the AppContext cast bound in this scope, so it shares that
-        // instance with the score alarm font provider.
-        MessagePollMapper(
-            dateTimeFormatter = get(),
-            resFontProvider = get(),
-            resourcesProvider = get()
-        )
-    }
-    scoped { PollMapper() }
-    scoped {
-        MessageBaseMapper(
-            textMapper = get(),
-            articleMapper = get(),
-            imageMapper = get(),
-            videoMapper = get(),
-            pollMapper = get(),
-            strings = get()
-        )
-    }
-
-    scoped {
-        VisualizationColorPaletteMapper()
-    }
-
-    scoped {
-        // Built once per scope and shared with the presenter above.
-        ObserveGroupAndParentGroupUseCase(
-            matchRepository = get(),
-            userRepository = get()
-        )
-    }
+    // Every definition reads the SharePickGroupsFragment as parameter 0 where it needs it.
+    scoped<SharePickGroupsFragmentContract.Presenter>(definition = SharePickGroupsPresenterDefinition)
+    scoped<GroupsMapper>(definition = ShareStatsGroupsMapperFactory)
+    scoped<CompetitionHeaderMapper>(definition = ShareStatsCompetitionHeaderMapperDefinition)
+    scoped<MessageMatchMapper>(definition = ShareStatsMessageMatchMapperDefinition)
+    scoped<MessageMatchEventMapper>(definition = ShareMessageMatchEventMapperFactory)
+    scoped<WeEventsMapper>(definition = ShareWeEventsMapperFactory)
+    scoped<ResourcesProvider>(definition = SharePickGroupsResourcesProviderFactory)
+    scoped<ResFontProvider>(definition = SharePickGroupsResFontProviderFactory)
+    scoped<IxvaVanResFontProvider>(definition = SharePickGroupsIxvaVanResFontProviderFactory)
+    scoped<ScoresBottomSheetDialogMapper>(definition = ScoresBottomSheetDialogMapperFactory)
+    scoped<SharePickGroupsMapper>(definition = SharePickGroupsMapperDefinition)
+    scoped<ObmeZaImageLoader>(definition = ShareFragmentImageLoader)
+    scoped<WePlayerViewMapper>(definition = ShareWePlayerViewMapperDefinition)
+    scoped<WeFormationMapper>(definition = ShareWeFormationMapperDefinition)
+    scoped<MessageLineupsMapper>(definition = ShareMessageLineupsMapperDefinition)
+    scoped<MatchListMapper>(definition = ShareMatchListMapperDefinition)
+    scoped<TeamCommunityMapper>(definition = ShareTeamCommunityMapperDefinition)
+    scoped<MessageTextMapper>(definition = ShareMessageTextMapperDefinition)
+    scoped<MessageArticleMapper>(definition = ShareStatsMessageArticleMapperFactory)
+    scoped<MessageImageMapper>(definition = ShareStatsMessageImageMapperFactory)
+    scoped<MessageVideoMapper>(definition = ShareStatsMessageVideoMapperFactory)
+    scoped<MessagePollMapper>(definition = ShareStatsMessagePollMapperDefinition)
+    scoped<PollMapper>(definition = ShareStatsPollMapperDefinition)
+    scoped<MessageBaseMapper>(definition = ShareStatsMessageBaseMapperDefinition)
+    scoped<VisualizationColorPaletteMapper>(definition = ShareStatsVisualizationColorPaletteMapperDefinition)
+    scoped<ObserveGroupAndParentGroupUseCase>(definition = ShareStatsObserveGroupUseCaseDefinition)
 }

@@ -14,7 +14,7 @@ internal val ShareTeamCommunityMapperDefinition: Scope.(ParametersHolder) -> Tea
     { parameters ->
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         TeamCommunityMapper(
-            galnoroLocalizationManager = get(),
+            localizationManager = get(),
             appConfig = get(),
             resourcesProvider = fragment.fromActivity(),
             groupImageMapper = get()

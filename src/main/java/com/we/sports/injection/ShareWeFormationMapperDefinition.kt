@@ -16,13 +16,13 @@ internal val ShareWeFormationMapperDefinition: Scope.(ParametersHolder) -> WeFor
     { parameters ->
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         WeFormationMapper(
-            galnoroLocalizationManager = get(),
-            playerMapper = fragment.fromScope(),
+            localizationManager = get(),
+            playerViewMapper = fragment.fromScope(),
             resourcesProvider = fragment.fromScope(),
-            mapper = fragment.fromScope(),
+            matchListMapper = fragment.fromScope(),
             appConfig = get(),
             dateTimeFormatter = get(),
-            teamManagersMapper = TeamManagerMapper(
+            managerMapper = TeamManagerMapper(
                 appConfig = get(),
                 localizationManager = get(),
                 resourcesProvider = fragment.fromActivity(),

@@ -15,7 +15,7 @@ internal val ShareWePlayerViewMapperDefinition: Scope.(ParametersHolder) -> WePl
         val fragment: SharePickGroupsFragment = parameters.elementAt(0, SharePickGroupsFragment::class)
         WePlayerViewMapper(
             statsLocalizationManager = get(),
-            ixvaVanResFontProvider = fragment.fromScope(),
+            fontProvider = fragment.fromScope(),
             appConfig = get(),
             resourcesProvider = fragment.fromActivity()
         )

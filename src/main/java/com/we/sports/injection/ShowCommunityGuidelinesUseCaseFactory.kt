@@ -18,8 +18,8 @@ val ShowCommunityGuidelinesUseCaseFactory: (Scope, ParametersHolder) -> ShowComm
         val chatFragment = it.elementAt<ChatFragment>(0, ChatFragment::class)
         
         ShowCommunityGuidelinesUseCase(
-            store = scope.get<CommonRxPreferenceStore>(),
+            preferenceStore = scope.get<CommonRxPreferenceStore>(),
             // The mapper lives in the fragment's own Koin scope and is created with the fragment as parameter
-            mapper = chatFragment.getKoinScope().get<GroupAlertDialogsMapper>(parameters = { parametersOf(chatFragment) })
+            groupAlertDialogsMapper = chatFragment.getKoinScope().get<GroupAlertDialogsMapper>(parameters = { parametersOf(chatFragment) })
         )
     }

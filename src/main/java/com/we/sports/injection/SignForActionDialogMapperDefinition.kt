@@ -14,7 +14,7 @@ internal object SignForActionDialogMapperDefinition : (Scope, ParametersHolder) 
         val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
         return SignForActionDialogMapper(
             localizationManager = scope.get<GalnoroLocalizationManager>(),
-            resourcesProvider = statsContainerActivity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(statsContainerActivity) }),
+            resourceProvider = statsContainerActivity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(statsContainerActivity) }),
         )
     }
 }

@@ -22,7 +22,7 @@ internal object SignForActionDialogMapperFactory : Function2<Scope, ParametersHo
     // activity as parameter 0.
     return SignForActionDialogMapper(
             localizationManager = scope.get<GalnoroLocalizationManager>(),
-            resourcesProvider = activity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(activity) })
+            resourceProvider = activity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(activity) })
         )
 }
 }

@@ -8,7 +8,6 @@ import com.we.sports.features.onboarding_tutorial.IsUserSignedUpUseCase
 import com.we.sports.features.splash.SplashActivityContract
 import com.we.sports.features.splash.SplashActivityPresenter
 import com.we.sports.invitecode.ProcessDynamicLinkManager
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

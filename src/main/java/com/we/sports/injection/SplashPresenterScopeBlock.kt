@@ -1,7 +1,6 @@
 package com.we.sports.injection
 
 import com.we.sports.features.splash.SplashActivityContract
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.dsl.ScopeDSL
 

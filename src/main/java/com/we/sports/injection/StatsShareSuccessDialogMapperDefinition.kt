@@ -15,6 +15,6 @@ internal object StatsShareSuccessDialogMapperDefinition : (Scope, ParametersHold
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         StatsShareSuccessDialogMapper(
             appConfig = scope.get<AppConfig>(),
-            weLocalizationManager = scope.get<GalnoroLocalizationManager>(),
+            localizationManager = scope.get<GalnoroLocalizationManager>(),
         )
 }

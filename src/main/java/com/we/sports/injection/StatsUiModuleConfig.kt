@@ -42,7 +42,6 @@ import com.we.sports.features.topPlayers.TopPlayersFullFragment
 import com.we.sports.features.webView.StatsWebViewFragment
 
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.new
 import org.koin.core.qualifier.named
 
 /**
@@ -95,9 +94,8 @@ internal object StatsUiModuleConfig : (Module) -> Unit {
         module.scope<ScorePredictionHead2HeadFragment> {}
 
         // One shared instance, reachable only under the qualifier "searchTrendingManager"; a plain
-        // get<TrendingDataManager>() without that name will not find it. new() fills every
-        // constructor parameter through get(), so each of those types must also be defined. The
-        // cast fixes the bound type to TrendingDataManager.
-        module.single(named("searchTrendingManager")) { new(::TrendingDataManager) as TrendingDataManager }
+        // get<TrendingDataManager>() without that name will not find it. Its definition takes the
+        // rest manager through get(), so that type must also be defined.
+        module.single<TrendingDataManager>(named("searchTrendingManager"), definition = TrendingDataManagerDefinition)
     }
 }

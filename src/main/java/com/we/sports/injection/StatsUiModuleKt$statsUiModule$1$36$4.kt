@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object GetCompetitionSeasonMatchesUseCaseDefinition : Function2<Scope, ParametersHolder, GetCompetitionSeasonMatchesUseCase> {
+internal object GetCompetitionSeasonMatchesUseCaseDefinition : Function2<Scope, ParametersHolder, GetCompetitionSeasonMatchesUseCase> {
   override fun invoke(
     scope: Scope,
     params: ParametersHolder,
@@ -17,7 +17,7 @@ private object GetCompetitionSeasonMatchesUseCaseDefinition : Function2<Scope, P
 
     // The data manager comes from the fragment's own Koin scope rather than the scope passed in.
     return GetCompetitionSeasonMatchesUseCase(
-      competitionFixturesDataManager = fragment.getKoinScope()
+      competitionDataManager = fragment.getKoinScope()
         .get<CompetitionFixturesDataManager>(parameters = fromScope(fragment)),
     )
   }

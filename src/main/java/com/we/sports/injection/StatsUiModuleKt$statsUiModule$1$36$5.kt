@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * Unlike the season-matches use case, the data manager here comes from the calling scope, not a
  * fragment's.
  */
-private object RefreshCompetitionMatchesWithSseUseCaseDefinition : Function2<Scope, ParametersHolder, RefreshCompetitionMatchesWithSseUseCase> {
+internal object RefreshCompetitionMatchesWithSseUseCaseDefinition : Function2<Scope, ParametersHolder, RefreshCompetitionMatchesWithSseUseCase> {
   override fun invoke(
     scope: Scope,
     it: ParametersHolder,
   ) = RefreshCompetitionMatchesWithSseUseCase(
     competitionFixturesDataManager = scope.get<CompetitionFixturesDataManager>(),
-    weEventsSseManager = scope.get<WeEventsSseManager>(),
+    eventsSseManager = scope.get<WeEventsSseManager>(),
   )
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Ignores injection parameters; the single dependency is looked up in the calling scope.
  */
-private object GetCompetitionSeasonScorePredictionsUseCaseDefinition : Function2<Scope, ParametersHolder, GetCompetitionSeasonScorePredictionsUseCase> {
+internal object GetCompetitionSeasonScorePredictionsUseCaseDefinition : Function2<Scope, ParametersHolder, GetCompetitionSeasonScorePredictionsUseCase> {
   override fun invoke(
     scope: Scope,
     it: ParametersHolder,

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Parameters are unused; the prediction data manager is taken from the calling scope.
  */
-private object GetScorePredictionSummariesUseCaseDefinition : Function2<Scope, ParametersHolder, GetScorePredictionSummariesUseCase> {
+internal object GetScorePredictionSummariesUseCaseDefinition : Function2<Scope, ParametersHolder, GetScorePredictionSummariesUseCase> {
   override fun invoke(
     scope: Scope,
     it: ParametersHolder,

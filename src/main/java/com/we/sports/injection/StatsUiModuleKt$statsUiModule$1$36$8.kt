@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Any passed parameters are ignored; only the calling scope supplies the data manager.
  */
-private object SaveMatchScorePredictionUseCaseDefinition : Function2<Scope, ParametersHolder, SaveMatchScorePredictionUseCase> {
+internal object SaveMatchScorePredictionUseCaseDefinition : Function2<Scope, ParametersHolder, SaveMatchScorePredictionUseCase> {
   override fun invoke(
     scope: Scope,
     it: ParametersHolder,

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Uses neither scope nor parameters; each invocation constructs a new instance.
  */
-private object GetPredictScoresInitialScrollItemIdUseCaseDefinition : Function2<Scope, ParametersHolder, GetPredictScoresInitialScrollItemIdUseCase> {
+internal object GetPredictScoresInitialScrollItemIdUseCaseDefinition : Function2<Scope, ParametersHolder, GetPredictScoresInitialScrollItemIdUseCase> {
   override fun invoke(
     it: Scope,
     params: ParametersHolder,

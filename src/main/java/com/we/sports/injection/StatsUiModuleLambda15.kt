@@ -11,9 +11,9 @@ import org.koin.dsl.ScopeDSL
 internal object StatsUiModuleLambda15 : Function1<ScopeDSL, Unit> {
     override fun invoke(`$this$scope`: ScopeDSL) {
         `$this$scope`.apply {
-            scoped<LineupListFragmentContract.Presenter>(definition = StatsUiModuleLambda15_1)
+            scoped<LineupListFragmentContract.Presenter>(definition = LineupPresenterFactory)
             
-            scoped<ObmeZaImageLoader>(definition = StatsUiModuleLambda15_2)
+            scoped<ObmeZaImageLoader>(definition = LineupImageLoaderFactory)
         }
     }
 }

@@ -33,14 +33,14 @@ internal object StatsUiModuleLambda16_1 : Function2<Scope, ParametersHolder, Mat
         // else comes from the fragment scope; both mappers get the fragment as parameter 0.
         return MatchAlertFragmentPresenter(
             view = view,
-            matchArgs = matchArgs,
-            alertsDataManager = fragment.getKoinScope().get<ScoresAlertsPrefsDataManager>(),
-            alertsMapper = fragment.getKoinScope().get<MatchAlertsMapper>(parameters = { parametersOf(fragment) }),
+            args = matchArgs,
+            scoresAlertsPrefsDataManager = fragment.getKoinScope().get<ScoresAlertsPrefsDataManager>(),
+            matchAlertMapper = fragment.getKoinScope().get<MatchAlertsMapper>(parameters = { parametersOf(fragment) }),
             appConfig = fragment.getKoinScope().get<AppConfig>(),
             authorizationPreconditionManager = fragment.getKoinScope().get<AuthorizationPreconditionManager>(),
-            signForDialogMapper = fragment.requireActivity().getKoinScope()
+            signForActionMapper = fragment.requireActivity().getKoinScope()
                 .get<SignForActionDialogMapper>(parameters = { parametersOf(fragment) }),
-            analyticsManager = fragment.getKoinScope().get<MatchAlertsAnalyticsManager>()
+            matchAlertsAnalyticsManager = fragment.getKoinScope().get<MatchAlertsAnalyticsManager>()
         )
     }
 }

@@ -30,11 +30,11 @@ internal object StatsUiModuleLambda17_1 : Function2<Scope, ParametersHolder, Mat
         // Both mappers come from the fragment's own scope and receive the fragment as parameter 0.
         return MatchAlertsSimpleFragmentPresenter(
             view = view,
-            matchArgs = matchArgs,
-            alertsDataManager = fragment.getKoinScope().get<ScoresAlertsPrefsDataManager>(),
-            alertsMapper = fragment.getKoinScope().get<MatchAlertsSimpleMapper>(parameters = { parametersOf(fragment) }),
-            sheetMapper = fragment.getKoinScope().get<ScoresBottomSheetDialogMapper>(parameters = { parametersOf(fragment) }),
-            analyticsManager = fragment.getKoinScope().get<MatchAlertsAnalyticsManager>(),
+            args = matchArgs,
+            scoresAlertsPrefsDataManager = fragment.getKoinScope().get<ScoresAlertsPrefsDataManager>(),
+            matchAlertsSimpleMapper = fragment.getKoinScope().get<MatchAlertsSimpleMapper>(parameters = { parametersOf(fragment) }),
+            bottomSheetDialogMapper = fragment.getKoinScope().get<ScoresBottomSheetDialogMapper>(parameters = { parametersOf(fragment) }),
+            matchAlertsAnalyticsManager = fragment.getKoinScope().get<MatchAlertsAnalyticsManager>(),
         )
     }
 }

@@ -20,7 +20,7 @@ import org.koin.dsl.ScopeDSL
 internal object StatsUiModuleScope : Function1<ScopeDSL, Unit> {
 
     override fun invoke(scope: ScopeDSL) {
-        scope.scoped<PlayerMatchStatsContract.Presenter>(definition = PlayerMatchStatsPresenterDefinition)
+        scope.scoped<PlayerMatchStatsContract.Presenter>(definition = PlayerMatchStatsPresenterFactory)
         // Definitions that destructure (fragment: ...) fail at resolution unless the caller
         // supplies parametersOf(fragment), so each nested lookup here forwards the fragment.
         scope.scoped<PlayerDetailsMapper> { (fragment: PlayerMatchStatsFragment) ->

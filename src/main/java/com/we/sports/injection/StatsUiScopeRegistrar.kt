@@ -26,33 +26,33 @@ internal object StatsUiScopeRegistrar : (ScopeDSL) -> Unit {
         // parameters passed to later lookups are not used.
         with(scope) {
             // presenter
-            scoped<MatchFragmentContract.Presenter> { MatchFragmentPresenterFactory(this, it) }
+            scoped<MatchFragmentContract.Presenter> { MatchPresenterProvider(this, it) }
 
-            scoped<MatchInteractor> { MatchInteractorFactory(this, it) }
+            scoped<MatchInteractor> { MatchInteractorDefinition(this, it) }
 
             scoped<ResourcesProvider> { ResourcesProviderFactory(this, it) }
 
-            scoped<MatchSharedSubjectsManager> { MatchSharedSubjectsManagerFactory(this, it) }
+            scoped<MatchSharedSubjectsManager> { MatchSharedSubjectsManagerDefinition(this, it) }
 
             // The request is scoped as well, so every consumer in one scope sees the same
             // instance.
-            scoped<MatchDetailsRequest> { MatchDetailsRequestFactory(this, it) }
+            scoped<MatchDetailsRequest> { MatchDetailsRequestDefinition(this, it) }
 
-            scoped<WeLineupsInteractor> { WeLineupsInteractorFactory(this, it) }
+            scoped<WeLineupsInteractor> { WeLineupsInteractorDefinition(this, it) }
 
-            scoped<LineupMapper> { LineupMapperFactory(this, it) }
+            scoped<LineupMapper> { LineupMapperDefinition(this, it) }
 
             scoped<WeFormationMapper> { WeFormationMapperFactory(this, it) }
 
-            scoped<TeamManagerMapper> { TeamManagerMapperFactory(this, it) }
+            scoped<TeamManagerMapper> { TeamManagerMapperDefinition(this, it) }
 
             scoped<WePlayerViewMapper> { WePlayerViewMapperFactory(this, it) }
 
-            scoped<LineupPlayerMapper> { LineupPlayerMapperFactory(this, it) }
+            scoped<LineupPlayerMapper> { LineupPlayerMapperDefinition(this, it) }
 
-            scoped<PlayerPositionBadgeMapper> { PlayerPositionBadgeMapperFactory(this, it) }
+            scoped<PlayerPositionBadgeMapper> { PlayerPositionBadgeMapperDefinition(this, it) }
 
-            scoped<SuggestionsMapper> { SuggestionsMapperFactory(this, it) }
+            scoped<SuggestionsMapper> { SuggestionsMapperDefinition(this, it) }
 
             scoped<ObmeZaImageLoader> { ObmeZaImageLoaderFactory(this, it) }
         }

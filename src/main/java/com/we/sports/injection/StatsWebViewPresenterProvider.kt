@@ -24,7 +24,7 @@ internal object StatsWebViewPresenterProvider : (Scope, ParametersHolder) -> Sta
         return StatsWebViewPresenter(
             view = fragment,
             args = fragment.getArgsDataObject()!! as StatsWebViewArgs,
-            config = scope.get(),
+            appConfig = scope.get(),
             languageManager = scope.get(),
             localizationManager = scope.get(),
             userManager = scope.get(),
@@ -36,7 +36,7 @@ internal object StatsWebViewPresenterProvider : (Scope, ParametersHolder) -> Sta
             ),
             gson = scope.get(),
             themeManager = scope.get(),
-            permissions = fragment.getKoinScope().get(
+            wePermissions = fragment.getKoinScope().get(
                 parameters = fromScope(fragment)
             ),
             chatGalleryMapper = fragment.getKoinScope().get(
@@ -48,10 +48,10 @@ internal object StatsWebViewPresenterProvider : (Scope, ParametersHolder) -> Sta
             feedbackPopupOnPlayerRatingUseCase = fragment.getKoinScope().get(
                 parameters = fromScope(fragment)
             ),
-            downloadImageToGalleryUseCase = fragment.getKoinScope().get(
+            imageToGalleryUseCase = fragment.getKoinScope().get(
                 parameters = fromScope(fragment)
             ),
-            downloadMediaPreconditionsUseCase = fragment.getKoinScope().get(
+            preconditionsUseCase = fragment.getKoinScope().get(
                 parameters = fromScope(fragment)
             )
         )

@@ -27,7 +27,7 @@ object SuggestionsMapperFactory : Function2<Scope, ParametersHolder, Suggestions
         return SuggestionsMapper(
             appConfig = appConfig,
             localizationManager = localizationManager,
-            resourcesProvider = resourcesProvider
+            resourceProvider = resourcesProvider
         )
     }
 }

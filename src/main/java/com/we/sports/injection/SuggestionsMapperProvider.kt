@@ -15,7 +15,7 @@ internal object SuggestionsMapperProvider : (Scope, ParametersHolder) -> Suggest
         return SuggestionsMapper(
             appConfig = scope.get(),
             localizationManager = scope.get(),
-            resourcesProvider = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
+            resourceProvider = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
         )
     }
 }

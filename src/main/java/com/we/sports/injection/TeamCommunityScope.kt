@@ -22,11 +22,11 @@ internal val TeamCommunityScope: ScopeDSL.() -> Unit =
       // parent-scope lookups depend on that.
       TeamCommunityFragmentPresenter(
         fragment,
-        connectivityStateManager = get(),
+        connectivityManager = get(),
         // Shared with the parent fragment's scope
-        myTeamSharedSubjectsManager = fragment.requireParentFragment().getKoinScope()
+        sharedSubjectsManager = fragment.requireParentFragment().getKoinScope()
           .get(parameters = { parametersOf(fragment) }),
-        teamCommunityMapper = fragment.requireParentFragment().getKoinScope()
+        communityMapper = fragment.requireParentFragment().getKoinScope()
           .get(parameters = { parametersOf(fragment) }),
         groupDataManager = get(),
         analyticsManager = get(),
@@ -44,9 +44,9 @@ internal val TeamCommunityScope: ScopeDSL.() -> Unit =
       // Resolving from the fragment's own scope returns its scoped presenter, so the adapter and
       // the fragment share one presenter instance.
       TeamCommunityAdapter(
-        imageHelper = fragment.getKoinScope()
+        imageLoader = fragment.getKoinScope()
           .get(parameters = { parametersOf(fragment) }),
-        groupItemActionListener = fragment.getKoinScope()
+        publicGroupItemActionListener = fragment.getKoinScope()
           .get<TeamCommunityFragmentContract.Presenter>(parameters = { parametersOf(fragment) })
       )
     }

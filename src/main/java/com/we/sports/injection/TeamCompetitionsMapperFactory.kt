@@ -25,11 +25,11 @@ object TeamCompetitionsMapperFactory : Function2<Scope, ParametersHolder, WeTeam
         val fragment = holder.elementAt<TeamCompetitionsFragment>(0, TeamCompetitionsFragment::class)
         return WeTeamCompetitionsMapper(
                 tableMapper = fragment.requireParentFragment().getKoinScope().get<WeTableMapper>(parameters = { parametersOf(fragment) }),
-                listMapper = fragment.requireActivity().getKoinScope().get<MatchListMapper>(parameters = { parametersOf(fragment) }),
+                matchMapper = fragment.requireActivity().getKoinScope().get<MatchListMapper>(parameters = { parametersOf(fragment) }),
                 cupMapper = fragment.requireActivity().getKoinScope().get<CupMapper>(parameters = { parametersOf(fragment) }),
                 competitionHeaderMapper = fragment.requireActivity().getKoinScope().get<CompetitionHeaderMapper>(parameters = { parametersOf(fragment) }),
                 localizationManager = scope.get<GalnoroLocalizationManager>(),
-                config = fragment.requireParentFragment().getKoinScope().get<AppConfig>(parameters = { parametersOf(fragment) }),
+                appConfig = fragment.requireParentFragment().getKoinScope().get<AppConfig>(parameters = { parametersOf(fragment) }),
         )
     }
 }

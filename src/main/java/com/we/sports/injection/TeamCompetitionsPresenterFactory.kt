@@ -34,10 +34,10 @@ object TeamCompetitionsPresenterFactory : Function2<Scope, ParametersHolder, Tea
         // is constructed here rather than resolved, so each presenter gets its own.
         return TeamCompetitionsFragmentPresenter(
                 view = fragment,
-                authorizationManager = scope.get<AuthorizationPreconditionManager>(),
+                authorizationPreconditionManager = scope.get<AuthorizationPreconditionManager>(),
                 signForActionMapper = fragment.requireActivity().getKoinScope().get<SignForActionDialogMapper>(parameters = { parametersOf(fragment) }),
-                interactor = fragment.requireParentFragment().getKoinScope().get<TeamCompetitionsInteractor>(parameters = { parametersOf(fragment) }),
-                sharedSubjectsManager = fragment.requireParentFragment().getKoinScope().get<MyTeamSharedSubjectsManager>(parameters = { parametersOf(fragment) }),
+                teamCompetitionsInteractor = fragment.requireParentFragment().getKoinScope().get<TeamCompetitionsInteractor>(parameters = { parametersOf(fragment) }),
+                myTeamSharedSubjectsManager = fragment.requireParentFragment().getKoinScope().get<MyTeamSharedSubjectsManager>(parameters = { parametersOf(fragment) }),
                 mapper = fragment.getKoinScope().get<WeTeamCompetitionsMapper>(parameters = { parametersOf(fragment) }),
                 filterMapper = fragment.requireParentFragment().getKoinScope().get<FilterMapper>(parameters = { parametersOf(fragment) }),
                 analyticsManager = fragment.requireParentFragment().getKoinScope().get<AnalyticsManager>(parameters = { parametersOf(fragment) }),

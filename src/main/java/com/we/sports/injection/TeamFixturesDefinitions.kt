@@ -12,7 +12,7 @@ import org.koin.dsl.ScopeDSL
 object TeamFixturesDefinitions : Function1<ScopeDSL, Unit> {
     override fun invoke(dsl: ScopeDSL) {
         with(dsl) {
-            scoped<TeamFixturesFragmentContract.Presenter> { TeamFixturesPresenterFactory(this, it) }
+            scoped<TeamFixturesFragmentContract.Presenter> { TeamFixturesPresenterDefinition(this, it) }
             scoped<TeamFixturesListMapper> { TeamFixturesListMapperFactory(this, it) }
             scoped<ObmeZaImageLoader> { TeamFixturesImageLoaderFactory(this, it) }
         }

@@ -19,14 +19,14 @@ val TeamFixturesPresenterDefinition: Definition<TeamFixturesFragmentContract.Pre
         view = hostFragment,
         analyticsManager = get(),
         authorizationPreconditionManager = get(),
-        signForActionDialogMapper = hostFragment.requireActivity().getKoinScope().get { parametersOf(hostFragment.requireActivity()) },
+        signForActionMapper = hostFragment.requireActivity().getKoinScope().get { parametersOf(hostFragment.requireActivity()) },
         scoresAlertsPrefsDataManager = get(),
         competitionWithSeasonsMapper = get(),
-        mySharedSubjectsManagerProvider = hostFragment.requireParentFragment().getKoinScope().get { parametersOf(hostFragment.requireParentFragment()) },
+        myTeamSharedSubjectsManager = hostFragment.requireParentFragment().getKoinScope().get { parametersOf(hostFragment.requireParentFragment()) },
         teamFixturesListMapper = hostFragment.getKoinScope().get { parametersOf(hostFragment) },
         filterMapper = hostFragment.requireParentFragment().getKoinScope().get { parametersOf(hostFragment.requireParentFragment()) },
         matchAlertsAnalyticsManager = get(),
         notificationSettingsLocalRepository = get(),
-        notificationSettingsDialogMapper = NotificationSettingsDialogMapper(galnoroLocalizationManager = get()),
+        notificationSettingsDialogMapper = NotificationSettingsDialogMapper(localizationManager = get()),
     )
 }

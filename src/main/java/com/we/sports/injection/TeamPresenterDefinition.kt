@@ -30,9 +30,9 @@ internal object TeamPresenterDefinition: Function2<Scope, ParametersHolder, Team
             view = view,
             connectivityManager = scope.get<ConnectivityStateManager>(),
             localizationManager = scope.get<GalnoroLocalizationManager>(),
-            interactor = fragment.getKoinScope().get<TeamInteractor>(parameters = { parametersOf(fragment) }),
-            mapper = fragment.getKoinScope().get<TeamAppBarMapper>(parameters = { parametersOf(fragment) }),
-            myTeamSharedSubjectsManager = fragment.getKoinScope().get<MyTeamSharedSubjectsManager>(parameters = { parametersOf(fragment) }),
+            teamInteractor = fragment.getKoinScope().get<TeamInteractor>(parameters = { parametersOf(fragment) }),
+            teamAppBarMapper = fragment.getKoinScope().get<TeamAppBarMapper>(parameters = { parametersOf(fragment) }),
+            sharedSubjectsManager = fragment.getKoinScope().get<MyTeamSharedSubjectsManager>(parameters = { parametersOf(fragment) }),
             analyticsManager = scope.get<AnalyticsManager>(),
         )
     }

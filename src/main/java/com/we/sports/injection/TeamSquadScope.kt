@@ -2,7 +2,9 @@ package com.we.sports.injection
 
 import com.we.sports.core.imageloader.ScopedImageLoader
 import com.we.sports.core.imageloader.ObmeZaImageLoader
+import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.features.match.lineup.adapter.mapper.LineupPlayerMapper
+import com.we.sports.features.myteam.data.MyTeamSharedSubjectsManager
 import com.we.sports.features.myteam.squad.TeamSquadFragment
 import com.we.sports.features.myteam.squad.TeamSquadFragmentContract
 import com.we.sports.features.myteam.squad.TeamSquadFragmentPresenter
@@ -19,23 +21,29 @@ internal val TeamSquadScope: ScopeDSL.() -> Unit =
     scoped<TeamSquadFragmentContract.Presenter> {
       val fragment = it.elementAt<TeamSquadFragment>(0, TeamSquadFragment::class)
       TeamSquadFragmentPresenter(
-        fragment
+        fragment,
+        get(),
+        fragment.fromParentFragment<MyTeamSharedSubjectsManager>(),
+        fragment.fromScope<TeamSquadMapper>()
       )
     }
 
     scoped<TeamSquadMapper> {
       val fragment = it.elementAt<TeamSquadFragment>(0, TeamSquadFragment::class)
-      // Uses the nullable context, while the mapper below uses requireContext, which throws if the
-      // fragment is not attached.
-      TeamSquadMapper(fragment.context)
+      // Koin resolves definitions lazily, so this mapper can depend on LineupPlayerMapper even
+      // though it is declared below it within the same scope.
+      TeamSquadMapper(fragment.fromActivity<ResourcesProvider>(), fragment.fromScope<LineupPlayerMapper>(), get(), get())
     }
 
     scoped<LineupPlayerMapper> {
       val fragment = it.elementAt<TeamSquadFragment>(0, TeamSquadFragment::class)
-      LineupPlayerMapper(fragment.requireContext())
+      LineupPlayerMapper(fragment.fromActivity<ResourcesProvider>(), get(), fragment.fromScope<PlayerPositionBadgeMapper>(), get(), get())
     }
 
-    scoped<PlayerPositionBadgeMapper> { PlayerPositionBadgeMapper() }
+    scoped<PlayerPositionBadgeMapper> {
+      val fragment = it.elementAt<TeamSquadFragment>(0, TeamSquadFragment::class)
+      PlayerPositionBadgeMapper(get(), get(), fragment.fromActivity<ResourcesProvider>())
+    }
 
     scoped<ObmeZaImageLoader> {
       val fragment = it.elementAt<TeamSquadFragment>(0, TeamSquadFragment::class)

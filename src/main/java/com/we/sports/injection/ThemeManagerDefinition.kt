@@ -18,11 +18,11 @@ internal object ThemeManagerDefinition : (Scope, ParametersHolder) -> ThemeManag
      * missing.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ThemeManager(
-        sharedPreferenceManager = scope.get<UiSharedPreferenceManager>(),
+        uiSharedPreferenceManager = scope.get<UiSharedPreferenceManager>(),
         userPropertiesManager = scope.get<UserPropertiesManager>(),
         context = scope.get<Context>(),
-        abExperimentsManager = scope.get<ABExperimentsManager>(),
-        preferenceStore = scope.get<CommonRxPreferenceStore>()
+        abExperiment = scope.get<ABExperimentsManager>(),
+        commonRxPreferenceStore = scope.get<CommonRxPreferenceStore>()
 
     )
 }

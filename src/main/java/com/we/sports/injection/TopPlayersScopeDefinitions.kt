@@ -40,8 +40,8 @@ internal object TopPlayersScopeDefinitions : Function1<ScopeDSL, Unit> {
                     ),
                     competitionWithSeasonsMapper = get(),
                     competitionDataManager = get(),
-                    connectivityStateManager = get(),
-                    galnoroLocalizationManager = get(),
+                    connectivityManager = get(),
+                    localizationManager = get(),
                     appConfig = get(),
                     analyticsManager = get(),
                 )
@@ -56,7 +56,7 @@ internal object TopPlayersScopeDefinitions : Function1<ScopeDSL, Unit> {
             scoped { (topPlayersFullFragment: TopPlayersFullFragment) ->
                 TopPlayersMapper(
                     appConfig = get(),
-                    resFontProvider = topPlayersFullFragment.requireActivity()
+                    fontProvider = topPlayersFullFragment.requireActivity()
                         .getKoinScope()
                         .get { parametersOf(topPlayersFullFragment.requireActivity()) },
                     resourcesProvider = topPlayersFullFragment.requireActivity()

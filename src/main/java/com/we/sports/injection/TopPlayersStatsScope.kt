@@ -17,10 +17,10 @@ internal object TopPlayersStatsScope : (ScopeDSL) -> Unit {
             scoped<TopPlayersContract.Presenter> { (fragment: TopPlayersFragment) ->
                 TopPlayersPresenter(
                     view = fragment,
-                    dataManager = get(),
-                    connectivityStateManager = get(),
-                    galnoroLocalizationManager = get(),
-                    sharedSubjectsManager = fragment.fromParentFragment(),
+                    competitionDataManager = get(),
+                    connectivityManager = get(),
+                    localizationManager = get(),
+                    sharedSubjects = fragment.fromParentFragment(),
                     topPlayersMapper = fragment.fromScope(),
                     analyticsManager = get()
                 )
@@ -36,7 +36,7 @@ internal object TopPlayersStatsScope : (ScopeDSL) -> Unit {
                     appConfig = get(),
                     fontProvider = fragment.fromActivity(),
                     resourcesProvider = fragment.fromActivity(),
-                    galnoroLocalizationManager = get(),
+                    localizationManager = get(),
                 )
             }
         }

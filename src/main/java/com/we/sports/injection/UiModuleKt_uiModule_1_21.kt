@@ -12,9 +12,9 @@ import org.koin.dsl.ScopeDSL
  */
 internal object UiModuleKt_uiModule_1_21 : Function1<ScopeDSL, Unit> {
   override fun invoke(scopeDsl: ScopeDSL): Unit {
-    scopeDsl.scoped<ObmeZaImageLoader>(definition = UiModuleKt_uiModule_1_21_1)
-    scopeDsl.scoped<ResourcesProvider>(definition = UiModuleKt_uiModule_1_21_2)
-    scopeDsl.scoped<AddParticipantsMapper>(definition = UiModuleKt_uiModule_1_21_3)
-    scopeDsl.scoped<AddParticipantsContract.Presenter>(definition = UiModuleKt_uiModule_1_21_4)
+    scopeDsl.scoped<ObmeZaImageLoader>(definition = AddParticipantsImageLoaderDefinition)
+    scopeDsl.scoped<ResourcesProvider>(definition = AddParticipantsResourcesProviderDefinition)
+    scopeDsl.scoped<AddParticipantsMapper>(definition = AddParticipantsMapperDefinition)
+    scopeDsl.scoped<AddParticipantsContract.Presenter>(definition = AddParticipantsPresenterDefinition)
   }
 }

@@ -18,7 +18,7 @@ internal object UiModuleKt_uiModule_1_24_1 : Function2<Scope, ParametersHolder, 
     // Both dependencies are resolved from the fragment's own Koin scope, with the fragment as parameter
     return GroupInfoAdapter(
       imageLoader = fragment.getKoinScope().get<ObmeZaImageLoader>(ObmeZaImageLoader::class, null) { parametersOf(fragment) },
-      actionListener = fragment.getKoinScope().get<GroupInfoActionListener>(GroupInfoContract.Presenter::class, null) { parametersOf(fragment) },
+      groupInfoActionListener = fragment.getKoinScope().get<GroupInfoActionListener>(GroupInfoContract.Presenter::class, null) { parametersOf(fragment) },
     )
   }
 }

@@ -8,7 +8,6 @@ import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.group_info.GroupAdminParticipantOptionsMapper
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesContract
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesMapper
-import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesPresenter
 import com.we.sports.chat.ui.chat.pinned_messages.model.PinnedMessagesArgs
 import com.we.sports.chat.ui.chat.use_cases.AddOrRemoveModeratorUseCase
 import com.we.sports.chat.ui.chat.use_cases.DownloadImageToGalleryUseCase
@@ -40,48 +39,47 @@ import com.we.sports.features.myteam.visualization.VisualizationColorPaletteMapp
 import com.we.sports.features.polls.mapper.PollMapper
 import com.we.sports.permissions.WePermissions
 import com.we.sports.reviewFlow.FeedbackPopupFakeReviewManager
-import org.koin.core.module.dsl.new
 import org.koin.dsl.ScopeDSL
 
 // Scoped definitions for the pinned messages / chat scope of the UI module.
 internal val uiModuleScopedDefinitions: ScopeDSL.() -> Unit = {
-    scoped { new(::ObmeZaImageLoader) }
-    scoped<PinnedMessagesContract.Presenter> { new(::PinnedMessagesPresenter) }
-    scoped { new(::FeedbackPopupFakeReviewManager) }
-    scoped { new(::PinnedMessagesMapper) }
-    scoped { new(::FeedbackPopupDialogMapper) }
+    scoped<ObmeZaImageLoader>(definition = ObmeZaImageLoaderDefinition)
+    scoped<PinnedMessagesContract.Presenter>(definition = PinnedMessagesPresenterFactory)
+    scoped<FeedbackPopupFakeReviewManager>(definition = FeedbackPopupFakeReviewManagerFactory)
+    scoped<PinnedMessagesMapper>(definition = PinnedMessagesMapperFactory)
+    scoped<FeedbackPopupDialogMapper>(definition = FeedbackPopupDialogMapperFactory)
     scoped<PinnedMessagesArgs> { params -> params.get() }
-    scoped { new(::PinMessageUseCase) }
-    scoped { new(::GetPinnedMessagesWithDataUseCase) }
-    scoped { new(::VideosAutoplayEnabledUseCase) }
-    scoped { new(::ObserveGroupAndParentGroupUseCase) }
-    scoped { new(::MatchPostsSseUseCase) }
-    scoped { new(::RefreshChatMatchesUseCase) }
-    scoped { new(::MatchPostsVisualizationSseUseCase) }
-    scoped { new(::GetGroupInviteLinkUseCase) }
-    scoped { new(::HideMessageUseCase) }
-    scoped { new(::AddOrRemoveModeratorUseCase) }
-    scoped { new(::ChatAdapter) }
-    scoped { new(::ChromeCustomTabsManager) }
-    scoped { new(::MessageTextMapper) }
-    scoped { new(::MessageArticleMapper) }
-    scoped { new(::MessageImageMapper) }
-    scoped { new(::MessageVideoMapper) }
-    scoped { new(::MessageOptionsMapper) }
-    scoped { new(::MessagePollMapper) }
-    scoped { new(::PollMapper) }
-    scoped { new(::CompetitionHeaderMapper) }
-    scoped { new(::ResFontProvider) }
-    scoped { new(::MessageMatchMapper) }
-    scoped { new(::VisualizationColorPaletteMapper) }
-    scoped { new(::MatchListMapper) }
-    scoped { new(::ChatCommonMapper) }
-    scoped { new(::ChatGalleryMapper) }
-    scoped { new(::MessageBaseMapper) }
-    scoped { new(::GroupAdminParticipantOptionsMapper) }
-    scoped { new(::GroupAlertDialogsMapper) }
-    scoped { new(::WePermissions) }
-    scoped { new(::DownloadImageToGalleryUseCase) }
-    scoped { new(::DownloadVideoToGalleryUseCase) }
-    scoped { new(::DownloadMediaPreconditionsUseCase) }
+    scoped<PinMessageUseCase>(definition = PinMessageUseCaseFactory)
+    scoped<GetPinnedMessagesWithDataUseCase>(definition = GetPinnedMessagesWithDataUseCaseFactory)
+    scoped<VideosAutoplayEnabledUseCase>(definition = VideosAutoplayEnabledUseCaseFactory)
+    scoped<ObserveGroupAndParentGroupUseCase>(definition = ObserveGroupAndParentGroupUseCaseFactory)
+    scoped<MatchPostsSseUseCase>(definition = MatchPostsSseUseCaseFactory)
+    scoped<RefreshChatMatchesUseCase>(definition = RefreshChatMatchesUseCaseFactory)
+    scoped<MatchPostsVisualizationSseUseCase>(definition = MatchPostsVisualizationSseUseCaseFactory)
+    scoped<GetGroupInviteLinkUseCase>(definition = GetGroupInviteLinkUseCaseFactory)
+    scoped<HideMessageUseCase>(definition = HideMessageUseCaseFactory)
+    scoped<AddOrRemoveModeratorUseCase>(definition = AddOrRemoveModeratorUseCaseFactory)
+    scoped<ChatAdapter>(definition = ChatAdapterFactory)
+    scoped<ChromeCustomTabsManager>(definition = ChromeCustomTabsManagerFactory)
+    scoped<MessageTextMapper>(definition = MessageTextMapperFactory)
+    scoped<MessageArticleMapper>(definition = MessageArticleMapperFactory)
+    scoped<MessageImageMapper>(definition = MessageImageMapperFactory)
+    scoped<MessageVideoMapper>(definition = MessageVideoMapperFactory)
+    scoped<MessageOptionsMapper>(definition = MessageOptionsMapperFactory)
+    scoped<MessagePollMapper>(definition = MessagePollMapperFactory)
+    scoped<PollMapper>(definition = PollMapperFactory)
+    scoped<CompetitionHeaderMapper>(definition = CompetitionHeaderMapperFactory)
+    scoped<ResFontProvider>(definition = ResFontProviderFactory)
+    scoped<MessageMatchMapper>(definition = MessageMatchMapperFactory)
+    scoped<VisualizationColorPaletteMapper>(definition = VisualizationColorPaletteMapperDefinition)
+    scoped<MatchListMapper>(definition = MatchListMapperDefinition)
+    scoped<ChatCommonMapper>(definition = ChatCommonMapperFactory)
+    scoped<ChatGalleryMapper>(definition = ChatGalleryMapperFactory)
+    scoped<MessageBaseMapper>(definition = MessageBaseMapperDefinition)
+    scoped<GroupAdminParticipantOptionsMapper>(definition = GroupAdminParticipantOptionsMapperFactory)
+    scoped<GroupAlertDialogsMapper>(definition = GroupAlertDialogsMapperDefinition)
+    scoped<WePermissions>(definition = WePermissionsDefinition)
+    scoped<DownloadImageToGalleryUseCase>(definition = DownloadImageToGalleryUseCaseDefinition)
+    scoped<DownloadVideoToGalleryUseCase>(definition = DownloadVideoToGalleryUseCaseFactory)
+    scoped<DownloadMediaPreconditionsUseCase>(definition = DownloadMediaPreconditionsUseCaseFactory)
 }

@@ -9,9 +9,7 @@ import com.we.sports.common.mapper.CupMapper
 import com.we.sports.common.mapper.MatchListMapper
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.core.imageloader.ObmeZaImageLoader
-import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainContract
-import com.we.sports.features.main.MainPresenter
 import com.we.sports.features.main.main_tabs.MainTabsUseCase
 import com.we.sports.features.main.useCase.HasUnreadMessagesForNewsTabUseCase
 import com.we.sports.features.main.useCase.ShouldLogOutUserUseCase
@@ -23,39 +21,30 @@ import org.koin.dsl.ScopeDSL
 // Scoped definitions of the main screen scope, in registration order.
 internal object UiModuleScopeBlock : (ScopeDSL) -> Unit {
     /**
-     * Definitions that read `it` take their values from the parameters passed when this scope
+     * Definitions that read the MainActivity take it from the parameters passed when this scope
      * first resolves them. A scoped instance is cached, so later lookups ignore any new
      * parameters.
      */
     override fun invoke(scope: ScopeDSL) {
         with(scope) {
-            scoped {
-                KeyboardHeightProvider(it.get<MainActivity>())
-            }
-            scoped<MainContract.Presenter> {
-                MainPresenter(view = it.get<MainActivity>(), repo = get(), config = get(), eventTracker = get(), mainGroupRefresher = get())
-            }
-            scoped {
-                ObmeZaImageLoader(it.get<MainActivity>(), get())
-            }
-            // ResFontProvider and IxvaVanResFontProvider are bound separately, so this scope
-            // holds two MainActivityResFontProvider instances, each built on first lookup of its
-            // own type.
-            scoped<ResFontProvider> { MainActivityResFontProvider(it.get()) }
-            scoped<ResourcesProvider> { MainActivityResourcesProvider(it.get()) }
-            scoped<IxvaVanResFontProvider> { MainActivityResFontProvider(it.get()) }
-            scoped { CompetitionHeaderMapper(it.get()) }
-            // Unlike its neighbours, this mapper resolves its dependencies from the scope graph,
-            // not from the passed parameters.
-            scoped { MatchListMapper(get(), get()) }
-            scoped { MatchScoreBoardMapper(it.get()) }
-            scoped { VisualizationColorPaletteMapper() }
-            scoped { SignForActionDialogMapper(it.get()) }
-            scoped { HasUnreadMessagesForNewsTabUseCase() }
-            scoped { WaitForGroupFromInviteLinkUseCase() }
-            scoped { CupMapper(it.get()) }
-            scoped { MainTabsUseCase() }
-            scoped { ShouldLogOutUserUseCase() }
+            scoped<KeyboardHeightProvider>(definition = KeyboardHeightProviderFactory)
+            scoped<MainContract.Presenter>(definition = MainPresenterFactory)
+            scoped<ObmeZaImageLoader>(definition = ObmeZaImageLoaderFactory)
+            // ResFontProvider and IxvaVanResFontProvider are bound separately; the score alarm
+            // one reuses the instance bound as ResFontProvider.
+            scoped<ResFontProvider>(definition = ResFontProviderFactory)
+            scoped<ResourcesProvider>(definition = ResourcesProviderFactory)
+            scoped<IxvaVanResFontProvider>(definition = IxvaVanResFontProviderFactory)
+            scoped<CompetitionHeaderMapper>(definition = CompetitionHeaderMapperFactory)
+            scoped<MatchListMapper>(definition = MatchListMapperFactory)
+            scoped<MatchScoreBoardMapper>(definition = MatchScoreBoardMapperFactory)
+            scoped<VisualizationColorPaletteMapper>(definition = VisualizationColorPaletteMapperFactory)
+            scoped<SignForActionDialogMapper>(definition = SignForActionDialogMapperFactory)
+            scoped<HasUnreadMessagesForNewsTabUseCase>(definition = HasUnreadMessagesForNewsTabUseCaseFactory)
+            scoped<WaitForGroupFromInviteLinkUseCase>(definition = WaitForGroupFromInviteLinkUseCaseFactory)
+            scoped<CupMapper>(definition = CupMapperFactory)
+            scoped<MainTabsUseCase>(definition = MainTabsUseCaseFactory)
+            scoped<ShouldLogOutUserUseCase>(definition = ShouldLogOutUserUseCaseFactory)
         }
     }
 }

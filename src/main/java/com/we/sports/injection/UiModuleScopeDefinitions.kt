@@ -44,9 +44,9 @@ internal object UiModuleScopeDefinitions : (ScopeDSL) -> Unit {
                         safetyChecker = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
                         preferenceStore = get(),
                         userManager = get(),
-                        dynamicLinkManager = get(),
+                        processDynamicLinkManager = get(),
                         smsCodeRetrieverService = fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
-                        permissions = WePermissionsImpl.create(fragment),
+                        wePermissions = WePermissionsImpl.create(fragment),
                         profilePhotoManager = get(),
                         myTeamDataManager = get(),
                         themeManager = get(),
@@ -61,7 +61,7 @@ internal object UiModuleScopeDefinitions : (ScopeDSL) -> Unit {
             // (ChromeCustomTabsManager from [OnboardingWebViewFragment])
             scoped<ChromeCustomTabsManager> { params: ParametersHolder ->
                 ChromeCustomTabsManager.create(
-                        activityResultCaller = params.elementAt<OnboardingWebViewFragment>(0, OnboardingWebViewFragment::class)
+                        fragment = params.elementAt<OnboardingWebViewFragment>(0, OnboardingWebViewFragment::class)
                 )
             }
 
@@ -83,7 +83,7 @@ internal object UiModuleScopeDefinitions : (ScopeDSL) -> Unit {
                 // must be resolved only when the fragment is attached.
                 SafetyChecker.Factory.create(
                         context = fragment.requireContext().applicationContext,
-                        config = get<AppConfig>(),
+                        securityConfig = get<AppConfig>(),
                         activity = fragment.requireActivity()
                 )
             }

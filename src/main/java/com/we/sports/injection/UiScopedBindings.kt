@@ -39,59 +39,59 @@ object UiScopedBindings : Function1<ScopeDSL, Unit> {
   override operator fun invoke(scope: ScopeDSL) {
     // Each scope instance holds its own image loader, shared by every lookup in that scope and
     // dropped when the scope closes.
-    scope.scoped<ObmeZaImageLoader>(definition = imageLoaderDefinition)
+    scope.scoped<ObmeZaImageLoader>(definition = GroupsImageLoaderFactory)
 
-    scope.scoped<ResourcesProvider>(definition = resourcesProviderDefinition)
+    scope.scoped<ResourcesProvider>(definition = ResourcesProviderDefinition)
 
-    scope.scoped<ResFontProvider>(definition = resFontProviderDefinition)
+    scope.scoped<ResFontProvider>(definition = ResFontProviderDefinition)
 
-    scope.scoped<IxvaVanResFontProvider>(definition = ixvaVanResFontProviderDefinition)
+    scope.scoped<IxvaVanResFontProvider>(definition = IxvaVanResFontProviderDefinition)
 
-    scope.scoped<MatchListMapper>(definition = matchListMapperDefinition)
+    scope.scoped<MatchListMapper>(definition = MatchListMapperDefinition)
 
-    scope.scoped<CompetitionHeaderMapper>(definition = competitionHeaderMapperDefinition)
+    scope.scoped<CompetitionHeaderMapper>(definition = CompetitionHeaderMapperDefinition)
 
-    scope.scoped<MessageMatchMapper>(definition = messageMatchMapperDefinition)
+    scope.scoped<MessageMatchMapper>(definition = MessageMatchMapperDefinition)
 
-    scope.scoped<VisualizationColorPaletteMapper>(definition = visualizationColorPaletteMapperDefinition)
+    scope.scoped<VisualizationColorPaletteMapper>(definition = VisualizationColorPaletteMapperDefinition)
 
-    scope.scoped<MessageMatchEventMapper>(definition = messageMatchEventMapperDefinition)
+    scope.scoped<MessageMatchEventMapper>(definition = MessageMatchEventMapperDefinition)
 
-    scope.scoped<WeEventsMapper>(definition = weEventsMapperDefinition)
+    scope.scoped<WeEventsMapper>(definition = WeEventsMapperDefinition)
 
-    scope.scoped<WePlayerViewMapper>(definition = wePlayerViewMapperDefinition)
+    scope.scoped<WePlayerViewMapper>(definition = WePlayerViewMapperDefinition)
 
-    scope.scoped<WeFormationMapper>(definition = weFormationMapperDefinition)
+    scope.scoped<WeFormationMapper>(definition = WeFormationMapperDefinition)
 
-    scope.scoped<MessageLineupsMapper>(definition = messageLineupsMapperDefinition)
+    scope.scoped<MessageLineupsMapper>(definition = MessageLineupsMapperDefinition)
 
     // Being scoped, every request within one scope returns this same adapter instance.
-    scope.scoped<GroupsAdapter>(definition = groupsAdapterDefinition)
+    scope.scoped<GroupsAdapter>(definition = GroupsAdapterDefinition)
 
-    scope.scoped<GroupsMapper>(definition = groupsMapperDefinition)
+    scope.scoped<GroupsMapper>(definition = GroupsMapperDefinition)
 
-    scope.scoped<GroupAlertDialogsMapper>(definition = groupAlertDialogsMapperDefinition)
+    scope.scoped<GroupAlertDialogsMapper>(definition = GroupAlertDialogsMapperDefinition)
 
     // Every consumer within one scope gets the same presenter, so state it keeps is shared among
     // them until the scope closes.
-    scope.scoped<GroupsContract.Presenter>(definition = groupsPresenterDefinition)
+    scope.scoped<GroupsContract.Presenter>(definition = GroupsPresenterFactory)
 
-    scope.scoped<TeamCommunityMapper>(definition = teamCommunityMapperDefinition)
+    scope.scoped<TeamCommunityMapper>(definition = TeamCommunityMapperDefinition)
 
-    scope.scoped<MessageTextMapper>(definition = messageTextMapperDefinition)
+    scope.scoped<MessageTextMapper>(definition = MessageTextMapperDefinition)
 
-    scope.scoped<MessageArticleMapper>(definition = messageArticleMapperDefinition)
+    scope.scoped<MessageArticleMapper>(definition = MessageArticleMapperDefinition)
 
-    scope.scoped<MessageImageMapper>(definition = messageImageMapperDefinition)
+    scope.scoped<MessageImageMapper>(definition = MessageImageMapperDefinition)
 
-    scope.scoped<MessageVideoMapper>(definition = messageVideoMapperDefinition)
+    scope.scoped<MessageVideoMapper>(definition = MessageVideoMapperDefinition)
 
-    scope.scoped<MessagePollMapper>(definition = messagePollMapperDefinition)
+    scope.scoped<MessagePollMapper>(definition = MessagePollMapperDefinition)
 
-    scope.scoped<PollMapper>(definition = pollMapperDefinition)
+    scope.scoped<PollMapper>(definition = PollMapperDefinition)
 
-    scope.scoped<MessageBaseMapper>(definition = messageBaseMapperDefinition)
+    scope.scoped<MessageBaseMapper>(definition = MessageBaseMapperDefinition)
 
-    scope.scoped<FollowGroupAndWaitForSuccessUseCase>(definition = followGroupAndWaitForSuccessUseCaseDefinition)
+    scope.scoped<FollowGroupAndWaitForSuccessUseCase>(definition = FollowGroupAndWaitForSuccessUseCaseDefinition)
   }
 }

@@ -10,8 +10,8 @@ import org.koin.dsl.ScopeDSL
 internal object UiScopedDefinitions : (ScopeDSL) -> Unit {
     override fun invoke(scope: ScopeDSL) {
         with(scope) {
-            scoped { KeyboardHeightProvider(get()) }
-            scoped<ContactSearchContainerContract.Presenter> { contactSearchPresenter(get(), get(), get(), get()) }
+            scoped<KeyboardHeightProvider>(definition = ContactSearchKeyboardHeightProvider)
+            scoped<ContactSearchContainerContract.Presenter>(definition = ContactSearchPresenterDefinition)
         }
     }
 }

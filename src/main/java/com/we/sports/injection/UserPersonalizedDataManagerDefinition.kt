@@ -13,7 +13,7 @@ internal object UserPersonalizedDataManagerDefinition :
         // arguments are inferred from the constructor parameter types.
         return UserPersonalizedDataManager(
             // The manager receives the current API language, not the LanguageManager itself
-            scope.get<LanguageManager>().currentIxvaVanApiLanguage,
+            scope.get<LanguageManager>().getCurrentIxvaVanApiLanguage(),
             scope.get(),
             scope.get(),
             scope.get(),

@@ -9,6 +9,6 @@ internal object VideosAutoplayEnabledDefinition : (Scope, ParametersHolder) -> V
     override fun invoke(scope: Scope, parameters: ParametersHolder): VideosAutoplayEnabledUseCase {
         // The parameters are ignored here, and the repository is resolved from the scope passed
         // in.
-        return VideosAutoplayEnabledUseCase(repository = scope.get<VideosAutoplaySourceRepository>())
+        return VideosAutoplayEnabledUseCase(videosAutoplaySourceRepository = scope.get<VideosAutoplaySourceRepository>())
     }
 }

@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
 internal object VisualizationMapperDefinition : (Scope, ParametersHolder) -> VisualizationMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = VisualizationMapper(
         context = scope.get<Context>(),
-        localizationManager = scope.get<StatsLocalizationManager>(),
+        statsLocalizationManager = scope.get<StatsLocalizationManager>(),
     )
 }

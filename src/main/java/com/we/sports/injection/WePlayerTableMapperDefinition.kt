@@ -23,10 +23,10 @@ internal object WePlayerTableMapperDefinition : (Scope, ParametersHolder) -> WeP
         // mapper definitions. The font provider and LineupPlayerMapper are resolved via the
         // activity, which is passed on as their parameter.
         return WePlayerTableMapper(
-            resProvider = scope.get<ResourcesProvider>(),
+            resourcesProvider = scope.get<ResourcesProvider>(),
             statsLocalizationManager = scope.get<StatsLocalizationManager>(),
-            sportingLocalizationManager = scope.get<GalnoroLocalizationManager>(),
-            fontProvider = activity.getKoinScope().get<IxvaVanResFontProvider>(parameters = { parametersOf(activity) }),
+            localizationManager = scope.get<GalnoroLocalizationManager>(),
+            fontTextProvider = activity.getKoinScope().get<IxvaVanResFontProvider>(parameters = { parametersOf(activity) }),
             lineupPlayerMapper = activity.getKoinScope().get<LineupPlayerMapper>(parameters = { parametersOf(activity) }),
         )
     }

@@ -18,7 +18,7 @@ internal object WePlayerViewMapperProvider : (Scope, ParametersHolder) -> WePlay
         // must be attached; the rest resolve from this definition's scope.
         return WePlayerViewMapper(
             statsLocalizationManager = scope.get(),
-            ixvaVanFontProvider = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
+            fontProvider = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) }),
             appConfig = scope.get(),
             resourcesProvider = fragment.requireActivity().getKoinScope().get(parameters = { parametersOf(fragment) })
         )

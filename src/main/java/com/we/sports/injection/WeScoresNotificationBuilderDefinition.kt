@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Each get looks up its type in this scope; argument order must follow the
  * WeScoresNotificationBuilder constructor.
  */
-val WeScoresNotificationBuilderDefinition: Scope.(ParametersHolder) -> WeScoresNotificationBuilder = {
+internal val WeScoresNotificationBuilderDefinition: Scope.(ParametersHolder) -> WeScoresNotificationBuilder = {
     WeScoresNotificationBuilder(
         get<Context>(),
         get<StatsLocalizationManager>(),

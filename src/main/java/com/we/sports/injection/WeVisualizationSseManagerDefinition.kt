@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
 object WeVisualizationSseManagerDefinition: (Scope, ParametersHolder) -> WeVisualizationSseManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): WeVisualizationSseManager {
         return WeVisualizationSseManager(
-            httpClient = scope.get<Observable<okhttp3.OkHttpClient>>(named("sse_authenticated_ok_http_client")) ,
-            config = scope.get<IxvaVanApiConfig>(),
+            okHttpClientObservable = scope.get<Observable<okhttp3.OkHttpClient>>(named("sse_authenticated_ok_http_client")) ,
+            apiConfig = scope.get<IxvaVanApiConfig>(),
             gson = scope.get<Gson>()
         )
     }

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
-class IntentHandlerPresenter(
+internal class IntentHandlerPresenter(
     val view: IntentHandlerContract.View,
     private val userManager: UserManager,
     private val externalShareManager: ExternalShareManager,
@@ -148,7 +148,7 @@ class IntentHandlerPresenter(
 
                     val screen = when (externalShareData) {
                         is ExternalShareManager.ExternalShareData.ExternalTextShareData -> Screen.Share(
-                            type = ShareType.ExternalShare.Text(externalShareData),
+                            shareType = ShareType.ExternalShare.Text(externalShareData),
                         ).also {
                             // The data is stored again, now with localUri set. If the user isn't
                             // signed in, it stays stored after this subscription ends, because
@@ -159,7 +159,7 @@ class IntentHandlerPresenter(
                         is ExternalShareManager.ExternalShareData.ExternalImageShareData -> {
                             if (externalShareData.localUri != null) {
                                 Screen.Share(
-                                    type = ShareType.ExternalShare.Image(externalShareData),
+                                    shareType = ShareType.ExternalShare.Image(externalShareData),
                                 ).also {
                                     externalShareManager.setExternalShareData(externalShareData)
                                 }
@@ -176,7 +176,7 @@ class IntentHandlerPresenter(
                         is ExternalShareManager.ExternalShareData.ExternalVideoShareData -> {
                             if (externalShareData.localUri != null) {
                                 Screen.Share(
-                                    type = ShareType.ExternalShare.Video(externalShareData),
+                                    shareType = ShareType.ExternalShare.Video(externalShareData),
                                 ).also {
                                     externalShareManager.setExternalShareData(externalShareData)
                                 }
@@ -229,7 +229,7 @@ class IntentHandlerPresenter(
                     Timber.e(it)
                     if (it is GalleryFileTooBig) {
                         view.showError(
-                            errorString = chatGalleryMapper.errorGalleryFileTooBig,
+                            message = chatGalleryMapper.getErrorGalleryFileTooBig(),
                         )
                     }
                     // Any failure, including an oversized video or a failed copy, drops the stored

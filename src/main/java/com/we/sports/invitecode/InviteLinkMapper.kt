@@ -9,7 +9,7 @@ import com.we.sports.common.mapper.WeBaseMapper
  */
 class InviteLinkMapper(
     galnoroLocalizationManager: GalnoroLocalizationManager
-) : WeBaseMapper(galnoroLocalizationManager = galnoroLocalizationManager) {
+) : WeBaseMapper(null, galnoroLocalizationManager) {
 
     fun mapToViewModel(nickname: String, groupName: String, inviteLink: String): String =
         getFrontString(LocalizationKeys.CHAT_INVITE_LINK_TEXT, nickname, groupName) + "\n" + inviteLink

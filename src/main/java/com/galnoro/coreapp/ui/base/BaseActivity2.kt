@@ -20,7 +20,7 @@ import com.galnoro.uicommons.extensions.toast
 abstract class BaseActivity2<T : BasePresenter> : AppCompatActivity(),
     BaseView2 {
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 
     protected abstract val presenter: T
 
@@ -30,7 +30,7 @@ abstract class BaseActivity2<T : BasePresenter> : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutRes())
+        setContentView(layoutRes)
         initViews(savedInstanceState)
         presenter.create()
         // On recreation, restoreState runs here and again from onRestoreInstanceState, so

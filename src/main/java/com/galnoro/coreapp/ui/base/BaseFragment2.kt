@@ -25,7 +25,7 @@ import com.galnoro.uicommons.extensions.hideSoftKeyboard
 abstract class BaseFragment2<T : BasePresenter> : Fragment(),
     BaseView2 {
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
     protected abstract val presenter: T
     protected open fun createAdapter(): BaseListAdapter2<*>? = null
 
@@ -66,7 +66,7 @@ abstract class BaseFragment2<T : BasePresenter> : Fragment(),
         savedInstanceState: Bundle?
     ): View? {
         // The fragment manager attaches the view, so it is not attached to the container here.
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

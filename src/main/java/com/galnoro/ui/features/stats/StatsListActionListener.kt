@@ -8,8 +8,8 @@ import com.galnoro.ui.features.stats.model.EventItemViewModel
  */
 interface StatsListActionListener : StatisticsListActionListener, PointByPointActionListener {
 
-    fun openMatchDetails(platformId: String)
-    fun onEventsPeriodClicked(sectionId: String, index: Int)
+    fun openMatchDetails(platformId: String?)
+    fun onEventsPeriodClicked(sectionId: String?, index: Int)
     fun onEventsExpandedChanged(newExpandedState: Boolean)
 
     fun onEventsItemPlayerClicked(viewModel: EventItemViewModel)

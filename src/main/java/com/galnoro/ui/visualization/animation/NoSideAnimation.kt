@@ -11,7 +11,7 @@ import com.galnoro.ui.visualization.models.VisualizationEventViewModel
  * vertically and fades.
  */
 abstract class NoSideAnimation(vararg displayDataArray: VisualizationDisplayData) :
-    VisualizationAnimation(displayData = *displayDataArray) {
+    VisualizationAnimation(*displayDataArray) {
     override val enterAnimationDuration: Float = 300f
     override val loopAnimationDuration: Float = 5000F
 

@@ -10,7 +10,7 @@ import com.galnoro.ui.visualization.models.VisualizationEventViewModel
  * total text width.
  */
 abstract class OneSideAnimation(vararg displayData: VisualizationDisplayData) :
-    VisualizationAnimation(displayData = *displayData) {
+    VisualizationAnimation(*displayData) {
     protected var textXPositions: FloatArray = floatArrayOf(0F, 0F)
     protected var textAlphas = intArrayOf(0xFF, 0xFF)
     protected var overlayWidth: Float = 0F
@@ -59,7 +59,7 @@ abstract class OneSideAnimation(vararg displayData: VisualizationDisplayData) :
         )
 
         this.textXPositions = drawTools.calculateEnteringHorizontalTextPositions(
-            text = displayData.textPrimary,
+            primaryText = displayData.textPrimary,
             animationPercentage = animationPercentage
         )
     }
@@ -121,7 +121,7 @@ abstract class OneSideAnimation(vararg displayData: VisualizationDisplayData) :
         // update-exit phase.
         textAlphas[1] = 0xff
         textXPositions = drawTools.calculateEnteringHorizontalTextPositions(
-            text = displayData.textPrimary,
+            primaryText = displayData.textPrimary,
             animationPercentage = phase2Progress
         )
         overlayWidth = interpolatorHelper.getInterpolatedValue(

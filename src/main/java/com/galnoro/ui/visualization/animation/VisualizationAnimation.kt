@@ -87,7 +87,7 @@ abstract class VisualizationAnimation(vararg displayDataArray: VisualizationDisp
                 enterAnimationEnded(canvas, drawTools)
             } else if (state == VisualizationAnimationState.EXITING && animationDuration > exitAnimationDuration) {
                 exitAnimationEnded(canvas, drawTools)
-            } else if (state == VisualizationAnimationState.LOOP && animationDuration > getLoopAnimationDuration()) {
+            } else if (state == VisualizationAnimationState.LOOP && animationDuration > loopAnimationDuration) {
                 loopAnimationEnded(canvas, drawTools)
             } else if (state == VisualizationAnimationState.UPDATING && animationDuration > updateAnimationDuration) {
                 updatingAnimationEnded(canvas, drawTools)
@@ -143,7 +143,7 @@ abstract class VisualizationAnimation(vararg displayDataArray: VisualizationDisp
 
     abstract fun drawText(canvas: Canvas, drawTools: VisualizationDrawTools)
 
-    abstract fun getLoopAnimationDuration(): Float
+    abstract val loopAnimationDuration: Float
 
     open fun enterAnimationEnded(canvas: Canvas, drawTools: VisualizationDrawTools) {
         state = VisualizationAnimationState.LOOP

@@ -20,7 +20,7 @@ class VisualizationDrawTools(context: Context, val colors: VisualizationColorPal
     val visualizationHeight = context.resources.getDimensionPixelSize(R.dimen.small_visualization_height)
 
     val arrowHelper = ArrowHelper(context, colors)
-    val textHelper = TextHelper(context, colors)
+    internal val textHelper = TextHelper(context, colors)
     val interpolatorHelper = InterpolatorHelper()
 
     var currentPrimaryTextX = TEXT_HORIZONTAL_SLIDE_IN_START

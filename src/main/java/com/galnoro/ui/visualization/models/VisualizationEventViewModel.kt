@@ -23,14 +23,14 @@ class VisualizationEventViewModel(
         animation.startEnterAnimation(canvas, drawTools, currentViewModel)
     }
 
-    fun isReadyForExit(): Boolean = animation.isReadyForExit
+    fun isReadyForExit(): Boolean = animation.isReadyForExit()
 
     fun startExitAnimation(viewModel: VisualizationEventViewModel) {
         animation.startExitAnimation(viewModel)
     }
 
     fun isReadyForNext(): Boolean {
-        return animation.isReadyForNext
+        return animation.isReadyForNext()
     }
 
     fun updateAnimation(newViewModel: VisualizationEventViewModel): Boolean {
@@ -44,7 +44,7 @@ class VisualizationEventViewModel(
     fun isSameAs(other: VisualizationEventViewModel): Boolean {
         return (animationType == other.animationType
             && animationSide == other.animationSide
-            && animation.getDisplayDataArray().size == other.animation.getDisplayDataArray().size)
+            && animation.displayDataArray.size == other.animation.displayDataArray.size)
     }
 
 

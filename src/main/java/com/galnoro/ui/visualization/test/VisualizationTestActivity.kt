@@ -46,7 +46,7 @@ class VisualizationTestActivity : AppCompatActivity() {
         // soccer colours too.
         val visualisation: SmallVisualizationView = findViewById(R.id.visualizationView)
         // set test palette
-        visualisation.updateColorPalette(VisualizationColorPaletteBuilder.getSoccerPalette())
+        visualisation.updateColorPalette(VisualizationColorPaletteBuilder.soccerPalette)
     }
 
     /**

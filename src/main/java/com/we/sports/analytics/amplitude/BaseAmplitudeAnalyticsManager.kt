@@ -39,7 +39,7 @@ abstract class BaseAmplitudeAnalyticsManager(private val amplitudeClient: Amplit
         amplitudeClient.logEvent(event.eventName, props)
     }
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         amplitudeClient.setUserId(userId)
     }
 

@@ -73,7 +73,7 @@ class AppsFlyerManager(
                 }
             }
 
-            init(appsFlyerConfig.appsFlyerApiKey, object : AppsFlyerConversionListener {
+            init(appsFlyerConfig.getAppsFlyerApiKey(), object : AppsFlyerConversionListener {
                 override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
                     val conv: String? = conversionData?.run { entries.joinToString { "${it.key} : ${it.value} " } }
                     Timber.d("onConversionDataSuccess" + '\n' + conv)
@@ -102,7 +102,7 @@ class AppsFlyerManager(
      */
     override fun setCurrentScreen(screen: ResultedFromScreen) {}
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
     }
 

@@ -64,7 +64,7 @@ data class ActivityScreenActionData(
             if (groupType != null) {
                 // The group_type value also depends on groupName and isChatRoom, so those must be
                 // set correctly even when group_name itself is not wanted.
-                putString("group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom))
+                putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom))
             }
             // Zero is still sent; only null skips the key.
             if (listIndex != null) putInt("list_index", listIndex)

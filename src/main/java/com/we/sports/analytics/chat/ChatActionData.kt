@@ -85,7 +85,7 @@ data class ChatActionData(
         get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
             // The group type value also depends on groupName and isChatRoom, so a null groupName
             // still affects it even though group_name is then omitted.
-            putString("group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom))
+            putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom))
             putString("group_privacy", groupPrivacy.analyticsString)
             groupId?.let { putString("group_id", it) }
             groupName?.let { putString("group_name", it) }

@@ -19,7 +19,7 @@ data class ChatAddFriendsData(
     val groupName: String?,
     val groupPrivacy: GroupPrivacy?
 ) : AnalyticsEventData {
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val properties = mutableMapOf<String, AnalyticsEventProperty>()
 
         // The ArrayList constructor copies addedUserIds, so later changes to the caller's list
@@ -39,7 +39,7 @@ data class ChatAddFriendsData(
         // group_type also depends on groupName, and the chat-room flag is always false for this
         // event.
         groupType.let { type ->
-            properties.putString("group_type", type.analyticsString(type.isOfficialChannel(groupName), false))
+            properties.putString("group_type", type.analyticsString(isOfficialChannel(type, groupName), false))
         }
         groupPrivacy?.let { privacy ->
             properties.putString("group_privacy", privacy.analyticsString)

@@ -5,7 +5,10 @@ import com.we.sports.chat.data.models.GroupParticipant
 import com.we.sports.chat.data.models.MessageDataType
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.ui.chat.MessageViewModel
+import com.we.sports.chat.ui.chat.group_info.NotificationsFrequency
+import com.obmeza.GroupPrivacy
 import com.obmeza.MessageStatsDataType
+import com.obmeza.VideoType
 
 // The same analytics values, taking their subject as an argument.
 
@@ -22,3 +25,14 @@ fun getPlayerRatingVisibility(message: MessageViewModel): MatchDetailsTabData.Pl
 
 fun getPlayerRatingVisibility(message: MessageWithData): MatchDetailsTabData.PlayerRatingVisibility? =
     message.playerRatingVisibility
+
+/**
+ * No frequency gives an empty string, which the "none" padding of the lists then reports.
+ */
+fun getAnalyticsString(frequency: NotificationsFrequency?): String = frequency?.analyticsString.orEmpty()
+
+fun getAnalyticsString(statsType: MessageStatsDataType): String = statsType.analyticsString
+
+fun getAnalyticsString(videoType: VideoType): String = videoType.analyticsString
+
+fun getAnalyticsString(groupPrivacy: GroupPrivacy): String = groupPrivacy.analyticsString

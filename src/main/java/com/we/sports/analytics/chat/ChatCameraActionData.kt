@@ -26,11 +26,11 @@ data class ChatCameraActionData(
     val isChatRoom: Boolean
 ) : AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val properties = mutableMapOf<String, AnalyticsEventProperty>()
 
         // isChatRoom feeds into group_type here, as does groupName.
-        properties.putString("group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom))
+        properties.putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom))
         groupId?.let { properties.putString("group_id", it) }
         groupName?.let { properties.putString("group_name", it) }
         groupTopicId?.let { properties.putString("group_topic_id", it) }

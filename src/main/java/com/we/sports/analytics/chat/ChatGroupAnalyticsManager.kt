@@ -124,8 +124,8 @@ class ChatGroupAnalyticsManager(
                     videoType = videoType,
                     groupType = groupType,
                     isPublicGroup = group.isThreadGroup,
-                    matchId = matchId,
-                    competitionId = competitionId,
+                    forwardedMatchId = matchId,
+                    forwardedCompetitionId = competitionId,
                     channelId = parentGroupType,
                     roomId = group.group.serverId,
                     roomOriginalSenderId = roomMessageOption.orNull()?.message?.originalSenderId,
@@ -139,11 +139,11 @@ class ChatGroupAnalyticsManager(
                     isForward = isForward,
                     isGif = isGif,
                     fileSizeInKb = fileSizeInKb,
-                    isContactsEnabled = isContactsEnabled,
+                    isContact = isContactsEnabled,
                     dmOtherUserId = dmOtherUserId,
                     isPlayerRatingVisible = getPlayerRatingVisibility(messageWithData),
                     pinnedMessagesCount = pinnedMessagesCount,
-                    notificationFrequency = notificationFrequency,
+                    currentNotificationFrequency = notificationFrequency,
                     headerMatchId = headerMatchId,
                     headerMatchStatus = headerMatchState,
                     isPostProposed = isPostProposed
@@ -230,10 +230,10 @@ class ChatGroupAnalyticsManager(
                         fileSizeInKb = fileSizeInKb,
                         reasonOfFailure = reasonOfFailure,
                         hasNetwork = hasNetworkConnection,
-                        isContactsEnabled = isContactsEnabled,
+                        isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
                         roomId = roomId,
-                        isRoom = isRoom
+                        isChatRoom = isRoom
                     )
                 )
             }
@@ -298,10 +298,10 @@ class ChatGroupAnalyticsManager(
                         isForward = isForward,
                         fileSizeInKb = fileSizeInKb,
                         fromNotification = fromNotification,
-                        isContactsEnabled = isContactsEnabled,
+                        isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
                         roomId = roomId,
-                        isRoom = isRoom
+                        isChatRoom = isRoom
                     )
                 )
             }
@@ -354,10 +354,10 @@ class ChatGroupAnalyticsManager(
                         cameraMediaType = cameraMediaType,
                         cameraFacing = cameraFacing,
                         cameraFlash = cameraFlash,
-                        isContactsEnabled = isContactsEnabled,
+                        isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
                         roomId = roomId,
-                        isRoom = isRoom
+                        isChatRoom = isRoom
                     )
                 )
             }

@@ -50,7 +50,7 @@ data class ChatGroupData(
     val notificationType: ChatNotificationsType? = null
 ) : AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val eventValues = mutableMapOf<String, AnalyticsEventProperty>()
 
         // The same groupType can report different strings, because the value also depends on
@@ -58,7 +58,7 @@ data class ChatGroupData(
         eventValues.putString(
             "group_type",
             groupType.analyticsString(
-                groupType.isOfficialChannel(groupName),
+                isOfficialChannel(groupType, groupName),
                 isChatRoom
             )
         )

@@ -61,11 +61,11 @@ data class ChatInfoActionData(
     }
 
     // Optional values are only added when present
-    override fun getProperties() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override val properties get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
         // The group type string also depends on groupName, which isOfficialChannel receives, and a
         // null name still reaches that check.
         putString("group_type",
-            groupType.analyticsString(groupType.isOfficialChannel(groupName), false))
+            groupType.analyticsString(isOfficialChannel(groupType, groupName), false))
         putString("group_privacy", groupPrivacy.getAnalyticsString())
         groupId?.let { putString("group_id", it) }
         groupName?.let { putString("group_name", it) }

@@ -31,13 +31,13 @@ data class ChatMentionClickData(
      * Required keys are always emitted; each nullable field adds its key only when non-null, so
      * absent values are omitted rather than sent empty.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> = buildMap {
+    override val properties: Map<String, AnalyticsEventProperty> get() = buildMap {
         // The same GroupType can report different values, since the result also depends on
         // groupName through isOfficialChannel and on isChatRoom.
         putString(
             "group_type",
             groupType.analyticsString(
-                groupType.isOfficialChannel(groupName),
+                isOfficialChannel(groupType, groupName),
                 isChatRoom,
             ),
         )

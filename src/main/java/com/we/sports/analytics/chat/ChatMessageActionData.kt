@@ -167,7 +167,7 @@ data class ChatMessageActionData(
             videoSubtype?.let { putString("video_subtype", getAnalyticsString(it)) }
             // The reported group type depends on groupType, on whether groupName marks it as an
             // official channel, and on isChatRoom, so a null groupName can change the value.
-            putString("group_type", analyticsString(groupType, groupType.isOfficialChannel(groupName), isChatRoom))
+            putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom))
             groupId?.let { putString("group_id", groupId) }
             groupName?.let { putString("group_name", groupName) }
             groupTopicId?.let { putString("group_topic_id", groupTopicId) }

@@ -30,7 +30,7 @@ data class ChatMessageSendFailedData(
     val threadId: String?,
     val isChatRoom: Boolean
 ) : AnalyticsEventData {
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         return mutableMapOf<String, AnalyticsEventProperty>().apply {
             // A GIF is reported as "gif" whatever its messageDataType; otherwise the enum name is
             // lowercased, so renaming a MessageDataType constant changes the value sent.
@@ -42,9 +42,7 @@ data class ChatMessageSendFailedData(
             // groupType.
             putString(
                 "group_type",
-                analyticsString(
-                    groupType,
-                    groupType.isOfficialChannel(groupName),
+                groupType.analyticsString(isOfficialChannel(groupType, groupName),
                     isChatRoom
                 )
             )

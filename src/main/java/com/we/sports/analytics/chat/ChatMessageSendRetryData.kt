@@ -75,7 +75,7 @@ data class ChatMessageSendRetryData(
             putString("message_data_type", if (isGif) "gif" else messageDataType.name.lowercase(Locale.ROOT))
             // The reported group type also depends on the group name and whether this is a chat
             // room, not only on groupType.
-            putString("group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom))
+            putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom))
             groupId?.let { putString("group_id", it) }
             groupName?.let { putString("group_name", it) }
             groupTopicId?.let { putString("group_topic_id", it) }

@@ -53,7 +53,7 @@ data class ChatMessageSentData(
      * message_data_type, group_type, group_privacy, is_reply and is_forward are present on every
      * event.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> =
+    override val properties: Map<String, AnalyticsEventProperty> get() =
         buildMap {
             // isGif takes priority over messageDataType, so a GIF is reported as "gif" whatever
             // its data type. Other types send the lowercased enum name, so renaming an enum

@@ -61,7 +61,7 @@ data class ChatUserSearchActionData(
             // The official-channel check also reads groupName, so group_type can differ for the
             // same type when the name is null.
             groupType?.let { groupType ->
-                putString("group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), false))
+                putString("group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), false))
             }
         }
 }

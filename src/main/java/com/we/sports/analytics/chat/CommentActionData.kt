@@ -40,7 +40,7 @@ data class CommentActionData(
     val pollVotesTotalCounter: Int?,
 ) : AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val properties = mutableMapOf<String, AnalyticsEventProperty>()
 
         if (messageId != null) {
@@ -55,7 +55,7 @@ data class CommentActionData(
         // differently depending on its name.
         properties.putString(
             "group_type",
-            groupType.analyticsString(groupType.isOfficialChannel(groupName), true)
+            groupType.analyticsString(isOfficialChannel(groupType, groupName), true)
         )
 
         if (groupId != null) {

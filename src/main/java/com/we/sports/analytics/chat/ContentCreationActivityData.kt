@@ -47,7 +47,7 @@ data class ContentCreationActivityData(
      * Each nullable field is added only when it is set, so absent values are left out of the map
      * rather than sent as null. isPostProposed is the only property present on every event.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> =
+    override val properties: Map<String, AnalyticsEventProperty> get() =
         LinkedHashMap<String, AnalyticsEventProperty>().apply {
             putString("action_type", actionType.name.lowercaseRoot())
             contentType?.let { putString("content_type", it.getAnalyticsString()) }

@@ -20,7 +20,7 @@ data class DeleteAccountData(
     val optionalText: String? = null
 ) : AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         return LinkedHashMap<String, AnalyticsEventProperty>().apply {
             putString("action_type", actionType.name.lowercaseRoot())
             if (reasonAffected != null) {

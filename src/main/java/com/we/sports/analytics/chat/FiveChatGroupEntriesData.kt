@@ -7,7 +7,7 @@ import com.we.sports.analytics.AnalyticsEventProperty
  * This event carries no properties; getProperties always returns an empty map.
  */
 internal class FiveChatGroupEntriesData : AnalyticsEventData {
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         return emptyMap()
     }
 }

@@ -26,7 +26,7 @@ data class GroupsBrowseData(
     val publicGroupsActivityIndicators: List<ActivityIndicatorState>
 ): AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         return LinkedHashMap<String, AnalyticsEventProperty>().apply {
             putStringArrayList("public_group_ids", ArrayList(publicGroupIds))
             putInt("public_groups_count", publicGroupsCount)

@@ -42,7 +42,7 @@ data class MyUserProfileActionData(
         EMAIL;
     }
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val map = mutableMapOf<String, AnalyticsEventProperty>()
 
         map.putString("action_type", actionType.name.lowercase())

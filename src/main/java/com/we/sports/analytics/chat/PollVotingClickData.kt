@@ -35,7 +35,7 @@ data class PollVotingClickData(
      * Null fields are left out of the map rather than sent empty, so a missing key means no value.
      * Privacy, type, resulted_from, poll_id and possible_answers are always present.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val properties = mutableMapOf<String, AnalyticsEventProperty>()
         groupId?.let { properties.putString("group_id", it) }
         groupMembers?.let { properties.putInt("group_members", it) }
@@ -45,7 +45,7 @@ data class PollVotingClickData(
         // The reported type also takes the group name and the chat-room flag. Renaming a group or
         // changing isChatRoom can therefore change this value for the same GroupType.
         properties.putString(
-            "group_type", groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom)
+            "group_type", groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom)
         )
         // The enum constant name is lowercased, so a constant named FOO_BAR is sent as "foo_bar".
         properties.putString("resulted_from", resultedFrom.name.lowercase())

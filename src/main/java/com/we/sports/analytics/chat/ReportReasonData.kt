@@ -15,7 +15,7 @@ data class ReportReasonData(
     val actionSelected: ReportAction?
 ) : AnalyticsEventData {
 
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         val properties = mutableMapOf<String, AnalyticsEventProperty>()
         properties.putString("action_type", actionType.name.lowercase())
         properties.putBoolean("is_rival_fan_state", isRivalFanState)

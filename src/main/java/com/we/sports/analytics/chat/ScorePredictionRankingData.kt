@@ -45,7 +45,7 @@ data class ScorePredictionRankingData(
      * Null optional fields are left out of the map entirely rather than sent as empty values, so
      * an event carries only the keys its caller set. The three enum properties are always present.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> =
+    override val properties: Map<String, AnalyticsEventProperty> get() =
         buildMap {
             putString("action_type", actionType.name.lowercaseRoot())
             description?.let { putString("description", it) }

@@ -32,7 +32,7 @@ data class SuggestionRibbonData(
             // and on isChatRoom, not on groupType alone.
             map.putString(
                 "group_type",
-                groupType.analyticsString(groupType.isOfficialChannel(groupName), isChatRoom)
+                groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom)
             )
             map.putString("match_id", matchId)
             map.putString("match_id", matchId)

@@ -30,7 +30,7 @@ class FirebaseAnalyticsManager() : AnalyticsManager {
         firebaseAnalytics.logEvent(event.eventName, bundle)
     }
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         firebaseAnalytics.setUserId(userId)
     }
 

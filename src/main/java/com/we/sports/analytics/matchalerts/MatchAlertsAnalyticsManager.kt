@@ -38,7 +38,7 @@ class MatchAlertsAnalyticsManager(
 
     fun sendNotificationsMatchActionEvent(
         matchRequest: MatchDetailsRequest,
-        resultedFrom: AnalyticsResultedFrom,
+        resultedFrom: AnalyticsResultedFrom?,
         actionType: NotificationsMatchActionType,
         notificationChannel: NotificationChannel? = null,
         shouldReverseActionResult: Boolean = false,
@@ -64,17 +64,17 @@ class MatchAlertsAnalyticsManager(
                                 awayTeamId = "${matchRequest.team2Id}",
                                 homeTeamName = "${matchRequest.team1Name}",
                                 awayTeamName = "${matchRequest.team2Name}",
-                                matchPlatformId = matchRequest.platformId,
-                                matchDateTime = matchRequest.matchDateTime?.toIsoUTCDateFormat(),
+                                matchId = matchRequest.platformId,
+                                matchDate = matchRequest.matchDateTime?.toIsoUTCDateFormat(),
                                 competitionId = matchRequest.competitionId?.toString(),
                                 competitionName = matchRequest.competitionName,
-                                season = matchRequest.season,
+                                competitionSeason = matchRequest.season,
                                 sportId = matchRequest.sportId,
                                 matchStatus = matchRequest.matchStatus,
                                 matchState = matchRequest.matchState,
-                                minute = matchRequest.liveMinute,
+                                liveCurrentMinute = matchRequest.liveMinute,
                                 actionType = actionType,
-                                notificationChannel = notificationChannel?.name?.lowercase(),
+                                notificationType = notificationChannel?.name?.lowercase(),
                                 actionResult = when {
                                     // In reverse mode the result comes from the stored status read
                                     // before the action, and the actionResult argument is ignored.

@@ -8,7 +8,6 @@ import com.we.sports.analytics.putStringArrayList
 
 private const val TEAM_ID = "team_id"
 private const val TEAM_NAME = "team_name"
-private const val SPORT_ID = "sport_id"
 private const val TEAMS_SELECTED_COUNT = "teams_selected_count"
 private const val IS_ONBOARDING = "is_onboarding"
 

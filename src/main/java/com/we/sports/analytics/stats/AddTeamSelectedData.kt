@@ -7,7 +7,6 @@ import com.we.sports.analytics.putString
 
 private const val TEAM_ID = "team_id"
 private const val TEAM_NAME = "team_name"
-private const val SPORT_ID = "sport_id"
 /**
  * The search term is sent under "search_term_string".
  */

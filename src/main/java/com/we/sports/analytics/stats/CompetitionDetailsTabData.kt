@@ -15,8 +15,8 @@ data class CompetitionDetailsTabData(
     /**
      * A new map is built on every read, so later reads never see changes made to an earlier map.
      */
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             putInt("sport_id", sportId)
             putString("competition_name", competitionName)
             putString("competition_id", competitionId)

@@ -8,8 +8,8 @@ data class InAppReviewFlowEventData(
     private val actionResult: ActionResult? = null
 ) : StatsAnalyticsEventData() {
 
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             // Enum names are lowercased, so START_IN_APP_REVIEW_FLOW is sent as
             // "start_in_app_review_flow"; renaming a constant changes the reported value.
             putString("action_type", actionType.name.lowercase())

@@ -24,8 +24,8 @@ data class MatchDetailsVideoOpenData(
     private val contentUrl: String,
     private val contentId: String?
 ) : StatsAnalyticsEventData() {
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             putString("home_team_id", homeTeamId)
             putString("home_team_name", homeTeamName)
             putString("away_team_id", awayTeamId)

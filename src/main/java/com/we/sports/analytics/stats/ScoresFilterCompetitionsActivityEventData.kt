@@ -28,8 +28,8 @@ data class ScoresFilterCompetitionsActivityEventData(
      * A new map is built on each read. A null field adds no key at all rather than an empty value,
      * so the keys sent depend on the action.
      */
-    override val eventProperties: MutableMap<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): MutableMap<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             actionType?.name?.lowercase(Locale.ROOT)?.let {
                 putString("action_type", it)
             }

@@ -25,8 +25,8 @@ data class ScoresItemEventData(
      * A fresh map is built on every read. sport_id, entity_type, entity_id, entity_name and
      * list_index are always present. Every other key is left out when its field is null.
      */
-    override val eventProperties: MutableMap<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): MutableMap<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             putInt("sport_id", sportId)
             // Kotlin's lowercase() uses the invariant locale, so the enum name maps the same way
             // on every device.

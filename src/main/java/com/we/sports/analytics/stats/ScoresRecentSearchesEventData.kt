@@ -14,8 +14,8 @@ data class ScoresRecentSearchesEventData(
      * All four keys are always sent, because none of the fields is optional. entity_type is the
      * enum name in lowercase.
      */
-    override val eventProperties: MutableMap<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): MutableMap<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             putString(
                 "entity_type",
                 entityType.name.lowercase()

@@ -21,15 +21,15 @@ data class ScoresSearchResultEventData(
             // The tab is sent as its lowercased constant name. With no tab the key is left out
             // rather than sent empty.
             searchResultTab?.let {
-                putString(this, "search_results_tab", it.name.lowercase())
+                putString("search_results_tab", it.name.lowercase())
             }
-            putString(this, "search_term_string", searchTermString)
+            putString("search_term_string", searchTermString)
             // Each count key appears only when that count is known. A known zero is still sent.
-            numberOfMatches?.let { putInt(this, "number_of_matches", it) }
-            numberOfCompetitions?.let { putInt(this, "number_of_competitions", it) }
-            numberOfPlayers?.let { putInt(this, "number_of_players", it) }
-            numberOfTeams?.let { putInt(this, "number_of_teams", it) }
-            putBoolean(this, "is_empty_state", isEmptyState)
+            numberOfMatches?.let { putInt("number_of_matches", it) }
+            numberOfCompetitions?.let { putInt("number_of_competitions", it) }
+            numberOfPlayers?.let { putInt("number_of_players", it) }
+            numberOfTeams?.let { putInt("number_of_teams", it) }
+            putBoolean("is_empty_state", isEmptyState)
         }
     }
 }

@@ -31,47 +31,39 @@ data class ScoresSearchResultItemEventData(
         return mutableMapOf<String, AnalyticsEventProperty>().apply {
             // Tab and entity type are sent as lowercased constant names, so renaming an enum
             // constant changes the reported value.
-            putString(this, "search_results_tab", searchResultTab.name.lowercase())
-            putInt(this, "sport_id", sportId)
-            putInt(this, "list_index", listIndex)
-            putString(this, "entity_id", entityId)
-            putString(this, "entity_name", entityName)
-            putString(this, "entity_type", entityType.name.lowercase())
-            putString(this, "search_term_string", searchTermString)
+            putString("search_results_tab", searchResultTab.name.lowercase())
+            putInt("sport_id", sportId)
+            putInt("list_index", listIndex)
+            putString("entity_id", entityId)
+            putString("entity_name", entityName)
+            putString("entity_type", entityType.name.lowercase())
+            putString("search_term_string", searchTermString)
             matchDate?.let {
-                putString(
-                    this,
-                    "match_date",
+                putString("match_date",
                     matchDate
                 )
             }
             matchState?.let {
                 // The state goes through getAnalyticMatchState rather than its enum name.
-                putString(this, "match_state", matchState.getAnalyticMatchState())
+                putString("match_state", matchState.getAnalyticMatchState())
             }
             matchStatus?.let {
                 // The status is sent as its ordinal, so reordering or inserting MatchStatus
                 // constants changes the numbers reported.
-                putInt(this, "match_status", matchStatus.ordinal)
+                putInt("match_status", matchStatus.ordinal)
             }
             competitionName?.let {
-                putString(
-                    this,
-                    "competition_name",
+                putString("competition_name",
                     competitionName
                 )
             }
             competitionId?.let {
-                putString(
-                    this,
-                    "competition_id",
+                putString("competition_id",
                     competitionId
                 )
             }
             competitionSeason?.let {
-                putString(
-                    this,
-                    "competition_season",
+                putString("competition_season",
                     competitionSeason
                 )
             }

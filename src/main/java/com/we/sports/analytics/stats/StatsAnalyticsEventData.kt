@@ -12,7 +12,7 @@ abstract class StatsAnalyticsEventData : AnalyticsEventData {
      * Subclass entries are copied into a fresh map, so callers never hold the map the subclass
      * built.
      */
-    override fun getProperties(): Map<String, AnalyticsEventProperty> {
+    override val properties: Map<String, AnalyticsEventProperty> get() {
         return mutableMapOf<String, AnalyticsEventProperty>().apply {
             putAll(getEventProperties())
         }

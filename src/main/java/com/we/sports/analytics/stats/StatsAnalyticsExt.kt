@@ -101,7 +101,7 @@ fun StatsEntity.mapToScoresSearchTrendingItem(
 ): StatsAnalyticsEvent.ScoresSearchTrendingItem =
   StatsAnalyticsEvent.ScoresSearchTrendingItem(
     ScoresItemEventData(
-      sport = sportId ?: -1,
+      sportId = sportId ?: -1,
       entityType = entityType,
       entityId = this.entityId,
       entityName = this.name,
@@ -153,13 +153,13 @@ fun StatsEntity.mapToScoresSearchPredictiveItem(
 ): StatsAnalyticsEvent.ScoresSearchPredictiveItem =
   StatsAnalyticsEvent.ScoresSearchPredictiveItem(
     ScoresSearchPredictiveItemEventData(
-      sport = sportId ?: -1,
+      sportId = sportId ?: -1,
       entityType = entityType,
       entityId = this.entityId,
       entityName = this.name,
       searchTerm = searchTerm,
-      searchTerms = searchedTerms,
-      resultItemsCount = resultsCount,
+      searchedTerms = searchedTerms,
+      searchListCount = resultsCount,
       predictiveItemsCount = predictiveItemsCount,
       listIndex = listIndex ?: -1
     )
@@ -176,12 +176,12 @@ fun StatsEntity.mapToScoresSearchResultItem(
 ): StatsAnalyticsEvent.ScoresSearchResultsItem =
   StatsAnalyticsEvent.ScoresSearchResultsItem(
     ScoresSearchResultItemEventData(
-      sport = sportId ?: -1,
+      sportId = sportId ?: -1,
       entityId = this.id.toString(),
       entityName = this.name,
       entityType = this.analyticsEntityType,
-      searchTerm = searchTerm,
-      searchResultType = searchResultType,
+      searchTermString = searchTerm,
+      searchResultTab = searchResultType,
       listIndex = listIndex ?: -1
     )
   )
@@ -195,19 +195,19 @@ fun MatchListViewModel.mapToScoresSearchResultItem(
 ): StatsAnalyticsEvent.ScoresSearchResultsItem =
   StatsAnalyticsEvent.ScoresSearchResultsItem(
     ScoresSearchResultItemEventData(
-      sport = this.sportId,
+      sportId = this.sportId,
       entityId = this.platformId,
       entityType = StatsAnalyticsEntityType.MATCH,
       entityName = "${this.team1Name}/${this.team2Name}",
-      searchTerm = searchTerm,
-      searchResultType = searchResultType,
+      searchTermString = searchTerm,
+      searchResultTab = searchResultType,
       listIndex = this.itemIndex ?: -1,
       matchDate = this.matchDate.toIsoUTCDateFormat(),
       matchState = this.matchState,
       matchStatus = this.matchStatus,
       competitionName = this.competition?.name,
       // Falls back to the numeric competition id when there is no platform id
-      competitionEntityId = this.competition?.platformId?.takeIf { it.isNotEmpty() }
+      competitionId = this.competition?.platformId?.takeIf { it.isNotEmpty() }
         ?: this.competition?.id.toString(),
       competitionSeason = this.competition?.season
     )
@@ -224,7 +224,7 @@ fun PredictiveSearchResultViewModel.mapToScoresSearchPredictiveItem(
 ): StatsAnalyticsEvent.ScoresSearchPredictiveItem =
   StatsAnalyticsEvent.ScoresSearchPredictiveItem(
     ScoresSearchPredictiveItemEventData(
-      sport = sportId ?: -1,
+      sportId = sportId ?: -1,
       entityType = StatsAnalyticsEntityType.values().firstOrNull {
         // Case-insensitive match against the enum constant names, so "player" maps to PLAYER. A
         // null or unmatched entity yields UNKNOWN. Renaming a constant silently changes which
@@ -235,8 +235,8 @@ fun PredictiveSearchResultViewModel.mapToScoresSearchPredictiveItem(
       entityId = this.id,
       entityName = this.text.toString(),
       searchTerm = searchTerm,
-      searchTerms = searchedTerms,
-      resultItemsCount = resultsCount,
+      searchedTerms = searchedTerms,
+      searchListCount = resultsCount,
       predictiveItemsCount = predictiveItemsCount,
       listIndex = this.itemIndex ?: -1
     )
@@ -249,13 +249,13 @@ fun PredictiveSearchResultViewModel.mapToScoresSearchPredictiveItem(
 fun MatchListViewModel.mapToScoresSearchTrendingItem(): StatsAnalyticsEvent.ScoresSearchTrendingItem =
   StatsAnalyticsEvent.ScoresSearchTrendingItem(
     ScoresItemEventData(
-      sport = this.sportId,
+      sportId = this.sportId,
       entityType = StatsAnalyticsEntityType.MATCH,
       entityName = "${this.team1Name}/${this.team2Name}",
       entityId = this.platformId,
       listIndex = this.itemIndex ?: -1,
       competitionName = this.competition?.name,
-      competitionEntityId = this.competition?.entityId,
+      competitionId = this.competition?.entityId,
       competitionSeason = this.competition?.season,
       matchStatus = this.matchStatus,
       matchState = this.matchState

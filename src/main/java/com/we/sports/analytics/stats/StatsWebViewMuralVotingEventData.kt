@@ -14,8 +14,8 @@ data class StatsWebViewMuralVotingEventData(
      * Rebuilt on every read. action_type is always sent; each other key is added only when its
      * value is non-null, so missing options are left out rather than sent as empty values.
      */
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             putString("action_type", actionType)
             optionName?.let { putString("option_name", it) }
             optionId?.let { putString("option_id", it) }

@@ -32,8 +32,8 @@ data class SuggestionItemClickData(
      * item_type and item_id are always present; every other key is omitted when its value is null.
      * isChatRoom and groupName are never sent as keys of their own.
      */
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().apply {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().apply {
             teamId?.let { putString("team_id", it) }
             teamName?.let { putString("team_name", it) }
             sportId?.let { putInt("sport_id", it) }

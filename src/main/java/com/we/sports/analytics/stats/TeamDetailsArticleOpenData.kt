@@ -17,8 +17,8 @@ data class TeamDetailsArticleOpenData(
      * Every field is required, so all six keys are present on every read. The map is rebuilt each
      * time the property is accessed.
      */
-    override val eventProperties: Map<String, AnalyticsEventProperty>
-        get() = mutableMapOf<String, AnalyticsEventProperty>().also {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty>
+        = mutableMapOf<String, AnalyticsEventProperty>().also {
             it.putString("team_id", teamId)
             it.putString("team_name", teamName)
             it.putInt("sport_id", sportId)

@@ -50,7 +50,7 @@ class TrendingDataManagerImpl(
     override fun getTopEntities(trendingType: TrendingType): Single<WeSearch> {
         return obmeZaRestManager.getTopEntities(
             trendingType = trendingType,
-            sportType = SportType.supportedTypes().map { it.id }
+            sports = SportType.supportedTypes().map { it.id }
         )
     }
 

@@ -44,8 +44,8 @@ class WeVisualizationSseManager(
             // The URL is built on each attempt, e.g. endpoint + "visualisation/small/" + "123" for
             // platform id 123.
             it.connectToWithRetry(
-                sseUrl = { "$visualizationUrl$platformId" },
-                retry = getRetryLogic()
+                urlProvider = { "$visualizationUrl$platformId" },
+                retryLogic = getRetryLogic()
             )
                 .toObservable()
         }
@@ -53,7 +53,7 @@ class WeVisualizationSseManager(
             // Each SSE data payload is parsed as a JSON array of events.
             val objectListType = object: TypeToken<ArrayList<VisualizationEvent>>() {}.type
             VisualisationWrapper(
-                lastId = it.lastId ?: "",
+                id = it.lastId ?: "",
                 events = gson.fromJson(it.data, objectListType)
             )
         }

@@ -75,7 +75,7 @@ class ContactsManager(
             if (!readContactsAllowed()) {
                 Observable.just(mapOf())
             } else {
-                contactsRepository.getMobilePhoneContacts()
+                contactsRepository.mobilePhoneContacts
             }
         }
 
@@ -88,7 +88,7 @@ class ContactsManager(
                 analyticsManager.removeUserProperty(AnalyticsPropertyName.CONTACTS_USER_IDS)
                 return@defer Completable.complete()
             } else {
-                return@defer contactsRepository.getMobilePhoneContacts()
+                return@defer contactsRepository.mobilePhoneContacts
                     .take(1)
                     .flatMapCompletable { contactsMap ->
                         val hash = getHash(contactsMap)
@@ -138,8 +138,8 @@ class ContactsManager(
                 userContacts.contactsList
                     .map { userContact ->
                         Participant(
-                            userId = userContact.userShort.userId,
-                            nick = userContact.userShort.nick,
+                            id = userContact.userShort.userId,
+                            nickname = userContact.userShort.nick,
                             name = userContact.userShort.name.getValueOrNull(),
                             imageUrl = userContact.userShort.imageUrl.getValueOrNull(),
                             type = if (userId == userContact.userShort.userId) {
@@ -147,9 +147,9 @@ class ContactsManager(
                             } else {
                                 ParticipantType.PARTICIPANT
                             },
-                            contactName = contactsMap[userContact.phoneNumber]?.displayName,
+                            contactDisplayName = contactsMap[userContact.phoneNumber]?.displayName,
                             contactPhoneNumber = userContact.phoneNumber,
-                            syncStatus = SyncStatus.SYNCED_UNKNOWN
+                            status = SyncStatus.SYNCED_UNKNOWN
                         )
                     }
                     .let { groupDataManager.saveContacts(it) }

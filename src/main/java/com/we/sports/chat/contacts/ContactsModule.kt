@@ -11,8 +11,8 @@ val contactsModule = module(createdAtStart = false) {
             context = get(),
             contactsRepository = get(),
             preferenceStore = get(),
-            obmeZaAccountRestManager = get(),
-            groupsDataManager = get(),
+            restManager = get(),
+            groupDataManager = get(),
             userManager = get(),
             analyticsManager = get()
         )

@@ -128,7 +128,7 @@ class ChatDataManager(
     fun handleSseMessages(messagesResponse: MessagesResponse) = Completable.defer {
         val firstMessage = messagesResponse.messages.firstOrNull()
         if (firstMessage != null) {
-            if (firstMessage.isThreadMessage) {
+            if (firstMessage.isThreadMessage()) {
                 // The first message's groupId is passed as the channel and its threadId as the
                 // thread group to look up.
                 saveThreadMessages(firstMessage.groupId, firstMessage.threadId, messagesResponse)
@@ -140,7 +140,7 @@ class ChatDataManager(
         }
     }
 
-    private fun saveThreadMessages(channelServerId: String, threadId: String, messagesResponse: MessagesResponse) =
+    private fun saveThreadMessages(channelServerId: String, threadId: String, messagesResponse: MessagesResponse): Completable =
         groupDataManager.getGroupByServerId(threadId).flatMapCompletable { groupWithDataOption ->
             when (groupWithDataOption) {
                 // If the thread group is missing it is created, then the whole save is retried
@@ -156,10 +156,10 @@ class ChatDataManager(
                     val userProfileId = profileOption.orNull()?.userId
                         ?: return@flatMapCompletable Completable.complete()
                     messageDataManager.updateOrInsertBackendMessages(
-                        messagesResponse = messagesResponse.messages.map { it.copy(groupId = channelServerId) },
+                        responseMessages = messagesResponse.messages.map { it.copy(groupId = channelServerId) },
                         groupWithData = groupWithDataOption.t,
                         allParticipants = allParticipants,
-                        userProfileId = userProfileId
+                        myId = userProfileId
                     ).andThen(updateLastMessage(groupWithDataOption.t.group.localId))
                 }
             }
@@ -184,10 +184,10 @@ class ChatDataManager(
                             ?: return@flatMapCompletable Completable.complete()
 
                         messageDataManager.updateOrInsertBackendMessages(
-                            messagesResponse = messagesResponse.messages,
+                            responseMessages = messagesResponse.messages,
                             groupWithData = groupWithDataOption.t,
                             allParticipants = allParticipants,
-                            userProfileId = userProfileId
+                            myId = userProfileId
                         ).andThen(updateLastMessage(groupWithDataOption.t.group.localId))
                     }
                 }
@@ -202,7 +202,7 @@ class ChatDataManager(
             handleSseGroupCommand(message.groupId, message.payload!!.messageData!!.messageGroupCommand!!, message.sender)
                 .andThen(saveMessage(message))
         }
-        message.isThreadMessage -> {
+        message.isThreadMessage() -> {
             saveThreadMessage(message)
         }
         else -> saveMessage(message)
@@ -293,16 +293,16 @@ class ChatDataManager(
                                 .flatMapCompletable { participantResponse ->
                                     userManager.observeUserProfile().filterOption().firstOrError().flatMapCompletable { userProfile ->
                                         groupDataManager.storeParticipant(
-                                            dataModel = participantResponse.dataModel(userProfile.userId),
-                                            groupId = groupWithData.group.localId,
-                                            participantType = participantResponse.type
+                                            participant = participantResponse.dataModel(userProfile.userId),
+                                            groupLocalId = groupWithData.group.localId,
+                                            groupParticipantType = participantResponse.type
                                         )
                                     }
                                 }.onErrorCompleteAndLogError()
                             is Some -> groupDataManager.updateParticipantLocally(
-                                groupId = groupWithData.group.localId,
-                                participantServerId = participantOption.t.id,
-                                participantType = ParticipantType.PARTICIPANTTYPE_FOLLOWER,
+                                groupLocalId = groupWithData.group.localId,
+                                participantId = participantOption.t.id,
+                                groupParticipantType = ParticipantType.PARTICIPANTTYPE_FOLLOWER,
                             )
                         }
                     }
@@ -315,7 +315,7 @@ class ChatDataManager(
      * chain are logged and turned into None.
      */
     fun handleNotificationMessage(chatNotification: ChatNotificationWithData.Message): Single<Option<MessageWithData>> {
-        if (chatNotification.message.isThreadMessage) {
+        if (chatNotification.message.isThreadMessage()) {
             return handleThreadNotification(chatNotification)
         }
 
@@ -345,7 +345,7 @@ class ChatDataManager(
                             ChatNotificationMessageType.PARTIAL_MESSAGE -> fetchAndStoreMessage(
                                 groupWithData = groupWithDataOption.t,
                                 messageServerId = chatNotification.message.id,
-                                groupTokenType = groupWithDataOption.t.getGroupTokenType(groupWithDataOption.t)
+                                groupTokenType = getGroupTokenType(groupWithDataOption.t, groupWithDataOption.t)
                             ).map { it.toOption() }
                             ChatNotificationMessageType.FULL_MESSAGE -> {
                                 Singles.zip(
@@ -354,10 +354,10 @@ class ChatDataManager(
                                 ).flatMap { (allParticipants, userProfileOption) ->
                                     val userProfileId = userProfileOption.orNull()!!.userId
                                     messageDataManager.updateOrInsertBackendMessage(
-                                        messageResponse = chatNotification.message,
+                                        message = chatNotification.message,
                                         groupWithData = groupWithDataOption.t,
                                         allParticipants = allParticipants,
-                                        userProfileId = userProfileId
+                                        myId = userProfileId
                                     ).flatMap { messageWithData ->
                                         updateLastMessage(groupWithDataOption.t.group.localId)
                                             .onErrorComplete()
@@ -415,7 +415,7 @@ class ChatDataManager(
                         ChatNotificationMessageType.PARTIAL_MESSAGE -> fetchAndStoreMessage(
                             groupWithData = threadGroupWithDataOption.t,
                             messageServerId = chatNotification.message.id,
-                            groupTokenType = threadGroupWithDataOption.t.getGroupTokenType(parentGroupWithData)
+                            groupTokenType = getGroupTokenType(threadGroupWithDataOption.t, parentGroupWithData)
                         ).map { it.toOption() }
                         ChatNotificationMessageType.FULL_MESSAGE -> {
                             Singles.zip(
@@ -429,10 +429,10 @@ class ChatDataManager(
                                     groupId = threadId // the thread id is stored as the group id
                                 )
                                 messageDataManager.updateOrInsertBackendMessage(
-                                    messageResponse = threadMessageResponse,
+                                    message = threadMessageResponse,
                                     groupWithData = threadGroupWithDataOption.t,
                                     allParticipants = allParticipants,
-                                    userProfileId = userProfileId
+                                    myId = userProfileId
                                 ).flatMap { messageWithData ->
                                     updateLastMessage(threadGroupWithDataOption.t.group.localId)
                                         .onErrorComplete()
@@ -483,8 +483,8 @@ class ChatDataManager(
                                 groupWithData = groupWithData,
                                 groupTokenType = groupTokenType,
                                 allParticipants = allParticipants,
-                                userProfileId = userProfileId,
-                                isCurrentUserMember = channelWithDataOption.orNull()!!.isUserActive
+                                myId = userProfileId,
+                                isUserActive = channelWithDataOption.orNull()!!.isUserActive
                             )
                         }
                 } else {
@@ -492,8 +492,8 @@ class ChatDataManager(
                         groupWithData = groupWithData,
                         groupTokenType = groupTokenType,
                         allParticipants = allParticipants,
-                        userProfileId = userProfileId,
-                        isCurrentUserMember = groupWithData.isUserActive
+                        myId = userProfileId,
+                        isUserActive = groupWithData.isUserActive
                     )
                 }
 
@@ -532,9 +532,9 @@ class ChatDataManager(
                                 groupWithData = groupWithData,
                                 groupTokenType = groupTokenType,
                                 allParticipants = allParticipants,
-                                userProfileId = userProfileId,
+                                myId = userProfileId,
                                 page = page,
-                                isCurrentUserMember = channelWithDataOption.orNull()!!.isUserActive
+                                isUserActive = channelWithDataOption.orNull()!!.isUserActive
                             )
                         }
                 } else {
@@ -542,9 +542,9 @@ class ChatDataManager(
                         groupWithData = groupWithData,
                         groupTokenType = groupTokenType,
                         allParticipants = allParticipants,
-                        userProfileId = userProfileId,
+                        myId = userProfileId,
                         page = page,
-                        isCurrentUserMember = groupWithData.isUserActive
+                        isUserActive = groupWithData.isUserActive
                     )
                 }
 
@@ -574,7 +574,7 @@ class ChatDataManager(
                 groupWithData = groupWithData,
                 messageServerId = messageServerId,
                 allParticipants = allParticipants,
-                userProfileId = userProfileId,
+                myId = userProfileId,
                 groupTokenType = groupTokenType
             ).flatMap { messageWithData ->
                 updateLastMessage(groupWithData.group.localId).andThen(Single.just(messageWithData))
@@ -615,8 +615,8 @@ class ChatDataManager(
             else -> messageDataManager.getStoredMessageByServerId(replyMessageId)
                 .map { replyMessage ->
                     MessageWithDataWrapper(
-                        message = messageWithData,
-                        replyMessage = replyMessage.orNull()
+                        messageWithData = messageWithData,
+                        replyMessageWithData = replyMessage.orNull()
                     )
                 }
         }
@@ -681,10 +681,10 @@ class ChatDataManager(
                         ?: return@flatMapCompletable Completable.complete()
 
                     messageDataManager.updateOrInsertBackendMessage(
-                        messageResponse = message,
+                        message = message,
                         groupWithData = groupWithDataOption.t,
                         allParticipants = allParticipants,
-                        userProfileId = userProfileId
+                        myId = userProfileId
                     )
                         .ignoreElement()
                         .andThen(updateLastMessage(groupWithDataOption.t.group.localId))
@@ -713,12 +713,12 @@ class ChatDataManager(
                             ?: return@flatMapCompletable Completable.complete()
 
                         messageDataManager.updateOrInsertBackendMessage(
-                            messageResponse = message.copy(
+                            message = message.copy(
                                 groupId = message.threadId // the thread id is stored as the group id
                             ),
                             groupWithData = groupWithDataOption.t,
                             allParticipants = allParticipants,
-                            userProfileId = userProfileId
+                            myId = userProfileId
                         )
                             .ignoreElement()
                             .andThen(messageDataManager.getStoredMessage(message.clientId)
@@ -760,8 +760,8 @@ class ChatDataManager(
             .getLastMessage(groupLocalId)
             .flatMapCompletable { messageWithData ->
                 groupDataManager.updateLastMessage(
-                    groupLocalId = groupLocalId,
-                    messageLocalId = messageWithData.message.localId
+                    groupId = groupLocalId,
+                    lastMessageId = messageWithData.message.localId
                 )
             }.onErrorCompleteAndLogError()
 
@@ -922,7 +922,7 @@ class ChatDataManager(
         .flatMapCompletable { groupWithDataOption ->
             when (groupWithDataOption) {
                 None -> Completable.complete()
-                is Some -> if (groupWithDataOption.t.group.isDmType) {
+                is Some -> if (groupWithDataOption.t.group.isDmType()) {
                     deleteDirectGroup(groupWithDataOption.t)
                 } else {
                     deleteGroup(groupWithDataOption.t)
@@ -957,8 +957,8 @@ class ChatDataManager(
                                 .map { it.userId }
                                 .take(1).flatMapCompletable { userProfileId ->
                                 groupDataManager.leaveGroupLocally(
-                                    currentUserServerId = userProfileId,
-                                    groupId = groupWithData.group.localId
+                                    participantId = userProfileId,
+                                    groupLocalId = groupWithData.group.localId
                                 )
                             }
                         } else {
@@ -984,7 +984,7 @@ class ChatDataManager(
             .andThen(
                 if (groupWithData.group.serverId != null) {
                     groupDataManager.deleteDirectGroupOnBackend(
-                        groupId = groupWithData.group.localId,
+                        groupLocalId = groupWithData.group.localId,
                         groupServerId = groupWithData.group.serverId
                     )
                 } else {
@@ -1026,7 +1026,7 @@ class ChatDataManager(
                             else -> com.we.sports.chat.data.models.ParticipantType.PARTICIPANT
                         }
                         groupDataManager.storeParticipant(
-                            dataModel = Participant(
+                            participant = Participant(
                                 sender.id,
                                 sender.nick,
                                 null,
@@ -1035,8 +1035,8 @@ class ChatDataManager(
                                 badge = sender.badge,
                                 status = participantOption.orNull()?.status ?: SyncStatus.SYNCED_UNKNOWN
                             ),
-                            groupId = groupLocalId,
-                            participantType = when (participantType) {
+                            groupLocalId = groupLocalId,
+                            groupParticipantType = when (participantType) {
                                 // Both ME and PARTICIPANT are stored with the server member type;
                                 // only BOT maps to the bot type.
                                 com.we.sports.chat.data.models.ParticipantType.ME,
@@ -1086,14 +1086,14 @@ class ChatDataManager(
             .flatMapCompletable { isSaved ->
                 messageDataManager.sendMessageReaction(
                     ReactionRequest(
-                        reactionId = ULID.randomLowerCased,
-                        reactionName = type.key,
+                        correlationId = ULID.randomLowerCased,
+                        reactionKey = type.key,
                         groupId = groupWithData.takeIf { it.isThreadGroup }?.threadParentGroupId
                             ?: groupWithData.group.serverId,
                         groupType = groupWithData.group.type.apiName,
                         threadId = groupWithData.group.serverId,
                         messageId = messageServerId,
-                        receiverId = receiverServerId
+                        receiver = receiverServerId
                     ), isSaved
                 )
             }
@@ -1116,7 +1116,7 @@ class ChatDataManager(
      * participant and a completed Completable for a non-DM group.
      */
     fun blockDmParticipant(groupWithData: GroupWithData): Completable? =
-        if (groupWithData.group.isDmType) {
+        if (groupWithData.group.isDmType()) {
             groupWithData.dmOtherParticipant?.let { participant ->
                 if (participant.isBlocked) {
                     groupDataManager.unBlockParticipant(groupWithData, participant.participant)
@@ -1165,5 +1165,5 @@ class ChatDataManager(
      */
     fun observeGroupServerIdFromInviteLink() = groupServerIdFromInviteLinkSubject
         .filter { !it.hasBeenHandled }
-        .map { it.contentIfNotHandled!! }
+        .map { it.getContentIfNotHandled()!! }
 }

@@ -5,9 +5,9 @@ import android.net.Uri
 
 import com.github.guepardoapps.kulid.ULID
 import com.we.sports.chat.storage.media.DEFAULT_SCALE_CONFIGURATION
-import com.we.sports.chat.storage.media.getChatImagesPath
-import com.we.sports.chat.storage.media.getChatMediaRootPath
-import com.we.sports.chat.storage.media.getChatVideosPath
+import com.we.sports.chat.storage.media.chatImagesPath
+import com.we.sports.chat.storage.media.chatMediaRootPath
+import com.we.sports.chat.storage.media.chatVideosPath
 import com.we.sports.file.ImageManager
 import com.we.sports.file.uriFromFile
 
@@ -24,7 +24,7 @@ import timber.log.Timber
 /**
  * Manages chat media on disk: temp capture files, scaled images and dated-folder cleanup.
  */
-internal class ChatMediaManager(
+class ChatMediaManager(
     private val context: Context,
     private val imageManager: ImageManager
 ) {
@@ -43,7 +43,7 @@ internal class ChatMediaManager(
         // With today the 10th, the cutoff is the 8th: folders dated the 7th or earlier go.
         val date = LocalDate.now().minusDays(2)
 
-        val chatMediaRootPath = getChatMediaRootPath(context) ?: return
+        val chatMediaRootPath = context.chatMediaRootPath ?: return
 
         val chatMediaRootFolder = File(chatMediaRootPath)
         // Names that don't parse as ISO dates are kept, because a parse failure maps to false.
@@ -62,11 +62,11 @@ internal class ChatMediaManager(
     fun getCameraUriFilePathPair(isVideo: Boolean = false): Pair<Uri, String> {
         val tempFile: File = getTempFile(isVideo = isVideo)
 
-        return uriFromFile(context, tempFile) to tempFile.absolutePath
+        return context.uriFromFile(tempFile) to tempFile.absolutePath
     }
 
     private fun getTempFile(isVideo: Boolean = false): File {
-        val path = if (isVideo) getChatVideosPath(context) else getChatImagesPath(context)
+        val path = if (isVideo) context.chatVideosPath else context.chatImagesPath
         val extension = if (isVideo) ".mp4" else ".jpg"
 
         // Throws if the media path is unavailable; the temp subfolder is created on demand.
@@ -83,7 +83,7 @@ internal class ChatMediaManager(
     }
 
     private fun getImageDestinationFile(fileName: String): File {
-        val path = getChatImagesPath(context)!!
+        val path = context.chatImagesPath!!
         val imageDirectory = File(path).apply {
             mkdirs()
         }

@@ -93,14 +93,14 @@ class ChatSseManager(
     ): Observable<WeResult<ChatSseEvent>> {
         // The endpoint is appended as is, so it must begin with the path separator, e.g.
         // "/sse-users/subscribe".
-        val chatSseUrl = apiConfig.obmeZaRestEndpoint + sseEndpoint
+        val chatSseUrl = apiConfig.getObmeZaRestEndpoint() + sseEndpoint
 
         return sseSingle
             .flatMapObservable { sse ->
                 sse.connectToWithRetry(
                     // The `url` property is a lambda and not just a URL string so that each time
                     // it's run it returns the URL with the latest "lastId" value.
-                    url = {
+                    urlProvider = {
                         val lastIdQueryParamValue = lastId.get()
                         if(customHeaders != null) {
                             // With custom headers the endpoint must already contain a query
@@ -165,7 +165,7 @@ class ChatSseManager(
                         ChatSseEventType.MESSAGE_SEEN -> {
                             // Logged before parsing, so the raw payload is recorded even when
                             // fromJson throws.
-                            logToCrashlytics(appContext, "messageSeen SSE: $jsonData")
+                            appContext.logToCrashlytics("messageSeen SSE: $jsonData")
                             val rawMessageSeenData =
                                 gson.fromJson(jsonData, MessageSeenResponse::class.java)
                             val event = ChatSseEvent.MessageSeenEvent(rawMessageSeenData)
@@ -214,8 +214,8 @@ class ChatSseManager(
                                     ) {
                                         val t =
                                             SseIllegalStateException("SSE ILLEGAL STATE EXCEPTION - SOME OF HISTORY RESPONSE DATA IS NULL !!!")
-                                        logToCrashlytics(appContext, "raw history SSE: $rawSseEvent")
-                                        logToCrashlytics(appContext, "history response: $response")
+                                        appContext.logToCrashlytics("raw history SSE: $rawSseEvent")
+                                        appContext.logToCrashlytics("history response: $response")
                                         Timber.e(t, "SSE wrong history event.")
                                         return@mapNotNull null
                                     }
@@ -251,8 +251,7 @@ class ChatSseManager(
                                         }
 
                                         ChatSseEventType.MESSAGE_SEEN -> {
-                                            logToCrashlytics(
-                                                appContext,
+                                            appContext.logToCrashlytics(
                                                 "messageSeen from history SSE: $jsonData",
                                             )
                                             val rawMessageSeenData =

@@ -44,21 +44,21 @@ class CreateNewPostUseCase(
             // If the copy fails, the Completable errors and no message is created. The text
             // becomes the caption.
             chatMediaManager.copyMediaFileToGalnoroFolder(
-                mediaUri = mediaUri,
+                fullImageUri = mediaUri,
                 isVideo = isVideo
             ).flatMapCompletable { mediaFile ->
                 createMediaMessageManager.createMediaMessage(
                     groupId = groupId,
                     groupServerId = groupServerId,
-                    isPinned = false,
-                    mediaFilePath = mediaFile.absolutePath,
-                    mediaType = if (isVideo) {
+                    isThreadMessage = false,
+                    filePath = mediaFile.absolutePath,
+                    dataType = if (isVideo) {
                         MessageDataType.VIDEO
                     } else {
                         MessageDataType.IMAGE
                     },
-                    caption = text,
-                    scheduleRepeat = null,
+                    text = text,
+                    parentSenderId = null,
                     notificationFrequency = notificationFrequency,
                 )
             }
@@ -66,9 +66,9 @@ class CreateNewPostUseCase(
             createTextMessageManager.createTextMessage(
                 groupId = groupId,
                 groupServerId = groupServerId,
-                isPinned = false,
+                isThreadMessage = false,
                 text = text,
-                scheduleRepeat = null,
+                parentSenderId = null,
                 notificationFrequency = notificationFrequency,
             )
         }

@@ -53,13 +53,13 @@ class CreateNewPostWithPollUseCase(
             createPollMessageManager.createPollMessage(
                 groupId = groupId,
                 groupServerId = groupServerId,
-                pollMessageResponse = poll.getPollResponse(),
+                pollResponse = poll.getPollResponse(),
                 notificationFrequency = if (shouldSendPushNotification)
                     NotificationFrequency.NOTIFICATIONFREQUENCY_ALL
                 else
                     NotificationFrequency.NOTIFICATIONFREQUENCY_NONE,
-                pinMatchId = headerMatchId,
-                pinnedMatchState = headerMatchState
+                headerMatchId = headerMatchId,
+                headerMatchState = headerMatchState
             )
         }
 }

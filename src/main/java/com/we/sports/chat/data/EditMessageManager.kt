@@ -48,7 +48,7 @@ class EditMessageManager(
         text: String
     ): Completable {
         // messageId is looked up as the client (local) id, not the server id.
-        return chatDataManager.getStoredMessage(clientId = messageId)
+        return chatDataManager.getStoredMessage(messageId = messageId)
             .flatMapCompletable { message ->
                 return@flatMapCompletable when (message) {
                     // An unknown id is a silent no-op, not an error.
@@ -113,7 +113,7 @@ class EditMessageManager(
                     groupServerId = parentGroupWithData.group.serverId!!,
                     // A thread group is addressed by its own server id, otherwise by the parent's
                     threadId = (
-                        if (group.isThreadGroup()) group.group.serverId
+                        if (group.isThreadGroup) group.group.serverId
                         else parentGroupWithData.group.serverId
                     )!!,
                     messageLocalId = message.localId,
@@ -163,7 +163,7 @@ class EditMessageManager(
                     groupId = group.group.localId,
                     groupServerId = parentGroupWithData.group.serverId!!,
                     threadId = (
-                        if (group.isThreadGroup()) group.group.serverId
+                        if (group.isThreadGroup) group.group.serverId
                         else parentGroupWithData.group.serverId
                     )!!,
                     messageLocalId = message.localId,
@@ -212,7 +212,7 @@ class EditMessageManager(
                     groupId = group.group.localId,
                     groupServerId = parentGroupWithData.group.serverId!!,
                     threadId = (
-                        if (group.isThreadGroup()) group.group.serverId
+                        if (group.isThreadGroup) group.group.serverId
                         else parentGroupWithData.group.serverId
                     )!!,
                     messageLocalId = message.localId,
@@ -251,9 +251,9 @@ class EditMessageManager(
             // The local text and the PENDING_EDITION_REQUEST status are written before any network
             // call. If the send fails, the row stays pending for syncManager to pick up.
             chatDataManager.updateMessageTextAndSyncStatus(
-                clientId = messageLocalId,
+                messageId = messageLocalId,
                 text = text,
-                status = SyncStatus.PENDING_EDITION_REQUEST
+                syncStatus = SyncStatus.PENDING_EDITION_REQUEST
             ).andThen(
                 sendVideoMessageWithEditedTextToBackend(
                     groupId = groupId,
@@ -279,9 +279,9 @@ class EditMessageManager(
         return Completable.defer {
             val correlationId = ULID.randomLowerCased
             chatDataManager.updateMessageTextAndSyncStatus(
-                clientId = messageLocalId,
+                messageId = messageLocalId,
                 text = text,
-                status = SyncStatus.PENDING_EDITION_REQUEST
+                syncStatus = SyncStatus.PENDING_EDITION_REQUEST
             ).andThen(
                 sendImageMessageWithEditedTextToBackend(
                     groupId = groupId,
@@ -307,9 +307,9 @@ class EditMessageManager(
         return Completable.defer {
             val correlationId = ULID.randomLowerCased
             chatDataManager.updateMessageTextAndSyncStatus(
-                clientId = messageLocalId,
+                messageId = messageLocalId,
                 text = text,
-                status = SyncStatus.PENDING_EDITION_REQUEST
+                syncStatus = SyncStatus.PENDING_EDITION_REQUEST
             ).andThen(
                 sendEditTextToBackend(
                     groupId = groupId,
@@ -342,23 +342,23 @@ class EditMessageManager(
         // request, not the status update chained after it.
         return obmeZaChatRestManager.editMessage(
             messageId = messageServerId,
-            clientId = messageLocalId,
-            groupId = threadId,
+            messageClientId = messageLocalId,
+            threadId = threadId,
             correlationId = correlationId,
-            parentGroupId = groupServerId,
+            chatId = groupServerId,
             messageData = PayloadResponse(
-                dataType = com.obmeza.MessageDataType.MESSAGEDATATYPE_VIDEO,
-                data = MessageDataResponse(
+                type = com.obmeza.MessageDataType.MESSAGEDATATYPE_VIDEO,
+                messageData = MessageDataResponse(
                     text = TextResponse(
-                        text = text
+                        body = text
                     )
                 )
             )
         ).withRetryStrategy()
             .andThen(
                 chatDataManager.updateMessageSyncStatus(
-                    clientId = messageLocalId,
-                    status = SyncStatus.SUCCESS_EDITION_REQUEST
+                    messageId = messageLocalId,
+                    syncStatus = SyncStatus.SUCCESS_EDITION_REQUEST
                 )
             ).onErrorResumeNext {
                 // onErrorResumeNext also catches a failure of the SUCCESS_EDITION_REQUEST write
@@ -372,7 +372,7 @@ class EditMessageManager(
                 // messages using groupId and groupServerId. syncManager is expected to find this
                 // message through its PENDING_EDITION_REQUEST status.
                 syncManager.sendEditedTextMessages(
-                    groupId = groupId,
+                    groupLocalId = groupId,
                     groupServerId = groupServerId
                 )
                 // The error is swallowed, so the caller always sees completion once the local
@@ -396,23 +396,23 @@ class EditMessageManager(
     ): Completable {
         return obmeZaChatRestManager.editMessage(
             messageId = messageServerId,
-            clientId = messageLocalId,
-            groupId = threadId,
+            messageClientId = messageLocalId,
+            threadId = threadId,
             correlationId = correlationId,
-            parentGroupId = groupServerId,
+            chatId = groupServerId,
             messageData = PayloadResponse(
-                dataType = com.obmeza.MessageDataType.MESSAGEDATATYPE_IMAGE,
-                data = MessageDataResponse(
+                type = com.obmeza.MessageDataType.MESSAGEDATATYPE_IMAGE,
+                messageData = MessageDataResponse(
                     text = TextResponse(
-                        text = text
+                        body = text
                     )
                 )
             )
         ).withRetryStrategy()
             .andThen(
                 chatDataManager.updateMessageSyncStatus(
-                    clientId = messageLocalId,
-                    status = SyncStatus.SUCCESS_EDITION_REQUEST
+                    messageId = messageLocalId,
+                    syncStatus = SyncStatus.SUCCESS_EDITION_REQUEST
                 )
             ).onErrorResumeNext {
                 if (it is NoInternetException) {
@@ -421,7 +421,7 @@ class EditMessageManager(
                     Timber.e(it, "Error while sending edit text message to backend. Send it with work manager afterwards...")
                 }
                 syncManager.sendEditedTextMessages(
-                    groupId = groupId,
+                    groupLocalId = groupId,
                     groupServerId = groupServerId
                 )
                 Completable.complete()
@@ -439,23 +439,23 @@ class EditMessageManager(
     ): Completable {
         return obmeZaChatRestManager.editMessage(
             messageId = messageServerId,
-            clientId = messageLocalId,
-            groupId = threadId,
+            messageClientId = messageLocalId,
+            threadId = threadId,
             correlationId = correlationId,
-            parentGroupId = groupServerId,
+            chatId = groupServerId,
             messageData = PayloadResponse(
-                dataType = com.obmeza.MessageDataType.MESSAGEDATATYPE_TEXT,
-                data = MessageDataResponse(
+                type = com.obmeza.MessageDataType.MESSAGEDATATYPE_TEXT,
+                messageData = MessageDataResponse(
                     text = TextResponse(
-                        text = text
+                        body = text
                     )
                 )
             )
         ).withRetryStrategy()
             .andThen(
                 chatDataManager.updateMessageSyncStatus(
-                    clientId = messageLocalId,
-                    status = SyncStatus.SUCCESS_EDITION_REQUEST
+                    messageId = messageLocalId,
+                    syncStatus = SyncStatus.SUCCESS_EDITION_REQUEST
                 )
             ).onErrorResumeNext {
                 // NoInternetException is expected offline and is only logged at debug level. Any
@@ -466,7 +466,7 @@ class EditMessageManager(
                     Timber.e(it, "Error while sending edit text message to backend. Send it with work manager afterwards...")
                 }
                 syncManager.sendEditedTextMessages(
-                    groupId = groupId,
+                    groupLocalId = groupId,
                     groupServerId = groupServerId
                 )
                 Completable.complete()
@@ -482,31 +482,31 @@ class EditMessageManager(
         text: String,
     ): Completable =
         chatDataManager.updateMessageTextAndSyncStatus(
-            clientId = clientId,
+            messageId = clientId,
             text = text,
-            status = SyncStatus.PENDING_CREATION_REQUEST
+            syncStatus = SyncStatus.PENDING_CREATION_REQUEST
         )
 
     private fun MessageData.Video.getPayload(): VideoResponse {
         val metadata = VideoMetadataResponse(
-            aspectRatio = Option.empty(),
-            author = Option.empty(),
+            category = Option.empty(),
+            channelName = Option.empty(),
             createdAt = this.created,
             description = this.description.toOption(),
             duration = this.duration.toOption(),
-            tags = listOf(),
-            title = Option.empty(),
-            published = this.published,
-            exampleTitle = title.toOption(),
-            thumbnailWidth = this.thumbnailWidth.toOption(),
-            thumbnailHeight = this.thumbnailHeight.toOption()
+            entities = listOf(),
+            lang = Option.empty(),
+            publishedAt = this.published,
+            title = title.toOption(),
+            width = this.thumbnailWidth.toOption(),
+            height = this.thumbnailHeight.toOption()
         )
         return VideoResponse(
-            youtubeId = this.youtubeId.orEmpty(),
+            id = this.youtubeId.orEmpty(),
             metadata = metadata,
             thumbnail = this.thumbnail,
-            videoType = this.videoType,
-            processId = this.url!!
+            type = this.videoType,
+            url = this.url!!
         )
     }
 
@@ -515,7 +515,7 @@ class EditMessageManager(
             id = this.backendId.orEmpty(),
             mimeType = this.mimeType ?: "image/jpeg",
             url = this.url!!,
-            blurHash = this.thumbnailUrl.toOption(),
+            thumbnail = this.thumbnailUrl.toOption(),
             size = this.size.toOption(),
             width = this.width.toOption(),
             height = this.height.toOption()

@@ -2,8 +2,8 @@ package com.we.sports.chat.data
 
 import android.content.Context
 import com.we.sports.chat.data.media_compression.VideoCompressor
-import com.we.sports.chat.storage.media.getChatImagesPath
-import com.we.sports.chat.storage.media.getChatVideosPath
+import com.we.sports.chat.storage.media.chatImagesPath
+import com.we.sports.chat.storage.media.chatVideosPath
 import com.we.sports.common.rxFFmpegKitExecute
 import io.reactivex.Single
 import java.io.File
@@ -36,7 +36,7 @@ class FileCompressor(
         // Deferred so the directory lookup and mkdirs run at subscription; if the images path is
         // null, the !! throws and the Single emits that as an error.
         val destinationFile =
-            File(getChatImagesPath(context)!!).apply {
+            File(context.chatImagesPath!!).apply {
                 mkdirs()
             }.let { File(it.absolutePath + File.separator + destinationFileName + ".webp") }
         // -loop 0 makes the WebP loop endlessly; -y overwrites an existing file with the same
@@ -49,7 +49,7 @@ class FileCompressor(
         originalFilePath: String, destinationFileName: String
     ): Single<String> = Single.defer {
         val destinationFilePath =
-            File(getChatVideosPath(context)!!)
+            File(context.chatVideosPath!!)
                 .apply {
                     mkdirs()
                 }.let { File(it.absolutePath + "/" + destinationFileName + ".mp4") }

@@ -57,7 +57,7 @@ class GetGroupLocalIdUseCase constructor(
         } else {
             publicGroupsRepository.getSortedPublicGroups()
         }
-        return publicGroupDbClickObservable(groupDataManager, publicGroupsObservable, groupServerId)
+        return groupDataManager.publicGroupDbClickObservable(publicGroupsObservable, groupServerId)
             .map { it.first.clientId.toOption() }
     }
 }

@@ -36,8 +36,8 @@ import com.we.sports.api.chat.model.UpdateSubjectRequest
 import com.we.sports.api.scores.CacheEntry
 import com.we.sports.api.scores.emitFromCacheAndRefresh
 import com.we.sports.api.scores.refreshAndEmitFromCache
-import com.we.sports.chat.data.extensions.getDataModel
-import com.we.sports.chat.data.extensions.getNotificationFrequency
+import com.we.sports.chat.data.extensions.dataModel
+import com.we.sports.chat.data.extensions.notificationFrequency
 import com.we.sports.chat.data.models.Group
 import com.we.sports.chat.data.models.GroupLastMessageCrossRef
 import com.we.sports.chat.data.models.GroupNotificationFrequency
@@ -83,6 +83,10 @@ import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import org.joda.time.DateTime
 import timber.log.Timber
+import com.we.sports.api.chat.model.UserShortResponse
+import com.we.sports.chat.data.extensions.notificationsFrequency
+import com.we.sports.chat.data.models.syncStatus
+import com.obmeza.GroupCommandType
 
 class GroupDataManager(
     private val groupLocalRepository: GroupLocalRepository,
@@ -175,7 +179,7 @@ class GroupDataManager(
             obmeZaChatRestManager.createGroup(
                 GroupRequest(
                     correlationId = correlationId,
-                    id = ownerId,
+                    clientId = ownerId,
                     participants = participantsRequest,
                     subject = subject,
                     topics = topicIds
@@ -194,14 +198,14 @@ class GroupDataManager(
                         privacy = GroupPrivacy.GROUPPRIVACY_SECRET,
                         syncStatus = SyncStatus.SUCCESS_CREATION_REQUEST,
                         subject = subject,
-                        dateCreated = DateTime.now(),
-                        attributes = null,
+                        createdTime = DateTime.now(),
+                        activityLevel = null,
                         iconLocalPath = iconLocalPath,
-                        authorisedMembers = 1 + participants.size,
-                        iconUrl = null,
+                        participantCount = 1 + participants.size,
+                        platformImageUrl = null,
                     ),
                     groupTopics = groupTopic,
-                    groupTopicCrossRefs = groupTopicCrossRef
+                    groupTopicsCrossRef = groupTopicCrossRef
                 )
             }.andThen(Single.just(groupLocalId))
         }
@@ -220,9 +224,9 @@ class GroupDataManager(
         errorCompletable: (Throwable) -> Completable
     ): Completable =
         obmeZaChatRestManager.createGroup(
-            createGroupRequest = GroupRequest(
+            groupRequest = GroupRequest(
                 correlationId = correlationId,
-                id = clientId,
+                clientId = clientId,
                 subject = subject,
                 topics = topics.map { it.topicId }
             )
@@ -244,10 +248,10 @@ class GroupDataManager(
         Single.fromCallable {
             ChatGroupCreationData(
                 groupId = groupServerId,
-                groupType = groupTopic?.topicId,
+                groupTopicId = groupTopic?.topicId,
                 groupName = groupName,
-                step = ChatGroupCreationData.StepName.CREATE_GROUP_FINISHED,
-                authorisedMembers = participantsCount
+                stepName = ChatGroupCreationData.StepName.CREATE_GROUP_FINISHED,
+                selectedUsersCount = participantsCount
             )
         }.subscribeOn(Schedulers.computation())
             .subscribe({
@@ -588,15 +592,15 @@ class GroupDataManager(
             updateParticipantsCrossRefsAsCompletable.andThen(
                 groupLocalRepository.batchUpdateOrInsertGroupsWithOtherDependencies(
                     groups = groupsToUpsert,
-                    groupsDeletion = storedGroupsWithData.values.toList(),
+                    storedGroups = storedGroupsWithData.values.toList(),
                     groupParticipantCrossRef = groupParticipantCrossRefToUpsert,
                     topics = topicsToSave,
                     groupTopicCrossRef = groupTopicCrossRefToUpsert,
-                    groupNotificationFrequency = notificationFrequenciesToSave,
-                    groupUserMessagesSeen = userMessagesSeenToSave,
-                    groupLatestMessages = latestMessagesToSave,
+                    groupNotificationFrequencies = notificationFrequenciesToSave,
+                    userMessagesSeen = userMessagesSeenToSave,
+                    latestMessages = latestMessagesToSave,
                     participants = participantsToUpsert,
-                    groupLatestMessagesCrossRef = latestMessagesCrossRef
+                    groupLastMessageCrossRefs = latestMessagesCrossRef
                 )
             )
         }
@@ -649,7 +653,7 @@ class GroupDataManager(
         userSeen: List<MessageSeenResponse>
     ): List<MessageSeen> = userSeen.mapNotNull { messageSeen ->
         if (newGroupsMap.containsKey(messageSeen.groupId) || storedGroupsWithDataPerServerId.containsKey(messageSeen.groupId)) {
-            messageSeen.getDataModel()
+            messageSeen.dataModel
         } else {
             Timber.d(
                 "We got messageSeenResponse for group but we didn't get the group " +
@@ -795,7 +799,7 @@ class GroupDataManager(
             participantsToUpsert[myUserProfile.userId] = Participant(
                 id = myUserProfile.userId,
                 nickname = myUserProfile.nickname,
-                displayName = myUserProfile.name,
+                name = myUserProfile.name,
                 imageUrl = myUserProfile.imageUrl,
                 type = com.we.sports.chat.data.models.ParticipantType.ME,
                 status = allStoredParticipants[myUserProfile.userId]?.status ?: SyncStatus.SYNCED_ACTIVE
@@ -929,7 +933,7 @@ class GroupDataManager(
             groupLocalRepository.updateOrInsertGroupWithParticipants(
                 group = groupModel,
                 participants = participants.values.toList(),
-                groupParticipants = groupParticipantsCrossRefs,
+                groupParticipantCrossRef = groupParticipantsCrossRefs,
                 topics = topics,
                 groupTopicCrossRef = groupTopicCrossRefs
             )
@@ -962,14 +966,14 @@ class GroupDataManager(
                 privacy = GroupPrivacy.GROUPPRIVACY_SECRET,
                 syncStatus = SyncStatus.PENDING_CREATION_REQUEST,
                 subject = null,
-                attributes = null,
-                dateCreated = DateTime.now(),
+                activityLevel = null,
+                createdTime = DateTime.now(),
                 iconLocalPath = null,
-                authorisedMembers = 2,
-                iconUrl = null
+                participantCount = 2,
+                platformImageUrl = null
             ),
             otherParticipant = otherParticipant,
-            groupParticipants = groupParticipants,
+            groupParticipantCrossRef = groupParticipants,
         ).andThen(
             createDirectGroupOnBackend(
                 groupId = groupId,
@@ -990,8 +994,8 @@ class GroupDataManager(
         otherParticipant: Participant,
         errorCompletable: (Throwable) -> Completable
     ): Completable = obmeZaChatRestManager.createDirectGroup(
-        request = DirectGroupRequest(
-            id = groupId,
+        directGroupRequest = DirectGroupRequest(
+            clientId = groupId,
             correlationId = correlationId,
             participant = ParticipantRequest(otherParticipant.id)
         )
@@ -1009,8 +1013,8 @@ class GroupDataManager(
     fun deleteDirectGroupOnBackend(groupLocalId: String, groupServerId: String): Completable {
         val correlationId = ULID.randomLowerCased
         return obmeZaChatRestManager.deleteDirectGroup(
-            groupId = groupServerId,
-            request = LeaveGroupRequest(
+            groupServerId = groupServerId,
+            deleteDirectGroupRequest = LeaveGroupRequest(
                 correlationId = correlationId
             )
         ).withRetryStrategy().andThen(
@@ -1027,7 +1031,7 @@ class GroupDataManager(
     fun leaveGroup(groupId: String, groupServerId: String): Completable =
         obmeZaChatRestManager.leaveGroup(
             groupId = groupServerId,
-            request = LeaveGroupRequest(ULID.randomLowerCased)
+            leaveGroupRequest = LeaveGroupRequest(ULID.randomLowerCased)
         ).andThen(
             userManager.observeUserProfile()
                 .mapAndFilterValue { profileOption -> profileOption.map { it.userId } }
@@ -1049,9 +1053,9 @@ class GroupDataManager(
         if (groupLocalId != null) {
             groupLocalRepository.updateGroupParticipantCrossRef(
                 GroupParticipantCrossRef(
-                    groupLocalId = groupLocalId,
+                    groupId = groupLocalId,
                     participantId = participantId,
-                    participantType = ParticipantType.PARTICIPANTTYPE_EX_MEMBER
+                    groupParticipantType = ParticipantType.PARTICIPANTTYPE_EX_MEMBER
                 )
             )
         } else if (groupServerId != null) {
@@ -1061,9 +1065,9 @@ class GroupDataManager(
                     is Some -> {
                         groupLocalRepository.updateGroupParticipantCrossRef(
                             GroupParticipantCrossRef(
-                                groupLocalId = groupOption.t.group.localId,
+                                groupId = groupOption.t.group.localId,
                                 participantId = participantId,
-                                participantType = ParticipantType.PARTICIPANTTYPE_EX_MEMBER
+                                groupParticipantType = ParticipantType.PARTICIPANTTYPE_EX_MEMBER
                             )
                         )
                     }
@@ -1114,14 +1118,14 @@ class GroupDataManager(
         Completable.defer {
             obmeZaChatRestManager.setGroupNotificationFrequency(
                 groupServerId, NotificationFrequencyThreadRequest(
-                    groupId = groupServerId,
-                    notificationFrequency = notificationFrequency.getNotificationFrequency()
+                    threadId = groupServerId,
+                    notificationFrequency = notificationFrequency.notificationFrequency
                 )
             ).withRetryStrategy()
                 .andThen(
                     groupNotificationFrequencyLocalRepository.updateOrInsert(
                         GroupNotificationFrequency(
-                            groupId = groupServerId,
+                            groupServerId = groupServerId,
                             notificationFrequency = notificationFrequency
                         )
                     )
@@ -1134,9 +1138,9 @@ class GroupDataManager(
     fun updateParticipantLocally(groupLocalId: String, participantId: String, groupParticipantType: ParticipantType) =
         groupLocalRepository.updateGroupParticipantCrossRef(
             GroupParticipantCrossRef(
-                groupLocalId = groupLocalId,
+                groupId = groupLocalId,
                 participantId = participantId,
-                participantType = groupParticipantType
+                groupParticipantType = groupParticipantType
             )
         )
 
@@ -1200,7 +1204,7 @@ class GroupDataManager(
         return if (groupWithData.group.isGroup() || groupWithData.group.isChannel()) {
             obmeZaChatRestManager.blockParticipantFromGroup(
                 groupWithData.group.serverId!!,
-                request = BlockRequest(
+                blockRequest = BlockRequest(
                     correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
@@ -1216,7 +1220,7 @@ class GroupDataManager(
         return if (groupWithData.group.isGroup() || groupWithData.group.isChannel()) {
             obmeZaChatRestManager.unBlockParticipantFromGroup(
                 groupWithData.group.serverId!!,
-                request = BlockRequest(
+                blockRequest = BlockRequest(
                     correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
@@ -1236,7 +1240,7 @@ class GroupDataManager(
         return if (groupWithData.group.isDmType()) {
             obmeZaChatRestManager.blockDirectGroup(
                 groupWithData.group.serverId!!,
-                request = BlockRequest(
+                blockRequest = BlockRequest(
                     correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
@@ -1252,7 +1256,7 @@ class GroupDataManager(
         return if (groupWithData.group.isDmType()) {
             obmeZaChatRestManager.unBlockDirectGroup(
                 groupWithData.group.serverId!!,
-                request = BlockRequest(
+                blockRequest = BlockRequest(
                     correlationId = ULID.randomLowerCased,
                     participant = ParticipantRequest(
                         participant.id
@@ -1270,9 +1274,9 @@ class GroupDataManager(
     fun makeParticipantAsAdmin(groupWithData: GroupWithData, participant: Participant): Completable {
         return obmeZaChatRestManager.makeParticipantAsAdmin(
             groupWithData.group.serverId!!,
-            request = AdminRequest(
+            adminRequest = AdminRequest(
                 correlationId = ULID.randomLowerCased,
-                participant = ParticipantRequest(
+                admin = ParticipantRequest(
                     participant.id
                 )
             )
@@ -1282,9 +1286,9 @@ class GroupDataManager(
     fun revokeParticipantAsAdmin(groupWithData: GroupWithData, participant: Participant): Completable {
         return obmeZaChatRestManager.revokeParticipantAsAdmin(
             groupWithData.group.serverId!!,
-            request = AdminRequest(
+            adminRequest = AdminRequest(
                 correlationId = ULID.randomLowerCased,
-                participant = ParticipantRequest(
+                admin = ParticipantRequest(
                     participant.id
                 )
             )
@@ -1294,7 +1298,7 @@ class GroupDataManager(
     fun removeParticipant(groupWithData: GroupWithData, participant: Participant): Completable {
         return obmeZaChatRestManager.removeParticipant(
             groupWithData.group.serverId!!,
-            request = ParticipantsRequest(
+            participantsRequest = ParticipantsRequest(
                 correlationId = ULID.randomLowerCased,
                 participants = listOf(ParticipantRequest(participant.id))
             )
@@ -1304,7 +1308,7 @@ class GroupDataManager(
     fun removeParticipants(groupWithData: GroupWithData, participants: List<Participant>): Completable {
         return obmeZaChatRestManager.removeParticipant(
             groupWithData.group.serverId!!,
-            request = ParticipantsRequest(
+            participantsRequest = ParticipantsRequest(
                 correlationId = ULID.randomLowerCased,
                 participants = participants.map { ParticipantRequest(it.id) }
             )
@@ -1401,20 +1405,20 @@ class GroupDataManager(
 
     fun setAsModerator(groupServerId: String, participant: GroupParticipant): Completable {
         return obmeZaChatRestManager.setAsModerator(
-            groupId = groupServerId,
+            groupServerId = groupServerId,
             request = ModeratorRequest(
                 correlationId = ULID.randomLowerCased,
-                participant = ParticipantRequest(participant.participant.id)
+                moderator = ParticipantRequest(participant.participant.id)
             )
         )
     }
 
     fun revokeModerator(groupServerId: String, participant: GroupParticipant): Completable {
         return obmeZaChatRestManager.revokeModerator(
-            groupId = groupServerId,
+            groupServerId = groupServerId,
             request = ModeratorRequest(
                 correlationId = ULID.randomLowerCased,
-                participant = ParticipantRequest(participant.participant.id)
+                moderator = ParticipantRequest(participant.participant.id)
             )
         )
     }
@@ -1424,7 +1428,7 @@ class GroupDataManager(
      * upserted before unlisted ones are deleted.
      */
     fun refreshBlockedUsers(groupWithData: GroupWithData): Completable {
-        return if ((groupWithData.isMeAdmin() || groupWithData.isMeModerator()) && groupWithData.group.serverId != null) {
+        return if ((groupWithData.isMeAdmin || groupWithData.isMeModerator) && groupWithData.group.serverId != null) {
             obmeZaChatRestManager.getBlockedParticipants(groupWithData.group.serverId)
                 .flatMapCompletable { blockedParticipants ->
                     val blockedGroupParticipants =
@@ -1463,9 +1467,9 @@ class GroupDataManager(
             .flatMapCompletable { blockedParticipants ->
                 val groupParticipantCrossRefList = blockedParticipants.dataList.map {
                     GroupParticipantCrossRef(
-                        groupLocalId = groupLocalId,
+                        groupId = groupLocalId,
                         participantId = it.id,
-                        participantType = it.type
+                        groupParticipantType = it.type
                     )
                 }
                 if (groupParticipantCrossRefList.isNotEmpty()) {
@@ -1482,5 +1486,94 @@ class GroupDataManager(
          */
         private const val TEAM_PREFIX = "br:team:"
         private const val GROUP_DATA_MANAGER_SHARING_TIMEOUT = 5000L
+    }
+}
+
+/**
+ * A direct group counts as active only once it has a last message that is not the group-create
+ * command, so a direct group holding just its creation stays inactive.
+ */
+internal fun GroupWithData.isActiveDirectGroup() =
+    group.type == GroupType.GROUPTYPE_DIRECT && lastMessage != null &&
+        (lastMessage.groupCommand == null || lastMessage.groupCommand.groupCommandType != GroupCommandType.GROUPCOMMANDTYPE_CREATE)
+
+private fun GroupResponse.dataModel(iconLocalPath: String?): Group {
+    return Group(
+        localId = getFixedClientId(),
+        serverId = id,
+        subject = subject.orNull(),
+        type = type,
+        privacy = privacy,
+        syncStatus = status.syncStatus,
+        createdTime = createdTime ?: run {
+            // A missing created time is logged and replaced with the current time, so creationDate
+            // is never null.
+            DateTime.now().also {
+                Timber.e("Group with subject: $subject and serverId: $id doesn't have created time !!!")
+            }
+        },
+        platformImageUrl = getPlatformImageUrl(),
+        iconLocalPath = iconLocalPath,
+        // Direct groups always have exactly two participants
+        participantCount = if (type == GroupType.GROUPTYPE_DIRECT) 2
+        else participantCount.orNull(),
+        activityLevel = activityLevel
+    )
+}
+
+// Direct groups whose client id is not 40 characters long fall back to the server id
+private fun GroupResponse.getFixedClientId() =
+    if (type == GroupType.GROUPTYPE_DIRECT && clientId.length != 40) id
+    else clientId
+
+/**
+ * Prefers the WebP URL and falls back to the plain image URL; null when neither is present.
+ */
+private fun GroupResponse.getPlatformImageUrl() =
+    platformImageResponse?.webpImage?.url ?: platformImageResponse?.image?.url
+
+/**
+ * A response without a nick throws here, so the nick must always be set.
+ */
+fun ParticipantResponse.dataModel(myId: String) = Participant(
+    id = id,
+    nickname = nick.orNull()!!,
+    name = name.orNull(),
+    imageUrl = imageUrl.orNull(),
+    type = when {
+        // The own-id check comes first, so your own participant is ME even if the server marks it
+        // as a bot.
+        id == myId -> com.we.sports.chat.data.models.ParticipantType.ME
+        type == com.obmeza.ParticipantType.PARTICIPANTTYPE_BOT -> com.we.sports.chat.data.models.ParticipantType.BOT
+        else -> com.we.sports.chat.data.models.ParticipantType.PARTICIPANT
+    },
+    badge = badge,
+    status = status ?: SyncStatus.SYNCED_UNKNOWN
+)
+
+
+/**
+ * With an unknown type and null status, dataModel maps this to PARTICIPANT (or ME) and
+ * SYNCED_UNKNOWN.
+ */
+fun UserShortResponse.getParticipantResponse() = ParticipantResponse(
+    id = userId,
+    nick = nick.toOption(),
+    name = name,
+    imageUrl = imageUrl,
+    type = com.obmeza.ParticipantType.PARTICIPANTTYPE_UNKNOWN,
+    badge = null,
+    status = null
+)
+
+/**
+ * Returns null when the frequency value cannot be mapped, so callers must skip such threads.
+ */
+internal fun NotificationFrequencyThreadResponse.getGroupNotificationFrequency(): GroupNotificationFrequency? {
+    return notificationFrequency.notificationsFrequency?.let {
+        GroupNotificationFrequency(
+            groupServerId = threadId,
+            notificationFrequency = it
+        )
     }
 }

@@ -22,7 +22,7 @@ class GroupImageUploadManager(
      * call.
      */
     private fun sendGroupImagesIfNeeded() {
-        groupLocalRepository.groupsWithLocalIcon
+        groupLocalRepository.getGroupsWithLocalIcon()
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribe { groups: List<Group>?, error: Throwable? ->

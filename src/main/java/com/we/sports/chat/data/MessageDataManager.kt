@@ -52,7 +52,7 @@ import io.reactivex.rxkotlin.toObservable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class MessageDataManager(
+class MessageDataManager(
     private val messageLocalRepository: MessageLocalRepository,
     private val pollsDataManager: PollsDataManager,
     private val obmeZaChatRestManager: ObmeZaChatRestManager,
@@ -358,7 +358,7 @@ internal class MessageDataManager(
             responseMessages.forEach {
                 it.forwardDetails?.originalAuthor?.let { originalAuthor ->
                     participantsToSaveMap[originalAuthor.userId] =
-                        getParticipantResponse(originalAuthor)
+                        originalAuthor.getParticipantResponse()
                 }
                 it.threadMetadata.senderProfile?.let { threadMetadata ->
                     participantsToSaveMap[threadMetadata.id] = threadMetadata
@@ -447,11 +447,11 @@ internal class MessageDataManager(
         var needUpdateCrossRefTable = false
         participantsFromMessagesResponse.forEach { participantResponse ->
             val participantDataModel =
-                dataModel(participantResponse, myId)
+                participantResponse.dataModel(myId)
             val databaseParticipant = allParticipants[participantDataModel.id]
             val groupParticipant = groupParticipantsMap[participantDataModel.id]
             if (databaseParticipant == null ||
-                !compareButIgnoreContactData(participantDataModel, databaseParticipant)
+                !participantDataModel.compareButIgnoreContactData(databaseParticipant)
             ) {
                 participantsToSaveList.add(participantDataModel)
                 needUpdateParticipantsTable = true
@@ -498,7 +498,7 @@ internal class MessageDataManager(
             val participantsToSaveMap: LinkedHashMap<String, ParticipantResponse> = linkedMapOf()
             message.forwardDetails?.originalAuthor?.let { originalAuthor ->
                 participantsToSaveMap[originalAuthor.userId] =
-                    getParticipantResponse(originalAuthor)
+                    originalAuthor.getParticipantResponse()
             }
             message.threadMetadata.senderProfile?.let { threadMetadata ->
                 participantsToSaveMap[threadMetadata.id] = threadMetadata
@@ -666,7 +666,7 @@ internal class MessageDataManager(
         count?.takeIf { it != 0 }?.also {
             // The non-null count is passed, since takeIf has already excluded null and zero.
             messageLocalRepository.increaseForwardCount(
-                messageServerId = message.serverId!!,
+                serverId = message.serverId!!,
                 threadId = threadId,
                 count = count
             ).subscribe({
@@ -679,8 +679,8 @@ internal class MessageDataManager(
 
     fun getExternalShareData(groupId: String, messageId: String): Single<MessageShareExternalSuccess> =
         obmeZaChatRestManager.getExternalShareData(
-            externalShareRequest = ExternalShareRequest(
-                channelId = groupId,
+            request = ExternalShareRequest(
+                groupId = groupId,
                 messageId = messageId
             )
         )
@@ -691,7 +691,7 @@ internal class MessageDataManager(
      */
     fun increaseCommentCount(message: Message, threadId: String) {
         messageLocalRepository.increaseCommentCount(
-            messageServerId = message.serverId!!,
+            serverId = message.serverId!!,
             threadId = threadId
         ).subscribe({
             Timber.d("Message comment count increased for message: %s", message.serverId)
@@ -704,7 +704,7 @@ internal class MessageDataManager(
         messageServerId: String,
         threadId: String,
     ): Completable = messageLocalRepository.increaseCommentCount(
-        messageServerId = messageServerId,
+        serverId = messageServerId,
         threadId = threadId
     )
 
@@ -712,7 +712,7 @@ internal class MessageDataManager(
         messageServerId: String,
         threadId: String,
     ): Completable = messageLocalRepository.decreaseCommentCount(
-        messageServerId = messageServerId,
+        serverId = messageServerId,
         threadId = threadId
     )
 
@@ -722,7 +722,7 @@ internal class MessageDataManager(
      */
     fun decreaseCommentCount(message: Message, threadId: String) {
         messageLocalRepository.decreaseCommentCount(
-            messageServerId = message.serverId!!,
+            serverId = message.serverId!!,
             threadId = threadId
         ).subscribe({
             Timber.d("Message comment count decreased for message: %s", message.serverId)

@@ -112,10 +112,10 @@ class MessageSeenDataManager(
         groupWithData.group.serverId == null -> Completable.complete()
         else -> Single.defer {
             when {
-                groupWithData.group.isChannel -> obmeZaChatRestManager.getMessagesSeenForChannel(groupWithData.group.serverId)
+                groupWithData.group.isChannel() -> obmeZaChatRestManager.getMessagesSeenForChannel(groupWithData.group.serverId)
                     .map { it.toOption() }
 
-                isMessagesSeenFeatureEnabled(groupWithData) -> obmeZaChatRestManager.getMessagesSeenForGroup(groupWithData.group.serverId)
+                groupWithData.isMessagesSeenFeatureEnabled -> obmeZaChatRestManager.getMessagesSeenForGroup(groupWithData.group.serverId)
                     .map { it.toOption() }
                 else -> Single.just(Option.empty())
             }
@@ -155,7 +155,7 @@ class MessageSeenDataManager(
             groupId == "fake_group" ->
                 messageSeenLocalRepository.saveForCurrentUser(
                     MessageSeen(
-                        groupId = groupId,
+                        groupServerId = groupId,
                         participantId = "fake_participant",
                         messageIndex = lastVisibleMessage.index
                     )
@@ -180,7 +180,7 @@ class MessageSeenDataManager(
                         } else {
                             // The local save comes first. Followers never post a seen request.
                             messageSeenLocalRepository.save(MessageSeen(
-                                groupId = groupId,
+                                groupServerId = groupId,
                                 participantId = myUserId,
                                 messageIndex = lastVisibleMessage.index
                             ))

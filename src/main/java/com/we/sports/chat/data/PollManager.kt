@@ -1,7 +1,7 @@
 package com.we.sports.chat.data
 
 import com.we.sports.account.data.account_manager.model.UserProfile
-import com.we.sports.account.data.user.getUserShortResponse
+import com.we.sports.account.data.user.userShortResponse
 import com.we.sports.api.polls.model.PollBody
 import com.we.sports.api.polls.model.PollOptionBody
 import com.we.sports.api.polls.model.PollOptionMetaBody
@@ -52,18 +52,18 @@ class PollManager {
         // Created and start share one timestamp; the end is duration.days after it.
         val now = DateTime.now()
         return PollBody(
-            text = pollText,
+            title = pollText,
             createdTime = now,
-            startTime = now,
-            endTime = now.plusDays(duration.days),
+            openedTime = now,
+            closedTime = now.plusDays(duration.days),
             options = pollOptions.map { optionText ->
                 PollOptionBody(
-                    optionType = PollOptionType.POLLOPTIONTYPE_TEXT,
+                    type = PollOptionType.POLLOPTIONTYPE_TEXT,
                     meta = PollOptionMetaBody(text = optionText)
                 )
             },
-            pollType = PollType.POLLTYPE_SINGLE_ANSWER,
-            createdBy = userShort?.getUserShortResponse()
+            type = PollType.POLLTYPE_SINGLE_ANSWER,
+            createdBy = userShort?.userShortResponse
         )
     }
 

@@ -100,7 +100,7 @@ class ChatNotificationImageManager(
      * Same download and copy as saveAndSetImageDataIfPossible, but returns a decoded bitmap; null
      * when there is no URL or any step fails.
      */
-    fun getImageBitmap(data: MessageData): Bitmap? = try {
+    fun getImageBitmap(data: MessageData): Bitmap? { return try {
             val url = when (data) {
                 is MessageData.Image -> data.url?.let { appConfig.getAbsoluteMediaUrl(it) }
                 is MessageData.Video -> when (data.videoType) {
@@ -141,7 +141,7 @@ class ChatNotificationImageManager(
                 Timber.e(t)
                 null
             }
-        }
+        } }
 
     companion object {
         private const val PATH_NOTIFICATION_IMAGES = "/notification/images"

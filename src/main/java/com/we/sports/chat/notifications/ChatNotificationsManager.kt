@@ -198,7 +198,7 @@ class ChatNotificationsManager(
         if ((group.userLastMessageSeen?.messageIndex ?: 0) >= messageFromNotificationIndex) return
 
         // Show message as notification if it was edited or its notification level is not hidden
-        if (!(messageFromNotification.isEdited || messageNotification.notificationLevel != ChatNotificationLevel.HIDE)) return
+        if (!(messageFromNotification.isEdited() || messageNotification.notificationLevel != ChatNotificationLevel.HIDE)) return
 
         // Show message as notification for channels
         if (group.group.isChannel()) {
@@ -232,10 +232,10 @@ class ChatNotificationsManager(
 
         chatNotificationsUIManager.showReactionNotification(
             reaction = reaction,
-            allNicks = allNicks,
+            senders = allNicks,
             groupWithData = groupExtended,
             messageWithData = messageExtended,
-            routingId = reaction.reaction.threadId,
+            threadId = reaction.reaction.threadId,
         )
     }
 
@@ -255,12 +255,12 @@ class ChatNotificationsManager(
 
             chatNotificationsUIManager.showCommentReplyNotification(
                 groupWithData = groupExtended,
-                allNicks = allNicks,
-                messageWithData = messageExtended,
-                userToInformAboutServerId = message.message.id,
-                userToInformAboutLocalIndex = message.message.index,
-                userToInformAboutLocalId = message.message.reply!!.messageId!!,
-                routingId = message.message.threadId
+                senders = allNicks,
+                rootMessage = messageExtended,
+                messageId = message.message.id,
+                messageIndex = message.message.index,
+                replyMessageId = message.message.reply!!.messageId!!,
+                threadId = message.message.threadId
             )
         }
     }
@@ -300,7 +300,7 @@ class ChatNotificationsManager(
         currentUserProfile: UserProfile,
     ) {
         val allMessagesForGroup = chatNotificationsSharedPrefsManager.getNotificationsForGroup(
-            groupLocalId = groupWithData.group.localId,
+            groupId = groupWithData.group.localId,
         )
 
         // With no stored notifications both bounds are 0, so edits and deletions of any message
@@ -314,8 +314,8 @@ class ChatNotificationsManager(
         // Only group chats are throttled. The result here is the negation of the time-frame check,
         // so true means the notification is shown collapsed. With no saved info the check counts
         // as true, so the result is false and a timestamp is saved.
-        val isInTimeFrame = if (!isDmOrBotType (groupWithData.group.type)) {
-            val groupNotificationInfo = chatNotificationsSharedPrefsManager.getNotificationInfoForGroup(groupLocalId = groupWithData.group.localId)
+        val isInTimeFrame = if (!groupWithData.group.type.isDmOrBotType()) {
+            val groupNotificationInfo = chatNotificationsSharedPrefsManager.getNotificationInfoForGroup(groupId = groupWithData.group.localId)
             val isInTimeFrame = groupNotificationInfo?.let {
                 chatNotificationsSharedPrefsManager.isInTimeFrame(groupNotificationInfo)
             } ?: true
@@ -323,8 +323,8 @@ class ChatNotificationsManager(
             if (isInTimeFrame) {
                 chatNotificationsSharedPrefsManager.saveGroupNotificationInfo(
                     ChatNotificationsSharedPrefsManager.GroupNotificationInfo(
-                        groupLocalId = groupWithData.group.localId,
-                        timestamp = System.currentTimeMillis(),
+                        groupId = groupWithData.group.localId,
+                        lastNotificationTime = System.currentTimeMillis(),
                     )
                 )
             }
@@ -334,18 +334,18 @@ class ChatNotificationsManager(
 
         // Get first and last notification index out of all notifications to query for messages
         val allNotificationsWithIndex = chatNotificationsSharedPrefsManager.saveNotificationForGroup(
-            groupLocalId = groupWithData.group.localId,
-            index = message.index,
+            groupId = groupWithData.group.localId,
+            messageIndex = message.index,
         )
 
         val messages = chatDataManager.getStoredMessages(
-            groupLocalId = groupWithData.group.localId,
-            minIndex = allNotificationsWithIndex.first,
-            maxIndex = allNotificationsWithIndex.second,
+            groupId = groupWithData.group.localId,
+            startIndex = allNotificationsWithIndex.first,
+            endIndex = allNotificationsWithIndex.second,
         ).blockingGet().mapNotNull { messageWithData ->
             val participant = groupWithData.allParticipants.firstOrNull { it.id == messageWithData.message.senderId }
             // Drops messages whose sender is not a known participant and messages being deleted.
-            if (participant != null && !messageWithData.isInDeletionState) {
+            if (participant != null && !messageWithData.isInDeletionState()) {
                participant to messageWithData
             } else null
         }
@@ -355,7 +355,7 @@ class ChatNotificationsManager(
             currentUserProfile = currentUserProfile,
             groupWithData = groupWithData,
             messages = messages,
-            isCollapsed = isInTimeFrame,
+            isSilent = isInTimeFrame,
         )
     }
 
@@ -437,10 +437,10 @@ class ChatNotificationsManager(
             )
             .observeOn(Schedulers.computation())
             .distinctSwitch(
-                keySelector = { (tokenPair, isUserLoggedIn) ->
+                { (tokenPair, isUserLoggedIn) ->
                     if (isUserLoggedIn) tokenPair.toOption() else Option.empty()
                 },
-                innerObservableProvider = { (type, token) ->
+                { (type, token) ->
                     Timber.d("Sending notification token: $type")
                     restManager.addNotificationToken(
                         token = token,

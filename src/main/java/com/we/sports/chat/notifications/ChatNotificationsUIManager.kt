@@ -24,7 +24,7 @@ import com.we.sports.chat.data.models.MessageData
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.Participant
 import com.we.sports.chat.data.models.ParticipantType
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.notifications.model.ChatNotificationsType
 import com.we.sports.chat.ui.chat.ChatActivity
@@ -60,7 +60,7 @@ class ChatNotificationsUIManager(
             return
         }
         Timber.d("db_messages: $messages")
-        if (groupWithData.group.isChannel) {
+        if (groupWithData.group.isChannel()) {
             showChannelNotifications(groupWithData, currentUserProfile, messages.lastOrNull())
         } else {
             // Sorting by message index keeps the MessagingStyle lines in conversation order,
@@ -81,11 +81,11 @@ class ChatNotificationsUIManager(
         notificationMessages: List<Pair<String, NotificationCompat.MessagingStyle.Message>>,
         isSilent: Boolean,
     ) {
-        val style = NotificationCompat.MessagingStyle(getPersonFromUser(currentUserProfile)).apply {
+        val style = NotificationCompat.MessagingStyle(getPersonFromUser(currentUserProfile)).also {
             // Only GROUPTYPE_GROUP is marked as a group conversation. Direct and bot chats render
             // as one-to-one.
-            isGroupConversation = groupWithData.group.type == GroupType.GROUPTYPE_GROUP
-            conversationTitle = groupWithData.group.getDisplaySubject()
+            it.isGroupConversation = groupWithData.group.type == GroupType.GROUPTYPE_GROUP
+            it.conversationTitle = groupWithData.group.displaySubject
         }
 
         for ((_, message) in notificationMessages) {
@@ -150,7 +150,7 @@ class ChatNotificationsUIManager(
         val notificationId = message.message.localId.hashCode()
         // Falls back to a fixed title when the group has no display subject. Content falls back to
         // an empty string when the message has no text.
-        val title = groupWithData.group.getDisplaySubject() ?: "Galnoro"
+        val title = groupWithData.group.displaySubject ?: "Galnoro"
         val content = message.text?.body ?: ""
         // When the style resolves to null, no notification and no summary are posted for this
         // message. That covers commands, hidden or unsupported data, and unknown stats types.
@@ -494,7 +494,7 @@ class ChatNotificationsUIManager(
         // target.
         val notificationCallTime = System.currentTimeMillis()
 
-        val navigationType = if (groupWithData.group.isChannel) {
+        val navigationType = if (groupWithData.group.isChannel()) {
             MainBottomNavigationType.NEWS
         } else {
             MainBottomNavigationType.CHAT
@@ -517,16 +517,16 @@ class ChatNotificationsUIManager(
         val chatIntent = ChatActivity.newIntent(
             context,
             Screen.Chat.Group.ChatList(
-                groupLocalId = groupWithData.group.localId,
+                groupId = groupWithData.group.localId,
                 groupType = groupWithData.group.type,
                 resultedFrom = resultedFrom,
-                highlightedMessageLocalId = roomMessageId,
-                commentId = comment,
+                messageId = roomMessageId,
+                comment = comment,
                 commentReplyId = commentReplyId,
                 threadId = threadId,
                 expandRoomMessage = expandRoomMessage,
                 notificationType = notificationType,
-                openInviteDialog = openInviteWithLinkDialog,
+                openInviteWithLinkDialog = openInviteWithLinkDialog,
             ),
         ).apply {
             action = "NotificationChatIntent:$notificationCallTime"
@@ -609,7 +609,7 @@ class ChatNotificationsUIManager(
      * 3000 ms timeout or a bad URL, is logged and swallowed. The consumer is then never called,
      * and the notification is built without that icon or avatar.
      */
-    private fun consumeBitmap(url: String, circleCrop: Boolean, bitmapConsumer: (Bitmap) -> Unit) {
+    private fun consumeBitmap(url: String?, circleCrop: Boolean, bitmapConsumer: (Bitmap) -> Unit) {
         try {
             val requestManager = Glide.with(context)
             val requestBuilder =
@@ -783,7 +783,7 @@ class ChatNotificationsUIManager(
             }
         val notification =
             NotificationCompat.Builder(context, REACTIONS_NOTIFICATION_CHANNEL_ID)
-                .setContentTitle(groupWithData.group.getDisplaySubject())
+                .setContentTitle(groupWithData.group.displaySubject)
                 .setContentText(content)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setSmallIcon(R.drawable.ic_android_notification_logo)
@@ -835,7 +835,7 @@ class ChatNotificationsUIManager(
             }
         val notification =
             NotificationCompat.Builder(context, COMMENTS_REPLY_NOTIFICATION_CHANNEL_ID)
-                .setContentTitle(groupWithData.group.getDisplaySubject())
+                .setContentTitle(groupWithData.group.displaySubject)
                 .setContentText(content)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setSmallIcon(R.drawable.ic_android_notification_logo)
@@ -879,7 +879,7 @@ class ChatNotificationsUIManager(
                 localizationManager.localizeAsString(textToLocalize.key)
             val notification =
                 NotificationCompat.Builder(context, SMART_NOTIFICATIONS_CHANNEL_ID)
-                    .setContentTitle(groupWithData.group.getDisplaySubject())
+                    .setContentTitle(groupWithData.group.displaySubject)
                     .setContentText(content)
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setAutoCancel(true)

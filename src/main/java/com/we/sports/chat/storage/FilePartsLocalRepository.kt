@@ -17,8 +17,8 @@ interface FilePartsLocalRepository {
      */
     fun update(
         messageLocalId: String,
-        s3Url: String,
-        eTag: String,
+        s3Url: String?,
+        eTag: String?,
         status: FileUploadPart.Status
     ): Completable
 

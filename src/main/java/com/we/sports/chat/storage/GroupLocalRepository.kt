@@ -110,7 +110,7 @@ interface GroupLocalRepository {
     /**
      * Check logic before calling this method
      */
-    fun deleteGroupAndDependencies(localId: String, serverId: String): Completable
+    fun deleteGroupAndDependencies(localId: String, serverId: String?): Completable
 
 
     /**

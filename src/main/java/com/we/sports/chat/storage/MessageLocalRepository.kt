@@ -113,8 +113,8 @@ interface MessageLocalRepository {
      * everyone and for the current user.
      */
     fun updateOrInsertReactions(
-        reactions: List<Reactions>,
-        myReactions: List<MyReactions>
+        reactions: List<Reactions>?,
+        myReactions: List<MyReactions>?
     ): Completable
 
     /**
@@ -139,12 +139,12 @@ interface MessageLocalRepository {
     fun deleteMessage(messageClientId: String): Completable
 
     fun updateOrInsertReactions(
-        socialCountPage: SocialCountPage,
-        mySocialCountPage: SocialCountPage
+        socialCountPage: SocialCountPage?,
+        mySocialCountPage: SocialCountPage?
     ): Completable
 
     fun updateOrInsertMyReactions(
-        socialCountPage: SocialCountPage
+        socialCountPage: SocialCountPage?
     ): Completable
 
     /**

@@ -36,7 +36,7 @@ class ImageGallerySourceImpl private constructor(
     /**
      * The URI is null when the picker is dismissed.
      */
-    private val imageGalleryCallback: ActivityResultCallback<Uri?> = ActivityResultCallback { uri -> uriSubject.onNext(SingleEvent(uri)) }
+    private val imageGalleryCallback: ActivityResultCallback<Uri?> = ActivityResultCallback { uri -> uri?.let { uriSubject.onNext(SingleEvent(it)) } }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

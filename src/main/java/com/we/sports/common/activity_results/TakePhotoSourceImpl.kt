@@ -115,7 +115,7 @@ class TakePhotoSourceImpl private constructor(
     // Each state event is delivered only once
     override fun observeCameraPhotoState(): Observable<CameraPhotoState> =
         uriSubject.hide().filter { event -> !event.hasBeenHandled }
-            .map { it.contentIfNotHandled }
+            .map { it.getContentIfNotHandled() }
 
     /**
      * The private constructor limits owners to a Fragment or ComponentActivity, so the "else"

@@ -81,8 +81,8 @@ fun bindFormationHeader(
         item.rightImageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
             imageLoader.loadImageWithPlaceholderAttr(
                 url = imageUrl,
-                view = this,
-                placeholderAttr = R.attr.team_image_placeholder_small
+                imageView = this,
+                placeholderAttrId = R.attr.team_image_placeholder_small
             )
         }
     }

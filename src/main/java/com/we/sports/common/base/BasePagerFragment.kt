@@ -53,10 +53,10 @@ abstract class BasePagerFragment<T : BasePresenter, A : DynamicPagerAdapter<*>> 
      * pagerAdapter holds then.
      */
     override fun recoverOnInternetConnection() {
-        getPresenter().stop()
+        presenter.stop()
         pagerAdapter = null
         viewPager.adapter = null
-        getPresenter().start()
+        presenter.start()
     }
 
     override fun onDestroyView() {

@@ -40,13 +40,13 @@ abstract class BaseWeActivity<T : BasePresenter> : BaseActivity2<T>(), BaseView2
      * activity's own.
      */
     override fun getResources(): Resources {
-        return LokaliseLocalizationResourcesManager.getInstance().resources
+        return LokaliseLocalizationResourcesManager.instance.resources
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate inflates anything; the id is kept for
         // the onStart comparison.
-        currentThemeId = getThemeId()
+        currentThemeId = themeId
         setTheme(currentThemeId)
         super.onCreate(savedInstanceState)
         resolveTopInset()
@@ -67,8 +67,14 @@ abstract class BaseWeActivity<T : BasePresenter> : BaseActivity2<T>(), BaseView2
     protected open fun onTopInsetChanged() {}
     protected open fun listenTopInset(): Boolean = true
 
-    open fun getThemeId() = themeManager.themeId
-    fun isDarkMode() = themeManager.isDarkMode
+    open val themeId: Int get() = themeManager.getThemeId()
+    fun isDarkMode() = themeManager.isDarkMode()
+
+    /**
+     * Property form of [isDarkMode], for callers that read it as a value.
+     */
+    val isDarkMode: Boolean
+        @JvmName("isDarkModeValue") get() = isDarkMode()
 
     private fun resolveTopInset() {
         if (listenTopInset()) {
@@ -95,7 +101,7 @@ abstract class BaseWeActivity<T : BasePresenter> : BaseActivity2<T>(), BaseView2
      * invalidateTheme is called even when nothing changed.
      */
     protected fun checkHasThemeChanged() {
-        val newThemeId = themeManager.themeId
+        val newThemeId = themeManager.getThemeId()
         themeManager.invalidateTheme()
         if (currentThemeId != newThemeId) {
             currentThemeId = newThemeId

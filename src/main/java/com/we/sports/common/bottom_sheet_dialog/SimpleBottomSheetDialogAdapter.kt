@@ -11,7 +11,7 @@ import com.we.sports.common.adapter.base.DiffItem
 internal class SimpleBottomSheetDialogAdapter(
     reactionsBottomSheetListener: ((ReactionType) -> Unit)? = null,
     actionListener: (SimpleBottomSheetListItems.SimpleBottomSheetDialogItem) -> Unit
-) : BaseAsyncListDifferDelegationAdapter<DiffItem>(
+) : BaseAsyncListDifferDelegationAdapter(
     simpleBottomSheetDialogAdapterDelegate(actionListener),
     reactionsSwitcherDialogAdapterDelegate(reactionsBottomSheetListener)
 )

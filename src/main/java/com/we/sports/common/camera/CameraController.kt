@@ -35,7 +35,7 @@ interface CameraController {
    */
   var mode: Mode
 
-  val isRecordingVideo: Boolean
+  fun isRecordingVideo(): Boolean
 
   fun addCameraListener(listener: CameraListener)
 

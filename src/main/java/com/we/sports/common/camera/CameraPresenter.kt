@@ -144,16 +144,16 @@ class CameraPresenter(
         cameraController.addGesture(Gesture.PINCH, GestureAction.ZOOM)
         cameraController.addGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
 
-        cameraController.videoCodec = VIDEO_CODEC
-        cameraController.audioCodec = AUDIO_CODEC
+        cameraController.setVideoCodec(VIDEO_CODEC)
+        cameraController.setAudioCodec(AUDIO_CODEC)
 
-        cameraController.videoBitRate = VIDEO_BIT_RATE
-        cameraController.audioBitRate = AUDIO_BIT_RATE
+        cameraController.setVideoBitRate(VIDEO_BIT_RATE)
+        cameraController.setAudioBitRate(AUDIO_BIT_RATE)
 
-        cameraController.videoMaxDuration = VIDEO_MAX_DURATION_MILLIS
+        cameraController.setVideoMaxDuration(VIDEO_MAX_DURATION_MILLIS)
 
-        cameraController.pictureSizes = ::getImageSizes // limit (max) the result picture size
-        cameraController.videoSizes = ::getVideoSizes // limit (max) the result video size
+        cameraController.setPictureSizes(::getImageSizes) // limit (max) the result picture size
+        cameraController.setVideoSizes(::getVideoSizes) // limit (max) the result video size
 
         // Starting in picture mode keeps audio off, so RECORD_AUDIO is requested only when
         // switching to video.

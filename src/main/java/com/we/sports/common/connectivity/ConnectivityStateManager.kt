@@ -21,15 +21,15 @@ class ConnectivityStateManager(
      */
     fun isNetworkAvailable(): Observable<Boolean> = Observable.create<Boolean> { emitter ->
         val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = emitter.onNext(isConnected())
-            override fun onLost(network: Network) = emitter.onNext(isConnected())
+            override fun onAvailable(network: Network) = emitter.onNext(isInternetConnected())
+            override fun onLost(network: Network) = emitter.onNext(isInternetConnected())
         }
-        emitter.onNext(isConnected())
+        emitter.onNext(isInternetConnected())
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
         connectivityManager.registerNetworkCallback(request, callback)
         emitter.setCancellable { connectivityManager.unregisterNetworkCallback(callback) }
     }.distinctUntilChanged()
 
     @Suppress("DEPRECATION")
-    private fun isConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true
+    fun isInternetConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true
 }

@@ -570,8 +570,8 @@ fun MatchDetail.getPeriodLabel(
     -> {
         // The period number comes from the enum name, for example SCORETYPE_PERIOD3 gives 3. It is
         // passed as an Int, while the extra and overtime branches pass a String.
-        val count = type.name.substringAfter("SCORETYPE_PERIOD").toIntOrNull() ?: return ""
-        statsLocalizationManager.localizeKey(periodNameShortLocale, count).toString()
+        type.name.substringAfter("SCORETYPE_PERIOD").toIntOrNull()
+            ?.let { count -> statsLocalizationManager.localizeKey(periodNameShortLocale, count).toString() } ?: ""
     }
 
     ScoreType.SCORETYPE_EXTRA1,

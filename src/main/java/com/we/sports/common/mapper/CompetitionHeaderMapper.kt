@@ -42,8 +42,8 @@ class CompetitionHeaderMapper(
 
         return CompetitionSimpleHeaderViewModel(
             model = competitionHeader,
-            imageUrl = competitionImageUrl,
-            hasCompetition = true,
+            competitionImageUrl = competitionImageUrl,
+            competition = true,
             sectionId = sectionId,
             formattedDate = getFormattedDate(inputModel.matchDate!!, DateTime.now())
         )
@@ -67,7 +67,7 @@ class CompetitionHeaderMapper(
                 )
             },
             imageUrl = appConfig.getCompetitionImageUrl(competition.id),
-            clickable = headerClickable
+            headerClickable = headerClickable
         )
     }
 
@@ -89,8 +89,8 @@ class CompetitionHeaderMapper(
                     .copy(name = overrideName)
             }
                 ?: headers,
-            imageUrl = appConfig.getCompetitionImageUrl(inputModel.getCompetitionStatsEntity().id),
-            hasCompetition = hasCompetition,
+            competitionImageUrl = appConfig.getCompetitionImageUrl(inputModel.getCompetitionStatsEntity().id),
+            competition = hasCompetition,
             headerFont = fontProvider.getFont(R.attr.bold_font),
             headerFontSize = 11F,
         )
@@ -112,8 +112,8 @@ class CompetitionHeaderMapper(
 
         return CompetitionSimpleHeaderViewModel(
             model = headers,
-            imageUrl = appConfig.getCompetitionImageUrl(headers.id),
-            hasCompetition = hasCompetition,
+            competitionImageUrl = appConfig.getCompetitionImageUrl(headers.id),
+            competition = hasCompetition,
             headerFont = fontProvider.getFont(R.attr.bold_font),
             headerFontSize = 11F,
             formattedDate = SpannableString(
@@ -144,8 +144,8 @@ class CompetitionHeaderMapper(
                 sportId = -1,
                 type = CompetitionType.COMPETITION
             ),
-            imageUrl = appConfig.getCompetitionImageUrl(competitionId),
-            hasCompetition = competitionId != null,
+            competitionImageUrl = appConfig.getCompetitionImageUrl(competitionId),
+            competition = competitionId != null,
             headerFont = fontProvider.getFont(R.attr.bold_font),
             headerFontSize = 11F,
             formattedDate = SpannableString(date),
@@ -168,8 +168,8 @@ class CompetitionHeaderMapper(
 
         return CompetitionSimpleHeaderViewModel(
             model = headers,
-            imageUrl = appConfig.getCompetitionImageUrl(headers.id),
-            hasCompetition = hasCompetition,
+            competitionImageUrl = appConfig.getCompetitionImageUrl(headers.id),
+            competition = hasCompetition,
             headerFont = fontProvider.getFont(R.attr.bold_font),
             headerFontSize = 11F,
             formattedDate = getFormattedDate(matchDate, nowTime),
@@ -215,8 +215,8 @@ class CompetitionHeaderMapper(
 
         return CompetitionSimpleHeaderViewModel(
             model = headers,
-            imageUrl = imageUrl,
-            hasCompetition = hasCompetition,
+            competitionImageUrl = imageUrl,
+            competition = hasCompetition,
             headerFont = headerFont,
             headerFontSize = headerFontSize,
             formattedDate = aggregateScore ?: date?.run { getFormattedDate(this, DateTime.now()) },
@@ -251,11 +251,11 @@ class CompetitionHeaderMapper(
                 name = tableInfo.name,
                 sportId = table.sportId,
                 seasonId = table.season.id,
-                seasonName = table.season.name,
+                season = table.season.name,
                 type = CompetitionType.COMPETITION,
             ),
             imageUrl = appConfig.getCompetitionImageUrl(table.competition.id),
-            clickable = true,
+            headerClickable = true,
         )
     }
 

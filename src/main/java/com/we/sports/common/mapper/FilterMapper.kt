@@ -50,8 +50,8 @@ class FilterMapper(
             FilterViewModel(
                 id = competitionId.toString(),
                 name = competitionWithSeasons.name,
-                isSelected = selected != null && competitionId == selected,
-                filterType = FilterType.COMPETITION,
+                selected = selected != null && competitionId == selected,
+                type = FilterType.COMPETITION,
                 imageUrl = appConfig.getCompetitionImageUrl(
                     competitionWithSeasons.imageCompetitionId ?: competitionWithSeasons.competitionId
                 ),
@@ -86,8 +86,8 @@ class FilterMapper(
             FilterViewModel(
                 id = season.id.toString(),
                 name = season.getSeasonName(localizationManager),
-                isSelected = selected != null && selected == season.id,
-                filterType = FilterType.SEASON,
+                selected = selected != null && selected == season.id,
+                type = FilterType.SEASON,
                 imageUrl = null
             )
         }
@@ -104,8 +104,8 @@ class FilterMapper(
             FilterViewModel(
                 id = it.id.toString(),
                 name = it.getSeasonName(localizationManager),
-                isSelected = selectedSeason.id == it.id,
-                filterType = FilterType.SEASON,
+                selected = selectedSeason.id == it.id,
+                type = FilterType.SEASON,
                 imageUrl = null
             )
         }
@@ -157,8 +157,8 @@ class FilterMapper(
             FilterViewModel(
                 id = competitionId.toString(),
                 name = competitionWithSeasons.name,
-                isSelected = selected != null && competitionId == selected,
-                filterType = FilterType.TOP_PLAYER_SECTIONS,
+                selected = selected != null && competitionId == selected,
+                type = FilterType.TOP_PLAYER_SECTIONS,
                 imageUrl = null
             )
         }
@@ -187,8 +187,8 @@ class FilterMapper(
             FilterViewModel(
                 id = competitionId.toString(),
                 name = competitionWithSeasons.name,
-                isSelected = selected != null && competitionId == selected,
-                filterType = FilterType.COMPETITION,
+                selected = selected != null && competitionId == selected,
+                type = FilterType.COMPETITION,
                 imageUrl = competitionWithSeasons.competitionImageUrl
             )
         }
@@ -222,8 +222,8 @@ class FilterMapper(
             FilterViewModel(
                 id = season.year.toString(),
                 name = season.getSeasonName(),
-                isSelected = selected != null && selected == season.year,
-                filterType = FilterType.NBA_SEASON_YEAR,
+                selected = selected != null && selected == season.year,
+                type = FilterType.NBA_SEASON_YEAR,
                 imageUrl = null
             )
         }

@@ -50,7 +50,7 @@ import com.we.sports.common.model.SportType
 import com.we.sports.common.model.match.MatchAlertsState
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.MatchShort2ViewModel
-import com.we.sports.common.model.statsEntity.getCompetitionStatsEntity
+import com.we.sports.common.model.statsEntity.competitionStatsEntity
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.common.viewHolder.CardItem
 import com.we.sports.common.views.LiveProgressView
@@ -105,9 +105,9 @@ class MatchListMapperImpl(
         // cardItem falls back to BOTTOM. Competition stats are built only when competitionId is
         // present.
         return MatchListViewModel(
-            matchPlatformId = inputModel.platformId,
+            platformId = inputModel.platformId,
             matchGroupPlatformId = inputModel.platformId,
-            matchSportId = inputModel.sportId,
+            sportId = inputModel.sportId,
             team1Id = inputModel.team1Id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1Id),
             team1ShortName = SpannableString(inputModel.team1Name),
@@ -139,10 +139,10 @@ class MatchListMapperImpl(
             matchDate = inputModel.matchDate,
             showLiveComplexMode = false,
             cardItem = cardItem ?: CardItem.BOTTOM,
-            competitionStats = inputModel.competitionId.orNull()?.let { getCompetitionStatsEntity(inputModel) },
+            competition = inputModel.competitionId.orNull()?.let { inputModel.competitionStatsEntity },
             symbolType = inputModel.symbolType,
             symbolPosition = inputModel.symbolPosition,
-            status = inputModel.matchStatus,
+            matchStatus = inputModel.matchStatus,
         )
     }
 
@@ -305,7 +305,7 @@ class MatchListMapperImpl(
             matchDate = matchTime,
             showLiveComplexMode = showLiveComplexMode,
             liveIntervalType = inputModel.getLiveIntervalTypeForDetail(showLiveComplexMode, live),
-            competitionStats = getCompetitionStatsEntity(inputModel),
+            competition = inputModel.competitionStatsEntity,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
             liveProgressPercentage = if (live && showLiveComplexMode) {
@@ -319,7 +319,7 @@ class MatchListMapperImpl(
                     competition = inputModel.competition
                 )
             } else 0f,
-            status = inputModel.matchStatus
+            matchStatus = inputModel.matchStatus
         )
     }
 
@@ -355,7 +355,7 @@ class MatchListMapperImpl(
         val team2Winning = inputModel.scoresList.isTeam2Winning()
 
         // Competition stats are built only when the message has a competition set.
-        val competitionStats = if (inputModel.hasCompetition()) getCompetitionStatsEntity(inputModel) else null
+        val competitionStats = if (inputModel.hasCompetition()) inputModel.competitionStatsEntity else null
 
         if (!live) inputModel.matchState.isFinished()
 
@@ -436,10 +436,10 @@ class MatchListMapperImpl(
             matchState = inputModel.matchState,
             strikeThru = strikeThru(inputModel.matchStatus),
             matchDate = matchTime,
-            competitionStats = competitionStats,
+            competition = competitionStats,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
-            status = inputModel.matchStatus,
+            matchStatus = inputModel.matchStatus,
             winnerColorCoded = primaryScore1 != primaryScore2
         )
     }
@@ -482,7 +482,7 @@ class MatchListMapperImpl(
         val team1Winning = inputModel.scoresList.isTeam1Winning()
         val team2Winning = inputModel.scoresList.isTeam2Winning()
 
-        val competitionStats = if (inputModel.hasCompetition()) getCompetitionStatsEntity(inputModel) else null
+        val competitionStats = if (inputModel.hasCompetition()) inputModel.competitionStatsEntity else null
 
         val (isPinned, hasActiveNotifications) = getMatchPinnedAndHasActiveNotificationPair(
             pinsOrNull = scoresAlerts,
@@ -625,7 +625,7 @@ class MatchListMapperImpl(
             competitionStats = competitionStats,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
-            status = inputModel.matchStatus,
+            matchStatus = inputModel.matchStatus,
             resultColorCoded = isResultColorCoded,
             winnerColorCoded = primaryScore1 != primaryScore2,
             isCurrentTeamMatchWinner = isCurrentTeamMatchWinner,
@@ -660,7 +660,7 @@ class MatchListMapperImpl(
         val team1Winning = inputModel.scoresList.isTeam1Winning()
         val team2Winning = inputModel.scoresList.isTeam2Winning()
 
-        val competitionStats = if (inputModel.hasCompetition()) getCompetitionStatsEntity(inputModel) else null
+        val competitionStats = if (inputModel.hasCompetition()) inputModel.competitionStatsEntity else null
 
         val team1ActiveTemp = when {
             !live && team1Winning != team2Winning && !team1Winning -> false
@@ -740,10 +740,10 @@ class MatchListMapperImpl(
             matchState = inputModel.matchState,
             strikeThru = strikeThru(inputModel.matchStatus),
             matchDate = matchTime,
-            competitionStats = competitionStats,
+            competition = competitionStats,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
-            status = inputModel.matchStatus,
+            matchStatus = inputModel.matchStatus,
             cardItem = cardItem
         )
     }
@@ -763,9 +763,9 @@ class MatchListMapperImpl(
         // matchDateDetails is the formatted start date and time followed by the localized short
         // "versus" text.
         return MatchShort2ViewModel(
-            matchViewModel = matchViewModel,
+            match = matchViewModel,
             competitionImageUrl = appConfig.getCompetitionImageUrl(inputModel.competition.id),
-            matchTeamPerformance = teamPerformance,
+            teamPerformance = teamPerformance,
             playerPerformance = myRating,
             isHome = inputModel.team1.id != teamId,
             matchDateDetails = String.format(
@@ -782,9 +782,9 @@ class MatchListMapperImpl(
     ): MatchShort2ViewModel {
         val matchViewModel = mapToViewModel(sharedMatch, cardItem)
         return MatchShort2ViewModel(
-            matchViewModel = matchViewModel,
+            match = matchViewModel,
             competitionImageUrl = appConfig.getCompetitionImageUrl(sharedMatch.competitionId.orNull()),
-            matchTeamPerformance = null,
+            teamPerformance = null,
             playerPerformance = null,
             isHome = false,
             matchDateDetails = String.format(
@@ -870,7 +870,7 @@ class MatchListMapperImpl(
                 .getFinishedMatchPeriodIndicator(
                     localizationManager = localizationManager,
                     sportType = sportType,
-                    isOvertime = scoresList.hasOvertimePeriod()
+                    hasOvertimeScore = scoresList.hasOvertimePeriod()
                 )
         MatchState.MATCHSTATE_NOT_STARTED -> when(matchStatus) {
             MatchStatus.MATCHSTATUS_POSTPONED ->

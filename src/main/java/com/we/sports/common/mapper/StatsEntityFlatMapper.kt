@@ -42,7 +42,7 @@ class StatsEntityFlatMapper(
      */
     fun mapToViewModel(inputModel: WeSearchCompetition, searchTerm: String? = null, sportType: SportType? = null, useSportName: Boolean = false) =
         StatsEntityFlatViewModel(
-            label = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
+            name = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
             statsEntity = StatsEntity.Competition(
                 inputModel.id,
                 "",
@@ -58,7 +58,7 @@ class StatsEntityFlatMapper(
     fun mapToViewModel(inputModel: WeSearchTeam, searchTerm: String? = null, sportType: SportType? = null, useSportName: Boolean = false) = StatsEntityFlatViewModel(
         label = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
         statsEntity = StatsEntity.Team(inputModel.id, "",
-            entityName = inputModel.name,
+            name = inputModel.name,
             sportId = inputModel.sportId),
         imageUrl = appConfig.getTeamImageUrl(inputModel.id)
     )
@@ -66,10 +66,10 @@ class StatsEntityFlatMapper(
     fun mapToViewModel(inputModel: WeSearchPlayer, searchTerm: String? = null, sportType: SportType? = null, useSportName: Boolean = false) = StatsEntityFlatViewModel(
         label = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
         statsEntity = StatsEntity.Player(inputModel.id, "",
-            entityName = inputModel.name,
+            name = inputModel.name,
             sportId = inputModel.sportId.value),
         imageUrl = appConfig.getPlayerImageUrl(inputModel.id),
-        isPlayer = true
+        name = true
     )
 
     /**
@@ -94,7 +94,7 @@ class StatsEntityFlatMapper(
 
     fun mapToRecentTeamSearch(item: RecentSearchItem) = StatsEntityFlatViewModel(
         label = SpannableString(item.name),
-        statsEntity = StatsEntity.Team(item.id, "", entityName = item.name, sportId = item.sportId),
+        statsEntity = StatsEntity.Team(item.id, "", name = item.name, sportId = item.sportId),
         imageUrl = appConfig.getTeamImageUrl(item.id),
         isRecentSearch = true,
         originalSportTrans = getSportTrans(item)
@@ -102,7 +102,7 @@ class StatsEntityFlatMapper(
 
     fun mapToRecentPlayerSearch(item: RecentSearchItem) = StatsEntityFlatViewModel(
         label = SpannableString(item.name),
-        statsEntity = StatsEntity.Player(item.id, "", entityName = item.name, sportId = item.sportId),
+        statsEntity = StatsEntity.Player(item.id, "", name = item.name, sportId = item.sportId),
         imageUrl = appConfig.getPlayerImageUrl(item.id),
         isRecentSearch = true,
         originalSportTrans = getSportTrans(item),

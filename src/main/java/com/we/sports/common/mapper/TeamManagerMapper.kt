@@ -106,24 +106,24 @@ class TeamManagerMapper(
         val managerImageUrl: String?
         return when {
             team.hasManager() -> {
-                statsEntity = StatsEntity.Manager(team.manager.id, "", entityName = team.manager.name, teamId = team.id)
+                statsEntity = StatsEntity.Manager(team.manager.id, "", name = team.manager.name, teamId = team.id)
                 managerImageUrl = appConfig.getManagerImageUrl(team.manager.id)
                 LineupManagerViewModel(
-                    manager = statsEntity,
-                    managerImageUrl = managerImageUrl,
+                    managerEntity = statsEntity,
+                    imageUrl = managerImageUrl,
                     managerTeamImgUrl = appConfig.getTeamImageUrl(team.id)
                 )
             }
 
             team.hasManagerName() -> {
                 // Only a name is known here, so the id is -1.
-                statsEntity = StatsEntity.Manager(-1, "", entityName = team.managerName.value, teamId = team.id)
+                statsEntity = StatsEntity.Manager(-1, "", name = team.managerName.value, teamId = team.id)
                 // Locale.ROOT keeps the URL key the same on every device locale; under Turkish
                 // rules, for example, "I" would lowercase to dotless "ı".
                 managerImageUrl = appConfig.getManagerImageUrl(team.managerName.value.lowercase(Locale.ROOT))
                 LineupManagerViewModel(
-                    manager = statsEntity,
-                    managerImageUrl = managerImageUrl,
+                    managerEntity = statsEntity,
+                    imageUrl = managerImageUrl,
                     managerTeamImgUrl = appConfig.getTeamImageUrl(team.id)
                 )
             }

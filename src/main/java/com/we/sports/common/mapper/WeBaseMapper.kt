@@ -9,7 +9,7 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 
 open class WeBaseMapper(
     private val statsLocalizationManager: StatsLocalizationManager? = null,
-    private val galnoroLocalizationManager: GalnoroLocalizationManager? = null
+    private val localizationManager: GalnoroLocalizationManager? = null
 ) {
 
     fun getFrontString(key: LocalizationKeys, vararg args: Any?): String =
@@ -20,7 +20,7 @@ open class WeBaseMapper(
      * always get a non-null Spannable.
      */
     fun getFrontSpannable(key: LocalizationKeys, vararg args: Any?): Spannable {
-        galnoroLocalizationManager
+        localizationManager
             ?.localizeKey(key.key, *args)
             ?.let { return it }
 
@@ -61,7 +61,7 @@ open class WeBaseMapper(
     }
 
     fun getPlainFrontString(key: LocalizationKeys): String? =
-        galnoroLocalizationManager?.getLocalizationValue(key.key)
+        localizationManager?.getLocalizationValue(key.key)
 
     /**
      * Only exactly 1 picks the singular key; 0 and negative counts use the plural. The count is

@@ -289,7 +289,7 @@ class WeEventsMapper(
             showExpand = liveEvent.run {
                 getExpandable(type, subtype)
             },
-            icon = liveEvent.run {
+            iconRes = liveEvent.run {
                 getEventIcon(type, subtype, sportId, position)
             },
             mainText = mainText,
@@ -376,15 +376,15 @@ class WeEventsMapper(
             else -> null
         }
         return WeEventItemViewModel.Sharable.Event(
-            id = id,
+            eventId = id,
             highlightedSpannable = getHighlightedTextSpannable(this, R.attr.match_events_highlighted_default_text_color),
-            backgroundColor = backgroundColor,
+            highlightedTextBackgroundColor = backgroundColor,
             auxColor = resourcesProvider.getColor(R.attr.match_events_highlighted_pattern_color),
             team = team,
             teamUrl = team?.let { appConfig.getTeamImageUrl(it.id) },
             primarySpannable = getPrimaryTextSpannable(this),
             secondarySpannable = getSecondaryTextSpannable(this),
-            minuteString = getMinuteString(this),
+            minute = getMinuteString(this),
             iconResId = eventsIconMapper.mapToIcon(type, subtype),
             primaryPlayerImageUrl = getPrimaryPlayerImageUrl(this),
             secondaryPlayerImageUrl = getSecondaryPlayerImageUrl(this),
@@ -409,7 +409,7 @@ class WeEventsMapper(
                     sportId = sportId
                 )
             } else null,
-            type = type,
+            eventType = type,
             subtype = subtype,
             isSocialVisible = getSocialVisible(this),
         )
@@ -419,7 +419,7 @@ class WeEventsMapper(
         // Any other type gives null, which leaves that side of the shootout pair empty.
         if (type != WeMatchEventType.WEMATCHEVENTTYPE_PENALTY_SHOOTOUT) return null
         return PenaltyShootoutPenaltyViewModel(
-            id = this.id,
+            eventId = this.id,
             player = if (primary.hasPlayer()) {
                 val player = primary.player
                 StatsEntity.Player(
@@ -431,20 +431,20 @@ class WeEventsMapper(
             } else null,
             playerName = getPrimaryTextSpannable(this).toString(),
             mainText = getSecondaryTextSpannable(this).toString(),
-            iconResId = eventsIconMapper.mapToIcon(type, subtype)
+            icon = eventsIconMapper.mapToIcon(type, subtype)
         )
     }
 
     private fun WeMatchEvent.toWeEventItemViewModelInfo() = WeEventItemViewModel.Info(
         id = id,
-        iconResId = eventsIconMapper.mapToIcon(type, subtype),
-        minuteString = getMinuteString(this),
-        titleSpannable = getInfoTitleSpannable(this)
+        iconRes = eventsIconMapper.mapToIcon(type, subtype),
+        minute = getMinuteString(this),
+        title = getInfoTitleSpannable(this)
     )
 
     private fun WeMatchEvent.toWeEventItemViewModelBlob() = WeEventItemViewModel.Blob(
         id = id,
-        titleSpannable = getBlobTextSpannable(this)
+        text = getBlobTextSpannable(this)
     )
 
     private fun getPrimaryPlayerImageUrl(event: WeMatchEvent): String? = if (event.hasPrimary()) {

@@ -216,13 +216,13 @@ class WePlayerTableMapper(
         calculateTableColumnWidths(players, tableHeaders)
 
         return WePlayersTableViewModel(
-            id = tableId,
-            teamSwitcher = getTableTeamSwitcher(
+            tableId = tableId,
+            tableTeamSwitcherViewModel = getTableTeamSwitcher(
                 lineups = lineups,
                 selection = selection,
                 tableId = tableId
             ),
-            tableInfo = mapTableInfo(
+            tableInfoViewModel = mapTableInfo(
                 tableId,
                 tableHeaders,
                 sortPlayerStatIndex
@@ -357,7 +357,7 @@ class WePlayerTableMapper(
                 val player = lineupPlayerMapper.mapBoxScorePlayerToViewModel(
                     player = it,
                     playerStats = columns,
-                    isLiveData = isLiveData,
+                    isLive = isLiveData,
                     sportType = sportType,
                     showStats = showStats
                 )
@@ -480,7 +480,7 @@ class WePlayerTableMapper(
         headerGroup: List<TableHeaderItem>?,
         headerGroupIndex: Int
     ) = TableInfoViewModel(
-        id = id,
+        tableId = id,
         infoItemTitle = localizationManager.localizeAsString(LocalizationKeys.STATS_LINEUP_TEAM.key),
         headerLabels = headerGroup,
         currentHeaderIndex = headerGroupIndex,

@@ -64,7 +64,7 @@ class CustomTabLayout @JvmOverloads constructor(
                     resetTab(this, index)
                 } ?: run {
                     val view = CustomTabItemView(
-                            context, name = customTabModel.name, iconRes = customTabModel.iconRes
+                            context, name = customTabModel.name, iconResId = customTabModel.iconRes
                     )
                     resetTab(view, index)
                     tabsHolder.addView(view)

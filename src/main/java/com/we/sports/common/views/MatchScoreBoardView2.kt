@@ -91,7 +91,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
                 viewId = viewModel.platformId,
                 team1Score = viewModel.team1SecondaryScore,
                 team2Score = viewModel.team2SecondaryScore,
-                animate = viewModel.shouldAnimateScore
+                shouldAnimate = viewModel.shouldAnimateScore
             )
         }
     }
@@ -105,7 +105,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
                 team2Score = viewModel.team2PenaltyScore,
                 team1Winner = viewModel.team1PenaltyScoreSelected,
                 team2Winner = viewModel.team2PenaltyScoreSelected,
-                animate = viewModel.shouldAnimateScore
+                shouldAnimate = viewModel.shouldAnimateScore
             )
             // isInvisible hides the indicator but keeps its space, so the penalty score does not
             // shift when only one side wins. Indicators are only updated while penalties are
@@ -123,7 +123,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
             viewId = viewModel.platformId,
             team1Score = viewModel.tertiaryScoreTeam1,
             team2Score = viewModel.tertiaryScoreTeam2,
-            animate = viewModel.shouldAnimateScore
+            shouldAnimate = viewModel.shouldAnimateScore
         )
         // Selected only while the match is live and not interrupted.
         tertiaryScore.isSelected = viewModel.isLive && !viewModel.isInterrupted
@@ -161,13 +161,13 @@ class MatchScoreBoardView2 : ConstraintLayout {
             // shouldAnimateScore flag.
             team1PrimaryScoreView.animateScore(
                 viewId = viewModel.platformId,
-                score = viewModel.team1PrimaryScore,
-                animate = viewModel.shouldAnimateScore
+                team1Score = viewModel.team1PrimaryScore,
+                shouldAnimate = viewModel.shouldAnimateScore
             )
             team2PrimaryScoreView.animateScore(
                 viewId = viewModel.platformId,
-                score = viewModel.team2PrimaryScore,
-                animate = viewModel.shouldAnimateScore
+                team1Score = viewModel.team2PrimaryScore,
+                shouldAnimate = viewModel.shouldAnimateScore
             )
         } else {
             matchTimeLabelTv.apply {

@@ -225,7 +225,7 @@ class MatchShortView @JvmOverloads constructor(
             isVisible = viewModel.hasSecondaryScore
             if (viewModel.hasSecondaryScore) {
                 animateScore(
-                    matchId = viewModel.uiItemId,
+                    platformId = viewModel.uiItemId,
                     team1Score = viewModel.team1SecondaryScore,
                     team2Score = viewModel.team2SecondaryScore,
                     shouldAnimate = viewModel.shouldAnimateScore

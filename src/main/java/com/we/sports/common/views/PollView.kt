@@ -33,7 +33,7 @@ class PollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             isVisible = options.isNotEmpty() && !viewModel.showResults
             inflateChildViewsAndBind(
                 childViewFactory = { PollOptionView(this@PollView.context) },
-                viewCount = options.size,
+                count = options.size,
                 bind = { childView, index -> childView.bind(options[index]) { pollOptionId -> onPollOptionClickedListener(pollOptionId) } }
             )
         }
@@ -43,7 +43,7 @@ class PollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             isVisible = results.isNotEmpty() && viewModel.showResults
             inflateChildViewsAndBind(
                 childViewFactory = { PollOptionResultView(this@PollView.context) },
-                viewCount = results.size,
+                count = results.size,
                 bind = { childView, index -> childView.bind(results[index]) }
             )
         }

@@ -16,7 +16,7 @@ interface ObmeZaImageLoader : ImageLoader {
      * R.drawable.ic_club_placeholder. The newer overloads take a placeholder attribute id instead.
      */
     @Deprecated("We should use one with AttrRes placeholder")
-    fun loadImageWithPlaceholder(url: String, imageView: ImageView, circleCrop: Boolean = false, placeholder: Int = R.drawable.ic_club_placeholder)
+    fun loadImageWithPlaceholder(url: String?, imageView: ImageView, circleCrop: Boolean = false, placeholder: Int = R.drawable.ic_club_placeholder)
     fun loadImage(resId: Int, imageView: ImageView)
     fun loadImage(uri: Uri?, imageView: ImageView,circleCrop: Boolean = false, centerCrop: Boolean = false,applyTransformationsOnPlaceholder: Boolean = false, placeholderAttr: Int? = null)
     /**
@@ -66,7 +66,7 @@ interface ObmeZaImageLoader : ImageLoader {
                                       circleCrop: Boolean = false,
                                       placeholderAttrId: Int? = null,
                                       applyTransformationsOnPlaceholder: Boolean = false,
-                                      onLoadImageFailed: ((exception: Exception) -> Boolean)? = null,
+                                      onLoadImageFailed: ((exception: Exception?) -> Boolean)? = null,
                                       onLoadImageSucceeded: (() -> Boolean)? = null)
     fun loadImageWithPlaceholderAttr (url: String,
                                       imageView: ImageView,
@@ -74,7 +74,7 @@ interface ObmeZaImageLoader : ImageLoader {
                                       placeholderAttrId: Int? = null,
                                       animate: Boolean = true,
                                       applyTransformationsOnPlaceholder: Boolean = false,
-                                      onLoadImageFailed: ((exception: Exception) -> Boolean)? = null,
+                                      onLoadImageFailed: ((exception: Exception?) -> Boolean)? = null,
                                       onLoadImageSucceeded: (() -> Boolean)? = null,
                                       errorPlaceholderAttrId: Int? = null,
                                       overrideSize: Int? = null)
@@ -84,11 +84,11 @@ interface ObmeZaImageLoader : ImageLoader {
                                       placeholderAttrId: Int? = null,
                                       animate: Boolean = true,
                                       applyTransformationsOnPlaceholder: Boolean = false,
-                                      onLoadImageFailed: ((exception: Exception) -> Boolean)? = null,
+                                      onLoadImageFailed: ((exception: Exception?) -> Boolean)? = null,
                                       onLoadImageSucceeded: (() -> Boolean)? = null,
                                       errorPlaceholderAttrId: Int? = null,
                                       overrideSize: Int? = null)
 
-    fun loadBlurImage(uri: Uri, imageView: ImageView)
+    fun loadBlurImage(uri: Uri?, imageView: ImageView)
     fun clearImageView(imageView: ImageView)
 }

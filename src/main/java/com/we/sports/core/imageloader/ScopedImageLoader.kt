@@ -77,7 +77,7 @@ class ScopedImageLoader private constructor(
     }
 
     override fun loadImageWithPlaceholderAttr(
-        uri: Uri?,
+        uri: Uri,
         imageView: ImageView,
         circleCrop: Boolean,
         placeholderAttrId: Int?,
@@ -134,7 +134,7 @@ class ScopedImageLoader private constructor(
     }
 
     override fun loadImageWithPlaceholderAttr(
-        url: String?,
+        url: String,
         imageView: ImageView,
         circleCrop: Boolean,
         placeholderAttrId: Int?,

@@ -481,6 +481,7 @@ fun handleChatScreen(currentActivity: FragmentActivity, screen: Screen.Chat) {
                                 SelectFavouriteFragment.newInstance(screen.args),
                                 false
                             )
+                        else -> Unit
                     }
                 }
                 screen is Screen.Chat.Group.ChangeGroupName || screen is Screen.Chat.Group.ChangeGroupTopic ->
@@ -496,6 +497,7 @@ fun handleChatScreen(currentActivity: FragmentActivity, screen: Screen.Chat) {
                                 AddParticipantsFragment.newInstance(screen),
                                 false
                             )
+                        else -> Unit
                     }
                 }
                 screen is Screen.Chat.Group.AddParticipants -> {

@@ -58,7 +58,7 @@ class ThemeManager(
                 CommonRxPreferenceStore.CHANNEL_ENTRIES_COUNT_FOR_APP_REVIEW_FLOW_START,
                 0
             ).firstOrError(),
-            abExperiment.getThemeAppearanceExperiment()
+            abExperiment.themeAppearanceExperiment
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

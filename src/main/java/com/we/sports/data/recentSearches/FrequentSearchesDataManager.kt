@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.we.sports.core.dataStore.CommonRxPreferenceStore
-import com.we.sports.features.search.adapter.mapper.getEntityName
+import com.we.sports.features.search.adapter.mapper.entityName
 import com.we.sports.features.search.models.SearchResultType
 import com.obmeza.WeSearch
 import com.obmeza.WeSearchPredictive
@@ -12,7 +12,7 @@ import com.obmeza.WeSearchPredictive
 class FrequentSearchesDataManager constructor(
     preferenceStore: CommonRxPreferenceStore,
     gson: Gson,
-) : RecentSearchesAbstractDataManager(preferenceStore, gson) {
+) : RecentSearchesAbstractDataManager<FrequentSearchItem>(preferenceStore, gson) {
     override val prefsKey: Preferences.Key<String>
         get() = CommonRxPreferenceStore.FREQUENT_SEARCHES
     override val typeToken: TypeToken<List<FrequentSearchItem>>
@@ -64,7 +64,7 @@ class FrequentSearchesDataManager constructor(
         // Filtering runs before take(2), so ignored suggestions use no slot.
         !shouldRemoveOrIgnore(
             it.queryKey,
-            it.entity.entity.getEntityName(),
+            it.entity.entity.entityName,
             it.sportId.value
         )
     }.take(2).map {

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.we.sports.core.dataStore.CommonRxPreferenceStore
-import com.we.sports.features.search.adapter.mapper.getEntityName
+import com.we.sports.features.search.adapter.mapper.entityName
 import com.we.sports.features.search.models.SearchResultType
 import com.obmeza.WeSearch
 import com.obmeza.WeSearchPredictive
@@ -43,7 +43,7 @@ class RecentSearchesDataManager(
       .filterNot { result ->
         shouldRemoveOrIgnore(
           result.queryKey,
-          getEntityName(result.entity.entity),
+          result.entity.entity.entityName,
           result.sportId.value,
         )
       }.take(7).map { it.getRecentSearchItem() }

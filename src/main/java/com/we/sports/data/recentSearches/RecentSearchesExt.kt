@@ -1,6 +1,6 @@
 package com.we.sports.data.recentSearches
 
-import com.we.sports.features.search.adapter.mapper.getEntityName
+import com.we.sports.features.search.adapter.mapper.entityName
 import com.we.sports.features.search.models.SearchResultType
 import com.obmeza.WeSearchPredictiveResult
 
@@ -17,7 +17,7 @@ fun WeSearchPredictiveResult.getRecentSearchItem() =
     predictiveItem = PredictiveItem(
       query = queryKey,
       entity = PredictiveEntity(
-        entity = getEntityName(entity.entity),
+        entity = entity.entity.entityName,
         id = entity.id,
       ),
     ),

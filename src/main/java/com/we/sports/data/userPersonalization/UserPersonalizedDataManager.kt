@@ -132,7 +132,7 @@ class UserPersonalizedDataManager(
         sportId: Int?
     ): Observable<WeSearchPredictive> {
         return obmeZaRestManager.getTopPredictiveSuggestions(
-            country = null,
+            teamId = null,
             sportId = sportId
         ).withRetryStrategy(5).toObservable()
     }

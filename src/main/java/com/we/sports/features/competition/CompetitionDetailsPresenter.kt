@@ -81,7 +81,7 @@ class CompetitionDetailsPresenter(
         compositeDisposable += Observables.combineLatest(
             sharedSubjects.competitionDetailsObservable,
             sharedSubjects.selectedSeasonObservable,
-            sharedSubjects.isLeagueCompetitionObservable,
+            sharedSubjects.isLeagueCompetitionObservable(),
             sharedSubjects.seasonKnockoutCupsObservable,
             sharedSubjects.seasonQualificationCupsObservable,
             ::Quintuple
@@ -500,9 +500,9 @@ class CompetitionDetailsPresenter(
         // Callers pass a defined season only; an empty one would throw here.
         val seasonName = season.orNull()!!.getSeasonName(localizationManager)
         return tabType.mapToCompetitionDetailsTabAnalytics(
-            tournamentName = competitionName,
-            tournamentId = competitionId,
-            seasonName = seasonName,
+            competitionName = competitionName,
+            competitionId = competitionId,
+            competitionSeason = seasonName,
             sportId = category.sportId,
             eventType = eventType
         )

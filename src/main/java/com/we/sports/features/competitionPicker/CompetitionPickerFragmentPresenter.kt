@@ -70,7 +70,7 @@ class CompetitionPickerFragmentPresenter(
             .map { it.associateBy(SelectedCompetition::platformId) }
             .shareLatest()
 
-    override fun getResultedFromScreen() = ResultedFromScreen.SCORES_FILTER_COMPETITIONS_SCREEN
+    override val resultedFromScreen get() = ResultedFromScreen.SCORES_FILTER_COMPETITIONS_SCREEN
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -128,8 +128,8 @@ class CompetitionPickerFragmentPresenter(
                 competitionPickerItemsFactory(
                     competitionPickerMapper.mapToViewModel(
                         competitions = competitionsById.values.toMutableList(),
-                        selected = selectedById.keys,
-                        expanded = expandedCategories,
+                        selectedCompetitionsIds = selectedById.keys,
+                        expandedCategoriesIds = expandedCategories,
                     ),
                 )
             }
@@ -217,7 +217,7 @@ class CompetitionPickerFragmentPresenter(
 
                     val analyticsEvent = ScoresFilterCompetitionsActivity(
                         ScoresFilterCompetitionsActivityEventData(
-                            action = actionType,
+                            actionType = actionType,
                             competitionId = competition.platformId,
                             competitionName = competition.name,
                             categoryId = competition.category.platformId,
@@ -244,14 +244,14 @@ class CompetitionPickerFragmentPresenter(
                 analyticsManager.logEvent(analyticsEvent)
                 // Update user properties
                 analyticsManager.setUserProperty(
-                    userProperty = AnalyticsPropertyName.SELECTED_COMPETITIONS_NUMBER,
-                    value = UserPropertyValue.UInt(newState.size),
+                    property = AnalyticsPropertyName.SELECTED_COMPETITIONS_NUMBER,
+                    propertyName = UserPropertyValue.UInt(newState.size),
                 )
                 // Both properties come from the same new state. For {"b", "a"}, the number is 2
                 // and the list is ["b", "a"].
                 analyticsManager.setUserProperty(
-                    userProperty = AnalyticsPropertyName.SELECTED_COMPETITIONS_LIST,
-                    value = UserPropertyValue.UList(newState.keys.toList()),
+                    property = AnalyticsPropertyName.SELECTED_COMPETITIONS_LIST,
+                    propertyName = UserPropertyValue.UList(newState.keys.toList()),
                 )
             }
     }
@@ -274,7 +274,7 @@ class CompetitionPickerFragmentPresenter(
                     .firstOrNull { it.platformId == categoryPlatformId }!!
                 return@map ScoresFilterCompetitionsActivity(
                     ScoresFilterCompetitionsActivityEventData(
-                        action = actionType,
+                        actionType = actionType,
                         categoryId = category.platformId,
                         categoryName = category.name,
                         sportId = category.sportId,

@@ -62,7 +62,7 @@ class CompetitionSorterFragment :
                 val draggedItem = ((recyclerView.adapter as CompetitionSorterAdapter)
                     .items[viewHolder.adapterPosition] as? SortCompetitionViewModel)?.let {
                     DraggedItem(
-                        id = it.platformId,
+                        platformId = it.platformId,
                         oldPosition = this.oldPosition,
                         newPosition = viewHolder.adapterPosition
                     )

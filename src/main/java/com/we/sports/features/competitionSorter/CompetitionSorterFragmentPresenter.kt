@@ -44,7 +44,7 @@ class CompetitionSorterFragmentPresenter(
      */
     private val competitionsObservable: Observable<WeCompetitionSeasons> = competitionsDataManager.competitions.shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen =
+    override val resultedFromScreen: ResultedFromScreen get() =
         ResultedFromScreen.SCORES_SORT_COMPETITIONS_SCREEN
 
     override fun start() {
@@ -67,8 +67,8 @@ class CompetitionSorterFragmentPresenter(
             .map { (competitionSeasons, selectedCompetitions) ->
                 competitionSorterItemsFactory(
                     competitionSorterMapper.mapToViewModel(
-                        competitionsList = competitionSeasons.competitionsList,
-                        selectedCompetitionPlatformIds = selectedCompetitions.map { competition -> competition.platformId }
+                        list = competitionSeasons.competitionsList,
+                        competitionSort = selectedCompetitions.map { competition -> competition.platformId }
                     )
                 )
             }
@@ -95,15 +95,15 @@ class CompetitionSorterFragmentPresenter(
             .filterOption()
             .map { competition ->
                 reorderedList to StatsAnalyticsEvent.ScoresFilterCompetitionsActivity(
-                    eventData = ScoresFilterCompetitionsActivityEventData(
-                        action = ScoresFilterCompetitionsActivityEventData.ActionType.CHANGE_SORTING_ORDER,
-                        competitionPlatformId = competition.platformId,
+                    data = ScoresFilterCompetitionsActivityEventData(
+                        actionType = ScoresFilterCompetitionsActivityEventData.ActionType.CHANGE_SORTING_ORDER,
+                        competitionId = competition.platformId,
                         competitionName = competition.name,
-                        categoryPlatformId = competition.category.platformId,
+                        categoryId = competition.category.platformId,
                         categoryName = competition.category.name,
-                        oldSortRank = draggedItem?.oldPosition?.toSortRank(),
-                        newSortRank = draggedItem?.newPosition?.toSortRank(),
-                        sportPlatformId = competition.category.sportId
+                        oldSortingRank = draggedItem?.oldPosition?.toSortRank(),
+                        newSortingRank = draggedItem?.newPosition?.toSortRank(),
+                        sportId = competition.category.sportId
                     )
                 )
             }

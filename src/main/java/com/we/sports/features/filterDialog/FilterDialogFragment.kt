@@ -36,7 +36,7 @@ class FilterDialogFragment : BaseBottomSheetDialogFragment<FilterDialogFragmentC
 
     // Assumes initViews already set a FilterDialogAdapter; before that the cast throws.
     override fun showItems(items: List<DiffItem>) {
-        (recyclerView.adapter as FilterDialogAdapter).setItems(items)
+        (recyclerView.adapter as FilterDialogAdapter).items = items
     }
 
     override fun closeDialog() {

@@ -59,7 +59,7 @@ class FragmentContainerActivity : BaseWeActivity<FragmentContainerContract.Prese
   override fun onBackPressed() {
     // A BaseFragment2 in the container gets first chance to consume back. Otherwise default
     // handling pops or finishes.
-    if ((supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2)?.handleBackButton() == true) {
+    if ((supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2<*>)?.handleBackButton() == true) {
       // handled by fragment
     } else {
       super.onBackPressed()

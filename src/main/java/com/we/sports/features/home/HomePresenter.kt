@@ -159,7 +159,7 @@ class HomePresenter(
         compositeDisposable += sharedData
             .take(1)
             .flatMapCompletable { (data, _, _) ->
-                if (data?.isUserActive() == true) {
+                if (data?.isUserActive == true) {
                     // If the user is auto joined before let's not join him again
                     Completable.complete()
                 } else {

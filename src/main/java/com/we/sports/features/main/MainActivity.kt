@@ -127,7 +127,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     override fun onDestroy() {
         // Listeners are cleared before super.onDestroy so nothing calls back into this activity
         // while it is torn down.
-        bottomNavigationView.setListener(null)
+        bottomNavigationView.listener = null
         clearBackStackListeners()
         mainNavigator.setStackSelectedListener(null)
         super.onDestroy()
@@ -136,7 +136,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         setMainNavigatorStackListener()
-        bottomNavigationView.setListener(this)
+        bottomNavigationView.listener = this
         // The launch intent's args reach the presenter before onViewCreated. Later intents arrive
         // through onNewIntent.
         presenter.onNewIntent(getExtraDataObject())
@@ -213,7 +213,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     }
 
     override fun onBackPressed() {
-        (mainNavigator.activeNavigator.current as? BaseFragment2)?.handleBackButton()
+        (mainNavigator.activeNavigator.current as? BaseFragment2<*>)?.handleBackButton()
         if (mainNavigator.pop()) {
             return
         }
@@ -339,7 +339,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     }
 
     override fun showStatsShareSuccessDialog(viewModel: StatsShareSuccessDialogViewModel) {
-        buildStatsShareSuccessDialog(viewModel, imageLoader) { presenter.onShareSuccessDialogClick(it) }.show()
+        buildStatsShareSuccessDialog(this, viewModel, imageLoader) { presenter.onShareSuccessDialogClick(it) }.show()
     }
 
     override fun showBottomNavigationItemIndicator(tabPosition: Int) {

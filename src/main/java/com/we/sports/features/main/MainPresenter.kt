@@ -26,6 +26,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.data.navigationTutorials.NavigationTutorialsLocalRepository
 import com.we.sports.features.main.main_tabs.MainTabsUseCase
 import com.we.sports.features.main.mapper.StatsShareSuccessDialogMapper
+import com.we.sports.features.main.model.StatsShareSuccessDialogViewModel
 import com.we.sports.features.main.types.BottomNavigationItem
 import com.we.sports.features.main.types.MainBottomNavigationType
 import com.we.sports.features.main.useCase.HasUnreadMessagesForNewsTabUseCase
@@ -382,11 +383,11 @@ class MainPresenter(
     private fun handleStatsShareSuccessResult(data: Intent?) {
         data ?: return
         // The mapper gives null when nothing was shared; then no dialog shows.
-        compositeDisposable += Maybe.fromCallable {
+        compositeDisposable += Maybe.fromCallable<StatsShareSuccessDialogViewModel> {
             mapper.mapToViewModel(data.getParcelableExtra<Parcelable>("result_data")!! as StatsShareResultData)
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.computation())
-            .subscribe(view::showStatsShareSuccessDialog, Timber::e)
+            .subscribe({ view.showStatsShareSuccessDialog(it) }, Timber::e)
     }
 }

@@ -146,10 +146,10 @@ class MatchFragment :
         with(requireView().findViewById<WeViewPager>(R.id.viewPager)) {
             // Swiping is blocked for the 500 ms before the dialog opens and allowed again once
             // navigation has been requested.
-            setCanScroll(false)
+            canScroll = false
             postDelayed({
                 navigateTo(Screen.FormationPlayerInfoDialog)
-                setCanScroll(true)
+                canScroll = true
             }, 500)
         }
     }

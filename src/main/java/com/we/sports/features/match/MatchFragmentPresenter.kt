@@ -29,8 +29,8 @@ import com.we.sports.common.extensions.isLive
 import com.we.sports.common.extensions.shouldShowNotificationIndicator
 import com.we.sports.common.filterOption
 import com.we.sports.common.model.WeLineupsDataWrapper
-import com.we.sports.common.model.statsEntity.getCompetitionDetailsWrapper
-import com.we.sports.common.model.statsEntity.getCompetitionStatsEntity
+import com.we.sports.common.model.statsEntity.competitionDetailsWrapper
+import com.we.sports.common.model.statsEntity.competitionStatsEntity
 import com.we.sports.common.shareLatest
 import com.we.sports.core.navigation.Screen
 import com.we.sports.data.notificationSettings.NotificationSettingsLocalRepository
@@ -342,7 +342,7 @@ class MatchFragmentPresenter(
 
     override fun onAppBarTitleClick() {
         compositeDisposable += getMatchDetailsFirsOrErrorObservable()
-            .map { it.getCompetitionStatsEntity().getCompetitionDetailsWrapper() }
+            .map { it.competitionStatsEntity.competitionDetailsWrapper }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ view.openScreen(Screen.Competition(it)) }, { Timber.e(it) })

@@ -264,10 +264,10 @@ class MyTeamFragment : BasePagerFragment<MyTeamContract.Presenter,
         buildNotificationSettingsDialog(
             context = requireContext(),
             viewModel = viewModel,
-            onPositiveClicked = {
+            actionButtonClick = {
                 presenter.onShowNotificationSettingsClicked()
             },
-            onNegativeClicked = {
+            defaultButtonClick = {
                 presenter.onSkipNotificationSettingsClicked()
             }
         ).show()

@@ -117,7 +117,7 @@ class MyTeamPresenter(
         // only if a team id is known.
         myTeamHeaderViewModel?.let { (viewModel, items) ->
             view.setMyTeamAppBar(viewModel, items)
-            view.setTeamColors(viewModel.teamColors, isLogoAnimated = false)
+            view.setTeamColors(viewModel.teamColors, animate = false)
             loadTeamImage(viewModel.teamId)
         } ?: run { view.setMyTeamAppBar() }
         visualizationColorPalette?.let { palette ->
@@ -422,7 +422,7 @@ class MyTeamPresenter(
                 MatchDetailsRequest(platformId = wrapper.liveMatchDetails?.platformId,
                     matchState = wrapper.liveMatchDetails?.matchState,
                     matchStatus = wrapper.liveMatchDetails?.matchStatus)
-                    .let { MatchArgs(matchDetailsRequest = it, AnalyticsResultedFrom.TEAM_HEADER) }
+                    .let { MatchArgs(request = it, AnalyticsResultedFrom.TEAM_HEADER) }
                     .let { view.openScreen(Screen.Match(it)) }
             }, Timber::e)
     }
@@ -483,9 +483,9 @@ class MyTeamPresenter(
         when (viewModel.matchAlertsState) {
             MatchAlertsState.PINNED_WITH_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
-                    type = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                    isSelected = false
+                    args = matchArgs,
+                    actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
+                    actionResult = false
                 )
                 myTeamInteractor.muteMatchNotifications(
                     viewModel.platformId,
@@ -498,8 +498,8 @@ class MyTeamPresenter(
 
             MatchAlertsState.PINNED_NO_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
-                    type = NotificationsMatchActionEventData.NotificationsMatchActionType.OPEN_MATCH_ALERTS_SIMPLE_DIALOG
+                    args = matchArgs,
+                    actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.OPEN_MATCH_ALERTS_SIMPLE_DIALOG
                 )
                 view.openScreen(Screen.MatchAlertsSimpleDialog(matchArgs))
             }
@@ -550,7 +550,7 @@ class MyTeamPresenter(
                         StatsAnalyticsEvent.NotificationsGeneralSettingsAction(
                             NotificationsGeneralSettingsActionEventData(
                                 resultedFrom = AnalyticsResultedFrom.TEAM_HEADER,
-                                generalSettingsActionType = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
+                                actionType = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
                             )
                         )
                     )
@@ -580,13 +580,13 @@ class MyTeamPresenter(
         team2Id: Int
     ) {
         matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-            matchArgs = matchArgs,
-            type = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-            isSelected = true
+            args = matchArgs,
+            actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
+            actionResult = true
         )
         myTeamInteractor.addMatchToWatchlist(
             matchPlatformId = platformId,
-            matchDate = matchDate.millis,
+            matchDateTimeInMillis = matchDate.millis,
             sportId = sportId,
             team1Id = team1Id,
             team2Id = team2Id
@@ -627,11 +627,11 @@ class MyTeamPresenter(
                 .map { it.liveMatchShort!! }
                 .map { matchShort ->
                     MatchDetailsVideoOpenData(
-                        team1Id = matchShort.team1.id.toString(),
-                        team2Id = matchShort.team2.id.toString(),
-                        team1Name = matchShort.team1.name,
-                        team2Name = matchShort.team2.name,
-                        platformId = matchShort.platformId,
+                        homeTeamId = matchShort.team1.id.toString(),
+                        awayTeamId = matchShort.team2.id.toString(),
+                        homeTeamName = matchShort.team1.name,
+                        awayTeamName = matchShort.team2.name,
+                        matchId = matchShort.platformId,
                         matchDate = matchShort.matchDate.toDateTime().toIsoDateFormat(),
                         competitionId = when (matchShort.competition.hasPlatformId()) {
                             // The competition platform id is used when present, otherwise the

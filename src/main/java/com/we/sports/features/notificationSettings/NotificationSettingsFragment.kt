@@ -54,7 +54,7 @@ class NotificationSettingsFragment :
         val appCompatActivity = activity as? AppCompatActivity
         if (appCompatActivity != null) {
             // The argument is the inverse of dark mode, so the icon colour changes with the theme.
-            appCompatActivity.setStatusBarIconsColor(!isDarkMode())
+            appCompatActivity.setStatusBarIconsColor(!isDarkMode)
             // The toolbar is looked up in the activity here, but in this fragment's view in
             // disableToolbarBackButton.
             appCompatActivity.setSupportActionBar(appCompatActivity.findViewById<Toolbar>(R.id.toolbar))

@@ -48,8 +48,8 @@ class NotificationSettingsFragmentPresenter constructor(
 
   override fun onViewCreated() {
     super.onViewCreated()
-    view.setTitle(notificationSettingsMapper.getTitle())
-    view.setExitButtonText(notificationSettingsMapper.getButtonText())
+    view.setTitle(notificationSettingsMapper.title)
+    view.setExitButtonText(notificationSettingsMapper.buttonText)
   }
 
   override fun start() {
@@ -145,11 +145,11 @@ class NotificationSettingsFragmentPresenter constructor(
               sportId = sportType.id,
               actionType = notificationGeneralSettingsActionType,
               notificationType = notificationChannel?.name?.lowercase(),
-              result = it.getActionResultString(
+              actionResult = it.getActionResultString(
                 sportType = sportType,
                 actionType = notificationGeneralSettingsActionType,
                 notificationChannel = notificationChannel,
-                notificationChannelsForSportId = sportType.id.getNotificationChannelsForSportId()
+                notificationChannelsForSportId = getNotificationChannelsForSportId(sportType.id)
               )
             )
             StatsAnalyticsEvent.NotificationsGeneralSettingsAction(data)

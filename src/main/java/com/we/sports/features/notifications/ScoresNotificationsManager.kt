@@ -59,7 +59,7 @@ class ScoresNotificationsManager(
                 if (oldToken != token) {
                     // Posting an empty list for the old token removes every alert registered under
                     // it; the new token gets its alerts from observeDataForToken.
-                    restManager.postPushNotifications(NotificationPostBody(oldToken, emptyList(), typeCode = oldType.typeCode)).withRetryStrategy()
+                    restManager.postPushNotifications(NotificationPostBody(oldToken, emptyList(), type = oldType.typeCode)).withRetryStrategy()
                 } else Completable.complete()
             }
             .subscribe(
@@ -154,9 +154,9 @@ class ScoresNotificationsManager(
                         val (token, notificationServiceType) = tokenPair.second to tokenPair.first
                         restManager.postPushNotifications(
                             NotificationPostBody(
-                                notificationContentString = token,
-                                notificationUrns = postBodyItems,
-                                typeCode = notificationServiceType.typeCode
+                                token = token,
+                                items = postBodyItems,
+                                type = notificationServiceType.typeCode
                             )
                         )
                             .withRetryStrategy()

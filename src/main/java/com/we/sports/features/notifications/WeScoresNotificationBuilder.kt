@@ -26,7 +26,7 @@ import com.we.sports.features.playerVoting.models.PlayerVotingArgs
 import kotlin.random.Random
 import timber.log.Timber
 
-internal class WeScoresNotificationBuilder(
+class WeScoresNotificationBuilder(
     private val context: Context,
     private val statsLocalizationManager: StatsLocalizationManager,
     private val localizationManager: GalnoroLocalizationManager,
@@ -169,10 +169,10 @@ internal class WeScoresNotificationBuilder(
 
             Screen.Match(
                 MatchArgs(
-                    matchDetailsRequest = MatchDetailsRequest(
-                        idPlatform = matchId,
+                    request = MatchDetailsRequest(
+                        platformId = matchId,
                     ),
-                    analyticsResultedFrom = AnalyticsResultedFrom.NOTIFICATION,
+                    resultedFrom = AnalyticsResultedFrom.NOTIFICATION,
                     notificationType = notificationTypeName,
                 ),
             )
@@ -196,12 +196,12 @@ internal class WeScoresNotificationBuilder(
 
         return Screen.PredictScores(
             ChatTabType.Prediction(
-                header = localizationManager.getString(LocalizationKeys.SCORE_PREDICTION_STANDALONE_PREDICT_TITLE),
-                competitionId = competitionId,
-                seasonId = seasonId,
-                matchId = matchId,
+                title = localizationManager.getString(LocalizationKeys.SCORE_PREDICTION_STANDALONE_PREDICT_TITLE),
+                competitionPlatformId = competitionId,
+                seasonPlatformId = seasonId,
+                scrollToMatchPlatformId = matchId,
                 streakCompleted = streakCompleted,
-                isFromWeScoresNotification = true,
+                isStandaloneScreen = true,
             ),
         )
     }

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.item_tutorial_onboarding.*
 
 fun onboardingTutorialAdapterDelegate(
     imageLoader: ObmeZaImageLoader
-): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<OnboardingTutorialItem, DiffItem>(
+): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<OnboardingTutorialItem>(
     R.layout.item_tutorial_onboarding
 ) {
     // Runs on every bind. Recycled views get the text and image of the new item, so no earlier

@@ -12,7 +12,7 @@ import com.we.sports.common.mapper.WeBaseMapper
 class OnboardingTutorialMapper(
     galnoroLocalizationManager: GalnoroLocalizationManager
 ) : WeBaseMapper(
-    galnoroLocalizationManager = galnoroLocalizationManager
+    localizationManager = galnoroLocalizationManager
 ) {
 
     /**
@@ -24,18 +24,18 @@ class OnboardingTutorialMapper(
             when (it) {
                 OnboardingStep.STEP_1 -> OnboardingTutorialItem(
                     id = "step1",
-                    animationRes = R.raw.onboarding_predict,
-                    title = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_1)
+                    gifResource = R.raw.onboarding_predict,
+                    description = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_1)
                 )
                 OnboardingStep.STEP_2 -> OnboardingTutorialItem(
                     id = "step2",
-                    animationRes = R.raw.onboarding_win,
-                    title = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_2)
+                    gifResource = R.raw.onboarding_win,
+                    description = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_2)
                 )
                 OnboardingStep.STEP_3 -> OnboardingTutorialItem(
                     id = "step3",
-                    animationRes = R.raw.onboarding_leaderboard,
-                    title = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_3)
+                    gifResource = R.raw.onboarding_leaderboard,
+                    description = getFrontString(LocalizationKeys.WC_ONBOARDING_TITLE_3)
                 )
             }
         }

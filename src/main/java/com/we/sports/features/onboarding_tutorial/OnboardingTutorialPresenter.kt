@@ -31,7 +31,7 @@ class OnboardingTutorialPresenter(
     private val currentStepSubject = BehaviorSubject.createDefault<OnboardingStep>(OnboardingStep.values().first())
     private val numberOfSteps = OnboardingStep.values().size
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.OB_EXPLAINER
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.OB_EXPLAINER
 
     override fun start() {
         super.start()

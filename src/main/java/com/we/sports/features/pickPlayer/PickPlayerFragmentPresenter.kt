@@ -32,7 +32,7 @@ class PickPlayerFragmentPresenter(
 
     override fun start() {
         super.start()
-        view.setToolbarTitle(pickPlayerMapper.getScreenTitle())
+        view.setToolbarTitle(pickPlayerMapper.screenTitle)
         // The args are mapped on a computation thread and shown on the main thread. An error is
         // only logged, and the list keeps its last content.
         compositeDisposable += Observable.just(pickPlayerArgsModel)

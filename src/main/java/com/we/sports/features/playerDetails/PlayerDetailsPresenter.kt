@@ -31,7 +31,7 @@ import com.we.sports.features.myteam.model.TeamDetailsArgs
 import com.we.sports.features.playerDetails.analytics.mapToPlayerDetailsTabAnalytics
 import com.we.sports.features.playerDetails.data.PlayerDetailsSharedSubjectsManager
 import com.we.sports.features.playerDetails.mapper.PlayerDetailsMapper
-import com.we.sports.features.playerDetails.mapper.getCheckedSportId
+import com.we.sports.features.playerDetails.mapper.checkedSportId
 import com.we.sports.features.playerDetails.mapper.PlayerSelectionBarType
 import com.we.sports.features.playerDetails.models.PlayerDetailsArgs
 import com.we.sports.features.playerDetails.models.PlayerDetailsState
@@ -394,7 +394,7 @@ class PlayerDetailsPresenter(
                 // The read, copy and emit run under the lock so two quick clicks cannot both copy
                 // the same old state and lose one update. copy keeps matchPlatformId, and the
                 // emission refetches details and match stats through the switchMaps in start.
-                stateSubject.value!!.copy(player.getCheckedPlatformId(), player.id).let(stateSubject::onNext)
+                stateSubject.value!!.copy(player.checkedPlatformId, player.id).let(stateSubject::onNext)
             }
         }
     }
@@ -422,7 +422,7 @@ class PlayerDetailsPresenter(
             overrideForMatchStats -> arrayListOf(PlayerDetailsTabType.MATCH_STATS)
             else -> arrayListOf<PlayerDetailsTabType>(PlayerDetailsTabType.OVERVIEW)
                 .apply {
-                    if (SportType.SOCCER.isIt(getCheckedSportId())) {
+                    if (SportType.SOCCER.isIt(checkedSportId)) {
                         if (statisticsCount > 0) add(PlayerDetailsTabType.STATS)
                         if (transfersCount > 0) add(PlayerDetailsTabType.CAREER)
                     }

@@ -36,8 +36,8 @@ class PlayerMatchStatsPresenter(
         // either. No list is shown until stats and player details both exist. An error is logged
         // and ends this stream for good.
         val disposable = Observables.combineLatest(
-            sharedSubjectsManager.getPlayerMatchStatsObservable(),
-            sharedSubjectsManager.getPlayerDetailsObservable()
+            sharedSubjectsManager.playerMatchStatsObservable,
+            sharedSubjectsManager.playerDetailsObservable
         )
             .observeOn(Schedulers.computation())
             .map { (playerMatchStats, playerDetails): Pair<PlayerMatchStats, WePlayerDetails> ->

@@ -10,7 +10,7 @@ import com.we.sports.analytics.stats.PlayerVotingActionData
 import com.we.sports.analytics.stats.RatePerformanceData
 import com.we.sports.analytics.stats.StatsAnalyticsEvent
 import com.we.sports.api.scores.voting.PlayerVotingDataManager
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.common.Quintuple
 import com.we.sports.common.base.WeBasePresenter2
 import com.we.sports.common.extensions.toVotingGrade
@@ -108,7 +108,7 @@ class PlayerVotingPresenter(
                             matchId = voting.match.id,
                             teamId = voting.team.id,
                             teamVote = state.teams[voting.team.id],
-                            managerVote = state.managers[voting.team.manager.id.getTopicIntId()],
+                            managerVote = state.managers[voting.team.manager.id.topicIntId],
                             playerVotes = state.players.toList().map { (k, v) ->
                                 PlayerVote(playerId = k, value = v)
                             }
@@ -273,17 +273,17 @@ class PlayerVotingPresenter(
 
     private fun initFooter() {
         view.initFooter(
-            teamPerformanceText = votingMapper.teamPerformanceText,
-            playersRatedText = votingMapper.playersRatedText,
+            teamPerformance = votingMapper.teamPerformanceText,
+            playersRated = votingMapper.playersRatedText,
             submitBtnText = votingMapper.submitBtnText
         )
         // Shows grade 0 with its matching colors until the lineup stream reports a team rating.
         view.updateTeamVotingGrade(
-            votingGrade = 0.toVotingGrade(),
-            backgroundSize = votingMapper.teamPerformanceBackgroundRadiusSize,
+            grade = 0.toVotingGrade(),
+            radius = votingMapper.teamPerformanceBackgroundRadiusSize,
             strokeSize = votingMapper.teamPerformanceBackgroundStrokeSize,
-            mainBackgroundColor = votingMapper.teamPerformanceMainBackgroundColor(0),
-            strokeBackgroundColor = votingMapper.teamPerformanceStrokeBackgroundColor(0)
+            mainColor = votingMapper.teamPerformanceMainBackgroundColor(0),
+            strokeColor = votingMapper.teamPerformanceStrokeBackgroundColor(0)
         )
     }
 
@@ -305,7 +305,7 @@ class PlayerVotingPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { view.showAndUpdateListData(data = it) },
+                { view.showAndUpdateListData(items = it) },
                 { Timber.e(it) }
             )
 
@@ -338,11 +338,11 @@ class PlayerVotingPresenter(
                 // Grade, sizes and colors are bundled so distinctUntilChanged below can skip
                 // redrawing when the bundle matches the previous one.
                 Quintuple(
-                    first = it.toVotingGrade(),
-                    second = votingMapper.teamPerformanceBackgroundRadiusSize,
-                    third = votingMapper.teamPerformanceBackgroundStrokeSize,
-                    fourth = votingMapper.teamPerformanceMainBackgroundColor(it),
-                    fifth = votingMapper.teamPerformanceStrokeBackgroundColor(it)
+                    a = it.toVotingGrade(),
+                    b = votingMapper.teamPerformanceBackgroundRadiusSize,
+                    c = votingMapper.teamPerformanceBackgroundStrokeSize,
+                    d = votingMapper.teamPerformanceMainBackgroundColor(it),
+                    e = votingMapper.teamPerformanceStrokeBackgroundColor(it)
                 )
             }
             .distinctUntilChanged()
@@ -351,11 +351,11 @@ class PlayerVotingPresenter(
             .subscribe(
                 { (votingGrade, backgroundSize, strokeSize, mainBackgroundColor, strokeBackgroundColor) ->
                     view.updateTeamVotingGrade(
-                        votingGrade = votingGrade,
-                        backgroundSize = backgroundSize,
+                        grade = votingGrade,
+                        radius = backgroundSize,
                         strokeSize = strokeSize,
-                        mainBackgroundColor = mainBackgroundColor,
-                        strokeBackgroundColor = strokeBackgroundColor
+                        mainColor = mainBackgroundColor,
+                        strokeColor = strokeBackgroundColor
                     )
                 },
                 { Timber.e(it) }
@@ -380,7 +380,7 @@ class PlayerVotingPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { view.enableSubmitButton(enable = it) },
+                { view.enableSubmitButton(isEnabled = it) },
                 { Timber.e(it) }
             )
     }
@@ -411,7 +411,7 @@ class PlayerVotingPresenter(
                     state.players.size,
                     voting.resolveTeamMatchOutcome(),
                     state.teams[voting.team.id],
-                    state.managers[voting.team.manager.id.getTopicIntId()],
+                    state.managers[voting.team.manager.id.topicIntId],
                     if (state.players.isNotEmpty()) {
                         // Mean of the positive player ratings; for example, ratings 6, 8 and 7
                         // give 21 / 3 = 7.0. An empty map yields null rather than dividing by

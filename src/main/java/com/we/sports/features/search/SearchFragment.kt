@@ -138,9 +138,9 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
                         // Every text change, including programmatic ones, reaches the presenter
                         // with a null trigger.
                         presenter.onSearchTermAndFocusChanged(
-                            term = s?.toString(),
-                            isFocused = isFocused,
-                            trigger = null
+                            searchTerm = s?.toString(),
+                            hasFocus = isFocused,
+                            searchTrigger = null
                         )
                     }
 
@@ -151,9 +151,9 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
 
                 onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                     presenter.onSearchTermAndFocusChanged(
-                        term = text?.toString(),
-                        isFocused = hasFocus,
-                        trigger = null
+                        searchTerm = text?.toString(),
+                        hasFocus = hasFocus,
+                        searchTrigger = null
                     )
                 }
 
@@ -164,9 +164,9 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
                         // focus state.
                         clearFocusAndHideKeyboard()
                         presenter.onSearchTermAndFocusChanged(
-                            term = text?.toString(),
-                            isFocused = v.hasFocus(),
-                            trigger = SearchFragmentPresenter.SearchTrigger.GO
+                            searchTerm = text?.toString(),
+                            hasFocus = v.hasFocus(),
+                            searchTrigger = SearchFragmentPresenter.SearchTrigger.GO
                         )
                         // Returning true consumes only the search action; any other IME action
                         // falls through to default handling.
@@ -336,11 +336,11 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
     override fun showNotificationSettingsDialog(viewModel: NotificationSettingsDialogViewModel) {
         buildNotificationSettingsDialog(
             context = requireContext(),
-            notificationSettingsDialogViewModel = viewModel,
-            onShowNotificationSettingsClicked = {
+            viewModel = viewModel,
+            actionButtonClick = {
                 presenter.onShowNotificationSettingsClicked()
             },
-            onSkipNotificationSettingsClicked = {
+            defaultButtonClick = {
                 presenter.onSkipNotificationSettingsClicked()
             }
         ).show()

@@ -148,7 +148,7 @@ class SearchFragmentPresenter(
                         .map { (predictiveSearchResultViewModel, checkedIds) ->
                             SearchModeResult(
                                 searchState, PredictiveSearchViewModelWrapper(
-                                    predictiveSearchResults = searchModesMapper.mapToPredictiveSearchResults(predictiveSearchResultViewModel, checkedIds)
+                                    predictiveResults = searchModesMapper.mapToPredictiveSearchResults(predictiveSearchResultViewModel, checkedIds)
                                 )
                             )
                         }
@@ -169,7 +169,7 @@ class SearchFragmentPresenter(
                     else Observable.just(listOf())
                     Observables.combineLatest(predictiveSuggestionsObservable, searchResultsObservable, matchesResultsObservable) { predictiveSuggestions, searchDataWrapper, matchesResults ->
                         val suggestions = searchModesMapper.mapToPredictiveSuggestionViewModel(predictiveSuggestions, searchDataWrapper.domainSearch, matchesResults, searchState)
-                        val wrapper = PredictiveSearchViewModelWrapper(predictiveSuggestionsList = suggestions)
+                        val wrapper = PredictiveSearchViewModelWrapper(predictiveSuggestions = suggestions)
                         val resultTabs = getResultTabs(searchState.searchMode, searchDataWrapper.domainSearch, matchesResults, predictiveSuggestions)
                         SearchModeResult(searchState, wrapper, ArrayList(resultTabs))
                     }
@@ -180,7 +180,7 @@ class SearchFragmentPresenter(
 
     private fun getSearchStateObservable() = searchState.subscribeOn(Schedulers.computation())
 
-    override fun getResultedFromScreen(): ResultedFromScreen {
+    override val resultedFromScreen: ResultedFromScreen get() {
         return ResultedFromScreen.SEARCH_RESULTS_SCREEN
     }
 
@@ -769,9 +769,9 @@ class SearchFragmentPresenter(
                                 ScoresSearchCancelEventData(
                                     actionType = searchCancelActionType
                                         ?: SearchCancelActionType.BACKSPACE_DELETE,
-                                    searchTermsListCount = listSize,
-                                    searchTermsList = searchTerms,
-                                    currentSearchTermItem = searchTerms.lastOrNull().orEmpty()
+                                    listSize = listSize,
+                                    searchedTerms = searchTerms,
+                                    searchTerm = searchTerms.lastOrNull().orEmpty()
                                 )
                             )
                         )
@@ -806,9 +806,9 @@ class SearchFragmentPresenter(
                     StatsAnalyticsEvent.ScoresSearchCancel(
                         ScoresSearchCancelEventData(
                             actionType = SearchCancelActionType.GO_BACK,
-                            searchTermsListCount = it,
-                            searchTermsList = searchTerms,
-                            currentSearchTermItem = searchTerms.lastOrNull().orEmpty()
+                            listSize = it,
+                            searchedTerms = searchTerms,
+                            searchTerm = searchTerms.lastOrNull().orEmpty()
                         )
                     )
                 )
@@ -842,10 +842,10 @@ class SearchFragmentPresenter(
             analyticsManager.logEvent(
                 StatsAnalyticsEvent.ScoresSearchGo(
                     ScoresSearchGoEventData(
-                        goSearchTermsList = searchedTerms,
-                        goSearchTermsListCount = predictiveResultsCount,
-                        inputBoxText = searchState.term,
-                        goClickedFrom = trigger
+                        searchedTerms = searchedTerms,
+                        searchListCount = predictiveResultsCount,
+                        searchTerm = searchState.term,
+                        eventTrigger = trigger
                     )
                 )
             )

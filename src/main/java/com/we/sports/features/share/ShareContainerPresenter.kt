@@ -86,6 +86,7 @@ class ShareContainerPresenter(
         // Runs on every start, subscribing the four stats feeds again each time.
         when (shareType) {
             is Stats -> observeSharedStats(shareType)
+            else -> Unit
         }
     }
 

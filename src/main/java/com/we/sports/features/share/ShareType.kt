@@ -8,6 +8,7 @@ import com.we.sports.chat.data.models.MessageDataType
 import com.we.sports.intent.data.ExternalShareManager
 import com.obmeza.GroupType
 import com.obmeza.SuggestionType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each concrete subtype writes only its own fields, with no tag for which subtype it is. A reader
@@ -341,7 +342,7 @@ sealed class ShareType : Parcelable {
                     // Image, Video and Text have identical layouts aside from the wrapped type.
                     // Reading with the wrong subtype's CREATOR is not detected here.
                     return Image(
-                        externalShareData = ExternalShareManager.ExternalShareData.ExternalImageShareData.CREATOR.createFromParcel(
+                        externalShareData = parcelableCreator<ExternalShareManager.ExternalShareData.ExternalImageShareData>().createFromParcel(
                             parcel
                         )
                     )
@@ -366,7 +367,7 @@ sealed class ShareType : Parcelable {
             companion object CREATOR : Parcelable.Creator<Video> {
                 override fun createFromParcel(parcel: Parcel): Video {
                     return Video(
-                        externalShareData = ExternalShareManager.ExternalShareData.ExternalVideoShareData.CREATOR.createFromParcel(
+                        externalShareData = parcelableCreator<ExternalShareManager.ExternalShareData.ExternalVideoShareData>().createFromParcel(
                             parcel
                         )
                     )
@@ -391,7 +392,7 @@ sealed class ShareType : Parcelable {
             companion object CREATOR : Parcelable.Creator<Text> {
                 override fun createFromParcel(parcel: Parcel): Text {
                     return Text(
-                        externalShareData = ExternalShareManager.ExternalShareData.ExternalTextShareData.CREATOR.createFromParcel(
+                        externalShareData = parcelableCreator<ExternalShareManager.ExternalShareData.ExternalTextShareData>().createFromParcel(
                             parcel
                         )
                     )

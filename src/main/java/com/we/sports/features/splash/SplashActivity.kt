@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.galnoro.coreapp.ui.base.BaseFragment2
 import com.galnoro.uicommons.extensions.gone
 import com.galnoro.uicommons.extensions.visible
@@ -33,7 +33,7 @@ class SplashActivity : BaseWeActivity<SplashActivityContract.Presenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate, as the androidx splash screen requires, so the splash
         // replaces the starting theme before the layout is inflated.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         presenter.createWithIntent(intent)
     }
@@ -43,7 +43,7 @@ class SplashActivity : BaseWeActivity<SplashActivityContract.Presenter>(),
     override fun finishActivity() = finish()
 
     override fun showNewUpdateDialog(title: String, message: String, okButtonText: String) {
-        buildAlertDialog(title, message, null, okButtonText) { presenter.onUpdateDialogOkClick() }
+        buildAlertDialog(this, title, message, null, okButtonText) { presenter.onUpdateDialogOkClick() }
             .apply {
                 // The dialog cannot be dismissed by back or an outside tap, so only its button
                 // leads on to onUpdateDialogOkClick.
@@ -54,7 +54,7 @@ class SplashActivity : BaseWeActivity<SplashActivityContract.Presenter>(),
     override fun onBackPressed() {
         // Only the last BaseFragment2 is asked; with none present, the press counts as unhandled.
         val handled =
-            supportFragmentManager.fragments.filterIsInstance<BaseFragment2>().lastOrNull()
+            supportFragmentManager.fragments.filterIsInstance<BaseFragment2<*>>().lastOrNull()
                 ?.handleBackButton() ?: false
 
         if (handled) return

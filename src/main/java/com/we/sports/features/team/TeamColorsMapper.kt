@@ -21,9 +21,9 @@ class TeamColorsMapper(private val resourcesProvider: ResourcesProvider) {
         val indicatorColor = ColorUtils.setAlphaComponent(selectedItemTextColor, TEAM_TEXT_ALPHA)
 
         return TeamColorsViewModel(
-            appBarColor = teamColors?.teamColor.getColorInt(R.attr.my_team_app_bar_color, resourcesProvider),
-            selectedItemTextColor = selectedItemTextColor,
-            indicatorColor = indicatorColor,
+            teamColor = teamColors?.teamColor.getColorInt(R.attr.my_team_app_bar_color, resourcesProvider),
+            teamFontColor = selectedItemTextColor,
+            teamInactiveFontTextColor = indicatorColor,
             patternColor = teamColors?.patternColor.getColorInt(R.attr.my_team_pattern_color, resourcesProvider),
             luminance = teamColors?.luminance ?: 0
         )

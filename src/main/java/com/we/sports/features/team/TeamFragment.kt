@@ -87,8 +87,8 @@ class TeamFragment : BasePagerFragment<TeamFragmentContract.Presenter, TeamPager
             val localizationManager =
                 getKoinScope().get<GalnoroLocalizationManager>()
             pagerAdapter = TeamPagerAdapter(
-                context = localizationManager,
-                fm = childFragmentManager,
+                localizationManager = localizationManager,
+                fragmentManager = childFragmentManager,
                 tabs = tabs
             )
         } else {
@@ -114,7 +114,7 @@ class TeamFragment : BasePagerFragment<TeamFragmentContract.Presenter, TeamPager
 
     override fun loadTeamImage(teamImageUrl: String, placeholderAttrId: Int) {
         teamAppBar.loadHeaderImage(
-            imagePath = teamImageUrl,
+            teamImageUrl = teamImageUrl,
             imageLoader = imageLoader,
             placeholderAttrId = placeholderAttrId
         )

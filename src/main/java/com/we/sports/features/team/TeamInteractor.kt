@@ -114,9 +114,7 @@ class TeamInteractor(
                                           data.map { it.teamId })
             .observeOn(Schedulers.io())
             .run {
-                distinctSwitch(
-                    this,
-                    {
+                this.distinctSwitch({
                         val (shouldLoadFixtures, teamId) = it
                         // Fixtures load only while the load signal is true and the id is not the
                         // -1 placeholder; otherwise an empty Option is passed on.
@@ -147,7 +145,7 @@ class TeamInteractor(
             .subscribe({
                            myTeamSharedSubjectsManager.setLastLiveNextMatches(it)
                            synchronized(MUTATION_LOCK) {
-                               dataSubject.onNext(dataSubject.value!!.copy(lastLiveNextMatches = it))
+                               dataSubject.onNext(dataSubject.value!!.copy(teamMatchesWrapper = it))
                            }
                        }, Timber::e)
 
@@ -220,14 +218,12 @@ class TeamInteractor(
         val d = data
                 .observeOn(Schedulers.computation())
                 .run {
-                    distinctSwitch(
-                            this,
-                            { it.teamId.toOption() },
+                    this.distinctSwitch({ it.teamId.toOption() },
                             { scoresAlertsPrefsDataManager.getScoresAlerts() })
                 }
                 .subscribe({
                                synchronized(MUTATION_LOCK) {
-                                   dataSubject.onNext(dataSubject.value!!.copy(pinnedMatches = it))
+                                   dataSubject.onNext(dataSubject.value!!.copy(scoresAlerts = it))
                                }
                            }, Timber::e)
 

@@ -128,10 +128,10 @@ class TopPlayersFullPresenter(
             }
             .map {
                 topPlayersMapper.mapToFullTopPlayersViewModel(
-                    topPlayers = it.second,
+                    data = it.second,
                     competitionDetails = it.third,
-                    topPlayerSection = it.first.playerStatsSection,
-                    periodSelectionHolderState = it.first.tableState
+                    topPlayersSection = it.first.playerStatsSection,
+                    state = it.first.tableState
                 )
             }
             .onErrorReturnItem(TopPlayerFullViewModel())
@@ -169,9 +169,9 @@ class TopPlayersFullPresenter(
                 // The selected id is the section ordinal, which filterSelected decodes back with
                 // TopPlayersSection.byOrdinal.
                 FilterDialogArgs(
-                    filterViewModels = filterMapper.mapToTopPlayersFiltersViewModel(
-                        filter = competitionWithSeasonsMapper.mapForTopPlayers(it.first),
-                        selectedFilterId = it.second.playerStatsSection?.ordinal
+                    filters = filterMapper.mapToTopPlayersFiltersViewModel(
+                        data = competitionWithSeasonsMapper.mapForTopPlayers(it.first),
+                        selectedId = it.second.playerStatsSection?.ordinal
                     ),
                     filterType = FilterType.TOP_PLAYER_SECTIONS
                 )
@@ -192,9 +192,9 @@ class TopPlayersFullPresenter(
         ).take(1).observeOn(Schedulers.computation())
             .map {
                 FilterDialogArgs(
-                    filterViewModels = filterMapper.mapToSeasonsFiltersViewModel(
-                        filter = competitionWithSeasonsMapper.mapForTopPlayers(it.first),
-                        playerSections = it.second.playerStatsSection?.ordinal,
+                    filters = filterMapper.mapToSeasonsFiltersViewModel(
+                        data = competitionWithSeasonsMapper.mapForTopPlayers(it.first),
+                        selectedCompetitionId = it.second.playerStatsSection?.ordinal,
                         selectedSeasonId = it.second.seasonId
                     ),
                     filterType = FilterType.SEASON
@@ -264,11 +264,11 @@ class TopPlayersFullPresenter(
                         view.openScreen(
                             Screen.PlayerDetails(
                                 entity.playerDetailsArgs(
-                                    resultFrom = AnalyticsResultedFrom.TOP_PLAYERS_FULL,
+                                    resultedFrom = AnalyticsResultedFrom.TOP_PLAYERS_FULL,
                                     playerSelectionBarType = PlayerSelectionBarType.TopPlayers(
                                         competitionId = args.competitionId,
                                         seasonId = selectedSeasonId,
-                                        statsType = it
+                                        playerStatsType = it
                                     )
                                 )
                             )

@@ -141,7 +141,7 @@ class StatsWebViewFragment : WeBaseFragment<StatsWebViewContract.Presenter>(), S
     }
 
     override fun showFeedbackPopup(viewModel: FeedbackPopupDialogViewModel) {
-        requireContext().buildFeedbackPopupDialog(viewModel,
+        buildFeedbackPopupDialog(requireContext(), viewModel,
             {
                 presenter.feedbackPopupRatingPerformed(it)
             },

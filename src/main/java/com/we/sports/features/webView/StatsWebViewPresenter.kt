@@ -41,7 +41,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class StatsWebViewPresenter(
+internal class StatsWebViewPresenter(
     private val view: StatsWebViewContract.View,
     private val args: StatsWebViewArgs,
     private val appConfig: AppConfig,
@@ -60,7 +60,7 @@ class StatsWebViewPresenter(
     private val feedbackPopupOnPlayerRatingUseCase: FeedbackPopupOnPlayerRatingUseCase,
     private val imageToGalleryUseCase: DownloadImageToGalleryUseCase,
     private val preconditionsUseCase: DownloadMediaPreconditionsUseCase
-) : WeBasePresenter2<StatsWebViewContract.View>(view, analyticsManager, localizationManager = localizationManager), StatsWebViewContract.Presenter {
+) : WeBasePresenter2(view, analyticsManager, galnoroLocalizationManager = localizationManager), StatsWebViewContract.Presenter {
 
     private val title: String = when(args) {
         is StatsWebViewArgs.SharePlayerVoting -> localizationManager.localizeAsString(LocalizationKeys.STATS_PLAYER_VOTING_FANS_RATINGS.key).uppercaseDefault()
@@ -69,7 +69,7 @@ class StatsWebViewPresenter(
         is StatsWebViewArgs.Other -> args.title
     }
 
-    override fun getResultedFromScreen() = ResultedFromScreen.SCORES_WEB_VIEW
+    override val resultedFromScreen = ResultedFromScreen.SCORES_WEB_VIEW
 
     private fun getInitialUrl(lang: String): String = when(args) {
         is StatsWebViewArgs.SharePlayerVoting -> appConfig.getPlayerVotingUrl(lang, args.matchId, args.teamId, args.voteId)
@@ -107,14 +107,14 @@ class StatsWebViewPresenter(
             compositeDisposable += downloadImageManager.download(imageUrl)
                 .observeOn(io())
                 .flatMap { file ->
-                    chatMediaManager.copyMediaFileToGalnoroFolder(Uri.fromFile(file), isPrivateFolder = false)
+                    chatMediaManager.copyMediaFileToGalnoroFolder(Uri.fromFile(file), isVideo = false)
                 }
                 .map { imageUriForSharing ->
                     Screen.Share(
                         ShareType.WebView.LinkAndImage(
                             link = url,
-                            imageUri = Uri.fromFile(imageUriForSharing),
-                            suggestionType = args.type
+                            imageUriForSharing = Uri.fromFile(imageUriForSharing),
+                            type = args.type
                         )
                     )
                 }
@@ -157,7 +157,7 @@ class StatsWebViewPresenter(
 
     override fun onWebViewReady() {
         view.setDarkModeToWebView(themeManager.isDarkMode())
-        compositeDisposable += languageManager.currentLanguageString
+        compositeDisposable += languageManager.getCurrentLanguageString()
             .firstOrError()
             .observeOn(mainThread())
             .subscribe(
@@ -219,7 +219,7 @@ class StatsWebViewPresenter(
                         }
                         is PermissionResult.Denied -> Unit
                         is PermissionResult.DeniedForever -> {
-                            view.showMessage(chatGalleryMapper.getPermissionDeniedForeverError())
+                            view.showMessage(chatGalleryMapper.permissionDeniedForeverError)
                         }
                     }
                 },
@@ -235,7 +235,7 @@ class StatsWebViewPresenter(
             .subscribeOn(io())
             .subscribe(
                 {
-                    view.showMessage(chatGalleryMapper.imageSavedToGalleryMessage)
+                    view.showMessage(chatGalleryMapper.getImageSavedToGalleryMessage())
                 },
                 {
                     Timber.e(it)
@@ -281,7 +281,7 @@ class StatsWebViewPresenter(
                 UserFeedbackActivityEventData(
                     actionType = UserFeedbackActivityEventData.UserActionTypePerformed.RATE,
                     triggerType = UserFeedbackActivityEventData.TriggerType.PLAYER_RATING,
-                    rateValue = rate
+                    rating = rate
                 )
             )
         )
@@ -298,6 +298,6 @@ class StatsWebViewPresenter(
                 )
             )
         )
-        view.openEmailApp(feedbackPopupDialogMapper.supportEmail)
+        view.openEmailApp(feedbackPopupDialogMapper.getSupportEmail())
     }
 }

@@ -72,7 +72,7 @@ class BallInPlayAnimation(displayData: VisualizationDisplayData) :
         // before restore so save and restore stay paired.
         if (loopSide == VisualizationEventSide.RIGHT) {
             canvas.save()
-            mirror(canvas)
+            canvas.mirror()
         }
 
         loopPaint.alpha = loopArrowAlpha

@@ -11,7 +11,7 @@ import kotlin.math.ln
 /**
  * Base class for animations containing 1 highlighted point.
  */
-internal open class HighlightedPointAnimation(displayData: VisualizationDisplayData) : Point1Animation(displayData) {
+open class HighlightedPointAnimation(displayData: VisualizationDisplayData) : Point1Animation(displayData) {
     /**
      * Total enter time in ms. Every phase below finishes by 2600 ms (the last arrow's fade and the
      * text included), so the final stretch holds still.

@@ -8,7 +8,7 @@ import com.galnoro.ui.visualization.animation.VisualizationDrawTools
 import com.galnoro.ui.visualization.animation.helper.ArrowHelper
 import com.galnoro.ui.visualization.models.VisualizationDisplayData
 
-internal open class Point1Animation(displayData: VisualizationDisplayData) : OneSideAnimation(displayData) {
+open class Point1Animation(displayData: VisualizationDisplayData) : OneSideAnimation(displayData) {
     override val enterAnimationDuration = 1200f
     /**
      * Overlay runs over 0..800 ms and the point arrow over 300..800 ms, both inside the 1200 ms

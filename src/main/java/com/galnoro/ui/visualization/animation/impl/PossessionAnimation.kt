@@ -54,7 +54,7 @@ open class PossessionAnimation(displayData: VisualizationDisplayData) : OneSideA
             else -> false
         }
         // This is set after the base call, so it overrides anything the base may have set.
-        sameTypeExitAnimation = isSameType
+        isSameTypeExitAnimation = isSameType
     }
 
     override fun getOverLayColor(drawTools: VisualizationDrawTools): Int {

@@ -26,7 +26,7 @@ open class StaticStateAnimation(vararg displayData: VisualizationDisplayData) : 
     override fun saveStateOnEnd(drawTools: VisualizationDrawTools) {
         super.saveStateOnEnd(drawTools)
         // The overlay fades rather than shrinks, so a zero width is recorded once it ends.
-        drawTools.setCurrentOverlayWidth(0f)
+        drawTools.currentOverlayWidth = 0f
     }
 
     override fun getOverLayColor(drawTools: VisualizationDrawTools): Int {

@@ -54,8 +54,8 @@ class StaticStateLoopAnimation(vararg displayDataArray: VisualizationDisplayData
         drawTools.drawOneSideText(
                 canvas, textXPositions,
                 floatArrayOf(
-                        drawTools.textHelper.getPrimaryTextVerticalCenter(),
-                        secondaryTextYOffset ?: drawTools.textHelper.getSecondaryTextVerticalCenter()
+                        drawTools.textHelper.primaryTextVerticalCenter,
+                        secondaryTextYOffset ?: drawTools.textHelper.secondaryTextVerticalCenter
                 ),
                 textAlphas,
                 displayData)

@@ -23,7 +23,7 @@ class StatisticsLoopAnimation(vararg displayDataArray: VisualizationDisplayData)
     override fun calculateEnteringParams(drawTools: VisualizationDrawTools, animationDuration: Long) {
         // Over the first 300 ms the overlay blends from the colour currently shown to the
         // statistics colour.
-        overlayColor = drawTools.interpolatorHelper.getColorValue(getAnimationProgressForRange(phase1Range, animationDuration), drawTools.getCurrentOverlayColor(), getOverLayColor(drawTools));
+        overlayColor = drawTools.interpolatorHelper.getColorValue(getAnimationProgressForRange(phase1Range, animationDuration), drawTools.currentOverlayColor, getOverLayColor(drawTools));
         calculateStatsParams(drawTools, animationDuration)
     }
 

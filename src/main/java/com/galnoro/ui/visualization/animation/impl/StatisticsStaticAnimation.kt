@@ -49,14 +49,14 @@ open class StatisticsStaticAnimation(vararg displayDataArray: VisualizationDispl
             sliderXEndOffset = if (leftFillPercentage == 1f) {
                 val textSecondary: String? = displayData.textSecondary
                 if (textSecondary != null && !textSecondary.isBlank()) {
-                    canvas.width - drawTools.calculateTextWidth(textSecondary) - 2 * drawTools.textHelper.getStartPadding();
+                    canvas.width - drawTools.calculateTextWidth(textSecondary) - 2 * drawTools.textHelper.startPadding;
                 } else {
                     canvas.width.toFloat()
                 }
             } else if (leftFillPercentage == 0f) {
                 val textPrimary: String? = displayData.textPrimary
                 if (textPrimary != null && !textPrimary.isBlank()) {
-                    drawTools.calculateTextWidth(textPrimary) + 2 * drawTools.textHelper.getStartPadding()
+                    drawTools.calculateTextWidth(textPrimary) + 2 * drawTools.textHelper.startPadding
                 } else {
                     0f
                 }

@@ -31,7 +31,7 @@ class ActivityScreenAdapter(
 internal fun activityScreenAdapterDelegate(
     actionListener: ActivityItemListener,
     imageLoader: ObmeZaImageLoader,
-): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<ActivityItemViewModel, DiffItem>(R.layout.item_activity_entity) {
+): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<ActivityItemViewModel>(R.layout.item_activity_entity) {
     // Runs once per created view holder, outside bind, so the ripple wraps the layout's own
     // background without being rebuilt on every rebind.
     RippleBuilder(context.resources)
@@ -72,7 +72,7 @@ internal fun activityScreenAdapterDelegate(
 }
 
 internal fun notificationBannerAdapterDelegate(): AdapterDelegate<List<DiffItem>> =
-    diffItemadapterDelegateLayoutContainer<ActivityScreenNotificationsBannerItem, DiffItem>(R.layout.item_notifications_banner) {
+    diffItemadapterDelegateLayoutContainer<ActivityScreenNotificationsBannerItem>(R.layout.item_notifications_banner) {
         bind {
             notificationsTitleTv.text = item.titleText
             notificationsSubtitleTv.text = item.subtitleText

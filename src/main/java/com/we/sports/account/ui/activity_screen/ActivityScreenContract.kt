@@ -5,7 +5,7 @@ import com.galnoro.coreapp.ui.base.BaseView2
 import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.core.navigation.Screen
 
-internal interface ActivityScreenContract {
+interface ActivityScreenContract {
     interface View : BaseView2 {
         fun setActivityItems(items: List<DiffItem>)
         fun setAppbarTitle(text: String)
@@ -21,7 +21,7 @@ internal interface ActivityScreenContract {
         /**
          * channelId selects which notification channel's system settings open.
          */
-        fun openAppNotificationsSettings(channelId: String)
+        fun openAppNotificationsSettings(channelId: String?)
         fun hideAppbar()
     }
 

@@ -123,7 +123,7 @@ class ActivityScreenFragment : WeBaseFragment<ActivityScreenContract.Presenter>(
                 setHomeButtonEnabled(true)
                 // The transparent status bar is why the toolbar needs top padding from the inset.
                 it.setTransparentStatusBar()
-                it.setStatusBarIconsColor(!isDarkMode())
+                it.setStatusBarIconsColor(!isDarkMode)
             }
             // A known inset is applied right away; when it is null, the toolbar keeps its padding
             // until onTopInsetChanged is called.

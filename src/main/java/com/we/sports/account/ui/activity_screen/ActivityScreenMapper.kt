@@ -10,14 +10,13 @@ import com.we.sports.R
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDateTimeFormatter
-import com.we.sports.chat.data.extensions.getRelevantTimeTag
-import com.we.sports.chat.data.extensions.getSenderName
-import com.we.sports.chat.data.extensions.getTodayAndEarlierActivities
-import com.we.sports.chat.data.extensions.getUserNick
-import com.we.sports.chat.data.extensions.isThreadMessage
+import com.we.sports.chat.data.extensions.relevantTimeTag
+import com.we.sports.chat.data.extensions.senderName
+import com.we.sports.chat.data.extensions.todayAndEarlierActivities
 import com.we.sports.chat.data.extensions.userNick
+import com.we.sports.chat.data.extensions.isThreadMessage
 import com.we.sports.chat.ui.chat.ReactionType
-import com.we.sports.chat.ui.chat.getIconDrawableAttrId
+import com.we.sports.chat.ui.chat.iconDrawableAttrId
 import com.we.sports.common.extensions.plus
 import com.we.sports.common.extensions.setTextColor
 import com.we.sports.common.extensions.toSpannableString
@@ -34,7 +33,7 @@ import org.joda.time.DateTime
  * non-empty.
  */
 val activityItemsFactory =
-    { (yourMentions, otherMentions, yourMentionsTitle, otherMentionsTitle, thisWeek): Quintuple<List<ActivityItemViewModel>, List<ActivityItemViewModel>, String, String, String> ->
+    { (yourMentions, otherMentions, yourMentionsTitle, otherMentionsTitle, thisWeek): Quintuple<List<ActivityItemViewModel>, List<ActivityItemViewModel>, String, String, String?> ->
         mutableListOf<DiffItem>().apply {
             if (yourMentions.isNotEmpty()) {
                 add(
@@ -102,10 +101,10 @@ class ActivityScreenMapper(
         activityUserResponse: ActivityUserResponse,
         listOfSeenNotifications: Set<String>
     ): Pair<List<ActivityItemViewModel>, List<ActivityItemViewModel>> {
-        val todayItems = activityUserResponse.getTodayAndEarlierActivities().first.map {
+        val todayItems = activityUserResponse.todayAndEarlierActivities.first.map {
             it.toActivityItemViewModel(listOfSeenNotifications)
         }
-        val earlierItems = activityUserResponse.getTodayAndEarlierActivities().second.map {
+        val earlierItems = activityUserResponse.todayAndEarlierActivities.second.map {
             it.toActivityItemViewModel(listOfSeenNotifications)
         }
         return Pair(todayItems, earlierItems)
@@ -116,10 +115,10 @@ class ActivityScreenMapper(
     ): ActivityItemViewModel {
         return ActivityItemViewModel(
             id = this.activityItemId,
-            text = this.getActivityText(),
+            activityText = this.getActivityText(),
             image = this.mapToImage(),
-            lowerIconRes = this.getActivityIcon(),
-            alreadySeen = listOfSeenNotifications.contains(this.activityItemId)
+            activityIcon = this.getActivityIcon(),
+            isSeen = listOfSeenNotifications.contains(this.activityItemId)
         )
     }
 
@@ -134,7 +133,7 @@ class ActivityScreenMapper(
                         activityOneReactionText(
                             participantName = usernameFallback,
                             roomName = reactions.groupSubject.value,
-                            isThreadMessage = this.isThreadMessage()
+                            isThreadMessage = this.isThreadMessage
                         )
                     }
                     1 -> {
@@ -143,7 +142,7 @@ class ActivityScreenMapper(
                         activityOneReactionText(
                             participantName = participantName,
                             roomName = reactions.groupSubject.value,
-                            isThreadMessage = this.isThreadMessage()
+                            isThreadMessage = this.isThreadMessage
                         )
                     }
                     2 -> {
@@ -157,7 +156,7 @@ class ActivityScreenMapper(
                             participantOneName = participantOneName,
                             participantTwoName = participantTwoName,
                             roomName = reactions.groupSubject.value,
-                            isThreadMessage = this.isThreadMessage()
+                            isThreadMessage = this.isThreadMessage
                         )
                     }
                     else -> {
@@ -168,25 +167,25 @@ class ActivityScreenMapper(
                             participantName = participantName,
                             participantsNumber = reactions.latestReactionsCount,
                             roomName = reactions.groupSubject.value,
-                            isThreadMessage = this.isThreadMessage()
+                            isThreadMessage = this.isThreadMessage
                         )
                     }
-                }.plus(timeTagSpannable(this.getRelevantTimeTag()))
+                }.plus(timeTagSpannable(this.relevantTimeTag))
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY -> {
                 activityReplyText(
-                    participantName = data.activityItemReply.getUserNick(),
+                    participantName = data.activityItemReply.userNick,
                     roomName = data.activityItemReply.groupSubject.value
-                ).plus(timeTagSpannable(this.getRelevantTimeTag()))
+                ).plus(timeTagSpannable(this.relevantTimeTag))
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_POST_APPROVED -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_POST_APPROVED).plus(
-                    timeTagSpannable(this.getRelevantTimeTag())
+                    timeTagSpannable(this.relevantTimeTag)
                 )
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_REMINDER -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_REMINDER_TEXT).plus(
-                    timeTagSpannable(this.getRelevantTimeTag())
+                    timeTagSpannable(this.relevantTimeTag)
                 )
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT -> {
@@ -195,13 +194,13 @@ class ActivityScreenMapper(
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_CREATE_GROUP -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_NUDGE_CREATE_GROUP).toSpannableString()
                     .plus(
-                        timeTagSpannable(this.getRelevantTimeTag())
+                        timeTagSpannable(this.relevantTimeTag)
                     )
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP).toSpannableString()
                     .plus(
-                        timeTagSpannable(this.getRelevantTimeTag())
+                        timeTagSpannable(this.relevantTimeTag)
                     )
             }
             // These types have no text, so reaching this branch is an error. The same rule holds
@@ -220,12 +219,12 @@ class ActivityScreenMapper(
         return when (activityItem.data.activityItemPredictionResult.streakCount) {
             1 -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_STREAK_1_TEXT).plus(
-                    timeTagSpannable(activityItem.getRelevantTimeTag())
+                    timeTagSpannable(activityItem.relevantTimeTag)
                 )
             }
             2 -> {
                 getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_STREAK_2_TEXT).plus(
-                    timeTagSpannable(activityItem.getRelevantTimeTag())
+                    timeTagSpannable(activityItem.relevantTimeTag)
                 )
             }
             3 -> {
@@ -234,14 +233,14 @@ class ActivityScreenMapper(
                 // points are below 5.
                 if (activityItem.data.activityItemPredictionResult.streakCompleted == true) {
                     getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_STREAK_3_TEXT).plus(
-                        timeTagSpannable(activityItem.getRelevantTimeTag())
+                        timeTagSpannable(activityItem.relevantTimeTag)
                     )
                 } else {
                     getFrontSpannable(
                         LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_HIGH_POINTS_TEXT,
                         activityItem.data.activityItemPredictionResult.predictionPoints
                     ).plus(
-                        timeTagSpannable(activityItem.getRelevantTimeTag())
+                        timeTagSpannable(activityItem.relevantTimeTag)
                     )
                 }
             }
@@ -255,7 +254,7 @@ class ActivityScreenMapper(
                             LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_LOW_POINTS_TEXT,
                             points
                         ).plus(
-                            timeTagSpannable(activityItem.getRelevantTimeTag())
+                            timeTagSpannable(activityItem.relevantTimeTag)
                         )
                     }
                     points in 2..4 -> {
@@ -263,7 +262,7 @@ class ActivityScreenMapper(
                             LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_MID_POINTS_TEXT,
                             points
                         ).plus(
-                            timeTagSpannable(activityItem.getRelevantTimeTag())
+                            timeTagSpannable(activityItem.relevantTimeTag)
                         )
                     }
                     points in 5..10 -> {
@@ -271,14 +270,14 @@ class ActivityScreenMapper(
                             LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_HIGH_POINTS_TEXT,
                             points
                         ).plus(
-                            timeTagSpannable(activityItem.getRelevantTimeTag())
+                            timeTagSpannable(activityItem.relevantTimeTag)
                         )
                     }
                     else -> {
                         // Points outside 1..10, such as 0, a negative value or anything above 10,
                         // reuse the streak-1 text without a number.
                         getFrontSpannable(LocalizationKeys.ACTIVITY_ITEM_SCORE_PREDICTION_STREAK_1_TEXT).plus(
-                            timeTagSpannable(activityItem.getRelevantTimeTag())
+                            timeTagSpannable(activityItem.relevantTimeTag)
                         )
                     }
                 }
@@ -296,7 +295,7 @@ class ActivityScreenMapper(
                 // Only the first of the latest reactions picks the icon. The result is null if
                 // that list is empty or the key maps to no ReactionType.
                 data.activityItemReaction.latestReactionsList.getOrNull(0)?.reactionKey?.let {
-                    ReactionType.fromKey(it)?.getIconDrawableAttrId()
+                    ReactionType.fromKey(it)?.iconDrawableAttrId
                 }
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY -> {
@@ -401,8 +400,8 @@ class ActivityScreenMapper(
                 }
 
                 ActivityItemViewModel.Image.Sender(
-                    url = squarishImage,
-                    senderName = this.getSenderName() ?: usernameFallback
+                    uri = squarishImage,
+                    placeholderName = this.senderName ?: usernameFallback
                 )
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY -> {
@@ -411,8 +410,8 @@ class ActivityScreenMapper(
                     Uri.parse(it)
                 }
                 ActivityItemViewModel.Image.Sender(
-                    url = squareImage,
-                    senderName = this.getSenderName() ?: usernameFallback
+                    uri = squareImage,
+                    placeholderName = this.senderName ?: usernameFallback
                 )
             }
             ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_POST_APPROVED -> {

@@ -11,15 +11,15 @@ import com.we.sports.analytics.chat.ChatAnalyticsEvent
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.GetGroupLocalIdUseCase
-import com.we.sports.chat.data.extensions.getAnalyticsActivityType
-import com.we.sports.chat.data.extensions.getChatListIndex
-import com.we.sports.chat.data.extensions.getGroupId
-import com.we.sports.chat.data.extensions.getGroupName
-import com.we.sports.chat.data.extensions.getGroupType
-import com.we.sports.chat.data.extensions.getMessageId
-import com.we.sports.chat.data.extensions.getMessageIndex
-import com.we.sports.chat.data.extensions.getThreadId
-import com.we.sports.chat.data.extensions.getTodayAndEarlierActivities
+import com.we.sports.chat.data.extensions.analyticsActivityType
+import com.we.sports.chat.data.extensions.chatListIndex
+import com.we.sports.chat.data.extensions.groupId
+import com.we.sports.chat.data.extensions.groupName
+import com.we.sports.chat.data.extensions.groupType
+import com.we.sports.chat.data.extensions.messageId
+import com.we.sports.chat.data.extensions.messageIndex
+import com.we.sports.chat.data.extensions.threadId
+import com.we.sports.chat.data.extensions.todayAndEarlierActivities
 import com.we.sports.chat.data.extensions.isThreadMessage
 import com.we.sports.chat.ui.chat_pager.model.ChatTabType
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
@@ -57,7 +57,7 @@ class ActivityScreenPresenter(
    * reads takes only its first emitted value through firstOrError.
    */
   private val activitiesData: Observable<Pair<ActivityUserResponse, Set<String>>> =
-    activityScreenManager.activityObservable.shareLatest()
+    activityScreenManager.getActivityObservable().shareLatest()
 
   private fun getNotificationSettingsStatus() = notificationManager.areNotificationsEnabled()
 
@@ -135,7 +135,7 @@ class ActivityScreenPresenter(
           activityUserResponse,
           activeReminderIds
         )
-        getActivityItemsFactory().invoke(
+        activityItemsFactory.invoke(
           Quintuple(
             todayActivityItems,
             earlierActivityItems,
@@ -215,10 +215,10 @@ class ActivityScreenPresenter(
   private fun getChatScreenToOpen(activityItem: ActivityItem): Single<Option<Screen>> {
     // Chat-type items must carry a group id. A null here fails the Single, and the error is logged
     // in the click handler.
-    val remoteId = activityItem.getGroupId()!!
+    val remoteId = activityItem.groupId!!
     return getGroupLocalIdUseCase(
-      remoteId = remoteId,
-      groupType = activityItem.getGroupType(),
+      groupServerId = remoteId,
+      groupType = activityItem.groupType,
     ).map {
       // An empty result means no local group matches the remote id, so nothing is opened.
       if (it.isEmpty()) {
@@ -227,22 +227,22 @@ class ActivityScreenPresenter(
         // orNull is non-null here because emptiness was checked just above.
         val localId = it.orNull()!!
         val chatList = Screen.Chat.Group.ChatList(
-          localId = localId,
-          groupType = activityItem.getGroupType()!!,
-          resultedFromScreen = AnalyticsResultedFrom.ACTIVITY_SCREEN,
-          chatListIndex = activityItem.getChatListIndex(),
-          messageUniqueId = activityItem.getMessageId(),
+          groupId = localId,
+          groupType = activityItem.groupType!!,
+          resultedFrom = AnalyticsResultedFrom.ACTIVITY_SCREEN,
+          chatListIndex = activityItem.chatListIndex,
+          messageId = activityItem.messageId,
           null,
-          messageReplyToId = activityItem.takeIf { it.type == ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY }
+          commentReplyId = activityItem.takeIf { it.type == ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY }
             ?.let { it.data.activityItemReply.messageId },
-          threadUniqueId = activityItem.getThreadId(),
+          threadId = activityItem.threadId,
           false,
-          messageIndex = activityItem.getMessageIndex(),
-          isInviteToGroupDeepLink = activityItem.type == ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP
+          positionToIndex = activityItem.messageIndex,
+          openInviteWithLinkDialog = activityItem.type == ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP
         )
         // Thread messages open a Room wrapped around the chat list. Other items open the chat list
         // itself.
-        if (activityItem.isThreadMessage()) {
+        if (activityItem.isThreadMessage) {
           Screen.Chat.Group.Room(chatList).toOption()
         } else {
           chatList.toOption()
@@ -260,12 +260,12 @@ class ActivityScreenPresenter(
     return Single.just(
       Screen.PredictScores(
         matchPredictionData = ChatTabType.Prediction(
-          tabTitle = localizationManager.getString(LocalizationKeys.SCORE_PREDICTION_STANDALONE_PREDICT_TITLE),
-          competitionId = competitionId,
-          seasonId = seasonId,
-          matchId = matchId,
+          title = localizationManager.getString(LocalizationKeys.SCORE_PREDICTION_STANDALONE_PREDICT_TITLE),
+          competitionPlatformId = competitionId,
+          seasonPlatformId = seasonId,
+          scrollToMatchPlatformId = matchId,
           streakCompleted = streakCompleted,
-          fromBanner = true,
+          isStandaloneScreen = true,
         )
       ).toOption()
     )
@@ -289,7 +289,7 @@ class ActivityScreenPresenter(
       .map {
         // Only the counts of today's and earlier items are logged, taken from the first value of
         // the shared stream.
-        it.first.getTodayAndEarlierActivities().let { (todayActivities, earlierActivities) ->
+        it.first.todayAndEarlierActivities.let { (todayActivities, earlierActivities) ->
           todayActivities.size to earlierActivities.size
         }
       }
@@ -300,7 +300,7 @@ class ActivityScreenPresenter(
             ChatAnalyticsEvent.ActivityScreenView(
               ActivityScreenViewData(
                 todayActivitiesCount = todayActivitiesCount,
-                earlierActivitiesCount = earlierActivitiesCount,
+                olderActivitiesCount = earlierActivitiesCount,
               )
             )
           )
@@ -310,8 +310,8 @@ class ActivityScreenPresenter(
   }
 
   private fun logAnalyticsItemClicked(itemId: String, activityUserResponse: ActivityUserResponse) {
-    val todayActivityItemIds = activityUserResponse.getTodayAndEarlierActivities().first.map { it.activityItemId }
-    val earlierActivityItemIds = activityUserResponse.getTodayAndEarlierActivities().second.map { it.activityItemId }
+    val todayActivityItemIds = activityUserResponse.todayAndEarlierActivities.first.map { it.activityItemId }
+    val earlierActivityItemIds = activityUserResponse.todayAndEarlierActivities.second.map { it.activityItemId }
     // The age is null when the id is in neither the today list nor the earlier list.
     val activityAge = when {
       todayActivityItemIds.contains(itemId) -> ActivityScreenActionData.ActivityAge.TODAY
@@ -319,9 +319,9 @@ class ActivityScreenPresenter(
       else -> null
     }
     val activityItemToOpen = activityUserResponse.activityItemsList.firstOrNull { it.activityItemId == itemId }
-    val activityType = activityItemToOpen?.getAnalyticsActivityType()
-    val threadId = activityItemToOpen?.getThreadId()
-    val groupId = activityItemToOpen?.getGroupId()
+    val activityType = activityItemToOpen?.analyticsActivityType
+    val threadId = activityItemToOpen?.threadId
+    val groupId = activityItemToOpen?.groupId
     // A thread counts as a reply when its id contains both the group id and a dot. For group "g1",
     // thread "g1.42" gives true and thread "g1" gives false.
     val isThreadReply = threadId != null && groupId != null && threadId.contains(groupId) && threadId.contains(".")
@@ -348,16 +348,16 @@ class ActivityScreenPresenter(
       activityAge = activityAge,
       activityType = activityType,
       groupId = groupId,
-      groupName = activityItemToOpen?.getGroupName(),
-      groupType = activityItemToOpen?.getGroupType(),
-      activityPosition = (todayActivityItemIds + earlierActivityItemIds).indexOf(itemId).takeIf { it >= 0 },
+      groupName = activityItemToOpen?.groupName,
+      groupType = activityItemToOpen?.groupType,
+      listIndex = (todayActivityItemIds + earlierActivityItemIds).indexOf(itemId).takeIf { it >= 0 },
       threadId = threadId,
-      isThreadReply = isThreadReply,
-      ratingCompetitionId = ratingCompetitionId,
-      ratingMatchId = ratingMatchId,
-      ratingPoints = ratingPoints,
-      ratingStreak = ratingStreak,
-      ratingStreakLength = ratingStreakLength,
+      isChatRoom = isThreadReply,
+      competitionId = ratingCompetitionId,
+      matchId = ratingMatchId,
+      predictionPoints = ratingPoints,
+      streakCompleted = ratingStreak,
+      streakCount = ratingStreakLength,
     ).also {
       analyticsManager.logEvent(ChatAnalyticsEvent.ActivityScreenAction(it))
     }
@@ -368,7 +368,7 @@ class ActivityScreenPresenter(
       .firstOrError()
       .observeOn(Schedulers.computation())
       .map {
-        it.first.getTodayAndEarlierActivities().let { (todayActivities, earlierActivities) ->
+        it.first.todayAndEarlierActivities.let { (todayActivities, earlierActivities) ->
           todayActivities.size to earlierActivities.size
         }
       }
@@ -378,7 +378,7 @@ class ActivityScreenPresenter(
           ActivityScreenActionData(
             actionName = ActivityScreenActionData.ActionName.MARK_ALL_AS_READ,
             todayActivitiesCount = todayActivitiesCount,
-            earlierActivitiesCount = earlierActivitiesCount,
+            olderActivitiesCount = earlierActivitiesCount,
           ).also {
             analyticsManager.logEvent(ChatAnalyticsEvent.ActivityScreenAction(it))
           }

@@ -7,10 +7,10 @@ import com.we.sports.common.mapper.WeBaseMapper
 
 import org.joda.time.LocalDate
 
-internal class YearPickerDialogMapper(
+class YearPickerDialogMapper(
     galnoroLocalizationManager: GalnoroLocalizationManager
 ) : WeBaseMapper(
-    localeLocalizationManager = galnoroLocalizationManager
+    localizationManager = galnoroLocalizationManager
 ) {
 
     fun mapToViewModel(

@@ -9,7 +9,7 @@ import com.we.sports.core.navigation.Screen
  * Splits the create-profile screen into a View that shows labels, errors and loading state and a
  * Presenter that receives user events.
  */
-internal interface CreateProfileContract {
+interface CreateProfileContract {
 
     interface View : BaseView2 {
         fun setTitle(text: String)
@@ -34,8 +34,7 @@ internal interface CreateProfileContract {
          */
         fun showYearPickerDialog(numberPickerDialogViewModel: NumberPickerDialogViewModel)
         fun setActionButton(text: String)
-        fun setLoading(loading: Boolean)
-        fun isLoading(): Boolean
+        var isLoading: Boolean
         fun enableButton(enable: Boolean)
         fun enableUI(enable: Boolean)
         fun finishSignUp()
@@ -44,8 +43,8 @@ internal interface CreateProfileContract {
     }
 
     interface Presenter : BasePresenter {
-        fun onEmailChanged(text: String)
-        fun onUsernameChanged(text: String)
+        fun onEmailChanged(text: String?)
+        fun onUsernameChanged(text: String?)
         /**
          * The year arrives as an Int, while setYearOfBirth takes display text.
          */

@@ -138,8 +138,8 @@ class CreateProfileFragment : WeBaseFragment<CreateProfileContract.Presenter>(),
     }
 
     override fun showYearPickerDialog(numberPickerDialogViewModel: NumberPickerDialogViewModel) {
-        requireContext()
-            .buildNumberPickerDialog(
+        buildNumberPickerDialog(
+                requireContext(),
                 numberPickerDialogViewModel,
                 { value ->
                     presenter.onYearOfBirthChanged(value)

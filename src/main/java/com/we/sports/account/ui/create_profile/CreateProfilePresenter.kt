@@ -82,11 +82,11 @@ internal class CreateProfilePresenter(
     private val profilePhotoManager: ProfilePhotoManager,
     private val notificationPermissionManager: NotificationPermissionManager,
     private val getTriggerActionUseCase: GetTriggerActionUseCase
-) : WeBasePresenter2<CreateProfileContract.View>(
+) : WeBasePresenter2(
     view = view,
     analyticsManager = analyticsManager,
-    connectivityStateManager = connectivityStateManager,
-    localizationManager = localizationManager
+    connectivityManager = connectivityStateManager,
+    galnoroLocalizationManager = localizationManager
 ),
     CreateProfileContract.Presenter {
 
@@ -268,7 +268,7 @@ internal class CreateProfilePresenter(
 
     override fun onContinueClicked() {
         // Loading state and disabled UI stay on until the request succeeds or fails.
-        view.setLoading(true)
+        view.isLoading = true
         view.enableUI(false)
         // Takes one snapshot of the current inputs. combineLatest emits only after every source
         // has a value. Email starts as an empty Option, but username and year have no default. The
@@ -290,12 +290,12 @@ internal class CreateProfilePresenter(
 
                 userManager.signUp(
                     ProfileRequest(
-                        nickname = username,
-                        birthDate = yearOfBirth.getBirthdayString(),
+                        nick = username,
+                        birthDate = yearOfBirth.birthdayString,
                         email = email,
                         locale = languageManager.getDeviceLocale(),
-                        videos = emptyList(),
-                        muteNonTeamChannelsEnabled = muteNonTeamChannels.mute
+                        favourites = emptyList(),
+                        muteChannels = muteNonTeamChannels.mute
                     )
                 ).ignoreElement()
                     .andThen(
@@ -306,7 +306,7 @@ internal class CreateProfilePresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({
                 sendProfileDoneAnalytics()
-                view.setLoading(false)
+                view.isLoading = false
                 view.enableUI(true)
                 // InviteLink waits for the destination tab before navigating. The listed origins
                 // land on the CHAT tab, and Share finishes without opening Main. Any other origin
@@ -337,7 +337,7 @@ internal class CreateProfilePresenter(
                 }
             }, {
                 // On failure the UI is re-enabled so the user can retry.
-                view.setLoading(false)
+                view.isLoading = false
                 view.enableUI(true)
                 resolveAndShowError(it)
                 Timber.e(it)
@@ -358,13 +358,13 @@ internal class CreateProfilePresenter(
                 analyticsManager.logEvent(
                     SharedAnalyticsEvent.AppSignup(
                         data = AppSignupData(
-                            trigger = action ?: triggerAction(args.origin, isEdition = false),
-                            isSuccessful = false,
-                            isFirstTime = args.origin.isFirstTime,
-                            profileCompletedStep = AppSignupData.Step.PROFILE_CREATE_INFO_VIEW,
-                            verifyCounter = signupVerifyCounter.get()
+                            triggerAction = action ?: args.origin.triggerAction(false),
+                            isSignupCompleted = false,
+                            isOnBoarding = args.origin.isFirstTime,
+                            step = AppSignupData.Step.PROFILE_CREATE_INFO_VIEW,
+                            phoneNumberVerifyCount = signupVerifyCounter.get()
                         ),
-                        eventType = AnalyticsEventType.VIEW
+                        type = AnalyticsEventType.VIEW
                     )
                 )
                 error?.let(Timber::e)
@@ -382,18 +382,18 @@ internal class CreateProfilePresenter(
                 SharedAnalyticsEvent.AppSignupSuccessful(
                     data = AppSignupSuccessfulData(
                         appSignupData = AppSignupData(
-                            trigger = action,
-                            isSuccessful = true,
-                            isFirstTime = args.origin.isFirstTime,
-                            verifyCounter = signupVerifyCounter.get(),
-                            profileCompletedStep = AppSignupData.Step.PROFILE_CREATE_DONE,
+                            triggerAction = action,
+                            isSignupCompleted = true,
+                            isOnBoarding = args.origin.isFirstTime,
+                            phoneNumberVerifyCount = signupVerifyCounter.get(),
+                            step = AppSignupData.Step.PROFILE_CREATE_DONE,
                             phoneNumber = args.phoneNumber
                         ),
-                        hasAddedPhoto = args.imageUri != null,
-                        hasAddedScores = false,
-                        hasAddedTeamsGap = true,
-                        hasAddedEmail = !email.orNull().isNullOrEmpty(),
-                        groupId = groupDataOption.orNull()?.rawUri
+                        hasProfilePicture = args.imageUri != null,
+                        hasFullName = false,
+                        hasDateOfBirth = true,
+                        hasEmailAddress = !email.orNull().isNullOrEmpty(),
+                        inviteLinkUrl = groupDataOption.orNull()?.rawUri
                     )
                 )
             }

@@ -89,10 +89,10 @@ class EditProfileFragment : WeBaseFragment<EditProfileContract.Presenter>(), Edi
     }
 
     // Loading state lives in continueBtn, so this reads whatever setLoading last set.
-    override fun isLoading(): Boolean = continueBtn.isLoading()
+    override fun isLoading(): Boolean = continueBtn.isLoading
 
     override fun setLoading(value: Boolean) {
-        continueBtn.setLoading(value)
+        continueBtn.isLoading = value
     }
 
     override fun showNicknameAvailable() {

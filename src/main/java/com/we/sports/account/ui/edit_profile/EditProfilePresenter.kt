@@ -59,7 +59,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.combineLatest
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -124,9 +123,7 @@ class EditProfilePresenter(
     private val storedUserProfile: Observable<UserProfile> =
         storedUserProfileOption.filterOption().shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen {
-        return ResultedFromScreen.MY_USER_PROFILE
-    }
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.MY_USER_PROFILE
 
     override fun onViewCreated() {
         setInitialData()
@@ -287,8 +284,8 @@ class EditProfilePresenter(
             // An empty nickname is used when none has been entered yet.
             val nickname = nicknameStateSubject.value?.first ?: ""
             view.showProfilePhoto(
-                profilePhoto = null,
-                nickname = nickname
+                uri = null,
+                profileName = nickname
             )
         }
         view.setProfilePhotoHint(localizationManager.getString(LocalizationKeys.CHAT_SIGN_UP_PROFILE_ADD_PHOTO_HINT))
@@ -297,13 +294,13 @@ class EditProfilePresenter(
         profilePhotoManager.deleteProfilePhoto()
     }
 
-    override fun onGalleryPhotoSelected(fullPhotoUri: Uri) {
+    override fun onGalleryPhotoSelected(fullPhotoUri: Uri?) {
         photoSubject.onNext(fullPhotoUri.toOption())
 
         val nickname = nicknameStateSubject.value?.first ?: ""
         view.showProfilePhoto(
-            profilePhoto = fullPhotoUri,
-            nickname = nickname
+            uri = fullPhotoUri,
+            profileName = nickname
         )
         view.setProfilePhotoHint(localizationManager.getString(LocalizationKeys.CHAT_CHANGE_PHOTO_TITLE))
     }
@@ -319,8 +316,8 @@ class EditProfilePresenter(
             .subscribe { photoUri ->
                 val nickname = nicknameStateSubject.value?.first ?: ""
                 view.showProfilePhoto(
-                    profilePhoto = photoUri,
-                    nickname = nickname
+                    uri = photoUri,
+                    profileName = nickname
                 )
                 view.setProfilePhotoHint(localizationManager.getString(LocalizationKeys.CHAT_CHANGE_PHOTO_TITLE))
             }
@@ -497,16 +494,16 @@ class EditProfilePresenter(
                 emailAddressSubject.hide(),
                 dateOfBirthSubject.hide(),
                 photoSubject.hide(),
-                abExperimentsManager.getMuteNonTeamChannels().toObservable()
+                abExperimentsManager.muteNonTeamChannels.toObservable()
             ) { nick, name, email, dateOfBirthOption, photoUriOption, muteNonTeamChannelsExperiment ->
                 val request = ProfileRequest(
                     nick = nick.orNull()!!.lowercase(Locale.getDefault()),
                     name = name.map { it.trim() }.orNull(),
                     birthDate = dateOfBirthOption.map { it.birthdayString }.orNull(),
                     email = email.orNull()?.lowercase(Locale.getDefault()),
-                    locale = languageManager.deviceLocale,
-                    tags = listOf(),
-                    hideFB = muteNonTeamChannelsExperiment.mute
+                    locale = languageManager.getDeviceLocale(),
+                    favourites = listOf(),
+                    muteChannels = muteNonTeamChannelsExperiment.mute
                 )
                 // The photo is carried past signUp so that it is uploaded only after the account
                 // exists.
@@ -534,7 +531,7 @@ class EditProfilePresenter(
                             .observeOn(mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe { destinationTab, _ ->
-                                finishSignUpAndCheckContactsPermission(MainActivityArgs(destinationTab = destinationTab))
+                                finishSignUpAndCheckContactsPermission(MainActivityArgs(bottomNavigationItem = destinationTab))
                             }
                     }
 
@@ -547,7 +544,7 @@ class EditProfilePresenter(
                     }
 
                     is SignUpOrigin.FakeGroup -> {
-                        finishSignUpAndCheckContactsPermission(MainActivityArgs(destinationTab = MainBottomNavigationType.CHAT))
+                        finishSignUpAndCheckContactsPermission(MainActivityArgs(bottomNavigationItem = MainBottomNavigationType.CHAT))
                     }
 
                     SignUpOrigin.Share -> {
@@ -881,8 +878,8 @@ class EditProfilePresenter(
             Uri.parse(appConfig.getAbsoluteMediaUrl(it))
         }
         view.showProfilePhoto(
-            profilePhoto = photoUri,
-            nickname = nicknameStateSubject.value?.first ?: ""
+            uri = photoUri,
+            profileName = nicknameStateSubject.value?.first ?: ""
         )
         if (photoUri != null) {
             view.setProfilePhotoHint(localizationManager.getString(LocalizationKeys.CHAT_CHANGE_PHOTO_TITLE))
@@ -913,10 +910,10 @@ class EditProfilePresenter(
                             AppSignupData(
                                 triggerAction = action
                                     ?: signupArgs.origin.triggerAction(false),
-                                hasClickedSkipInSignupScreen = false,
-                                isFirstTime = signupArgs.origin.isFirstTime(),
-                                currentSignupStep = AppSignupData.Step.PROFILE_CREATE,
-                                signupVerifyCounter = signupVerifyCounter?.get() ?: -1
+                                isSignupCompleted = false,
+                                isOnBoarding = signupArgs.origin.isFirstTime,
+                                step = AppSignupData.Step.PROFILE_CREATE,
+                                phoneNumberVerifyCount = signupVerifyCounter?.get() ?: -1
                             ),
                             type = AnalyticsEventType.VIEW
                         )
@@ -957,19 +954,19 @@ class EditProfilePresenter(
                 val groupId: Option<DynamicLinkData.GroupData> = it.component5()
                 val triggerAction: TriggerAction = it.component6()
                 AppSignupSuccessfulData(
-                    data = AppSignupData(
+                    appSignupData = AppSignupData(
                         triggerAction = triggerAction,
-                        isFirstTime = (args as EditProfileArgs.SignUp).origin.isFirstTime(),
-                        hasClickedSkipInSignupScreen = true,
-                        signupVerifyCounter = signupVerifyCounter?.get() ?: -1,
-                        countryCode = (args as EditProfileArgs.SignUp).phoneNumber,
-                        currentSignupStep = AppSignupData.Step.PROFILE_CREATE_DONE
+                        isOnBoarding = (args as EditProfileArgs.SignUp).origin.isFirstTime,
+                        isSignupCompleted = true,
+                        phoneNumberVerifyCount = signupVerifyCounter?.get() ?: -1,
+                        phoneNumber = (args as EditProfileArgs.SignUp).phoneNumber,
+                        step = AppSignupData.Step.PROFILE_CREATE_DONE
                     ),
-                    hasPhotoInSignupScreen = photo.isDefined(),
-                    hasNicknameInSignupScreen = !name.orNull().isNullOrEmpty(),
-                    hasBirthdayInSignupScreen = dateOfBirth.isDefined(),
-                    hasEmailInSignupScreen = !email.orNull().isNullOrEmpty(),
-                    inviteUrl = groupId.orNull()?.rawUri
+                    hasProfilePicture = photo.isDefined(),
+                    hasFullName = !name.orNull().isNullOrEmpty(),
+                    hasDateOfBirth = dateOfBirth.isDefined(),
+                    hasEmailAddress = !email.orNull().isNullOrEmpty(),
+                    inviteLinkUrl = groupId.orNull()?.rawUri
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -1000,3 +997,6 @@ class EditProfilePresenter(
         private const val NICKNAME_DEBOUNCE = 500L
     }
 }
+
+private fun <T : Any, R : Any> Observable<T>.combineLatest(other: Observable<R>): Observable<Pair<T, R>> =
+    Observables.combineLatest(this, other)

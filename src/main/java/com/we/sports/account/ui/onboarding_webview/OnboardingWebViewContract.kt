@@ -42,7 +42,7 @@ interface OnboardingWebViewContract {
         /**
          * Called once at setup with the picker's initial code, before any change event.
          */
-        fun setCountryPhoneCode(selectedCountryCode: String)
+        fun setCountryPhoneCode(selectedCountryCode: String?)
         fun onResume()
     }
 }

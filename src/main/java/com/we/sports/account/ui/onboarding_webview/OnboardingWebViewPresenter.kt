@@ -24,7 +24,7 @@ import com.we.sports.account.data.onboarding_v2.choose_teams.SelectedTeamsManage
 import com.we.sports.account.data.sms_retriever.SmsCodeRetrieverService
 import com.we.sports.account.data.user.ProfilePhotoManager
 import com.we.sports.account.data.user.UserManager
-import com.we.sports.account.ui.create_profile.getBirthdayString
+import com.we.sports.account.ui.create_profile.birthdayString
 import com.we.sports.account.ui.onboarding_v2.verification.phone.PhoneNumbersAttemptsException
 import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SafetyChecker
 import com.we.sports.account.ui.onboarding_v2.verification.phone.security.resolveSecurityErrorMessage
@@ -90,7 +90,7 @@ class OnboardingWebViewPresenter(
     private val imageManager: ImageManager,
     private val chromeCustomTabsManager: ChromeCustomTabsManager,
     private val notificationPermissionManager: NotificationPermissionManager
-) : WeBasePresenter2(view, analyticsManager, localizationManager = localizationManager),
+) : WeBasePresenter2(view, analyticsManager, galnoroLocalizationManager = localizationManager),
     OnboardingWebViewContract.Presenter {
     private var initUrl: String? = null
     private val lifecycleDisposable = CompositeDisposable()
@@ -99,17 +99,15 @@ class OnboardingWebViewPresenter(
     private val webViewData = OnboardingWebViewData()
     private var cameraPhotoUri: Uri? = null
     private val callbackHashMap = mutableMapOf<DispatchMessage, String>()
-    override fun getJsBinder(): String = "galnoroWebView"
-    override fun getResultedFromScreen(): ResultedFromScreen {
-        return ResultedFromScreen.WEB_VIEW_ONBOARDING_FIRST_INTERACTION_SCREEN
-    }
+    override val jsBinder: String = "galnoroWebView"
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.WEB_VIEW_ONBOARDING_FIRST_INTERACTION_SCREEN
 
     override fun onWebViewReady() {
         view.setDarkModeToWebView(themeManager.isDarkMode())
         lifecycleDisposable += Singles
             .zip(
                 languageManager.getCurrentLanguageString().firstOrError(),
-                abExperimentsManager.getWebViewOnboarding()
+                abExperimentsManager.webViewOnboarding
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -434,9 +432,9 @@ class OnboardingWebViewPresenter(
         data?.let {
             // The payload is placed inside a single-quoted JS string literal
             val escapedData = it.replace("\\", "\\\\").replace("'", "\\'")
-            view.evaluateJavaScript("window.${getJsBinder()}.$callbackName('$escapedData')")
+            view.evaluateJavaScript("window.${jsBinder}.$callbackName('$escapedData')")
         } ?: run {
-            view.evaluateJavaScript("window.${getJsBinder()}.$callbackName()")
+            view.evaluateJavaScript("window.${jsBinder}.$callbackName()")
         }
     }
 
@@ -705,18 +703,19 @@ class OnboardingWebViewPresenter(
         callbackName: String
     ) {
         lifecycleDisposable += abExperimentsManager
-            .getMuteNonTeamChannels()
+            .muteNonTeamChannels
             .toObservable()
             .firstOrError()
             .observeOn(Schedulers.computation())
             .flatMapCompletable { experiment ->
                 userManager.signUp(
                     ProfileRequest(
-                        nickname = username.lowercase(),
-                        birthdayYear = yearOfBirth.getBirthdayString(),
+                        nick = username.lowercase(),
+                        birthDate = yearOfBirth.birthdayString,
                         locale = languageManager.getDeviceLocale(),
                         email = email,
-                        muteNonTeamChannels = experiment.mute
+                        favourites = emptyList(),
+                        muteChannels = experiment.mute
                     )
                 )
                     .ignoreElement()

@@ -162,12 +162,12 @@ class ProfileFragment : WeBaseFragment<ProfileContract.Presenter>(), ProfileCont
     }
 
     override fun showShareOptions(link: String) {
-        startActivity(newShareLinkIntent(sharedUrl = link))
+        startActivity(newShareLinkIntent(link = link))
     }
 
     // Does nothing unless the host activity is a BaseWeActivity.
     override fun notifyThemeChanged() {
-        (activity as? BaseWeActivity)?.onThemeChanged()
+        (activity as? BaseWeActivity<*>)?.onThemeChanged()
     }
 
     // The else branch maps every theme type other than DARK and LIGHT to the system-default

@@ -43,7 +43,7 @@ class ProfilePresenter(
      */
     private val isVideosAutoplayEnabled = videosAutoplayEnabledUseCase.observeEnabled().shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.MY_USER_PROFILE
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.MY_USER_PROFILE
 
     /**
      * Static labels are set once here. Profile data and the autoplay state are bound in start()
@@ -214,11 +214,11 @@ class ProfilePresenter(
         analyticsManager.logEvent(
             ChatAnalyticsEvent.MyUserProfileAction(
                 data = MyUserProfileActionData(
-                    action = action,
+                    actionType = action,
                     appearanceChangedTo = appearanceChangedTo,
                     appearanceChangedFrom = appearanceChangedFrom,
-                    newVideoPlayStatus = newVideoPlayStatus,
-                    oldVideoAutoplayStatus = oldVideoAutoplayStatus
+                    newVideosAutoplayStatus = newVideoPlayStatus,
+                    oldVideosAutoplayStatus = oldVideoAutoplayStatus
                 )
             )
         )

@@ -16,7 +16,7 @@ class LiveEventPositionAdapter : JsonSerializer<LiveEventPosition>,
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
-        return src.serializeProtoEnumAsNumberSafely()
+        return serializeProtoEnumAsNumberSafely(src)
     }
 
     /**

@@ -14,7 +14,7 @@ class LiveEventSubTypeAdapter: JsonSerializer<LiveEventSubType>, JsonDeserialize
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
-        return src.serializeProtoEnumAsNumberSafely()
+        return serializeProtoEnumAsNumberSafely(src)
     }
 
     /**

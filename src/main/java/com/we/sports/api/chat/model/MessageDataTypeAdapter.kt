@@ -19,7 +19,7 @@ class MessageDataTypeAdapter :
         typeOfSrc: Type,
         context: JsonSerializationContext
     ): JsonElement {
-        return src.serializeProtoEnumAsNumberSafely()
+        return serializeProtoEnumAsNumberSafely(src)
     }
 
     override fun deserialize(

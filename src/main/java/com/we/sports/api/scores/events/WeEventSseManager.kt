@@ -16,7 +16,7 @@ class WeEventSseManager(
 
     private var sseObservable: Observable<MatchSse>? = null
 
-    private val eventsUrl = "${apiConfig.obmeZaRestEndpoint}$urlEndpoint"
+    private val eventsUrl = "${apiConfig.getObmeZaRestEndpoint()}$urlEndpoint"
 
     fun subscribeToEvents(): Observable<MatchSse> {
         // Built on the first call and shared, so every subscriber reuses one event stream from

@@ -17,9 +17,9 @@ class WeEventsSseManager(
     okHttpClientObservable
 ) {
 
-    private val eventUrl = "${apiConfig.obmeZaRestEndpoint}$singleMatchUrlEndpoint"
+    private val eventUrl = "${apiConfig.getObmeZaRestEndpoint()}$singleMatchUrlEndpoint"
 
-    private val eventsUrl = "${apiConfig.obmeZaRestEndpoint}$multipleeMatchUrlEndpoint"
+    private val eventsUrl = "${apiConfig.getObmeZaRestEndpoint()}$multipleeMatchUrlEndpoint"
 
     fun subscribeToEvent(platformIds: String): Observable<MatchSse> = buildSseObservable("$eventUrl$platformIds")
 

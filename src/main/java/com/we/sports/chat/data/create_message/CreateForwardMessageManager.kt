@@ -8,7 +8,7 @@ import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.MessageSeen
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.SyncStatus
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.storage.MessageSeenLocalRepository
 import com.we.sports.common.randomLowerCased
 import com.obmeza.GroupType
@@ -44,46 +44,46 @@ class CreateForwardMessageManager(
                 val message = originMessage.message.copy(
                     localId = destinationMessageLocalId,
                     serverId = null,
-                    groupLocalId = destinationGroupLocalId,
-                    sentBy = senderId,
+                    groupId = destinationGroupLocalId,
+                    senderId = senderId,
                     syncStatus = SyncStatus.PENDING_CREATION_REQUEST,
                     createdTime = nowTime,
-                    localTime = nowTime,
-                    sequenceNumber = latestSeqNumber,
-                    originGroupServerId = originGroup.group.serverId!!,
-                    originMessageId = originMessage.message.serverId!!,
-                    forwardedGroupName = if (originGroup.group.type == GroupType.GROUPTYPE_CHANNEL) { originGroup.group.getDisplaySubject() } else null,
-                    isFromForward = true
+                    updatedTime = nowTime,
+                    index = latestSeqNumber,
+                    forwardGroupId = originGroup.group.serverId!!,
+                    forwardMessageId = originMessage.message.serverId!!,
+                    forwardGroupSubject = if (originGroup.group.type == GroupType.GROUPTYPE_CHANNEL) { originGroup.group.displaySubject } else null,
+                    forward = true
                 )
                 // Each attachment is re-keyed to the new local id, so it links to the copy rather
                 // than to the original message.
                 val data = originMessage.copy(
                     message = message,
-                    text = originMessage.text?.copy(messageLocalId = message.localId),
-                    groupCommand = originMessage.groupCommand?.copy(messageLocalId = message.localId),
-                    article = originMessage.article?.copy(messageLocalId = message.localId),
-                    video = originMessage.video?.copy(messageLocalId = message.localId),
-                    image = originMessage.image?.copy(messageLocalId = message.localId),
-                    stats = originMessage.stats?.copy(messageLocalId = message.localId),
-                    poll = originMessage.poll?.copy(messageLocalId = message.localId)
+                    text = originMessage.text?.copy(id = message.localId),
+                    groupCommand = originMessage.groupCommand?.copy(id = message.localId),
+                    article = originMessage.article?.copy(id = message.localId),
+                    video = originMessage.video?.copy(id = message.localId),
+                    image = originMessage.image?.copy(id = message.localId),
+                    stats = originMessage.stats?.copy(id = message.localId),
+                    poll = originMessage.poll?.copy(id = message.localId)
                 )
 
                 // Analytics fires before anything is saved, so it is sent even if the later writes
                 // fail.
                 chatGroupAnalyticsManager.sendChatMessageSentAnalytics(
-                    groupLocalId = destinationGroupLocalId,
-                    messageData = data,
-                    matchId = headerMatchId,
-                    status = headerMatchState
+                    groupId = destinationGroupLocalId,
+                    messageWithData = data,
+                    headerMatchId = headerMatchId,
+                    headerMatchState = headerMatchState
                 )
 
                 // The sender's seen marker is saved at the copy's sequence number before the
                 // message itself is inserted.
                 messageSeenLocalRepository.save(
                     MessageSeen(
-                        groupId = destinationGroupServerId,
-                        userId = senderId,
-                        messageNumber = latestSeqNumber
+                        groupServerId = destinationGroupServerId,
+                        participantId = senderId,
+                        messageIndex = latestSeqNumber
                     )
                 )
                     .andThen(chatDataManager.insertMessage(data))

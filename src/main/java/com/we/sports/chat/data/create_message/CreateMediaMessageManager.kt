@@ -32,12 +32,12 @@ import com.we.sports.chat.data.models.MessageDataType
 import com.we.sports.chat.data.models.MessageSeen
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.SyncStatus
-import com.we.sports.chat.data.models.getShouldBeProposedPost
+import com.we.sports.chat.data.models.shouldBeProposedPost
 import com.we.sports.chat.data.sync.SyncManager
 import com.we.sports.chat.storage.FilePartsLocalRepository
 import com.we.sports.chat.storage.MessageSeenLocalRepository
-import com.we.sports.chat.storage.media.getChatImagesPath
-import com.we.sports.chat.storage.media.getFilePartsPath
+import com.we.sports.chat.storage.media.chatImagesPath
+import com.we.sports.chat.storage.media.filePartsPath
 import com.we.sports.common.randomLowerCased
 import com.we.sports.common.withRetryStrategy
 import com.we.sports.file.ImageManager
@@ -148,7 +148,7 @@ class CreateMediaMessageManager(
         Single.defer {
             // A null images path throws inside defer, so it surfaces as an error of the Single.
             // Files get a random ULID name, so repeated copies never overwrite each other.
-            val chatImagesPath = getChatImagesPath(context)!!
+            val chatImagesPath = context.chatImagesPath!!
             val tempFileDir = File("$chatImagesPath${File.separator}temp")
             tempFileDir.mkdirs()
             val newFilePath = "${tempFileDir.absolutePath}${File.separator}${ULID.random()}.gif"
@@ -218,9 +218,9 @@ class CreateMediaMessageManager(
                     serverId = null,
                     groupId = groupId,
                     senderId = myId,
-                    status = SyncStatus.FILE_PROCESSING,
-                    dateCreated = now,
-                    dateSent = now,
+                    syncStatus = SyncStatus.FILE_PROCESSING,
+                    createdTime = now,
+                    updatedTime = now,
                     replyMessageId = replyId,
                     replyMessageIndex = replyIndex,
                     index = index,
@@ -250,13 +250,13 @@ class CreateMediaMessageManager(
                             text = textData,
                             image =
                             MessageData.Image(
-                                messageLocalId = message.localId,
+                                id = message.localId,
                                 backendId = if (isGif) GIF_TAG else "",
                                 mimeType = (if (isGif) "image/webp" else "image/jpeg"),
-                                null,
+                                url = null,
                                 localPath = filePath,
-                                widthInPx = widthFixed,
-                                heightInPx = heightFixed
+                                width = widthFixed,
+                                height = heightFixed
                             )
                         )
                     }
@@ -294,19 +294,19 @@ class CreateMediaMessageManager(
                             text = textData,
                             video =
                             MessageData.Video(
-                                messageLocalId = message.localId,
-                                null,
-                                null,
-                                null,
+                                id = message.localId,
+                                url = null,
+                                youtubeId = null,
+                                thumbnail = null,
                                 videoType = VideoType.VIDEOTYPE_RAW,
-                                null,
-                                null,
-                                dateUpdated = now,
-                                null,
-                                durationInSec = fileLengthInMillis?.let { (it / 1000).toInt() },
+                                title = null,
+                                description = null,
+                                created = now,
+                                published = null,
+                                duration = fileLengthInMillis?.let { (it / 1000).toInt() },
                                 localPath = filePath,
-                                widthInPx = width,
-                                heightInPx = height
+                                thumbnailWidth = width,
+                                thumbnailHeight = height
                             )
                         )
                     }
@@ -317,7 +317,7 @@ class CreateMediaMessageManager(
             chatGroupAnalyticsManager.sendChatMessageSentAnalytics(
                 messageWithData = messageWithData,
                 groupId = groupId,
-                externalAppUrl = externalAppUrl,
+                externalAppShareUrl = externalAppUrl,
                 pinnedMessagesCount = pinnedMessagesCount,
                 headerMatchId = headerMatchId,
                 headerMatchState = headerMatchState
@@ -328,8 +328,8 @@ class CreateMediaMessageManager(
             messageSeenLocalRepository
                 .save(
                     MessageSeen(
-                        messageGroupServerId = groupServerId,
-                        userId = myId,
+                        groupServerId = groupServerId,
+                        participantId = myId,
                         messageIndex = index
                     )
                 )
@@ -351,10 +351,10 @@ class CreateMediaMessageManager(
         .flatMap { compressedPath ->
             chatDataManager
                 .updateMessageSyncStatusAndLocalImagePath(
-                    messageLocalId = messageWithData.message.localId,
-                    dataType = dataType,
-                    status = SyncStatus.FILE_SPLITTING,
-                    localImagePath = compressedPath
+                    messageId = messageWithData.message.localId,
+                    messageDataType = dataType,
+                    syncStatus = SyncStatus.FILE_SPLITTING,
+                    localFilePath = compressedPath
                 )
                 .andThen(Completable.fromAction { File(filePath).deleteRecursively() })
                 .andThen(Single.just(compressedPath))
@@ -362,15 +362,15 @@ class CreateMediaMessageManager(
         .onErrorResumeNext { throwable ->
             chatGroupAnalyticsManager.sendMessageSendFailedAnalytics(
                 messageWithData = messageWithData,
-                reason = ChatMessageSendFailedData.ReasonOfFailure.FAILED_COMPRESSION
+                reasonOfFailure = ChatMessageSendFailedData.ReasonOfFailure.FAILED_COMPRESSION
             )
             // The log records the size in bytes of the message's file, or null when it has no
             // path.
-            Timber.e(throwable, "compressFile failed. Media size in bytes = " + messageWithData.filePath?.let { File(it).length() })
+            Timber.e(throwable, "compressFile failed. Media size in bytes = " + messageWithData.getFilePath()?.let { File(it).length() })
             chatDataManager
                 .updateMessageSyncStatus(
-                    messageLocalId = messageWithData.message.localId,
-                    status = SyncStatus.FAILED_FILE_PROCESSING
+                    messageId = messageWithData.message.localId,
+                    syncStatus = SyncStatus.FAILED_FILE_PROCESSING
                 )
                 .andThen(Single.error(throwable))
         }
@@ -394,7 +394,7 @@ class CreateMediaMessageManager(
                 fileParts.map { filePart ->
                     FileUploadPart(
                         localId = "${messageWithData.message.localId}_part_${filePart.number}",
-                        messageLocalId = messageWithData.message.localId,
+                        messageId = messageWithData.message.localId,
                         partNumber = filePart.number,
                         localPath = filePart.path,
                         lengthInBytes = filePart.lengthInBytes,
@@ -411,8 +411,8 @@ class CreateMediaMessageManager(
                 .insert(list)
                 .andThen(
                     chatDataManager.updateMessageSyncStatus(
-                        messageLocalId = messageWithData.message.localId,
-                        status = SyncStatus.UPLOADING_MEDIA_PARTS
+                        messageId = messageWithData.message.localId,
+                        syncStatus = SyncStatus.UPLOADING_MEDIA_PARTS
                     )
                 )
                 .andThen(Single.just(list))
@@ -420,13 +420,13 @@ class CreateMediaMessageManager(
         .onErrorResumeNext { throwable ->
             chatGroupAnalyticsManager.sendMessageSendFailedAnalytics(
                 messageWithData = messageWithData,
-                reason = ChatMessageSendFailedData.ReasonOfFailure.FAILED_FILE_SEPARATION
+                reasonOfFailure = ChatMessageSendFailedData.ReasonOfFailure.FAILED_FILE_SEPARATION
             )
             Timber.e(throwable, "separateFileToParts failed")
             chatDataManager
                 .updateMessageSyncStatus(
-                    messageLocalId = messageWithData.message.localId,
-                    status = SyncStatus.FAILED_FILE_SEPARATION
+                    messageId = messageWithData.message.localId,
+                    syncStatus = SyncStatus.FAILED_FILE_SEPARATION
                 )
                 .andThen(Single.error(throwable))
         }
@@ -441,11 +441,11 @@ class CreateMediaMessageManager(
     ): Single<List<FileUploadPart>> =
         obmeZaChatRestManager
             .getMediaPresignedUrls(
-                groupId = groupServerId,
-                request =
+                chatId = groupServerId,
+                presignedUrlsRequest =
                 PresignedUrlsRequest(
-                    bodyContentType = getContentType(messageWithData),
-                    bodyPartsList =
+                    contentType = getContentType(messageWithData),
+                    parts =
                     uploadParts.map {
                         // The response URLs are matched back to parts by position, so
                         // presignedUrlsList must follow the order of uploadParts. If fewer URLs
@@ -453,7 +453,7 @@ class CreateMediaMessageManager(
                         // path below runs.
                         PresignedUrlsRequest.PartRequest(
                             partNumber = it.partNumber,
-                            partSizeInBytes = it.lengthInBytes
+                            contentLength = it.lengthInBytes
                         )
                     }
                 )
@@ -479,13 +479,13 @@ class CreateMediaMessageManager(
             .onErrorResumeNext { throwable ->
                 chatGroupAnalyticsManager.sendMessageSendFailedAnalytics(
                     messageWithData = messageWithData,
-                    reason = ChatMessageSendFailedData.ReasonOfFailure.FAILED_FETCH_PRESIGNED_URLS
+                    reasonOfFailure = ChatMessageSendFailedData.ReasonOfFailure.FAILED_FETCH_PRESIGNED_URLS
                 )
                 Timber.e(throwable, "getPresignedUrls failed")
                 chatDataManager
                     .updateMessageSyncStatus(
-                        messageLocalId = messageWithData.message.localId,
-                        status = SyncStatus.FAILED_UPLOADING_PARTS
+                        messageId = messageWithData.message.localId,
+                        syncStatus = SyncStatus.FAILED_UPLOADING_PARTS
                     )
                     .andThen(Single.error(throwable))
             }
@@ -506,8 +506,8 @@ class CreateMediaMessageManager(
                     .uploadFileToS3(
                         file = File(fileUploadPart.localPath),
                         requestId = fileUploadPart.requestId!!,
-                        bodyContentType = getContentType(messageWithData),
-                        requestUrl = fileUploadPart.s3Url!!
+                        contentType = getContentType(messageWithData),
+                        s3url = fileUploadPart.s3Url!!
                     )
                     .toObservable()
                     .withRetryStrategy()
@@ -528,15 +528,15 @@ class CreateMediaMessageManager(
             .flatMap { parts ->
                 chatDataManager
                     .updateMessageSyncStatus(
-                        messageLocalId = messageWithData.message.localId,
-                        status = SyncStatus.PENDING_CREATION_REQUEST
+                        messageId = messageWithData.message.localId,
+                        syncStatus = SyncStatus.PENDING_CREATION_REQUEST
                     )
                     .andThen(Single.just(parts))
             }
             .onErrorResumeNext { throwable ->
                 chatGroupAnalyticsManager.sendMessageSendFailedAnalytics(
                     messageWithData = messageWithData,
-                    reason = ChatMessageSendFailedData.ReasonOfFailure.FAILED_UPLOAD_TO_S3
+                    reasonOfFailure = ChatMessageSendFailedData.ReasonOfFailure.FAILED_UPLOAD_TO_S3
                 )
                 Timber.e(throwable, "uploadPartsToS3 failed")
                 (
@@ -553,7 +553,7 @@ class CreateMediaMessageManager(
                                 .update(
                                     messageLocalId = messageWithData.message.localId,
                                     eTag = null,
-                                    requestId = null,
+                                    s3Url = null,
                                     status = FileUploadPart.Status.WAITING_FOR_S3_URL
                                 )
                     }
@@ -561,8 +561,8 @@ class CreateMediaMessageManager(
                     .andThen(
                         chatDataManager
                             .updateMessageSyncStatus(
-                                messageLocalId = messageWithData.message.localId,
-                                status = SyncStatus.FAILED_UPLOADING_PARTS
+                                messageId = messageWithData.message.localId,
+                                syncStatus = SyncStatus.FAILED_UPLOADING_PARTS
                             )
                     )
                     .andThen(Single.error(throwable))
@@ -580,19 +580,19 @@ class CreateMediaMessageManager(
             // empty list both are null.
             val createMessageMediaRequest =
                 MediaMessageRequest(
-                    bodyContentType = getContentType(messageWithData),
+                    contentType = getContentType(messageWithData),
                     mediaId = fileParts.firstOrNull()?.mediaId,
                     uploadId = fileParts.firstOrNull()?.uploadId,
-                    partsList = fileParts.map { MediaMessageRequest.Part(it.partNumber, it.eTag!!) }
+                    parts = fileParts.map { MediaMessageRequest.Part(it.partNumber, it.eTag!!) }
                         .sortedBy { it.partNumber },
-                    groupId = if (messageWithData.isThreadMessage()) {
+                    groupId = if (messageWithData.isThreadMessage) {
                         // Thread messages are created in the thread's parent group, not in
                         // groupServerId.
                         messageWithData.threadParentGroupId
                     } else {
                         groupServerId
                     },
-                    localId = messageWithData.message.localId,
+                    clientId = messageWithData.message.localId,
                     correlationId = messageWithData.message.localId,
                     payload = PayloadResponse(
                         getProtoMessageType(messageWithData.message.dataType),
@@ -607,7 +607,7 @@ class CreateMediaMessageManager(
                             messageWithData.message.replyAuthorId
                         )
                     },
-                    threadMetadata = messageWithData.takeIf { it.isThreadMessage() }?.let { threadMessage ->
+                    threadMetadata = messageWithData.takeIf { it.isThreadMessage }?.let { threadMessage ->
                         if (threadMessage.message.parentSenderId == null) {
                             // A missing parent sender is only logged; the request still goes out
                             // with the fallback sender.
@@ -620,7 +620,7 @@ class CreateMediaMessageManager(
                             messageWithData.message.parentSenderId ?: "obmeza_bot_main"
                         )
                     },
-                    notificationFrequency = messageWithData.message.notificationFrequency?.number
+                    notificationLevel = messageWithData.message.notificationFrequency?.number
                 )
             // Everything inside the defer is rebuilt on each retry. If the group is not stored
             // locally, no request is sent and nothing is emitted. The message status then stays
@@ -635,7 +635,7 @@ class CreateMediaMessageManager(
 
                         is Some -> {
                             val groupWithData = optGroupWithData.t
-                            when (groupWithData.getShouldBeProposedPost()) {
+                            when (groupWithData.shouldBeProposedPost) {
                                 true -> {
                                     obmeZaChatRestManager
                                         .createProposePostMedia(createMessageMediaRequest)
@@ -659,16 +659,16 @@ class CreateMediaMessageManager(
                 // instead of being marked as sent.
                 true -> {
                     chatDataManager.deleteStoredMessage(
-                        messageLocalId = messageWithData.message.localId,
-                        messageGroupId = messageWithData.message.groupId
+                        messageClientId = messageWithData.message.localId,
+                        groupClientId = messageWithData.message.groupId
                     )
                 }
 
                 else -> {
                     chatDataManager
                         .updateMessageSyncStatus(
-                            messageLocalId = messageWithData.message.localId,
-                            status = SyncStatus.SUCCESS_CREATION_REQUEST
+                            messageId = messageWithData.message.localId,
+                            syncStatus = SyncStatus.SUCCESS_CREATION_REQUEST
                         )
                 }
             }
@@ -684,7 +684,7 @@ class CreateMediaMessageManager(
         .onErrorResumeNext { throwable ->
             chatGroupAnalyticsManager.sendMessageSendFailedAnalytics(
                 messageWithData = messageWithData,
-                reason = ChatMessageSendFailedData.ReasonOfFailure.FAILED_CREATION_ON_BE
+                reasonOfFailure = ChatMessageSendFailedData.ReasonOfFailure.FAILED_CREATION_ON_BE
             )
             Timber.e(throwable, "confirmMessage failed")
             (
@@ -694,8 +694,8 @@ class CreateMediaMessageManager(
                     // stage failed, so the whole upload is redone.
                     throwable.isNetworkError() ->
                         chatDataManager.updateMessageSyncStatus(
-                            messageLocalId = messageWithData.message.localId,
-                            status = SyncStatus.FAILED_CREATION_REQUEST
+                            messageId = messageWithData.message.localId,
+                            syncStatus = SyncStatus.FAILED_CREATION_REQUEST
                         )
 
                     else ->
@@ -703,13 +703,13 @@ class CreateMediaMessageManager(
                             .update(
                                 messageLocalId = messageWithData.message.localId,
                                 eTag = null,
-                                requestId = null,
+                                s3Url = null,
                                 status = FileUploadPart.Status.WAITING_FOR_S3_URL
                             )
                             .andThen(
                                 chatDataManager.updateMessageSyncStatus(
-                                    messageLocalId = messageWithData.message.localId,
-                                    status = SyncStatus.FAILED_UPLOADING_PARTS
+                                    messageId = messageWithData.message.localId,
+                                    syncStatus = SyncStatus.FAILED_UPLOADING_PARTS
                                 )
                             )
                 }
@@ -721,7 +721,7 @@ class CreateMediaMessageManager(
      * This is one folder per message under the shared parts path. confirmMessage deletes it
      * recursively after creation.
      */
-    private fun getPartsFolderPath(messageWithData: MessageWithData) = "${getFilePartsPath(context)}${File.separator}${messageWithData.message.localId}"
+    private fun getPartsFolderPath(messageWithData: MessageWithData) = "${context.filePartsPath}${File.separator}${messageWithData.message.localId}"
 
     private fun getContentType(messageWithData: MessageWithData) =
         when (messageWithData.message.dataType) {

@@ -57,35 +57,39 @@ class CreatePollMessageManager(
             val messageLocalId: String = ULID.randomLowerCased
 
             val pollStored = MessageData.Poll(
-                messageLocalId = messageLocalId,
+                id = messageLocalId,
                 pollData = pollResponse
             )
 
             val messageToStore = MessageWithData(
                 message = Message(
                     localId = messageLocalId,
-                    localGroupId = groupId,
-                    ourUserId = ourUserId,
+                    serverId = null,
+                    groupId = groupId,
+                    senderId = ourUserId,
                     syncStatus = SyncStatus.PENDING_CREATION_REQUEST,
-                    timestamp = now,
-                    updatedAt = now,
-                    ourParticipantId = ourParticipantId,
-                    messageDataType = MessageDataType.POLL,
+                    createdTime = now,
+                    updatedTime = now,
+                    replyMessageId = null,
+                    replyMessageIndex = null,
+                    index = ourParticipantId,
+                    dataType = MessageDataType.POLL,
+                    replyAuthorId = null,
                     notificationFrequency = notificationFrequency
                 ),
-                messageData = pollStored
+                poll = pollStored
             )
             // Analytics fire as soon as the message is built, before it is saved or sent, so they
             // are recorded even if either step fails.
             chatGroupAnalyticsManager.sendChatMessageSentAnalytics(
                 groupId = groupId,
-                message = messageToStore,
-                hostMatchId = headerMatchId,
-                hostMatchState = headerMatchState
+                messageWithData = messageToStore,
+                headerMatchId = headerMatchId,
+                headerMatchState = headerMatchState
             )
             // The message is inserted locally before the send, so a failed send still leaves a
             // pending row for the sync manager to resend.
-            messageSeenLocalRepository.save(MessageSeen(groupId = groupServerId, userId = ourUserId, participantId = ourParticipantId))
+            messageSeenLocalRepository.save(MessageSeen(groupServerId = groupServerId, participantId = ourUserId, messageIndex = ourParticipantId))
                 .andThen(chatDataManager.insertMessage(messageToStore))
                 .andThen(sendPollMessageToBackend(groupId, groupServerId, localId = messageLocalId,
                 correlationId = messageLocalId,
@@ -103,8 +107,8 @@ class CreatePollMessageManager(
     ): Completable = Observable.defer {
         val messageDataResponse = MessageDataResponse(poll = poll.pollData)
         val payloadResponse = PayloadResponse(
-            messageDataType = com.obmeza.MessageDataType.MESSAGEDATATYPE_POLL,
-            messageDataResponse = messageDataResponse
+            type = com.obmeza.MessageDataType.MESSAGEDATATYPE_POLL,
+            messageData = messageDataResponse
         )
 
         // If the group is not stored locally, nothing is emitted and the completable finishes
@@ -120,17 +124,17 @@ class CreatePollMessageManager(
                         group.shouldBeProposedPost ->
                             obmeZaChatRestManager.createProposePost(
                                 correlationId = correlationId,
-                                id = localId,
-                                groupId = groupServerId,
-                                payload = payloadResponse,
+                                clientId = localId,
+                                chatId = groupServerId,
+                                messageData = payloadResponse,
                                 notificationFrequency = notificationFrequency
                             )
                                 .andThen(Observable.just(true))
                         else -> obmeZaChatRestManager.createMessage(
                             correlationId = correlationId,
-                            id = localId,
-                            groupId = groupServerId,
-                            payload = payloadResponse,
+                            clientId = localId,
+                            chatId = groupServerId,
+                            messageData = payloadResponse,
                             notificationFrequency = notificationFrequency
                         )
                             .andThen(Observable.just(false))
@@ -159,7 +163,7 @@ class CreatePollMessageManager(
         // Any failure, not just a lost connection, hands the group's pending polls to the sync
         // manager and completes normally, so callers never see a send error.
         syncManager.sendPollMessages(
-            localGroupId = groupId,
+            groupId = groupId,
             groupServerId = groupServerId
         )
         Completable.complete()

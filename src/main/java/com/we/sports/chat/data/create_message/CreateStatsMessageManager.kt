@@ -77,8 +77,8 @@ class CreateStatsMessageManager(
             groupServerId = groupServerId,
             stats = StatsDataResponse(
                 type = lineupMessageType,
-                lineups = lineups,
-                lineupsVote = lineupsVote
+                matchLineups = lineups,
+                matchLineupsVote = lineupsVote
             ),
             isThreadMessage = isThreadMessage,
             replyId = replyId,
@@ -109,24 +109,24 @@ class CreateStatsMessageManager(
                     // failure it keeps this status for syncManager.
                     val message = Message(
                         localId = localMessageId,
-                        symbolicName = null,
+                        serverId = null,
                         groupId = groupId,
                         senderId = userId,
-                        status = SyncStatus.PENDING_CREATION_REQUEST,
-                        createdAt = time,
-                        updatedAt = time,
-                        replyId = replyId,
-                        replyIndex = replyIndex,
-                        messageId = messageId,
-                        type = MessageDataType.STATS,
+                        syncStatus = SyncStatus.PENDING_CREATION_REQUEST,
+                        createdTime = time,
+                        updatedTime = time,
+                        replyMessageId = replyId,
+                        replyMessageIndex = replyIndex,
+                        index = messageId,
+                        dataType = MessageDataType.STATS,
                         parentSenderId = parentSenderId,
                         replyAuthorId = replyAuthorId
                     )
                     val data = MessageWithData(
                         message = message,
                         stats = MessageData.Stats(
-                            messageLocalId = message.localId,
-                            statsType = stats.type,
+                            id = message.localId,
+                            type = stats.type,
                             data = stats
                         )
                     )
@@ -141,9 +141,9 @@ class CreateStatsMessageManager(
                     // row uses the local groupId.
                     messageSeenLocalRepository.save(
                         messageSeen = MessageSeen(
-                            groupId = groupServerId,
-                            userId = userId,
-                            messageId = messageId
+                            groupServerId = groupServerId,
+                            participantId = userId,
+                            messageIndex = messageId
                         )
                     )
                     .andThen(chatDataManager.insertMessage(data))
@@ -177,8 +177,8 @@ class CreateStatsMessageManager(
         Observable.defer {
             // The same payload shape is used for all three backend endpoints.
             val payload = PayloadResponse(
-                objectType = com.obmeza.MessageDataType.MESSAGEDATATYPE_STATS,
-                data = MessageDataResponse(
+                type = com.obmeza.MessageDataType.MESSAGEDATATYPE_STATS,
+                messageData = MessageDataResponse(
                     stats = stats.data
                 )
             )
@@ -186,7 +186,7 @@ class CreateStatsMessageManager(
             if (replyId != null) obmeZaChatRestManager.createReplyMessage(
                 clientId = clientId,
                 correlationId = correlationId,
-                groupId = groupServerId,
+                chatId = groupServerId,
                 replyId = replyId,
                 replyIndex = replyIndex!!,
                 replyAuthorId = replyAuthorId!!,
@@ -204,14 +204,14 @@ class CreateStatsMessageManager(
                                 obmeZaChatRestManager.createProposePost(
                                     clientId = clientId,
                                     correlationId = correlationId,
-                                    groupId = groupServerId,
+                                    chatId = groupServerId,
                                     messageData = payload
                                 ).andThen(Observable.just(true))
                             } else {
                                 obmeZaChatRestManager.createMessage(
                                     clientId = clientId,
                                     correlationId = correlationId,
-                                    groupId = groupServerId,
+                                    chatId = groupServerId,
                                     messageData = payload
                                 ).andThen(Observable.just(false))
                             }

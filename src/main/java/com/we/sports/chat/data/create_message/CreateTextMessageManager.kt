@@ -50,16 +50,16 @@ class CreateTextMessageManager(
                 // preconditions check.
                 val message = Message(
                     localId = ULID.randomLowerCased,
-                    symbolicName = null,
+                    serverId = null,
                     groupId = groupId,
                     senderId = userId,
-                    status = SyncStatus.PENDING_CREATION_REQUEST,
-                    createdAt = time,
-                    updatedAt = time,
-                    replyId = replyId,
-                    replyIndex = replyIndex,
-                    messageId = messageId,
-                    type = MessageDataType.TEXT,
+                    syncStatus = SyncStatus.PENDING_CREATION_REQUEST,
+                    createdTime = time,
+                    updatedTime = time,
+                    replyMessageId = replyId,
+                    replyMessageIndex = replyIndex,
+                    index = messageId,
+                    dataType = MessageDataType.TEXT,
                     replyAuthorId = replyAuthorId,
                     parentSenderId = parentSenderId,
                     notificationFrequency = notificationFrequency
@@ -67,8 +67,8 @@ class CreateTextMessageManager(
                 val data = MessageWithData(
                     message = message,
                     text = MessageData.Text(
-                        messageLocalId = message.localId,
-                        text = text
+                        id = message.localId,
+                        body = text
                     )
                 )
                 // Sent before anything is persisted, so the event fires even if the later save or
@@ -84,9 +84,9 @@ class CreateTextMessageManager(
                 // fails, the message is never inserted.
                 messageSeenLocalRepository.save(
                     messageSeen = MessageSeen(
-                        groupId = groupServerId,
-                        userId = userId,
-                        messageId = messageId
+                        groupServerId = groupServerId,
+                        participantId = userId,
+                        messageIndex = messageId
                     )
                 )
                 .andThen(chatDataManager.insertMessage(data))

@@ -64,14 +64,14 @@ val ActivityItem.relevantTimeTag: DateTime
     get() = when (type) {
         null, ActivityItemType.UNRECOGNIZED, ActivityItemType.ACTIVITYITEMTYPE_UNKNOWN -> throw IllegalArgumentException("This should be filtered out before reaching this code")
 
-        ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REACTION -> toDateTime(time = updatedTime)
+        ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REACTION -> updatedTime.toDateTime()
 
         ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY,
         ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_POST_APPROVED,
         ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_REMINDER,
         ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT,
         ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_CREATE_GROUP,
-        ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP -> toDateTime(time = createdTime)
+        ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP -> createdTime.toDateTime()
     }
 
 /**

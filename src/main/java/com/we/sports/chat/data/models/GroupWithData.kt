@@ -22,8 +22,8 @@ data class GroupWithData(
     val messagesSeen: List<MessageSeen> get() = groupMessageSeenCrossRef
     val allParticipants: List<Participant> get() = allGroupParticipants.map { it.participant }
 
-    val me: GroupParticipant? = allGroupParticipants.find { it.participant.type == ParticipantType.ME }
-    private val myRole: com.obmeza.ParticipantType? get() = me?.groupRole
+    val meAsGroupParticipant: GroupParticipant? = allGroupParticipants.find { it.participant.type == ParticipantType.ME }
+    private val myRole: com.obmeza.ParticipantType? get() = meAsGroupParticipant?.groupRole
 
     val isMeAdmin: Boolean get() = myRole == com.obmeza.ParticipantType.PARTICIPANTTYPE_ADMIN
     val isMeModerator: Boolean get() = myRole == com.obmeza.ParticipantType.PARTICIPANTTYPE_MODERATOR
@@ -39,7 +39,7 @@ data class GroupWithData(
     /**
      * The user was in the group once and left it or was removed or blocked.
      */
-    val userLeftGroup: Boolean get() = me != null && !isUserActive
+    val userLeftGroup: Boolean get() = meAsGroupParticipant != null && !isUserActive
 
     /**
      * A public group or channel the user is not active in: it can be read and joined.
@@ -66,7 +66,7 @@ data class GroupWithData(
     val isMuted: Boolean get() = currentNotificationFrequency == NotificationsFrequency.NONE
 
     val userLastMessageSeen: MessageSeen?
-        get() = me?.let { me -> messagesSeen.find { it.participantId == me.participant.id } }
+        get() = meAsGroupParticipant?.let { me -> messagesSeen.find { it.participantId == me.participant.id } }
     val numberOfUnreadMessages: Int? get() = calculateNumberOfUnreadMessages(userLastMessageSeen, lastMessage)
 
     val conversationStarted: Boolean get() = lastMessage != null
@@ -113,7 +113,7 @@ val GroupWithData.isDeleted: Boolean get() = group.syncStatus == SyncStatus.SYNC
 /**
  * True once the user has a role in the group, even an ex-member one.
  */
-val GroupWithData.hasJoinedEver: Boolean get() = me != null
+val GroupWithData.hasJoinedEver: Boolean get() = meAsGroupParticipant != null
 
 val GroupWithData.isTeamTopic: Boolean get() = topics.any { it.groupTopicType == GroupTopicType.TEAM }
 

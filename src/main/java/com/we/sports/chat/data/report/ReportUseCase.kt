@@ -97,7 +97,7 @@ class ReportUseCase(
         val groupWithData = groupWithDataOption.orNull()!!
         val messageWithData = messageWithDataOption.orNull()!!
         // Channel messages without an original author are not reported
-        if (groupWithData.group.isChannel && messageWithData.message.originalAuthorId == null) {
+        if (groupWithData.group.isChannel() && messageWithData.message.originalAuthorId == null) {
           Completable.complete()
         } else {
           // The request still carries groupServerId as the message's own group, even when the

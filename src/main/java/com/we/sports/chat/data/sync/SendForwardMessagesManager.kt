@@ -62,8 +62,8 @@ class SendForwardMessagesManager(
         // sending single messages to server immediately.
         compositeDisposable += sharedMessagesToBeSent
             .distinctSwitch(
-                key = { messages -> messages.firstOrNull().toOption() },
-                produce = { messageToSend: MessageWithData ->
+                { messages -> messages.firstOrNull().toOption() },
+                { messageToSend: MessageWithData ->
                     groupDataManager.observeGroupsWithDataMap()
                         .take(1)
                         .flatMapCompletable { groupIdMap ->
@@ -97,7 +97,7 @@ class SendForwardMessagesManager(
                                                 "Error while sending forward message to backend. Send it with work manager afterwards..."
                                             )
                                             syncManager.sendForwardMessages(
-                                                groupId = groupWithData.group.localId,
+                                                groupLocalId = groupWithData.group.localId,
                                                 groupServerId = groupWithData.group.serverId
                                             )
                                             messageDataManager.updateMessageSyncStatus(
@@ -120,7 +120,7 @@ class SendForwardMessagesManager(
         // scheduling all pending messages per group to be sent with the work manager.
         compositeDisposable += sharedMessagesToBeSent
             .distinctSwitch(
-                key = { messagesToBeSend ->
+                { messagesToBeSend ->
                     if (messagesToBeSend.isEmpty()) {
                         // With no pending messages the key is empty, so no group is scheduled.
                         Option.empty()
@@ -132,7 +132,7 @@ class SendForwardMessagesManager(
                             .keys.toOption()
                     }
                 },
-                produce = { groupLocalIds ->
+                { groupLocalIds ->
                     groupDataManager.observeGroupsWithDataMap()
                         .take(1)
                         .flatMapCompletable { groupIdMap ->
@@ -146,7 +146,7 @@ class SendForwardMessagesManager(
                                         // each group that has a server id.
                                         Completable.fromAction {
                                             syncManager.sendForwardMessages(
-                                                groupId = groupWithData.group.localId,
+                                                groupLocalId = groupWithData.group.localId,
                                                 groupServerId = groupWithData.group.serverId
                                             )
                                         }
@@ -189,18 +189,18 @@ class SendForwardMessagesManager(
         return obmeZaChatRestManager
             .createForwardMessage(
                 clientId = messageWithData.message.localId,
-                messageId = messageWithData.message.localId,
-                groupId = groupServerId,
+                correlationId = messageWithData.message.localId,
+                chatId = groupServerId,
                 forwardGroupId = messageWithData.message.forwardGroupId!!,
                 forwardMessageId = messageWithData.message.forwardMessageId!!,
-                forwardMessageSubject = messageWithData.message.forwardGroupSubject,
-                payload = getPayload(messageWithData)
+                forwardGroupSubject = messageWithData.message.forwardGroupSubject,
+                messageData = getPayload(messageWithData)
             )
     }
 
     private fun getPayload(messageWithData: MessageWithData) = PayloadResponse(
         type = getProtoType(messageWithData.message.dataType),
-        data = getPayloadData(messageWithData)
+        messageData = getPayloadData(messageWithData)
     )
 
     /**
@@ -246,7 +246,7 @@ class SendForwardMessagesManager(
     private fun getPayload(article: MessageData.Article) = ArticleResponse(
         created = article.created,
         description = article.description.toOption(),
-        html = null,
+        entity = null,
         imageUrl = article.imageUrl.toOption(),
         source = article.source,
         title = article.title.toOption(),
@@ -254,16 +254,16 @@ class SendForwardMessagesManager(
         updated = article.updated,
         url = article.url,
         id = article.backendId ?: "",
-        images = article.let { art ->
+        webpImages = article.let { art ->
             if (art.imageUrl != null && art.imageWidth != null && art.imageHeight != null) {
                 // One webp image with an empty id, built only when url, width and height are all
                 // present.
                 listOf(
                     ImageResponse(
                         id = "",
-                        mime_type = "image/webp",
+                        mimeType = "image/webp",
                         url = art.imageUrl!!,
-                        thumbnailUrl = Option.empty(),
+                        thumbnail = Option.empty(),
                         size = Option.empty(),
                         width = art.imageWidth.toOption(),
                         height = art.imageHeight.toOption()
@@ -281,21 +281,21 @@ class SendForwardMessagesManager(
      */
     private fun getPayload(video: MessageData.Video) = VideoResponse(
         id = video.youtubeId ?: "",
-        metaData = VideoMetadataResponse(
-            articleUrl = Option.empty(),
-            channelTitle = Option.empty(),
-            created = video.created,
+        metadata = VideoMetadataResponse(
+            category = Option.empty(),
+            channelName = Option.empty(),
+            createdAt = video.created,
             description = video.description.toOption(),
             duration = video.duration.toOption(),
-            keywords = emptyList(),
-            tags = Option.empty(),
-            published = video.published,
+            entities = emptyList(),
+            lang = Option.empty(),
+            publishedAt = video.published,
             title = video.title.toOption(),
-            thumbnailWidth = video.thumbnailWidth.toOption(),
-            thumbnailHeight = video.thumbnailHeight.toOption()
+            width = video.thumbnailWidth.toOption(),
+            height = video.thumbnailHeight.toOption()
         ),
         thumbnail = video.thumbnail,
-        videoType = video.videoType,
+        type = video.videoType,
         url = video.url!!
     )
 
@@ -304,9 +304,9 @@ class SendForwardMessagesManager(
      */
     private fun getPayload(image: MessageData.Image) = ImageResponse(
         id = image.backendId ?: "",
-        mime_type = image.mimeType ?: "image/jpeg",
+        mimeType = image.mimeType ?: "image/jpeg",
         url = image.url!!,
-        thumbnailUrl = image.thumbnailUrl.toOption(),
+        thumbnail = image.thumbnailUrl.toOption(),
         size = image.size.toOption(),
         width = image.width.toOption(),
         height = image.height.toOption()

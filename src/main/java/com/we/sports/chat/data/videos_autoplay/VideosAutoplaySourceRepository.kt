@@ -11,7 +11,7 @@ class VideosAutoplaySourceRepository(private val preferenceStore: CommonRxPrefer
 	
 	//It listens to preference store; the AB experiment enabled/disabled decides the default status
 	fun observeVideosAutoplay(): Observable<VideosAutoplayStatus> {
-		return abExperimentsManager.getVideoAutoplayExperiment()
+		return abExperimentsManager.videoAutoplayExperiment
 			.flatMapObservable {
 				// The experiment only supplies the default, so once a status is saved it overrides
 				// the experiment.

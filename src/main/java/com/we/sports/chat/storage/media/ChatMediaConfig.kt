@@ -39,8 +39,8 @@ private const val IMAGE_QUALITY = 90
 
 val DEFAULT_SCALE_CONFIGURATION
   get() = ScaleConfiguration(
-    originalSize = MAX_IMAGE_SIZE,
-    imageQuality = IMAGE_QUALITY,
+    size = MAX_IMAGE_SIZE,
+    quality = IMAGE_QUALITY,
   )
 
 /**

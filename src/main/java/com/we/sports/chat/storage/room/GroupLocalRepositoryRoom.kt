@@ -434,7 +434,7 @@ internal class GroupLocalRepositoryRoom(
 
     override fun deleteGroupAndDependencies(localId: String, serverId: String?): Completable =
         Completable.fromAction {
-            groupDao.deleteGroup(localId)
+            groupDao.deleteGroups(listOf(localId))
         }.subscribeOn(Schedulers.io())
 
     override fun deleteGroupsAndDependencies(groupsWithData: List<GroupWithData>): Completable =
@@ -492,9 +492,9 @@ internal class GroupLocalRepositoryRoom(
                     type = GroupType.GROUPTYPE_GROUP,
                     privacy = GroupPrivacy.GROUPPRIVACY_OPEN,
                     syncStatus = SyncStatus.SYNCED_UNKNOWN,
-                    updatedAtDatabase = DateTime.now(),
+                    createdTime = DateTime.now(),
                     iconLocalPath = null,
-                    participantsRole = null,
+                    participantCount = null,
                     activityLevel = 0
                 )
             )

@@ -270,7 +270,7 @@ internal class MessageLocalRepositoryRoom(
             val key = type.key
             val (reactions, myReactions) = messageDao.getMessageReactionsWithMyReactions(messageServerId).let {
                 val reactions = it.first ?: Reactions(
-                    serverId = messageServerId,
+                    id = messageServerId,
                     threadId = serverThreadId,
                     forwardCount = 0,
                     childMessageCount = null,
@@ -278,7 +278,7 @@ internal class MessageLocalRepositoryRoom(
                 )
                 val myReactions =
                     it.second ?: MyReactions(
-                        serverId = messageServerId,
+                        id = messageServerId,
                         threadId = serverThreadId,
                         reactionKeys = emptyList(),
                     )
@@ -356,7 +356,7 @@ internal class MessageLocalRepositoryRoom(
                 }
                 ?: messageDao.upsertReaction(
                     Reactions(
-                        serverId = serverId,
+                        id = serverId,
                         threadId = threadId,
                         forwardCount = 0 + 1,
                         childMessageCount = null,
@@ -376,7 +376,7 @@ internal class MessageLocalRepositoryRoom(
                 }
                 ?: messageDao.upsertReaction(
                     Reactions(
-                        serverId = serverId,
+                        id = serverId,
                         threadId = threadId,
                         forwardCount = 0,
                         childMessageCount = 0 + 1,
@@ -420,8 +420,8 @@ internal class MessageLocalRepositoryRoom(
     override fun pinMessage(groupId: String, messageId: String): Completable {
         return messageDao.insertPinnedMessage(
             PinnedMessagesCrossRef(
-                messageId = messageId,
-                groupId = groupId,
+                pinMessageId = messageId,
+                pinGroupId = groupId,
             ),
         )
     }
@@ -439,9 +439,9 @@ internal class MessageLocalRepositoryRoom(
         // response fields are left null.
         return upsertPollResults(
             PollResults(
-                serverPollId = pollId,
-                pollResultResponse = pollResultResponse,
-                userVoteResponse = PollVoteResponse(null, pollId, null, pollOptionIds),
+                pollId = pollId,
+                results = pollResultResponse,
+                myVote = PollVoteResponse(null, pollId, null, pollOptionIds),
             ),
         )
     }
@@ -480,7 +480,7 @@ internal class MessageLocalRepositoryRoom(
     private fun getMyReactions(socialCountPage: SocialCountPage): List<MyReactions> {
         return socialCountPage.messageCountsList.map {
             MyReactions(
-                serverId = it.messageId,
+                id = it.messageId,
                 threadId = it.threadId,
                 reactionKeys = it.reactionsList.mapNotNull {
                     if (it.count > 0) it.key else null
@@ -496,7 +496,7 @@ internal class MessageLocalRepositoryRoom(
     private fun getReactions(socialCountPage: SocialCountPage): List<Reactions> {
         return socialCountPage.messageCountsList.map {
             Reactions(
-                serverId = it.messageId,
+                id = it.messageId,
                 threadId = it.threadId,
                 forwardCount = it.forwardCount.value,
                 childMessageCount = it.childMessageCount.value,

@@ -168,7 +168,7 @@ abstract class AbstractBaseChatPresenter(
     protected val groupWithDataUserJoined: Single<GroupWithData>
         get() = groupAndParentGroupWithDataSingle
             .flatMap { (groupWithData, parentGroupData) ->
-                if (parentGroupData.isUserActive || parentGroupData.group.type.isDmOrBotType) {
+                if (parentGroupData.isUserActive || parentGroupData.group.type.isDmOrBotType()) {
                     Single.just(groupWithData)
                 } else {
                     Single.error(UserLeftGroupException())
@@ -407,9 +407,9 @@ abstract class AbstractBaseChatPresenter(
             .subscribe({ directGroupFrontId ->
                 view.openScreen(
                     Screen.Chat.Group.ChatList(
-                        groupFrontId = directGroupFrontId,
+                        groupId = directGroupFrontId,
                         groupType = GroupType.GROUPTYPE_DIRECT,
-                        messageActionResultedFrom = messageActionResultedFrom
+                        resultedFrom = messageActionResultedFrom
                     )
                 )
             }, { throwable ->
@@ -443,7 +443,7 @@ abstract class AbstractBaseChatPresenter(
     // group's active participants. A sender not found there counts as a non-admin. The sheet
     // appears only when at least one option applies.
     override fun onMessageLongClicked(messageViewModel: MessageViewModel) {
-        if (messageViewModel.status.isInDeletionState) return
+        if (messageViewModel.status.isInDeletionState()) return
         compositeDisposable += groupAndParentGroupWithDataSingle
             .observeOn(Schedulers.computation())
             .map { (groupWithData, parentGroupWithData) ->
@@ -455,8 +455,8 @@ abstract class AbstractBaseChatPresenter(
                     groupType = groupWithData.group.type,
                     isMeAdmin = parentGroupWithData.isMeAdmin,
                     isMeModerator = parentGroupWithData.isMeModerator,
-                    isSenderAdmin = sender?.groupRole == ParticipantType.PARTICIPANTTYPE_ADMIN,
-                    editMessagesForceDisabled = forceRemoveEditMessageOption,
+                    isMessageFromAdmin = sender?.groupRole == ParticipantType.PARTICIPANTTYPE_ADMIN,
+                    forceRemoveEditOption = forceRemoveEditMessageOption,
                     isThreadGroup = groupWithData.isThreadGroup
                 ).toOption()
             }
@@ -491,7 +491,7 @@ abstract class AbstractBaseChatPresenter(
             .flatMapCompletable { groupWithData ->
                 groupDataManager.removeParticipant(
                     groupWithData = groupWithData,
-                    participantToRemove = participant
+                    participant = participant
                 )
             }.subscribeOn(Schedulers.io())
             .subscribe({
@@ -524,7 +524,7 @@ abstract class AbstractBaseChatPresenter(
     }
 
     private fun showReactionsDrawer(messageViewModel: MessageViewModel) {
-        if (messageViewModel.status.isInDeletionState) return
+        if (messageViewModel.status.isInDeletionState()) return
         compositeDisposable += Single.fromCallable {
             val viewModel = chatCommonMapper.mapToMessageReactionsOptionsViewModel(
                 messageViewModel = messageViewModel
@@ -559,7 +559,7 @@ abstract class AbstractBaseChatPresenter(
                 // logged as channel post reactions.
                 val type = if (messageActionResultedFrom == AnalyticsResultedFrom.CHAT_COMMENTS) UserFeedbackActivityEventData.TriggerType.COMMENT_REACTION else UserFeedbackActivityEventData.TriggerType.CHANNEL_POST_REACTION
                 val eventName = UserFeedbackActivityEventData(
-                    userActionTypePerformed = performed,
+                    actionType = performed,
                     triggerType = type
                 )
                 analyticsManager.logEvent(StatsAnalyticsEvent.UserFeedbackActivity(eventName))
@@ -567,7 +567,7 @@ abstract class AbstractBaseChatPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                view.showFeedbackPopup(feedbackPopupDialogMapper.getViewModel())
+                view.showFeedbackPopup(feedbackPopupDialogMapper.viewModel)
             }, { error -> Timber.e(error) })
     }
 
@@ -598,13 +598,13 @@ abstract class AbstractBaseChatPresenter(
         val type = if (messageActionResultedFrom == AnalyticsResultedFrom.CHAT_COMMENTS) UserFeedbackActivityEventData.TriggerType.COMMENT_REACTION else UserFeedbackActivityEventData.TriggerType.CHANNEL_POST_REACTION
 
         val eventName = UserFeedbackActivityEventData(
-            userActionTypePerformed = performed,
+            actionType = performed,
             triggerType = type,
             rating = rate
         )
         analyticsManager.logEvent(StatsAnalyticsEvent.UserFeedbackActivity(eventName))
 
-        view.showMessage(feedbackPopupDialogMapper.getAfterRatingMessage())
+        view.showMessage(feedbackPopupDialogMapper.afterRatingMessage)
     }
 
     override fun feedbackPopupWriteFeedbackPerformed() {
@@ -613,7 +613,7 @@ abstract class AbstractBaseChatPresenter(
         val type = if (messageActionResultedFrom == AnalyticsResultedFrom.CHAT_COMMENTS) UserFeedbackActivityEventData.TriggerType.COMMENT_REACTION else UserFeedbackActivityEventData.TriggerType.CHANNEL_POST_REACTION
 
         val eventName = UserFeedbackActivityEventData(
-            userActionTypePerformed = performed,
+            actionType = performed,
             triggerType = type
         )
         analyticsManager.logEvent(StatsAnalyticsEvent.UserFeedbackActivity(eventName))
@@ -643,7 +643,7 @@ abstract class AbstractBaseChatPresenter(
             .flatMapCompletable { groupWithData ->
                 chatDataManager.saveAndSendMessageReaction(
                     groupWithData = groupWithData,
-                    reactionType = reactionType,
+                    type = reactionType,
                     messageServerId = messageServerId!!,
                     receiverServerId = receiverServerId
                 )
@@ -654,7 +654,7 @@ abstract class AbstractBaseChatPresenter(
             }, { error ->
                 when (error) {
                     is UserLeftGroupException -> {
-                        view.showMessage(chatCommonMapper.joinToReactMessage)
+                        view.showMessage(chatCommonMapper.getJoinToReactMessage())
                     }
                     else -> resolveAndShowError(error)
                 }
@@ -668,7 +668,7 @@ abstract class AbstractBaseChatPresenter(
             .flatMapCompletable { groupWithData ->
                 chatDataManager.sendAndSavePollVote(
                     pollId = pollId,
-                    optionIds = pollOptionIds
+                    pollOptionIds = pollOptionIds
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -679,10 +679,10 @@ abstract class AbstractBaseChatPresenter(
             }, { error ->
                 when (error) {
                     is RestException.WeError -> {
-                        view.showMessage(chatCommonMapper.errorPollVotingFailed)
+                        view.showMessage(chatCommonMapper.getErrorPollVotingFailed())
                     }
                     is UserLeftGroupException -> {
-                        view.showMessage(chatCommonMapper.joinToVoteMessage)
+                        view.showMessage(chatCommonMapper.getJoinToVoteMessage())
                     }
                     else -> resolveAndShowError(error)
                 }
@@ -717,22 +717,22 @@ abstract class AbstractBaseChatPresenter(
                 val pollOption = pollViewModel.options.find { it.id == pollOptionId }
                 ChatAnalyticsEvent.PollVotingClick(
                     PollVotingClickData(
-                        groupServerId = parentGroupWithData.group.serverId,
-                        groupMembers = groupMembers(parentGroupWithData),
+                        groupId = parentGroupWithData.group.serverId,
+                        groupMembers = parentGroupWithData.groupMembers(),
                         groupName = parentGroupWithData.group.subject,
                         groupPrivacy = parentGroupWithData.group.privacy,
-                        groupTopic = parentGroupWithData.topics.firstOrNull()?.topicId,
+                        groupTopicId = parentGroupWithData.topics.firstOrNull()?.topicId,
                         groupType = groupWithData.group.type,
-                        isThreadGroup = groupWithData.isThreadGroup,
-                        originalChatMessageName = messageActionResultedFrom,
+                        isChatRoom = groupWithData.isThreadGroup,
+                        resultedFrom = messageActionResultedFrom,
                         pollId = pollViewModel.id,
-                        pollTitle = pollViewModel.title,
-                        pollOptions = pollViewModel.options.map { option -> option.title },
-                        votedOptionTitle = pollOption?.title,
-                        votedOptionPosition = pollOption?.let { pollViewModel.options.indexOf(it) },
-                        resultsPerOption = pollViewModel.results.map { result -> result.numberOfVotes },
-                        numberOfVotesTotal = pollViewModel.results.sumOf { result -> result.numberOfVotes },
-                        pollSecondsToClose = pollViewModel.closedTime?.let { closedTime ->
+                        question = pollViewModel.title,
+                        possibleAnswers = pollViewModel.options.map { option -> option.title.orEmpty() },
+                        answer = pollOption?.title,
+                        answerIndex = pollOption?.let { pollViewModel.options.indexOf(it) },
+                        voteCountsList = pollViewModel.results.map { result -> result.numberOfVotes },
+                        votesTotalCounter = pollViewModel.results.sumOf { result -> result.numberOfVotes },
+                        timeLeft = pollViewModel.closedTime?.let { closedTime ->
                             Seconds.secondsBetween(DateTime.now(), closedTime).seconds
                         }
                     )
@@ -751,12 +751,12 @@ abstract class AbstractBaseChatPresenter(
         showBlockDmParticipantAlert()
     }
 
-    // An empty Option clears currentAutoPlayId, so no video is chosen to autoplay.
+    // An empty Option clears videoIdToPlay, so no video is chosen to autoplay.
     override fun onVideoNearestCenterOfListAppeared(videoItemToPlayOption: Option<ChatListViewModel.AutoPlayableVideoMessageChannel>) {
         videoStateSubject.apply {
             val videoState = value!!
             val messageId = videoItemToPlayOption.orNull()?.id
-            onNext(videoState.copy(currentAutoPlayId = messageId))
+            onNext(videoState.copy(videoIdToPlay = messageId))
         }
     }
 
@@ -822,12 +822,12 @@ abstract class AbstractBaseChatPresenter(
                 if (groupParticipant.isBlocked) {
                     groupDataManager.unBlockParticipantFromGroup(
                         groupWithData = parentGroupWithData,
-                        participantToUnBlock = groupParticipant.participant
+                        participant = groupParticipant.participant
                     )
                 } else {
                     groupDataManager.blockParticipantFromGroup(
                         groupWithData = parentGroupWithData,
-                        participantToBlock = groupParticipant.participant
+                        participant = groupParticipant.participant
                     )
                 }
             }.observeOn(AndroidSchedulers.mainThread())
@@ -848,7 +848,7 @@ abstract class AbstractBaseChatPresenter(
     override fun onImageClicked(messageViewModel: MessageViewModel.Image) {
         val args = ImageMediaViewerArgs(
             senderName = messageViewModel.sender.user.nickname.toString(),
-            date = messageViewModel.date,
+            createdTime = messageViewModel.date,
             imageUri = messageViewModel.imageUri
         )
         view.openScreen(Screen.Chat.Group.ImageMediaViewer(args))
@@ -940,20 +940,20 @@ abstract class AbstractBaseChatPresenter(
                     ChatAnalyticsEvent.ChatMentionClick(
                         ChatMentionClickData(
                             groupType = groupWithData.group.type,
-                            groupServerId = parentGroupWithData.group.serverId,
+                            groupId = parentGroupWithData.group.serverId,
                             groupName = parentGroupWithData.group.subject,
-                            groupTopic = parentGroupWithData.topics.firstOrNull()?.topicId,
-                            groupMembers = groupMembers(parentGroupWithData),
+                            groupTopicId = parentGroupWithData.topics.firstOrNull()?.topicId,
+                            groupMembers = parentGroupWithData.groupMembers(),
                             groupPrivacy = parentGroupWithData.group.privacy,
-                            selectedMentionType = mentions.type,
-                            mentionedText = message.substring(mentions.indexStart ?: 0, mentions.indexEnd ?: 0),
-                            selectedMentionUserId = mentions.mentions.firstOrNull()?.topicPlatformId,
-                            senderMessageNameType = getMessageDataType(messageViewModel),
+                            entityType = mentions.type,
+                            text = message.substring(mentions.indexStart ?: 0, mentions.indexEnd ?: 0),
+                            entityId = mentions.mentions.firstOrNull()?.topicPlatformId,
+                            messageDataType = getMessageDataType(messageViewModel),
                             messageId = messageViewModel.serverId,
                             isContact = getIsContactType(parentGroupWithData, contactPermissionEnabled),
-                            otherUserInDmMessageServerId = getDmOtherUserId(parentGroupWithData),
-                            parentGroupServerId = groupWithData.group.serverId,
-                            isThreadGroup = groupWithData.isThreadGroup
+                            dmOtherUserId = getDmOtherUserId(parentGroupWithData),
+                            threadId = groupWithData.group.serverId,
+                            isChatRoom = groupWithData.isThreadGroup
                         )
                     )
                 }
@@ -1003,21 +1003,21 @@ abstract class AbstractBaseChatPresenter(
                             val statsTeamMatches = groupTeamMatches.teamMatches?.getTeamMatchesWrapper()
                             Screen.Share(
                                 shareType = ShareType.Chat.Forward(
-                                    groupId = groupWithData.group.localId,
-                                    groupServerId = groupWithData.group.serverId,
-                                    messageId = messageViewModel.localId,
-                                    messageServerId = messageViewModel.serverId,
-                                    groupType = groupWithData.group.type,
-                                    isSenderBot = messageViewModel.sender.isBot,
+                                    originGroupLocalId = groupWithData.group.localId,
+                                    originGroupServerId = groupWithData.group.serverId,
+                                    originMessageLocalId = messageViewModel.localId,
+                                    originMessageServerId = messageViewModel.serverId,
+                                    originGroupType = groupWithData.group.type,
+                                    isBotMessage = messageViewModel.sender.isBot,
                                     messageDataType = getMessageDataType(messageViewModel),
-                                    messageUrl = getMessageLink(messageViewModel),
+                                    messageLink = getMessageLink(messageViewModel),
                                     messageListIndex = messageListIndex,
-                                    teamMatchesNearestPastTime = statsTeamMatches?.timeSinceLastMatch?.toInt(),
-                                    teamMatchesNearestFutureTime = statsTeamMatches?.timeTillNextMatch?.toInt(),
-                                    matchPlatformId = groupHeaderMatch.orNull()?.platformId,
-                                    competitionPlatformId = groupHeaderMatch.orNull()
+                                    timeSinceLastMatch = statsTeamMatches?.timeSinceLastMatch?.toInt(),
+                                    timeTillNextMatch = statsTeamMatches?.timeTillNextMatch?.toInt(),
+                                    headerMatchId = groupHeaderMatch.orNull()?.platformId,
+                                    headerCompetitionId = groupHeaderMatch.orNull()
                                         ?.let { match -> match.competition?.takeIf { it.hasPlatformId() }?.platformId?.value ?: match.competition.id.competitionPlatformId },
-                                    matchState = groupHeaderMatch.orNull()?.matchState
+                                    headerMatchState = groupHeaderMatch.orNull()?.matchState
                                 )
                             )
                         }
@@ -1102,9 +1102,9 @@ abstract class AbstractBaseChatPresenter(
         when (messageViewModel.videoType) {
             VideoType.VIDEOTYPE_RAW -> {
                 val model = RawVideoArgsModel(
-                    videoUrl = messageViewModel.uri.toString(),
-                    muteVideoEnabled = true,
-                    videosMuted = videosMuted
+                    path = messageViewModel.uri.toString(),
+                    isFullPath = true,
+                    isInitiallyMuted = videosMuted
                 )
                 view.openScreen(Screen.Video.Raw(model))
             }
@@ -1271,11 +1271,11 @@ abstract class AbstractBaseChatPresenter(
                     view.openScreen(
                         Screen.Chat.Group.Room(
                             Screen.Chat.Group.ChatList(
-                                groupFrontId = groupWithData.group.localId,
+                                groupId = groupWithData.group.localId,
                                 groupType = GroupType.GROUPTYPE_GROUP,
-                                messageActionResultedFrom = AnalyticsResultedFrom.CHAT,
-                                messageListIndex = messageListIndex,
-                                threadGroupMessageId = "${groupWithData.group.serverId!!}.${messageViewModel.serverId!!}"
+                                resultedFrom = AnalyticsResultedFrom.CHAT,
+                                chatListIndex = messageListIndex,
+                                threadId = "${groupWithData.group.serverId!!}.${messageViewModel.serverId!!}"
                             )
                         )
                     )
@@ -1443,12 +1443,12 @@ abstract class AbstractBaseChatPresenter(
                 val statsTeamMatches = teamMatches.teamMatches?.getTeamMatchesWrapper()
                 ChatAnalyticsEvent.ChatMessageAction(
                     ChatMessageActionData(
-                        messageServerId = messageViewModel.serverId,
+                        messageId = messageViewModel.serverId,
                         messageDataType = messageDataType,
-                        statsType = getStatsType(messageViewModel),
-                        videoType = videoType,
+                        statsSubType = getStatsType(messageViewModel),
+                        videoSubtype = videoType,
                         groupType = groupWithData.group.type,
-                        groupServerId = when (parentGroupWithData.group.type) {
+                        groupId = when (parentGroupWithData.group.type) {
                             GroupType.GROUPTYPE_DIRECT,
                             GroupType.UNRECOGNIZED,
                             GroupType.GROUPTYPE_BOT -> null
@@ -1456,50 +1456,50 @@ abstract class AbstractBaseChatPresenter(
                             GroupType.GROUPTYPE_GROUP -> parentGroupWithData.group.serverId
                         },
                         groupName = parentGroupWithData.group.subject,
-                        groupTopic = parentGroupWithData.topics.firstOrNull()?.topicId,
-                        groupMembers = groupMembers(parentGroupWithData),
+                        groupTopicId = parentGroupWithData.topics.firstOrNull()?.topicId,
+                        groupMembers = parentGroupWithData.groupMembers(),
                         groupPrivacy = parentGroupWithData.group.privacy,
-                        linkClicked = messageLink,
-                        senderIsBot = messageViewModel.sender.isBot,
+                        messageLink = messageLink,
+                        isBot = messageViewModel.sender.isBot,
                         actionType = actionType,
-                        commentCount = messageViewModel.commentCount,
-                        likeCount = likeCount,
-                        forwardCount = messageViewModel.forwardCount,
+                        commentsCounter = messageViewModel.commentCount,
+                        likesCounter = likeCount,
+                        forwardCounter = messageViewModel.forwardCount,
                         reactionType = reactionType,
-                        reactionTypesList = emojiTypes,
-                        numberOfEmojisPerReactionTypeList = forwardCounts,
-                        reactionCountTotal = totalActiveEmojiCount,
-                        originalChatMessageName = messageActionResultedFrom,
+                        reactionNames = emojiTypes,
+                        reactionCounts = forwardCounts,
+                        reactionTotalCounter = totalActiveEmojiCount,
+                        resultedFrom = messageActionResultedFrom,
                         isContact = getIsContactType(parentGroupWithData, contactPermissionEnabled),
-                        otherUserInDmMessageServerId = getDmOtherUserId(parentGroupWithData),
-                        recommendedOpenPlayerApp = getPlayerRatingVisibility(messageViewModel),
-                        authorServerId = messageViewModel.sender.user.serverId,
-                        PinCount = pinnedMessagesCount,
-                        parentGroupServerId = groupWithData.group.serverId,
-                        originalSenderId = if (groupWithData.isThreadGroup) {
+                        dmOtherUserId = getDmOtherUserId(parentGroupWithData),
+                        playerRatingVisibility = getPlayerRatingVisibility(messageViewModel),
+                        messageSenderUserId = messageViewModel.sender.user.serverId,
+                        pinnedMessagesCount = pinnedMessagesCount,
+                        threadId = groupWithData.group.serverId,
+                        postMessageSenderUserId = if (groupWithData.isThreadGroup) {
                             // originalSenderId comes from the room message and is set only in
                             // thread groups.
                             messageWithData.orNull()?.message?.originalSenderId
                         } else {
                             null
                         },
-                        isThreadGroup = groupWithData.isThreadGroup,
-                        alreadyVoted = pollViewModel?.results?.any { it.userVoted },
-                        pollClosed = pollViewModel?.closedTime?.isBeforeNow,
+                        isChatRoom = groupWithData.isThreadGroup,
+                        hasUserVoted = pollViewModel?.results?.any { it.userVoted },
+                        isPollFinished = pollViewModel?.closedTime?.isBeforeNow,
                         pollId = pollViewModel?.id,
-                        votesCountTotal = pollViewModel?.results?.sumOf { it.numberOfVotes },
-                        messageListIndex = listIndex,
-                        videoAutoplayStatus = videoAutoPlayStatus.orNull(),
-                        groupNotificationFrequency = parentGroupWithData.currentNotificationFrequency,
-                        nearestPastGamesTime = statsTeamMatches?.timeSinceLastMatch?.toInt(),
-                        nearestFutureGamesTime = statsTeamMatches?.timeTillNextMatch?.toInt(),
-                        matchPlatformId = groupHeaderMatch.orNull()?.platformId,
-                        competitionPlatformId = groupHeaderMatch.orNull()?.let { match ->
+                        pollVotesTotalCounter = pollViewModel?.results?.sumOf { it.numberOfVotes },
+                        listIndex = listIndex,
+                        autoplayStatus = videoAutoPlayStatus.orNull(),
+                        currentNotificationFrequency = parentGroupWithData.currentNotificationFrequency,
+                        timeSinceLastMatch = statsTeamMatches?.timeSinceLastMatch?.toInt(),
+                        timeTillNextMatch = statsTeamMatches?.timeTillNextMatch?.toInt(),
+                        matchId = groupHeaderMatch.orNull()?.platformId,
+                        competitionId = groupHeaderMatch.orNull()?.let { match ->
                             match.competition?.takeIf { it.hasPlatformId() }?.platformId?.value
                                 ?: match.competition.id.competitionPlatformId
                         },
                         matchState = groupHeaderMatch.orNull()?.matchState,
-                        isForwarded = if (groupWithData.group.isChannel) {
+                        isPostProposed = if (groupWithData.group.isChannel) {
                             // In channels a message counts as forwarded when it carries an
                             // originalAuthorId. Outside channels the field is null.
                             messageWithData.orNull()?.message?.originalAuthorId != null
@@ -1521,7 +1521,7 @@ abstract class AbstractBaseChatPresenter(
     // shared resolver. Anything else is only logged.
     protected fun logOrShowError(error: Throwable) {
         when (error) {
-            is UserLeftGroupException -> view.showMessage(chatCommonMapper.joinToCommentMessage)
+            is UserLeftGroupException -> view.showMessage(chatCommonMapper.getJoinToCommentMessage())
             is RestException, is NoInternetException -> resolveAndShowError(error)
             else -> Timber.e(error)
         }
@@ -1534,11 +1534,11 @@ abstract class AbstractBaseChatPresenter(
     protected fun pinMessage(messageViewModel: MessageViewModel) {
         messageViewModel.serverId?.let { messageServerId ->
             pinMessageUseCase.invoke(
-                groupWithData = groupWithDataSingle,
-                messageLocalId = messageViewModel.localId,
+                groupWithDataSingle = groupWithDataSingle,
+                messageId = messageViewModel.localId,
                 messageServerId = messageServerId,
-                shouldPin = messageViewModel.isPinned?.not() ?: true,
-                groupAccessTokenTypeObservable = accessTokenTypeObservable
+                pin = messageViewModel.isPinned?.not() ?: true,
+                accessTokenTypeObservable = accessTokenTypeObservable
             )
         }
     }
@@ -1554,23 +1554,23 @@ abstract class AbstractBaseChatPresenter(
                 ChatAnalyticsEvent.ChatMemberAction(
                     ChatMemberActionData(
                         groupType = groupWithData.group.type,
-                        parentGroupServerId = when (parentGroupWithData.group.type) {
+                        groupId = when (parentGroupWithData.group.type) {
                             GroupType.GROUPTYPE_DIRECT,
                             GroupType.UNRECOGNIZED,
                             GroupType.GROUPTYPE_BOT -> null
                             GroupType.GROUPTYPE_CHANNEL,
                             GroupType.GROUPTYPE_GROUP -> parentGroupWithData.group.serverId
                         },
-                        parentGroupName = parentGroupWithData.group.subject,
-                        parentGroupTopic = parentGroupWithData.topics.firstOrNull()?.topicId,
-                        parentGroupMembers = groupMembers(parentGroupWithData),
-                        parentGroupPrivacy = parentGroupWithData.group.privacy,
-                        chatMemberActionType = actionType,
+                        groupName = parentGroupWithData.group.subject,
+                        groupTopicId = parentGroupWithData.topics.firstOrNull()?.topicId,
+                        groupMembers = parentGroupWithData.groupMembers(),
+                        groupPrivacy = parentGroupWithData.group.privacy,
+                        actionType = actionType,
                         clickedMemberStatus = clickedMemberStatus,
                         clickedMemberUserId = clickedMemberUserId,
-                        threadServerId = groupWithData.group.serverId,
-                        isThreadGroup = groupWithData.isThreadGroup,
-                        groupNotificationFrequency = parentGroupWithData.currentNotificationFrequency
+                        threadId = groupWithData.group.serverId,
+                        isChatRoom = groupWithData.isThreadGroup,
+                        currentNotificationFrequency = parentGroupWithData.currentNotificationFrequency
                     )
                 )
             }

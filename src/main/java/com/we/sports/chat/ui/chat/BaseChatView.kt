@@ -16,7 +16,7 @@ interface BaseChatView : BaseView2 {
      */
     fun showAlertDialog(
         title: String,
-        message: String,
+        message: String?,
         positiveButtonText: CharSequence,
         negativeButtonText: CharSequence,
         positiveButtonClick: () -> Unit

@@ -146,7 +146,7 @@ class ChatActivity : BaseWeActivity<ChatContainerContract.Presenter>(),
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        (supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2)?.onMenuOpened()
+        (supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2<*>)?.onMenuOpened()
         return super.onMenuOpened(featureId, menu)
     }
 

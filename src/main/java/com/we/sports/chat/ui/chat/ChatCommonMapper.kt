@@ -20,8 +20,8 @@ class ChatCommonMapper(
     ) : WeBaseMapper(localizationManager = localizationManager) {
 
     fun getCopyDoneMessage() = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE)
-    fun getImageSavedToGalleryMessage() = chatGalleryMapper.imageSavedToGalleryMessage
-    fun getErrorGalleryFileTooBig() = chatGalleryMapper.errorGalleryFileTooBig
+    fun getImageSavedToGalleryMessage() = chatGalleryMapper.getImageSavedToGalleryMessage()
+    fun getErrorGalleryFileTooBig() = chatGalleryMapper.getErrorGalleryFileTooBig()
     fun getJoinToCommentMessage() = getFrontString(LocalizationKeys.CHAT_COMMENTS_JOIN_TO_COMMENT)
     fun getJoinToVoteMessage() = getFrontString(LocalizationKeys.CHAT_CHANNEL_JOIN_TO_VOTE)
     fun getJoinToReactMessage() = getFrontString(LocalizationKeys.CHAT_CHANNEL_JOIN_TO_LEAVE_REACTION)
@@ -61,7 +61,7 @@ class ChatCommonMapper(
         isMeModerator = isMeModerator,
         isMessageFromAdmin = isMessageFromAdmin,
         forceRemoveEditOption = forceRemoveEditOption,
-        isThreadGroup = isThreadGroup
+        isThreadMessage = isThreadGroup
     )
 
     fun mapToMessageReactionsOptionsViewModel(messageViewModel: MessageViewModel): MessageOptionsViewModel =

@@ -35,7 +35,7 @@ interface ChatContract {
         fun showFabButton(show: Boolean)
         fun setRoomHeaderItem(header: MessageHeaderItemViewModel)
         fun setBottomFieldViewModel(bottomFieldViewModel: ChatBottomFieldViewModel)
-        fun showActionButtonContainer(show: Boolean, actionButtonText: String)
+        fun showActionButtonContainer(show: Boolean, actionButtonText: String?)
         fun setTextInputHint(hint: String)
         fun setTextInput(text: String)
         fun showInputFieldMoreOptionsDialog(viewModel: InputFieldDialogOptionsViewModel)
@@ -43,7 +43,7 @@ interface ChatContract {
         fun hideReplyContainer()
         fun showMatchHeader(show: Boolean)
         fun bindMatchHeader(matchListViewModel: MatchListViewModel)
-        fun setSuggestion(viewModel: SuggestionItemViewModel)
+        fun setSuggestion(viewModel: SuggestionItemViewModel?)
         fun showEditContainer(message: String?, messageViewModel: MessageViewModel)
         /**
          * Passing false hides the empty screen; title and message default to null when only
@@ -136,7 +136,7 @@ interface ChatContract {
          */
         fun onSwipeToReplyAction(position: Int, messages: List<DiffItem>)
         fun onMessageOptionContainerDismissClicked()
-        fun onSendTextChanged(text: String)
+        fun onSendTextChanged(text: String?)
         fun onInputFieldMoreOptionsClicked()
         fun onSuggestionClick(suggestionItem: SuggestionItemViewModel)
         fun onInputFieldFocused()
@@ -151,6 +151,7 @@ interface ChatContract {
          * The banned-user dialog's guidelines button calls this with false.
          */
         fun onCommunityRulesAccepted(isFullRulesVisible: Boolean)
+        fun onCommunityGuidelinesClicked()
         fun onOnboardingOverlayClicked()
         fun onCameraTaken()
         /**

@@ -34,7 +34,7 @@ import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.chat.ui.chat.adapter.MessageActionListener
 import com.we.sports.chat.ui.chat.adapter.MessageSwipeController
-import com.we.sports.chat.ui.chat.adapter.getLinkifyMask
+import com.we.sports.chat.ui.chat.adapter.linkifyMask
 import com.we.sports.chat.ui.chat.adapter.linkifyWithMentions
 import com.we.sports.chat.ui.chat.chat_input_field.ChatInputMode
 import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOptionListener
@@ -85,7 +85,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
     private var chatScrollListener: ChatScrollListener? = null
     private var fabAnimator: ViewPropertyAnimator? = null
 
-    override val presenter: ChatContract.Presenter by koinInject()
+    public override val presenter: ChatContract.Presenter by koinInject()
     private val imageLoader: ObmeZaImageLoader by koinInject()
     private val resourceProvider: ResourcesProvider by koinInject()
 
@@ -323,9 +323,9 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
     override fun showAlertDialog(
         title: String,
         message: String?,
-        positiveButtonText: CharSequence?,
-        negativeButtonText: CharSequence?,
-        positiveButtonClick: (() -> Unit)?
+        positiveButtonText: CharSequence,
+        negativeButtonText: CharSequence,
+        positiveButtonClick: () -> Unit
     ) {
         buildAlertDialog(
                 requireContext(),
@@ -400,7 +400,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
 
     override fun expandRoomMessage() {
         inflateRoomMessageHeader()
-        roomHeaderText.setCollapsed(false)
+        roomHeaderText.collapsed = false
     }
 
     private fun inflateRoomMessageHeader() {
@@ -421,19 +421,19 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         }
         inflateRoomMessageHeader()
         roomHeaderMessageContainer.visible()
-        roomHeaderText.setSeeMoreLabel(messageHeaderItemViewModel.seeMoreLabel)
+        roomHeaderText.seeMoreLabel = messageHeaderItemViewModel.seeMoreLabel
         roomHeaderSender.text = messageHeaderItemViewModel.senderNickname
         roomHeaderSender.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, messageHeaderItemViewModel.senderNicknameEndIcon ?: 0, 0)
         val poll = message as? MessageViewModel.Poll
 
-        roomHeaderText.setLimitedMaxLines(2)
+        roomHeaderText.limitedMaxLines = 2
         // Poll headers are always expandable, so the poll view below can be toggled with the
         // text's expanded state.
-        roomHeaderText.setForceExpandable(poll != null)
+        roomHeaderText.forceExpandable = poll != null
         roomHeaderText.linkifyWithMentions(
             messageHeaderItemViewModel.text as? Spannable ?: SpannableString.valueOf(messageHeaderItemViewModel.text!!),
             presenter as MessageActionListener,
-            message.getLinkifyMask(),
+            message.linkifyMask,
             message
         )
         messageHeaderItemViewModel.headerImage
@@ -456,7 +456,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         roomHeaderPlayIcon.visibility = if (messageHeaderItemViewModel.showPlayIcon)
             View.VISIBLE else View.GONE
 
-        roomHeaderImage.setOutlineProviderWithRadius(requireContext().dimen(R.dimen.radius_12))
+        roomHeaderImage.setOutlineProviderWithRadius(requireContext().dimen(R.dimen.radius_12).toFloat())
         poll?.let {
             pollView.bind(it.pollViewModel) { option ->
                 presenter.onPollOptionClicked(option, it.pollViewModel)
@@ -531,7 +531,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         pinnedBtnTitleTv.text = titleString
     }
 
-    override fun showEditContainer(title: String, messageViewModel: MessageViewModel) {
+    override fun showEditContainer(title: String?, messageViewModel: MessageViewModel) {
         when (messageViewModel) {
             is MessageViewModel.Text -> {
                 messageOptionTitle.text = title
@@ -590,8 +590,8 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         buildFeedbackPopupDialog(
                 context = requireContext(),
                 viewModel = viewModel,
-                onRatingClick = { presenter.feedbackPopupRatingPerformed(it) },
-                onWriteFeedbackClick = { presenter.feedbackPopupWriteFeedbackPerformed() }
+                starImageClick = { presenter.feedbackPopupRatingPerformed(it) },
+                defaultButtonClick = { presenter.feedbackPopupWriteFeedbackPerformed() }
         ).show()
     }
 
@@ -687,7 +687,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
     }
 
     override fun showMessageInfoDialog(title: String, items: List<DiffItem>) {
-        buildBottomSheetDialog(requireContext(), title, R.layout.dialog_content_message_info) { view, _ ->
+        requireContext().buildBottomSheetDialog(title, R.layout.dialog_content_message_info) { view, _ ->
             view.findViewById<RecyclerView>(R.id.list).adapter = MessageInfoAdapter(imageLoader).apply {
                 setItems(items)
             }
@@ -700,11 +700,10 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         actionBtn: String,
         communityGuidelinesBtn: String
     ) {
-        buildBottomSheetDialog(
-                context = requireContext(),
+        requireContext().buildBottomSheetDialog(
                 title = title,
-                layoutRes = R.layout.dialog_content_community_banned_user,
-                contentBuilder = { view, dialog ->
+                contentLayoutId = R.layout.dialog_content_community_banned_user,
+                contentBinder = { view, dialog ->
                     view.findViewById<TextView>(R.id.bannedUserMessage).text = message
                     view.findViewById<TextView>(R.id.bannedUserActionBtn).apply {
                         text = actionBtn
@@ -804,13 +803,12 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         actionBtn: String,
         fullRulesBtn: String
     ) {
-        buildCommunityRulesSheetDialog(
-                context = requireContext(),
+        requireContext().buildCommunityRulesSheetDialog(
                 title = title,
                 rulesText = rulesText,
                 actionBtn = actionBtn,
                 fullRulesBtn = fullRulesBtn,
-                onDismiss = { hasUserAgreed ->
+                clickListener = { hasUserAgreed ->
                     presenter.onCommunityRulesAccepted(hasUserAgreed)
                     if (hasUserAgreed) {
                         // The keyboard is opened only when the user agreed, 100 ms after the sheet

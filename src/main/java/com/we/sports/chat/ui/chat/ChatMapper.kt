@@ -127,7 +127,7 @@ class ChatMapper(
         groupWithData: GroupWithData,
         supportedChannelIds: Set<String>
     ): Pair<Int, Int> =
-        if (isUserAllowedToCreatePost(groupWithData, supportedChannelIds)) {
+        if (groupWithData.isUserAllowedToCreatePost(supportedChannelIds)) {
             Pair(R.drawable.ic_actions_plus, 0)
         } else if (groupWithData.group.isChannel) {
             Pair(R.drawable.ic_actions_arrow_up, 1)
@@ -269,7 +269,7 @@ class ChatMapper(
                 section.add(
                     MessageItemViewModel.DateSectionTitle(
                         chatDateTimeFormatter.formatMessageSectionDate(
-                            date = message.message.createdTime.toLocalDate()
+                            localDate = message.message.createdTime.toLocalDate()
                         )
                     )
                 )
@@ -305,7 +305,7 @@ class ChatMapper(
                                 MessageItemViewModel.AllCaughtUp(
                                     title = getFrontString(LocalizationKeys.CHAT_LIST_ALL_CAUGHT_UP_ITEM_TITLE),
                                     subtitle = getFrontString(LocalizationKeys.CHAT_LIST_ALL_CAUGHT_UP_ITEM_SUB_TITLE),
-                                    assetFileName = if (isDarkTheme) {
+                                    animation = if (isDarkTheme) {
                                         "lottie/all_caught_up_checkmark_icon_dark_theme.json"
                                     } else {
                                         "lottie/all_caught_up_checkmark_icon_light_theme.json"
@@ -439,8 +439,8 @@ class ChatMapper(
             val chatInfoCardItem = InfoCardItem(
                 id = "Invite_Friends",
                 image = InfoCardItem.Image.FromRawRes(R.raw.invite_friends_info_card),
-                title = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_TEXT),
-                subtitle = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_BUTTON_TEXT),
+                text = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_TEXT),
+                buttonText = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_BUTTON_TEXT),
             )
             val chatInfoCard = MessageItemViewModel.ChatInfoCardState(chatInfoCardItem)
 
@@ -579,8 +579,8 @@ class ChatMapper(
             messageHiddenMapper.mapToViewModel(
                 messageWithData = message,
                 groupWithData = groupWithData,
-                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                previousMessage = previousMessageWithDataWrapper,
+                nextMessage = nextMessageWithDataWrapper,
                 isMessageSeen = isMessageSeen,
                 sender = sender
             )
@@ -588,19 +588,19 @@ class ChatMapper(
             // Any Throwable from a sub-mapper is caught here, so one bad message cannot fail the
             // whole list.
             try {
-                if (message.isInDeletionState) {
+                if (message.isInDeletionState()) {
                     messageTextMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        messageDataType = MessageData.Text(
+                        message = messageWithDataWrapper,
+                        data = MessageData.Text(
                             message.message.localId,
                             getFrontString(LocalizationKeys.CHAT_MESSAGE_DELETED)
                         ),
                         groupWithData = groupWithData,
-                        previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                        nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                        previousMessage = previousMessageWithDataWrapper,
+                        nextMessage = nextMessageWithDataWrapper,
                         isMessageSeen = isMessageSeen,
                         sender = sender,
-                        quotedMessageSender = null,
+                        replySender = null,
                         userProfileImageUrl = userProfileImageUrl,
                         userNickname = userNickname
                     )
@@ -615,14 +615,14 @@ class ChatMapper(
 
                         is MessageData.Text -> {
                             messageTextMapper.mapToViewModel(
-                                messageWithDataWrapper = messageWithDataWrapper,
-                                messageDataType = messageData,
+                                message = messageWithDataWrapper,
+                                data = messageData,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
-                                quotedMessageSender = replySender,
+                                replySender = replySender,
                                 userProfileImageUrl = userProfileImageUrl,
                                 userNickname = userNickname,
                                 isExpanded = isExpanded ?: false
@@ -631,9 +631,9 @@ class ChatMapper(
 
                         is MessageData.GroupCommand -> {
                             messageGroupCommandMapper.mapToViewModel(
-                                parentGroup = groupWithData,
+                                groupWithData = groupWithData,
                                 message = message,
-                                messageDataType = messageData,
+                                data = messageData,
                                 participants = groupWithData.allParticipants,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender
@@ -647,15 +647,15 @@ class ChatMapper(
                             val match = matches.find { it.platformId == messageData.matchCard.matchId }
                             messageMatchMapper.mapToMatchPostViewModel(
                                 messageWithData = message,
-                                match = match,
+                                matchShort = match,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
                                 userProfileImageUrl = userProfileImageUrl,
                                 userNickname = userNickname,
-                                isVisualizationSse = match?.platformId?.let { smallVisualizationSse?.get(it) },
+                                visualizationSse = match?.platformId?.let { smallVisualizationSse?.get(it) },
                                 isExpanded = isExpanded ?: false
                             )
                         }
@@ -669,10 +669,10 @@ class ChatMapper(
                                 MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH -> {
                                     messageMatchMapper.mapToViewModel(
                                         messageWithData = message,
-                                        match = messageStatsData.match!!,
+                                        data = messageStatsData.match!!,
                                         groupWithData = groupWithData,
-                                        previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                        nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                        previousMessage = previousMessageWithDataWrapper,
+                                        nextMessage = nextMessageWithDataWrapper,
                                         isMessageSeen = isMessageSeen,
                                         sender = sender
                                     )
@@ -681,10 +681,10 @@ class ChatMapper(
                                 MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_EVENT -> {
                                     messageMatchEventMapper.mapToViewModel(
                                         messageWithData = message,
-                                        matchEvent = messageStatsData.matchEvent!!,
+                                        data = messageStatsData.matchEvent!!,
                                         groupWithData = groupWithData,
-                                        previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                        nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                        previousMessage = previousMessageWithDataWrapper,
+                                        nextMessage = nextMessageWithDataWrapper,
                                         isMessageSeen = isMessageSeen,
                                         sender = sender
                                     )
@@ -693,7 +693,7 @@ class ChatMapper(
                                 MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS -> {
                                     messageLineupsMapper.mapToViewModel(
                                         messageWithData = message,
-                                        lineups = messageStatsData.matchLineups!!,
+                                        data = messageStatsData.matchLineups!!,
                                         groupWithData = groupWithData,
                                         isMessageSeen = isMessageSeen,
                                         sender = sender
@@ -703,7 +703,7 @@ class ChatMapper(
                                 MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE -> {
                                     messageLineupsMapper.mapToLineupViewModelV2(
                                         messageWithData = message,
-                                        lineupsVote = messageStatsData.matchLineupsVote!!,
+                                        data = messageStatsData.matchLineupsVote!!,
                                         groupWithData = groupWithData,
                                         isMessageSeen = isMessageSeen,
                                         sender = sender
@@ -714,8 +714,8 @@ class ChatMapper(
                                     messageNotSupportedMapper.mapToViewModel(
                                         messageWithData = message,
                                         groupWithData = groupWithData,
-                                        previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                        nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                        previousMessage = previousMessageWithDataWrapper,
+                                        nextMessage = nextMessageWithDataWrapper,
                                         isMessageSeen = isMessageSeen,
                                         sender = sender
                                     )
@@ -727,8 +727,8 @@ class ChatMapper(
                             messageNotSupportedMapper.mapToViewModel(
                                 messageWithData = message,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender
                             )
@@ -736,14 +736,14 @@ class ChatMapper(
 
                         is MessageData.Article -> {
                             messageArticleMapper.mapToViewModel(
-                                messageWithDataWrapper = messageWithDataWrapper,
-                                messageDataType = messageData,
+                                message = messageWithDataWrapper,
+                                data = messageData,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
-                                quotedMessageSender = replySender,
+                                replySender = replySender,
                                 userProfileImageUrl = userProfileImageUrl,
                                 userNickname = userNickname
                             )
@@ -751,14 +751,14 @@ class ChatMapper(
 
                         is MessageData.Video -> {
                             messageVideoMapper.mapToViewModel(
-                                messageWithDataWrapper = messageWithDataWrapper,
-                                messageDataType = messageData,
+                                message = messageWithDataWrapper,
+                                data = messageData,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
-                                quotedMessageSender = replySender,
+                                replySender = replySender,
                                 userProfileImageUrl = userProfileImageUrl,
                                 userNickname = userNickname,
                                 videoState = videoState,
@@ -768,14 +768,14 @@ class ChatMapper(
 
                         is MessageData.Image -> {
                             messageImageMapper.mapToViewModel(
-                                messageWithDataWrapper = messageWithDataWrapper,
-                                messageDataType = messageData,
+                                message = messageWithDataWrapper,
+                                data = messageData,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
-                                quotedMessageSender = replySender,
+                                replySender = replySender,
                                 userProfileImageUrl = userProfileImageUrl,
                                 userNickname = userNickname,
                                 isExpanded = isExpanded ?: false
@@ -784,11 +784,11 @@ class ChatMapper(
 
                         is MessageData.Poll -> {
                             messagePollMapper.mapToViewModel(
-                                messageWithDataWrapper = messageWithDataWrapper,
-                                messageDataType = messageData,
+                                message = messageWithDataWrapper,
+                                data = messageData,
                                 groupWithData = groupWithData,
-                                previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                                nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                                previousMessage = previousMessageWithDataWrapper,
+                                nextMessage = nextMessageWithDataWrapper,
                                 isMessageSeen = isMessageSeen,
                                 sender = sender,
                                 userProfileImageUrl = userProfileImageUrl,
@@ -819,8 +819,8 @@ class ChatMapper(
                     messageNotSupportedMapper.mapToViewModel(
                         messageWithData = message,
                         groupWithData = groupWithData,
-                        previousMessageWithDataWrapper = previousMessageWithDataWrapper,
-                        nextMessageWithDataWrapper = nextMessageWithDataWrapper,
+                        previousMessage = previousMessageWithDataWrapper,
+                        nextMessage = nextMessageWithDataWrapper,
                         isMessageSeen = isMessageSeen,
                         sender = sender
                     )
@@ -872,13 +872,13 @@ class ChatMapper(
         val minimizeText = getFrontString(LocalizationKeys.CHAT_ROOM_MINIMIZE_HEADER_MESSAGE_BTN)
         val isVideo = messageWithData.message.dataType == MessageDataType.VIDEO
         return MessageHeaderItemViewModel(
-            userImage = pairToIcon.second,
-            userName = author?.nickname,
-            adminIconId = checkedIcon,
-            collapseText = collapseText,
-            expandText = expandText,
-            minimizeText = minimizeText,
-            isVideo = isVideo,
+            headerImage = pairToIcon.second,
+            senderNickname = author?.nickname,
+            senderNicknameEndIcon = checkedIcon,
+            text = collapseText,
+            seeMoreLabel = expandText,
+            seeLessLabel = minimizeText,
+            showPlayIcon = isVideo,
 
             messageViewModel = when (message) {
                 is MessageViewModel.Poll -> message.copy(
@@ -896,38 +896,38 @@ class ChatMapper(
      * DM and bot groups get no ADD_FRIENDS option; other groups have it second in the list.
      */
     fun getInputFieldMoreOptions(groupWithData: GroupWithData): InputFieldDialogOptionsViewModel {
-        val generateLineupsAvailable = groupWithData.group.isDmOrBotType
+        val generateLineupsAvailable = groupWithData.group.isDmOrBotType()
         val options = if (generateLineupsAvailable) {
             listOf(
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_LINEUP_BUILDER_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_LINEUP_BUILDER_OPTION),
                     option = InputFieldDialogOption.LINEUP_BUILDER
                 ),
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_GALLERY_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_GALLERY_OPTION),
                     option = InputFieldDialogOption.GALLERY
                 ),
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_CAMERA_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_CAMERA_OPTION),
                     option = InputFieldDialogOption.CAMERA
                 )
             )
         } else {
             listOf(
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_LINEUP_BUILDER_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_LINEUP_BUILDER_OPTION),
                     option = InputFieldDialogOption.LINEUP_BUILDER
                 ),
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_ADD_FRIENDS),
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_ADD_FRIENDS),
                     option = InputFieldDialogOption.ADD_FRIENDS
                 ),
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_GALLERY_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_GALLERY_OPTION),
                     option = InputFieldDialogOption.GALLERY
                 ),
                 InputFieldDialogOptionViewModel(
-                    userOptionText = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_CAMERA_OPTION),
+                    title = getFrontString(LocalizationKeys.CHAT_INPUT_FIELD_CAMERA_OPTION),
                     option = InputFieldDialogOption.CAMERA
                 )
             )

@@ -31,7 +31,7 @@ import com.we.sports.analytics.chat.ChatMessageActionData
 import com.we.sports.analytics.chat.CommunityRulesPopupsActivityData
 import com.we.sports.analytics.chat.ContentCreationActivityData
 import com.we.sports.analytics.chat.getActivityIndicatorState
-import com.we.sports.analytics.chat.getDmOtherUserId
+import com.we.sports.analytics.chat.dmOtherUserId
 import com.we.sports.analytics.chat.getIsContactType
 import com.we.sports.analytics.chat.groupMembers
 import com.we.sports.analytics.stats.StatsAnalyticsEvent
@@ -59,8 +59,8 @@ import com.we.sports.chat.data.models.ParticipantType
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.VisibleMessage
 import com.we.sports.chat.data.models.calculateNumberOfUnreadMessages
-import com.we.sports.chat.data.models.getActivityLevelType
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.activityLevelType
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.data.models.getRoomMessageId
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.isDeleted
@@ -130,7 +130,7 @@ import com.we.sports.common.model.SportType
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.statsEntity.CompetitionType
 import com.we.sports.common.model.statsEntity.StatsEntity
-import com.we.sports.common.model.statsEntity.getCompetitionDetailsWrapper
+import com.we.sports.common.model.statsEntity.competitionDetailsWrapper
 import com.we.sports.common.model.statsEntity.playerDetailsArgs
 import com.we.sports.common.shareLatest
 import com.we.sports.common.shareLatestWithTimeout
@@ -333,44 +333,33 @@ class ChatPresenter(
         }
         .shareLatest()
 
-    // Items that are not MessageViewModel, or have no visibleMessage, are left out.
+    // Items that are not messages, or have no visible message, are left out.
     private val visibleMessagesScrollObservable: Observable<List<VisibleMessage>> = visibleItemsObservable
-        .map { list -> list.mapNotNull { (it as? MessageViewModel)?.visibleMessage } }
+        .map(::visibleMessagesOf)
         .shareLatest()
 
     // Ids of matches attached to visible messages, worked out on the computation scheduler. A new
     // list goes out only when the ids change.
     private val visibleMatchIdsObservable: Observable<List<String>> = visibleItemsObservable
         .observeOn(Schedulers.computation())
-        .map { items -> items.mapNotNull { (it as? MessageViewModel)?.matchId } }
+        .map(::matchIdsOf)
         .distinctUntilChanged()
         .shareLatest()
 
-    // Reduces the visible messages' pages to one range, e.g. pages [3, 2, 2] give 2..3. Empty
-    // lists are filtered out first, so the 0 fallbacks are not reached. Nothing is emitted until
-    // the group single succeeds.
+    // The pages around the visible messages. Nothing is emitted until the group single succeeds.
     private val pagesToObserve: Observable<IntRange> = groupWithDataSingle
-        .flatMapObservable { _ ->
-            visibleMessagesScrollObservable
-                .map { visibleMessages -> visibleMessages.map { it.page } }
-                .filter { pages -> pages.isNotEmpty() }
-                .map { pages -> IntRange(pages.minOrNull() ?: 0, pages.maxOrNull() ?: 0) }
-                .distinctUntilChanged()
-        }
+        .flatMapObservable(::pagesToObserveFor)
         .shareLatest()
 
-    // Each new initial list replaces the previous page filter. Only messages whose page lies in
-    // the visible range pass, so nothing is emitted before the first visible range is known.
+    // Each new initial list starts a new merge of the scrolled pages and the latest messages.
     private val messagesObservable: Observable<List<MessageWithDataWrapper>> = getInitialMessagesObservable()
-        .switchMap { initialMessages ->
-            pagesToObserve.map { pages -> initialMessages.filter { it.page in pages } }
-        }
+        .switchMap(::messagesObservableFor)
         .shareLatestWithTimeout()
 
     // Hidden post ids are looked up by the group's localId, and only after the group single
     // succeeds.
     private val hiddenMessagesObservable: Observable<Set<String>> = groupWithDataSingle.flatMapObservable {
-        groupDataManager.observeHiddenPosts(it.group.localId)
+        hiddenMessagesObservableFor(groupDataManager, it)
     }.shareLatest()
 
     private val networkAvailableObservable: Observable<Boolean> = connectivityManager
@@ -382,42 +371,28 @@ class ChatPresenter(
     // growth.
     private val newMessageArrivedObservable: Observable<Pair<Boolean, List<MessageWithDataWrapper>>> =
         messagesObservable.take(1)
-            .switchMap { startItems ->
-                messagesObservable.map { messages -> (messages.size > startItems.size) to messages }
-            }.shareLatest()
+            .switchMap(::newMessageArrivedObservableFor)
+            .shareLatest()
 
     // Emits the last message each time the list has grown past its starting size. Equal
     // consecutive messages are emitted once. Each message is then held back until
     // messagesObservable emits a list containing it.
     private val newUserMessageArrived: Observable<MessageWithDataWrapper> = newMessageArrivedObservable
         .observeOn(Schedulers.io())
-        .map { (messageArrived, messages) ->
-            if (messageArrived) {
-                // Growth means the list holds at least one message, so lastOrNull() is not null
-                // here.
-                Option.fromNullable(messages.lastOrNull())
-            } else {
-                Option.empty()
-            }
-        }.filterOption()
-        .distinctUntilChanged { previous, next -> previous == next }
-        .flatMap { msg ->
-            messagesObservable
-                .filter { messages -> messages.contains(msg) }
-                .take(1)
-                .map { msg }
-        }.shareLatest()
+        .map(::recentUserMessage)
+        .filterOption()
+        .distinctUntilChanged(::sameLocalMessage)
+        .flatMap(::newUserMessageArrivedFor)
+        .shareLatest()
 
     // True only while the chat is not a group or the user is still in it, and the network is up.
     // Nothing is emitted until both sources have emitted once.
     private val restPrecondition: Observable<Boolean> = Observables.combineLatest(
-        groupWithDataObservable.map { (!it.group.isGroup || !it.userLeftGroup) },
+        groupWithDataObservable.map(::canLoadRestFor),
         networkAvailableObservable.distinctUntilChanged(),
     )
         .observeOn(Schedulers.io())
-        .map { (rest, networkAvailable) ->
-            rest && networkAvailable
-        }
+        .map(::bothTrue)
         .distinctUntilChanged()
         .shareLatest()
 
@@ -436,7 +411,7 @@ class ChatPresenter(
 
     // Emits a new id list only when the platform ids change.
     val sharedLatestActiveMatchMessagesPlatformIds = sharedLatestActiveMatchMessages
-        .map { messages -> messages.map { it.data.platformId } }
+        .map(::activeMatchPlatformIdsOf)
         .distinctUntilChanged()
         .shareLatest()
     private val groupId get() = args.threadId ?: args.groupId
@@ -460,13 +435,13 @@ class ChatPresenter(
         t1.map { it.id } == t2.map { it.id }
 
     private fun visibleMessagesOf(items: List<DiffItem>): List<VisibleMessage> {
-        return items.filterIsInstance<ChatListViewModel>().mapNotNull { it.visibleMessage }
+        return items.filterIsInstance<ChatListViewModel>().mapNotNull { it.getVisibleMessage() }
     }
 
     private fun matchIdsOf(items: List<DiffItem>): List<String> {
         return items
             .filterIsInstance<ChatListViewModel.MatchPostChannelMessage>()
-            .mapNotNull { it.messageViewModel?.matchId }
+            .map { it.messageViewModel.matchId }
     }
 
     private val groupWithDataObservable: Observable<GroupWithData>
@@ -476,7 +451,7 @@ class ChatPresenter(
         groupWithDataObservable.firstOrError()
 
     private fun pagesToObserveFor(it: GroupWithData) =
-        with(isChannel(it.group)) {
+        with(it.group.isChannel) {
             // Repeated ranges are dropped, so scrolling within the same pages does not emit again.
             visibleMessagesScrollObservable
                 .map { pagesRangeFor(this, it) }
@@ -485,8 +460,8 @@ class ChatPresenter(
 
     private fun pagesRangeFor(isChannel: Boolean, visibleMessages: List<VisibleMessage>): IntRange {
         // An empty visible list counts as page 0 at both ends.
-        val startPage = visibleMessages.firstOrNull()?.index?.pageFromIndex() ?: 0
-        val endPage = visibleMessages.lastOrNull()?.index?.pageFromIndex() ?: 0
+        val startPage = visibleMessages.firstOrNull()?.index?.let(::pageFromIndex) ?: 0
+        val endPage = visibleMessages.lastOrNull()?.index?.let(::pageFromIndex) ?: 0
 
         // A channel observes only the page before the first visible one and that page itself. A
         // start page of 3 gives 2..3, and a start page of 0 gives 0..0.
@@ -621,7 +596,7 @@ class ChatPresenter(
         }
 
         with(view) {
-            setTextInputHint(chatMapper.getTextInputHint())
+            setTextInputHint(chatMapper.textInputHint)
         }
 
         lifecycleDisposable += groupWithDataSingle
@@ -630,34 +605,34 @@ class ChatPresenter(
                 val groupUserLastSeen = groupWithData.userLastMessageSeen
                 // Channels and threads use only the first snapshot. Other groups follow updates
                 // for 5 seconds on the io scheduler.
-                if (isChannel(groupWithData.group) || groupWithData.isThreadGroup) {
+                if (groupWithData.group.isChannel || groupWithData.isThreadGroup) {
                     Observable.just(groupWithData)
                 } else {
                     // Every emission keeps the last-seen value from the first snapshot, not the
                     // updated one.
                     groupWithDataObservable.take(5, TimeUnit.SECONDS, Schedulers.io())
-                }.map { seenOptionOf(groupUserLastSeen, it) }
+                }.map { getNewMessagesSectionIndex(groupUserLastSeen, it) }
             }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ onGroupOption(this, it) }, Timber::e)
+            .subscribe({ onShouldShowNewMessagesSection(it) }, Timber::e)
 
         lifecycleDisposable += accessTokenTypeObservable
             .firstOrError()
-            .flatMap { accessTokenSingle(this, it) }
+            .flatMap { getInitialPositioningItem(it) }
             .subscribeOn(Schedulers.io())
-            .subscribe({ onAccessTokenOption(this, it) }, Timber::e)
+            .subscribe({ onInitialPositioningItem(it) }, Timber::e)
 
         // Only the first initial positioning value is handled.
         lifecycleDisposable += initialPositioningItemSubject
             .take(1)
-            .flatMap { positionedItemsFor(this, it) }
+            .flatMap { observeChatData(it) }
             .observeOn(Schedulers.io())
-            .switchMap { switchToPositioned(it) }
-            .map { octupleToItems(this, it) }
+            .switchMap { refreshWhileMatchesLive(it) }
+            .map { mapToChatItems(it) }
             .subscribeOn(Schedulers.io())
-            .subscribe { applyInitialItems(this, it) }
+            .subscribe { onItems(it) }
 
         // Only the first pair of items and initial position is delivered.
         lifecycleDisposable += Observables
@@ -666,16 +641,16 @@ class ChatPresenter(
                 initialPositioningItemSubject)
             .hide()
             .take(1)
-            .map { firstOfPair(it) }
+            .map { findInitialPosition(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { onItemsAndPosition(this, it) }
+            .subscribe { showItems(it) }
 
         lifecycleDisposable += draftTextMessageManager.getDraftText(groupId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { onDraftText(this, it) },
+                { setInitialTextInput(it) },
                 { logError(it) })
 
         //Check if user is banned
@@ -730,7 +705,7 @@ class ChatPresenter(
         // Initial delay is zero, so the first copy goes out at once and later copies follow every
         // 15 seconds on the IO scheduler, each passed through viewCreatedOctupleTick.
         Observable.interval(0L, 15L, TimeUnit.SECONDS, Schedulers.io())
-            .map { viewCreatedOctupleTick(data, it) }
+            .map { data }
     } else {
         // With no live match there is a single emission and no timer.
         Observable.just(data)
@@ -771,7 +746,7 @@ class ChatPresenter(
         val positioningItem = initialPositioningItem.orNull()
         val position = positioningItem
             ?.let { item ->
-                initialItems.indexOfFirst { (it as? ChatListViewModel)?.visibleMessage?.serverId == item.first }
+                initialItems.indexOfFirst { (it as? ChatListViewModel)?.getVisibleMessage()?.serverId == item.first }
                     .takeIf { it > -1 }
             }
             ?: initialItems.indexOfFirst { it.id == "NEW_MESSAGES" }
@@ -807,7 +782,7 @@ class ChatPresenter(
                     GroupType.GROUPTYPE_CHANNEL -> ResultedFromScreen.CHAT_CHANNEL
                     GroupType.GROUPTYPE_BOT -> ResultedFromScreen.CHAT_PEPPER
                     GroupType.GROUPTYPE_DIRECT -> ResultedFromScreen.CHAT_DM
-                    else -> if (group.isThreadGroup()) ResultedFromScreen.CHAT_ROOM else ResultedFromScreen.CHAT_GROUP
+                    else -> if (group.isThreadGroup) ResultedFromScreen.CHAT_ROOM else ResultedFromScreen.CHAT_GROUP
                 }
                 analyticsManager.setCurrentScreen(screen)
             }
@@ -849,15 +824,15 @@ class ChatPresenter(
                     }
             }
             .observeOn(Schedulers.computation())
-            .flatMap { analyticsOrderedStep(it) }
-            .map { analyticsResultStep(it) }
+            .flatMap { withContactPermission(it) }
+            .map { it.chatGroupAnalyticsEvent() }
             .subscribeOn(Schedulers.io())
-            .subscribe { pair, e -> analyticsErrorStep(pair, e) }
+            .subscribe { pair, e -> logChatGroupAnalytics(pair, e) }
     }
 
     private fun withContactPermission(
-        data: Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<(() -> Unit)?>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>,
-    ): Single<Pair<Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<(() -> Unit)?>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>, Boolean?>> =
+        data: Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<UserProfile>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>,
+    ): Single<Pair<Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<UserProfile>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>, Boolean?>> =
         if (data.first.a.second.group.type == GroupType.GROUPTYPE_DIRECT) {
             // The permission lookup runs only for direct chats, so other chats avoid the extra
             // async call.
@@ -870,7 +845,7 @@ class ChatPresenter(
             Single.just(data to null)
         }
 
-    private fun Pair<Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<(() -> Unit)?>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>, Boolean?>.chatGroupAnalyticsEvent():
+    private fun Pair<Pair<HexTuple<Pair<GroupWithData, GroupWithData>, Option<UserProfile>, List<SuggestionItemViewModel>?, ChatTeamMatchesDataWrapper, ChatTeamMatchesDataWrapper, Int>, Int>, Boolean?>.chatGroupAnalyticsEvent():
         Pair<ChatAnalyticsEvent.ChatGroup, Int> {
         // Destructuring reads the first five HexTuple components; the sixth is read separately as
         // first.first.f.
@@ -912,8 +887,8 @@ class ChatPresenter(
                 !parentGroup.userLeftGroup,
                 args.resultedFrom,
                 args.chatListIndex,
-                parentGroup.getIsContactType(second),
-                parentGroup.getDmOtherUserId(),
+                getIsContactType(parentGroup, second),
+                parentGroup.dmOtherUserId,
                 (suggestions!!.firstOrNull()?.suggestionType as? SuggestionType.Prediction)?.id,
                 teamMatchesWrapper?.timeSinceLastMatch?.toInt(),
                 teamMatchesWrapper?.timeTillNextMatch?.toInt(),
@@ -924,7 +899,7 @@ class ChatPresenter(
                 },
                 headerMatchWrapper.headerMatch?.matchState,
                 first.first.f,
-                parentGroup.group.getActivityLevelType().getActivityIndicatorState(),
+                parentGroup.group.activityLevelType.getActivityIndicatorState(),
                 group.group.serverId,
                 group.isThreadGroup,
                 args.notificationType,
@@ -1278,27 +1253,27 @@ class ChatPresenter(
             cards.filterOption(),
             matchHeader
         )
-            .map { toMatchListViewModel(it) }
+            .map { toMatchViewModel(this, it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                onMatchListViewModel(it)
+                bindMatchHeader(this, it)
             }, {
-                Timber.e(it)
+                logTeamMatchesError(it)
             })
 
         //
         // Observe visualisation events
         //
         val visualizationEvents = cards.filterOption()
-            .switchMap { switchToVisualization(it) }
+            .switchMap { visualisationForMatch(this, it) }
 
         compositeDisposable += visualizationEvents.filterOption()
-            .map { toVisualizationEvent(it) }
+            .map { toVisualizationModel(this, it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                onVisualizationEvent(it)
+                bindVisualisation(this, it)
             }, {
                 Timber.e(it)
             })
@@ -1307,14 +1282,14 @@ class ChatPresenter(
         // Apply colour scheme based on the match's sport
         //
         compositeDisposable += cards.filterOption()
-            .map { match -> match.sportId?.let { SportType.findById(it) }.toOption() }
+            .map { liveSportType(it) }
             .filterOption()
             .distinctUntilChanged()
-            .map { toColorPalette(it) }
+            .map { paletteForSport(this, it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                onColorPalette(it)
+                initPalette(this, it)
             }, {
                 Timber.e(it)
             })
@@ -1475,6 +1450,15 @@ class ChatPresenter(
                 onSendingMessageSeen(it)
             }, ::logError)
     }
+
+    // Reports the last visible message as seen
+    private fun onSendingMessageSeen(data: Pair<GroupWithData, VisibleMessage>) {
+        val (groupWithData, lastVisibleMessage) = data
+        chatDataManager
+            .updateUserLastMessageSeenIfNeeded(groupWithData, lastVisibleMessage)
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+    }
     // endregion
 
     // region match header
@@ -1533,7 +1517,7 @@ class ChatPresenter(
     private fun liveSportType(it: MatchShort): Option<SportType> {
         // Only live matches yield a sport type; every other state gives None.
         return when {
-            it.matchState.isLive -> SportType.byId(it.sportId).toOption()
+            it.matchState.isLive() -> SportType.byId(it.sportId).toOption()
             else -> None
         }
     }
@@ -1613,7 +1597,7 @@ class ChatPresenter(
                     .map { items ->
                         items
                             .run { if (isGroupChannel) take(20) else takeLast(20) }
-                            .any { item -> (item as? ChatListViewModel)?.visibleMessage?.localId == messageArrived.message.localId } to isGroupChannel
+                            .any { item -> (item as? ChatListViewModel)?.getVisibleMessage()?.localId == messageArrived.message.localId } to isGroupChannel
                     }
                     .filter { (containsMessage) -> containsMessage }
                     .take(1)
@@ -1658,7 +1642,7 @@ class ChatPresenter(
                 itemsSubject.map { items ->
                     items
                         .run { if (isChannel) take(20) else takeLast(20) }
-                        .any { item -> (item as? ChatListViewModel)?.visibleMessage?.localId == messageId } to isChannel
+                        .any { item -> (item as? ChatListViewModel)?.getVisibleMessage()?.localId == messageId } to isChannel
                 }
                     .filter { (containsMessage) -> containsMessage }
                     .take(1)
@@ -1846,16 +1830,16 @@ class ChatPresenter(
                             // item. Other groups use the last item. Items without a visible
                             // message are skipped.
                             values.firstOrNull {
-                                it is ChatListViewModel && it.visibleMessage != null
+                                it is ChatListViewModel && it.getVisibleMessage() != null
                             }
                         } else {
                             values.lastOrNull {
-                                it is ChatListViewModel && it.visibleMessage != null
+                                it is ChatListViewModel && it.getVisibleMessage() != null
                             }
                         }
 
                         val firstMessageLocalIdOption =
-                            ((firstVisibleMessage as? ChatListViewModel)?.visibleMessage?.localId).toOption()
+                            ((firstVisibleMessage as? ChatListViewModel)?.getVisibleMessage()?.localId).toOption()
 
                         return@map firstMessageLocalIdOption to sortAsc
                     }
@@ -1910,12 +1894,12 @@ class ChatPresenter(
             .subscribe({ isEmpty ->
                 if (isEmpty) {
                     view.manageEmptyScreenMessageAndVisibility(
-                        isOn = true,
-                        emptyScreenTitle = chatMapper.emptyScreenTitle,
-                        emptyScreenText = chatMapper.emptyScreenText
+                        showEmptyScreen = true,
+                        title = chatMapper.getEmptyScreenTitle(),
+                        message = chatMapper.getEmptyScreenText()
                     )
                 } else {
-                    view.manageEmptyScreenMessageAndVisibility(isOn = false)
+                    view.manageEmptyScreenMessageAndVisibility(showEmptyScreen = false)
                 }
             })
     }
@@ -1929,99 +1913,11 @@ class ChatPresenter(
             .take(1)
             .flatMap { scrollToItemOption ->
                 groupWithDataSingle.flatMapObservable { groupData ->
-                    if (scrollToItemOption.isEmpty()) {
-                        // With no item to scroll to, sticky groups fetch their sticky message
-                        // separately and merge it into the latest page. Other groups just load the
-                        // latest page.
-                        if (groupData.group.sticky) {
-                            return@flatMapObservable when {
-                                // An active sticky is looked up by its message localId.
-                                groupData.sticky?.active == true -> {
-
-                                    return@flatMapObservable chatDataManager.getMessageById(
-                                        groupId,
-                                        groupData.sticky.message?.localId
-                                    ).flatMapObservable { stickyWithData ->
-
-                                        return@flatMapObservable chatDataManager.getLatestMessagesPage(
-                                            groupId = groupId,
-                                            hideGroupNotifications = !groupData.group.isChannel,
-                                            showHiddenMessages = false,
-                                            runIncomingMessagesObserverOnStart = true
-                                        ).map { initialMessages ->
-                                            return@map addStickyMessageManually(
-                                                groupId = groupId,
-                                                initialMessages = initialMessages,
-                                                stickyWithData = stickyWithData,
-                                                groupWithData = groupData
-                                            )
-                                        }
-                                    }
-                                }
-                                else -> {
-                                    // An inactive sticky is located by position instead, counting
-                                    // from the start of the group's sort order. A missing position
-                                    // means offset 0.
-                                    val positionToScroll = groupData.sticky?.position
-                                    return@flatMapObservable chatDataManager.getSingleMessage(
-                                        offset = positionToScroll ?: 0,
-                                        groupId = groupId,
-                                        sortAscending = groupData.group.isChannel
-                                    ).flatMapObservable { stickyWithData ->
-                                        return@flatMapObservable chatDataManager.getLatestMessagesPage(
-                                            groupId = groupId,
-                                            hideGroupNotifications = !groupData.group.isChannel,
-                                            showHiddenMessages = false,
-                                            runIncomingMessagesObserverOnStart = true
-                                        ).map { initialMessages ->
-                                            return@map addStickyMessageManually(
-                                                groupId = groupId,
-                                                initialMessages = initialMessages,
-                                                stickyWithData = stickyWithData,
-                                                groupWithData = groupData
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        } else {
-                            // hideGroupNotifications is true for every group except channels.
-                            return@flatMapObservable chatDataManager.getLatestMessagesPage(
-                                groupId = groupId,
-                                hideGroupNotifications = !groupData.group.isChannel,
-                                showHiddenMessages = false,
-                                runIncomingMessagesObserverOnStart = true
-                            )
-                        }
-                    } else {
-                        // The pair's first value is the localId to center on. Its second value
-                        // becomes both the request limit and the next-page amount.
-                        return@flatMapObservable getMessagesAroundMessage(
-                            localId = scrollToItemOption.get().first,
-                            loadNextPageIfApplicable = scrollToItemOption.get().second,
-                            sortAscending = groupData.group.isChannel
-                        )
-                    }
+                    getInitialMessagesObservableForGroup(scrollToItemOption, groupData)
                 }
             }
     }
 
-    private fun getMessagesAroundMessage(
-        groupId: String = this.groupId,
-        localId: String,
-        loadNextPageIfApplicable: Int,
-        sortAscending: Boolean
-    ): Observable<List<MessageWithDataWrapper>> {
-        // requestLimit and loadNextPageIfApplicable are always passed the same value.
-        return chatDataManager.getLatestMessagesAround(
-            localId = localId,
-            requestLimit = loadNextPageIfApplicable,
-            loadNextPageIfApplicable = loadNextPageIfApplicable,
-            runObserverOnStart = true,
-            groupId = groupId,
-            sortAscending = sortAscending
-        )
-    }
     /**
      * Builds the one-shot initial message list for the group. It opens on a scroll target if one
      * is given, otherwise on the last-seen message, otherwise on the latest messages.
@@ -2175,29 +2071,23 @@ class ChatPresenter(
                 Singles.zipQuadruple(
                     groupWithDataUserJoined,
                     pinnedMessagesCountSingle,
-                    threadParentMessageSingle,
+                    getThreadParentMessageSingle(),
                     headerMatchSingle
                 ).flatMapCompletable { (group, pinnedMessagesCount, threadParentMessage, header) ->
                     createTextMessageManager.createTextMessage(
                         groupId = groupId,
-                        parentGroupId = group.group.serverId!!,
+                        groupServerId = group.group.serverId!!,
                         text = trimmedText,
-                        isThread = group.isThreadGroup,
-                        taggedMessageHash = null,
-                        taggedMessageIndex = null,
-                        recipientsMentioned = null,
+                        isThreadMessage = group.isThreadGroup,
                         pinnedMessagesCount = pinnedMessagesCount,
-                        parentMessageSenderId = threadParentMessage.orNull()?.message?.senderId,
-                        platformId = header.orNull()?.platformId,
-                        matchState = header.orNull()?.matchState
+                        parentSenderId = threadParentMessage.orNull()?.message?.senderId,
+                        headerMatchId = header.orNull()?.platformId,
+                        headerMatchState = header.orNull()?.matchState
                     )
                 }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(
-                        Action { onSendTextCompleted() },
-                        { e -> logOrShowError(e) }
-                    )
+                    .subscribe({}, ::handleSendTextError)
             }
             is Some -> {
                 // Only Edit and Reply change what is sent. Every other option sends nothing, but
@@ -2223,42 +2113,20 @@ class ChatPresenter(
                             }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .subscribe(
-                                Action { onSendTextEditCompleted() },
-                                { e -> logOrShowError(e) }
-                            )
+                            .subscribe({}, ::handleSendTextError)
                     }
                     is MessageOption.Reply -> {
-                        // A reply tags the replied message's localId and index. Platform and match
-                        // state are sent as null.
+                        // A reply tags the replied message's server id, index and author.
                         Singles.zipQuadruple(
                             groupWithDataUserJoined,
                             pinnedMessagesCountSingle,
-                            threadParentMessageSingle,
+                            getThreadParentMessageSingle(),
                             headerMatchSingle
                         )
-                            .flatMapCompletable { (group, pinnedMessagesCount) ->
-                                createTextMessageManager.createTextMessage(
-                                    groupId = groupId,
-                                    parentGroupId = group.group.serverId!!,
-                                    text = trimmedText,
-                                    isThread = group.isThreadGroup,
-                                    taggedMessageHash = replyEditMessageOptionPair.t.second.localId,
-                                    taggedMessageIndex = replyEditMessageOptionPair.t.second.index,
-                                    recipientsMentioned = null,
-                                    pinnedMessagesCount = pinnedMessagesCount,
-                                    parentMessageSenderId = null,
-                                    ordinaryPinnedMessageSummary = null,
-                                    platformId = null,
-                                    matchState = null
-                                )
-                            }
+                            .flatMapCompletable { createSendTextCompletable(trimmedText, replyEditMessageOptionPair, it) }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .subscribe(
-                                Action { onSendTextReplyCompleted() },
-                                { e -> logOrShowError(e) }
-                            )
+                            .subscribe({}, ::handleSendTextError)
                     }
                     is MessageOption.ReactionsSwitcher,
                     is MessageOption.HidePost,
@@ -2337,8 +2205,8 @@ class ChatPresenter(
             option.t.second.sender.user.serverId,
             quadruple.b,
             quadruple.c.orNull()?.message?.senderId,
-            platformId = quadruple.d.orNull()?.platformId,
-            matchState = quadruple.d.orNull()?.matchState
+            headerMatchId = quadruple.d.orNull()?.platformId,
+            headerMatchState = quadruple.d.orNull()?.matchState
         )
     }
 
@@ -2367,15 +2235,15 @@ class ChatPresenter(
                 val args = MediaPreviewArgs(
                     groupId = groupId,
                     groupServerId = groupServerId,
-                    uri = fullPhotoUri,
-                    null,
-                    false,
-                    parentServerId = replyIndexPair?.first,
-                    rawMessageIndex = replyIndexPair?.second,
-                    parentSenderId = replyIndexPair?.third,
-                    parentSenderServerId = parentMessage.orNull()?.message?.senderId,
-                    platformId = headerMatchBundle?.orNull()?.platformId,
-                    matchState = headerMatchBundle?.orNull()?.matchState,
+                    mediaUri = fullPhotoUri,
+                    mediaFilePath = null,
+                    isFromCamera = false,
+                    replyId = replyIndexPair?.first,
+                    replyIndex = replyIndexPair?.second,
+                    replyAuthorId = replyIndexPair?.third,
+                    parentSenderId = parentMessage.orNull()?.message?.senderId,
+                    headerMatchId = headerMatchBundle?.orNull()?.platformId,
+                    headerMatchState = headerMatchBundle?.orNull()?.matchState,
                 )
                 view.openScreen(Screen.Chat.Group.MediaPreview(args))
                 // Reply state is cleared only if a reply target existed, and only after the
@@ -2413,16 +2281,16 @@ class ChatPresenter(
                 val args = MediaPreviewArgs(
                     groupId = groupId,
                     groupServerId = groupServerId,
-                    uri = videoUri,
-                    null,
-                    false,
-                    parentServerId = replyIndexPair?.first,
-                    rawMessageIndex = replyIndexPair?.second,
-                    isGalleryVideo = true,
-                    parentSenderId = replyIndexPair?.third,
-                    parentSenderServerId = parentMessage.orNull()?.message?.senderId,
-                    platformId = headerMatchBundle.orNull()?.platformId,
-                    matchState = headerMatchBundle.orNull()?.matchState,
+                    mediaUri = videoUri,
+                    mediaFilePath = null,
+                    isFromCamera = false,
+                    replyId = replyIndexPair?.first,
+                    replyIndex = replyIndexPair?.second,
+                    isVideo = true,
+                    replyAuthorId = replyIndexPair?.third,
+                    parentSenderId = parentMessage.orNull()?.message?.senderId,
+                    headerMatchId = headerMatchBundle.orNull()?.platformId,
+                    headerMatchState = headerMatchBundle.orNull()?.matchState,
                 )
                 view.openScreen(Screen.Chat.Group.MediaPreview(args))
                 replyIndexPair?.let {
@@ -2451,7 +2319,7 @@ class ChatPresenter(
                     groupWithData.isUserAllowedToCreatePost(groupsList) -> openChooseTypeDialog(
                         groupWithData
                     )
-                    groupWithData.group.isChannel() -> view.scrollToTop()
+                    groupWithData.group.isChannel -> view.scrollToTop()
                     else -> view.scrollToBottom()
                 }
             }, Timber::e)
@@ -2474,8 +2342,8 @@ class ChatPresenter(
                     ChoosePostTypeDialogArgs(
                         groupId = groupWithData.group.localId,
                         groupServerId = groupWithData.group.serverId!!,
-                        platformId = headerMatch.orNull()?.platformId,
-                        matchState = headerMatch.orNull()?.matchState,
+                        headerMatchId = headerMatch.orNull()?.platformId,
+                        headerMatchState = headerMatch.orNull()?.matchState,
                     )
                 view.openScreen(Screen.ChoosePostTypeDialog(args))
             }, Timber::e)
@@ -2484,7 +2352,7 @@ class ChatPresenter(
     override fun onInputFieldMoreOptionsClicked() {
         // Analytics are recorded on the click itself, even if loading the options later fails.
         chatPagerSharedDataManager.sendChatActionToAnalytics(
-            action = ChatActionData.ActionType.PLUS_BUTTON_CLICK
+            actionType = ChatActionData.ActionType.PLUS_BUTTON_CLICK
         )
         // Both the source subscription and the mapping run on computation. Only the dialog call is
         // moved to the main thread. The position of subscribeOn in the chain does not change where
@@ -2509,7 +2377,7 @@ class ChatPresenter(
 
             InputFieldDialogOption.ADD_FRIENDS -> {
                 chatPagerSharedDataManager.sendChatActionToAnalytics(
-                    action = ChatActionData.ActionType.ADD_FRIENDS,
+                    actionType = ChatActionData.ActionType.ADD_FRIENDS,
                     actionLocation = ChatActionData.ActionLocation.PLUS_MENU
                 )
                 onInviteFriendsClicked()
@@ -2517,7 +2385,7 @@ class ChatPresenter(
 
             InputFieldDialogOption.LINEUP_BUILDER -> {
                 chatPagerSharedDataManager.sendChatActionToAnalytics(
-                    action = ChatActionData.ActionType.LINEUP_BUILDER,
+                    actionType = ChatActionData.ActionType.LINEUP_BUILDER,
                     actionLocation = ChatActionData.ActionLocation.PLUS_MENU
                 )
                 // firstOrError takes only the current language value. A stream that completes
@@ -2532,7 +2400,7 @@ class ChatPresenter(
                         view.openScreen(
                             Screen.StatsWebView(args =
                             StatsWebViewArgs.Other(
-                                suggestionType = com.obmeza.SuggestionType.SUGGESTIONTYPE_DREAM_LINEUP_BUILDER,
+                                type = com.obmeza.SuggestionType.SUGGESTIONTYPE_DREAM_LINEUP_BUILDER,
                                 url = chatMapper.getLineupBuilderUrl(urlSuffix),
                                 title = chatMapper.getLineupBuilderText()
                             )))
@@ -2550,7 +2418,7 @@ class ChatPresenter(
 
     private fun onCameraOptionClicked() {
         chatPagerSharedDataManager.sendChatActionToAnalytics(
-            action = ChatActionData.ActionType.CAMERA_PHOTO_CLICK,
+            actionType = ChatActionData.ActionType.CAMERA_PHOTO_CLICK,
             actionLocation = ChatActionData.ActionLocation.PLUS_MENU
         )
         // The camera flow starts only after groupWithDataUserJoined emits. Its failures go to
@@ -2564,7 +2432,7 @@ class ChatPresenter(
 
     private fun onGalleryOptionClicked() {
         chatPagerSharedDataManager.sendChatActionToAnalytics(
-            action = ChatActionData.ActionType.MEDIA_GALLERY_CLICK,
+            actionType = ChatActionData.ActionType.MEDIA_GALLERY_CLICK,
             actionLocation = ChatActionData.ActionLocation.PLUS_MENU
         )
         compositeDisposable += groupWithDataUserJoined
@@ -2578,7 +2446,7 @@ class ChatPresenter(
 
     override fun onGifOptionClicked() {
         chatPagerSharedDataManager.sendChatActionToAnalytics(
-            action = ChatActionData.ActionType.GIF_BROWSER_CLICK
+            actionType = ChatActionData.ActionType.GIF_BROWSER_CLICK
         )
         // The GIF browser opens only after groupWithDataUserJoined emits. Its error goes to
         // logOrShowError, as it does for camera and gallery. A group without a serverId makes the
@@ -2594,15 +2462,15 @@ class ChatPresenter(
             .map { (group, parentMessage, headerMatch) ->
                 Screen.GifBrowser(
                     args = GifBrowserArgs(
-                        localGroupId = group.group.localId,
-                        groupId = group.group.serverId!!,
-                        replyMessageId = getReplyIdAndIndex()?.first,
-                        messageShortIconType = getReplyIdAndIndex()?.second,
-                        replyMessageText = getReplyIdAndIndex()?.third,
-                        replySenderId =
+                        groupId = group.group.localId,
+                        groupServerId = group.group.serverId!!,
+                        replyId = getReplyIdAndIndex()?.first,
+                        replyIndex = getReplyIdAndIndex()?.second,
+                        replyAuthorId = getReplyIdAndIndex()?.third,
+                        parentSenderId =
                         parentMessage.orNull()?.message?.senderId,
-                        externalGameId = headerMatch.orNull()?.platformId,
-                        gameState = headerMatch.orNull()?.matchState
+                        headerMatchId = headerMatch.orNull()?.platformId,
+                        headerMatchState = headerMatch.orNull()?.matchState
                     )
                 )
             }
@@ -2648,7 +2516,7 @@ class ChatPresenter(
                 }
 
                 is PermissionResult.DeniedForever -> {
-                    Single.just(Quadruple(null, null, chatMapper.getPermissionDeniedForeverError(), null))
+                    Single.just(Quadruple(null, null, chatMapper.permissionDeniedForeverError, null))
                 }
             }
         }.subscribe(
@@ -2658,14 +2526,14 @@ class ChatPresenter(
                     // decides whether the reply state is cleared below.
                     val replyIdAndIndex = getReplyIdAndIndex()
                     val cameraArgs = CameraArgs.ChatGroup(
-                        localGroupId = groupId,
-                        groupId = groupId,
-                        replyMessageId = replyIdAndIndex?.first,
-                        messageShortIconType = replyIdAndIndex?.second,
-                        replyMessageText = replyIdAndIndex?.third,
-                        replySenderId = replyMessage?.orNull()?.message?.senderId,
-                        externalGameId = match?.orNull()?.platformId,
-                        gameState = match?.orNull()?.matchState
+                        groupId = this.groupId,
+                        groupServerId = groupId,
+                        replyId = replyIdAndIndex?.first,
+                        replyIndex = replyIdAndIndex?.second,
+                        replyAuthorId = replyIdAndIndex?.third,
+                        parentSenderId = replyMessage?.orNull()?.message?.senderId,
+                        headerMatchId = match?.orNull()?.platformId,
+                        headerMatchState = match?.orNull()?.matchState
                     )
                     view.openCameraScreen(cameraArgs)
                     // The pending reply is consumed by the camera screen. It is cleared only when
@@ -2713,7 +2581,7 @@ class ChatPresenter(
     override fun onMessageStatusClicked(messageViewModel: MessageViewModel) {
         sendMessageClickToAnalytics(
             messageViewModel = messageViewModel,
-            action = ChatMessageActionData.ActionType.OPEN_SEEN_MESSAGE_DIALOG
+            actionType = ChatMessageActionData.ActionType.OPEN_SEEN_MESSAGE_DIALOG
         )
 
         // The click is logged to analytics before the dialog opens, so it is counted regardless of
@@ -2757,7 +2625,7 @@ class ChatPresenter(
                                 Screen.Share(
                                     ShareType.Stats.Formation.Lineup(
                                         matchPlatformId = matchPlatformId,
-                                        teamId = teamId,
+                                        selectedTeamId = teamId,
                                     )
                                 )
                             )
@@ -2833,8 +2701,8 @@ class ChatPresenter(
                     val args = CreatePostArgs.Edit(
                         groupId = groupWithData.group.localId,
                         groupServerId = groupWithData.group.serverId!!,
-                        editableMessageId = messageViewModel.localId,
-                        isMediaPost = isMediaMessage,
+                        messageId = messageViewModel.localId,
+                        hasMedia = isMediaMessage,
                     )
                     view.openScreen(Screen.Chat.CreatePost.NewPost(args))
                 } else {
@@ -2950,7 +2818,7 @@ class ChatPresenter(
             .flatMap { uri ->
                 groupWithDataSingle.flatMap { groupWithData ->
                     (if (groupWithData.isThreadGroup) Single.just(Option.empty<MessageWithData>())
-                    else threadParentMessageSingle)
+                    else getThreadParentMessageSingle())
                         .map { uri to it }
                 }
             }
@@ -2958,38 +2826,22 @@ class ChatPresenter(
                 Singles.zipQuadruple(
                     groupWithDataObservable.firstOrError(),
                     pinnedMessagesCountSharedObservable.firstOrError(),
-                    threadParentMessageSingle,
+                    getThreadParentMessageSingle(),
                     headerMatchSingle,
                 )
                     .observeOn(io())
-                    .flatMapCompletable { (groupWithData, _, threadParentMessage, match) ->
-                        messageSentManager.gifMessageSent(
-                            threadParentMessage = threadParentMessage,
-                            groupWithData = groupWithData,
-                            replyIdAndIndex = replyIdAndIndex,
-                            header = match,
-                            uri = uri,
-                            smartMessageContents = smartMessageContents(
-                                messs = emptyList(), filePath = uri
-                            ).second
-                        )
-                    }
+                    .flatMapCompletable { getCreateMediaMessages(uri, replyIdAndIndex, it) }
             }
             .observeOn(mainThread())
             .subscribeOn(io())
             .subscribe(
                 {
-
                     // Uses the same condition as the request, so a permission is released only if
                     // it was requested. This runs on both success and error.
-                    if (flag && supportApi25AboveMode) inputContentInfoCompat.releasePermission()
+                    releaseInputContentPermission(flag && supportApi25AboveMode, inputContentInfoCompat)
                 },
                 {
-
-                    // Released before the error is logged, so a failed send does not keep the
-                    // permission.
-                    if (flag && supportApi25AboveMode) inputContentInfoCompat.releasePermission()
-                    logOrShowError(it)
+                    showInputContentError(flag && supportApi25AboveMode, inputContentInfoCompat, it)
                 },
             )
     }
@@ -2998,7 +2850,7 @@ class ChatPresenter(
         when (entity) {
             is StatsEntity.Competition -> {
                 if (entity.type == CompetitionType.COMPETITION) {
-                    view.openScreen(Screen.Competition(entity.getCompetitionDetailsWrapper()))
+                    view.openScreen(Screen.Competition(entity.competitionDetailsWrapper))
                 }
             }
             else -> {
@@ -3017,7 +2869,7 @@ class ChatPresenter(
         } else {
             sendMessageClickToAnalytics(
                 messageViewModel,
-                action = ChatMessageActionData.ActionType.FORWARD_START
+                actionType = ChatMessageActionData.ActionType.FORWARD_START
             )
             openForwardMessageScreen(messageViewModel)
         }
@@ -3031,10 +2883,10 @@ class ChatPresenter(
             Screen.Match(
                 args = MatchArgs(
                     MatchDetailsRequest(
-                        matchPlatformId = messageViewModel.matchPlatformId,
-                        eventPlatformId = messageViewModel.eventId
+                        platformId = messageViewModel.matchPlatformId,
+                        eventId = messageViewModel.eventId
                     ),
-                    analyticsResultedFrom = AnalyticsResultedFrom.CHAT
+                    resultedFrom = AnalyticsResultedFrom.CHAT
                 )
             )
         )
@@ -3163,10 +3015,10 @@ class ChatPresenter(
         view.openScreen(
             Screen.Match(
                 MatchArgs(
-                    matchDetailsRequest = MatchDetailsRequest(
-                        matchPlatformId = messageViewModel.formationViewModel.matchPlatformId,
+                    request = MatchDetailsRequest(
+                        platformId = messageViewModel.formationViewModel.matchPlatformId,
                     ),
-                    analyticsResultedFrom = AnalyticsResultedFrom.CHAT
+                    resultedFrom = AnalyticsResultedFrom.CHAT
                 )
             )
         )
@@ -3182,7 +3034,7 @@ class ChatPresenter(
         } else {
             sendMessageClickToAnalytics(
                 messageViewModel,
-                action = ChatMessageActionData.ActionType.FORWARD_START
+                actionType = ChatMessageActionData.ActionType.FORWARD_START
             )
             openForwardMessageScreen(messageViewModel)
         }
@@ -3194,9 +3046,9 @@ class ChatPresenter(
             Screen.Match(
                 MatchArgs(
                     MatchDetailsRequest(
-                        matchPlatformId = messageViewModel.matchHeader.match.platformId,
+                        platformId = messageViewModel.matchHeader.match.platformId,
                     ),
-                    analyticsResultedFrom = AnalyticsResultedFrom.CHAT
+                    resultedFrom = AnalyticsResultedFrom.CHAT
                 )
             )
         )
@@ -3212,7 +3064,7 @@ class ChatPresenter(
         } else {
             sendMessageClickToAnalytics(
                 messageViewModel,
-                action = ChatMessageActionData.ActionType.FORWARD_START
+                actionType = ChatMessageActionData.ActionType.FORWARD_START
             )
             openForwardMessageScreen(messageViewModel)
         }
@@ -3226,13 +3078,13 @@ class ChatPresenter(
     override fun onFormationPlayerClicked(playerEntity: StatsEntity.Player, matchPlatformId: String) {
         if (playerEntity.hasMatchStatsScreen) {
             view.openScreen(Screen.PlayerDetails(playerEntity.playerDetailsArgs(
-                from = AnalyticsResultedFrom.CHAT,
-                selectionBarType = PlayerSelectionBarType.Match(matchPlatformId),
+                resultedFrom = AnalyticsResultedFrom.CHAT,
+                playerSelectionBarType = PlayerSelectionBarType.Match(matchPlatformId),
                 matchPlatformId = matchPlatformId,
             )))
         } else if (playerEntity.hasPlayerDetailsScreen) {
             view.openScreen(Screen.PlayerDetails(playerEntity.playerDetailsArgs(
-                from = AnalyticsResultedFrom.CHAT)
+                resultedFrom = AnalyticsResultedFrom.CHAT)
             ))
         }
     }
@@ -3247,27 +3099,26 @@ class ChatPresenter(
         triple: Triple<String, Int, String>?,
         quadruple: Quadruple<GroupWithData, Int, Option<MessageWithData>, Option<MatchShort>>
     ): Completable {
-        // The quadruple holds the group, the image orientation, an optional referenced message and
-        // an optional match. Empty options leave messageRef and the match fields null.
-        val (groupWithData, imageOrientation, messageWithData, match) = quadruple
+        // The quadruple holds the group, the pinned messages count, an optional thread parent
+        // message and an optional match. Empty options leave the parent sender and match fields
+        // null; the triple is the reply target.
+        val (groupWithData, pinnedMessagesCount, messageWithData, match) = quadruple
         // serverId must be set for the parent group, otherwise this throws before any message is
         // created.
         return createMediaMessageManager.createMediaMessage(
             groupId = groupId,
-            parentGroupServerId = groupWithData.group.serverId!!,
+            groupServerId = groupWithData.group.serverId!!,
             filePath = filePath,
-            type = MessageDataType.IMAGE,
-            mediaDataBytes = null,
-            isVideoAutoPlayEnabled = true,
-            isThreadGroup = groupWithData.isThreadGroup,
-            imageOrientation = imageOrientation,
-            messageRef = messageWithData.orNull()?.message?.senderId,
-            matchPlatformId = match.orNull()?.platformId,
-            matchState = match.orNull()?.matchState,
-
-            videoDescription = triple?.first,
-            videoDurationSec = triple?.second,
-            videoThumbnail = triple?.third,
+            dataType = MessageDataType.IMAGE,
+            isThreadMessage = groupWithData.isThreadGroup,
+            replyId = triple?.first,
+            replyIndex = triple?.second,
+            replyAuthorId = triple?.third,
+            isGif = true,
+            pinnedMessagesCount = pinnedMessagesCount,
+            parentSenderId = messageWithData.orNull()?.message?.senderId,
+            headerMatchId = match.orNull()?.platformId,
+            headerMatchState = match.orNull()?.matchState,
             )
     }
 
@@ -3316,10 +3167,10 @@ class ChatPresenter(
         groupAndParentGroupWithDataSingle
             .flatMapCompletable { (groupWithData, parentGroupWithData) ->
                 deleteMessageManager.deleteMessage(
-                    groupServerId = groupId,
-                    parentGroupServerId = parentGroupWithData.group.serverId!!,
+                    groupLocalId = groupId,
+                    groupServerId = parentGroupWithData.group.serverId!!,
                     messageId = messageViewModel.localId,
-                    messageGroupId = groupWithData.group.serverId!!,
+                    threadId = groupWithData.group.serverId!!,
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -3350,6 +3201,7 @@ class ChatPresenter(
         // Only Prediction navigates, to tab 2. Other suggestion types are only logged.
         when (suggestionType) {
             is SuggestionType.Prediction -> view.switchTab(2)
+            else -> {}
         }
     }
 
@@ -3377,32 +3229,31 @@ class ChatPresenter(
                 // own analytics string. Without any team matches, teamName, sportId and both match
                 // timings are empty or null.
                 val suggestionItemClickData = SuggestionItemClickData(
-                    teamPlatformId = teamPlatformId.orEmpty(),
+                    teamId = teamPlatformId.orEmpty(),
                     teamName = teamName.orEmpty(),
-                    suggestionType = when (suggestionType) {
+                    itemType = when (suggestionType) {
                         is SuggestionType.Prediction -> "world_cup_prediction"
                         is SuggestionType.ScorePredictionRules -> "score_prediction_rules"
                         else -> suggestionType.type.getAnalyticsString()
                     },
-                    suggestionId = suggestionType.id,
+                    itemId = suggestionType.id,
                     listIndex = suggestionType.listIndex,
                     sportId = firstMatch?.sportId,
-                    playerVotingMatchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
-                    streamId = null,
+                    matchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
                     groupType = groupWithData.group.type,
-                    parentGroupName = parentGroupWithData.group.getDisplaySubject().orEmpty(),
-                    isThreadGroup = groupWithData.isThreadGroup,
-                    secondsSinceLastTeamMatch = if (teamMatchesWrapper != null) {
+                    groupName = parentGroupWithData.group.displaySubject.orEmpty(),
+                    isChatRoom = groupWithData.isThreadGroup,
+                    timeSinceLastMatch = if (teamMatchesWrapper != null) {
                         teamMatchesWrapper.timeSinceLastMatch?.toInt()
                     } else {
                         null
                     },
-                    secondsToNextMatch = if (teamMatchesWrapper != null) {
+                    timeTillNextMatch = if (teamMatchesWrapper != null) {
                         teamMatchesWrapper.timeTillNextMatch?.toInt()
                     } else {
                         null
                     },
-                    from = AnalyticsResultedFrom.CHAT
+                    resultedFrom = AnalyticsResultedFrom.CHAT
                 )
                 suggestionItemClickData
             }
@@ -3420,7 +3271,7 @@ class ChatPresenter(
         view.openScreen(
             screen = Screen.Chat.PinnedMessages(
                 PinnedMessagesArgs(
-                    chatRoomId = groupId
+                    groupId = groupId
                 )
             )
         )
@@ -3485,8 +3336,8 @@ class ChatPresenter(
                         val secondarySseUrl = secondarySseUrlOption.orNull()!!.first
                         val secondarySseHeaders = secondarySseUrlOption.orNull()!!.second
                         chatRoomSseLifecycleManager.start(
-                            sseUrl = secondarySseUrl,
-                            sseHeaders = secondarySseHeaders
+                            url = secondarySseUrl,
+                            customHeaders = secondarySseHeaders
                         )
                     }
                 },
@@ -3502,7 +3353,7 @@ class ChatPresenter(
         threadParentMessageSubject.hide().firstOrError()
 
     private fun loadThreadParentMessage() {
-        compositeDisposable += chatPagerSharedDataManager.getThreadParentMessageSingle()
+        compositeDisposable += chatPagerSharedDataManager.threadParentMessageSingle
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -3544,30 +3395,27 @@ class ChatPresenter(
                 }
             )
 
-        // Every new parent message subscribes to the access token type again, and each token type
-        // emission maps the message again. The group side emits once, because it comes from a
-        // Single.
+        // Every new parent message or participants change maps the header again. The group side
+        // emits once, because it comes from a Single.
         compositeDisposable += Observables.combineLatest(
             threadParentMessageSubject.hide(),
             groupAndParentGroupWithDataSingle
                 .map { groupWithParentGroup -> groupWithParentGroup.second }
-                .toObservable()
+                .toObservable(),
+            groupDataManager.observeAllParticipants()
         )
-            .flatMap { (threadParentMessage, groupWithData) ->
-                accessTokenTypeObservable
-                    .map { accessTokenType -> Triple(threadParentMessage, groupWithData, accessTokenType) }
-            }
             .observeOn(Schedulers.computation())
-            .map { (threadParentMessage, groupWithData, accessTokenType) ->
+            .map { (threadParentMessage, groupWithData, participants) ->
                 threadParentMessage.map { messageWithData ->
-                    chatMapper.mapThreadParentMessage(messageWithData, groupWithData, accessTokenType)
+                    chatMapper.mapToToolbarMessageItem(messageWithData, groupWithData, participants)
                 }
             }
+            .filterOption()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { threadParentMessageViewModel ->
-                    view.showThreadParentMessage(threadParentMessageViewModel)
+                    view.setRoomHeaderItem(threadParentMessageViewModel)
                 },
                 {
                     Timber.e(it)
@@ -3578,7 +3426,7 @@ class ChatPresenter(
         // Only the thread parent message can supply a header image. Without a parent, the result
         // is an empty Option and the click does nothing.
         compositeDisposable += Singles.zip(
-            threadParentMessageSingle,
+            getThreadParentMessageSingle(),
             groupWithDataSingle,
             groupDataManager.observeAllParticipants().firstOrError()
         ).observeOn(Schedulers.computation())
@@ -3610,7 +3458,7 @@ class ChatPresenter(
     override fun getMessageListIndex(messageViewModel: MessageViewModel): Single<Int> {
         return groupWithDataSingle
             .flatMap { groupWithData ->
-                if (groupWithData.group.isChannel()) {
+                if (groupWithData.group.isChannel) {
                     messagesObservable.firstOrError()
                         .map {
                             // For channels, the position counts back from the newest message, e.g.
@@ -3657,6 +3505,10 @@ class ChatPresenter(
             }, Timber::e)
     }
 
+    override fun onCommunityGuidelinesClicked() {
+        view.openOtherLink(groupAlertDialogsMapper.getCommunityGuidelines())
+    }
+
     override fun onCommunityRulesAccepted(accepted: Boolean) {
         if (accepted) {
             // This save is not added to compositeDisposable, so disposing the presenter does not
@@ -3671,7 +3523,7 @@ class ChatPresenter(
 
         } else {
             // Declining keeps the flag unset and opens the guidelines link instead.
-            view.openOtherLink(groupAlertDialogsMapper.communityGuidelines)
+            view.openOtherLink(groupAlertDialogsMapper.getCommunityGuidelines())
             sendCommunityRulesAnalytics(
                 actionType = CommunityRulesPopupsActivityData.ActionType.COMMUNITY_RULES_CLICK
             )
@@ -3694,9 +3546,9 @@ class ChatPresenter(
                             groupId = parent.group.serverId.orEmpty(),
                             groupName = parent.group.subject.orEmpty(),
                             groupPrivacy = parent.group.privacy,
-                            topicId = parent.topics.firstOrNull()?.topicId.orEmpty(),
+                            groupTopicId = parent.topics.firstOrNull()?.topicId.orEmpty(),
                             groupType = parent.group.type,
-                            isAThreadGroup = group.isThreadGroup
+                            isChatRoom = group.isThreadGroup
                         )
                     )
                 )

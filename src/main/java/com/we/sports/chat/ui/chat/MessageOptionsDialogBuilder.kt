@@ -48,7 +48,7 @@ fun buildMessageOptionsDialog(
                         textColor
                     )
                 }
-            }, onClickReaction = {
+            }, reactionsActionListener = {
                 actionListener.onReactionClicked(it, messageViewModel)
             }) {
                 // Ids are list positions, so reordering or filtering the items would pick the

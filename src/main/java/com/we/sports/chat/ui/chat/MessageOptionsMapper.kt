@@ -35,9 +35,9 @@ class MessageOptionsMapper(
     fun mapToMessageReactionsOptionsViewModel(
         messageViewModel: MessageViewModel,
     ) = MessageOptionsViewModel(
-        messageTitle = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_SUBTITLE),
-        sourceMessage = messageViewModel,
-        actions = mutableListOf<MessageOption>().apply {
+        title = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_SUBTITLE),
+        messageViewModel = messageViewModel,
+        options = mutableListOf<MessageOption>().apply {
             addReactionsSwitcherItem(this, messageViewModel)
         }
     )
@@ -56,14 +56,14 @@ class MessageOptionsMapper(
         forceRemoveEditOption: Boolean,
         isThreadMessage: Boolean,
     ) = MessageOptionsViewModel(
-        messageTitle = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTIONS_TITLE),
-        sourceMessage = messageViewModel,
-        actions = when (messageViewModel) {
+        title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTIONS_TITLE),
+        messageViewModel = messageViewModel,
+        options = when (messageViewModel) {
             is MessageViewModel.Text -> getOptionsViewModelForTextMessage(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 forceRemoveEditOption = forceRemoveEditOption,
                 isThreadMessage = isThreadMessage,
@@ -74,7 +74,7 @@ class MessageOptionsMapper(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 forceRemoveEditOption = forceRemoveEditOption,
                 isThreadMessage = isThreadMessage,
@@ -84,7 +84,7 @@ class MessageOptionsMapper(
             is MessageViewModel.Match -> getOptionsViewModelForMatchMessage(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 groupType = groupType,
                 isMessageFromAdmin = isMessageFromAdmin,
@@ -93,7 +93,7 @@ class MessageOptionsMapper(
             is MessageViewModel.MatchPost -> getOptionsViewModelForMatchPostMessage(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 groupType = groupType,
                 isMessageFromAdmin = isMessageFromAdmin,
@@ -103,7 +103,7 @@ class MessageOptionsMapper(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 isMessageFromAdmin = isMessageFromAdmin,
             )
@@ -112,7 +112,7 @@ class MessageOptionsMapper(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 forceRemoveEditOption = forceRemoveEditOption,
                 isThreadMessage = isThreadMessage,
                 isMeModerator = isMeModerator,
@@ -125,7 +125,7 @@ class MessageOptionsMapper(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 isMessageFromAdmin = isMessageFromAdmin,
             )
@@ -134,7 +134,7 @@ class MessageOptionsMapper(
                 messageViewModel = messageViewModel,
                 userLeftGroup = userLeftGroup,
                 groupType = groupType,
-                isAdmin = isMeAdmin && (groupType.isGroup || groupType.isChannel),
+                isAdmin = isMeAdmin && (groupType.isGroup() || groupType.isChannel),
                 isMeModerator = isMeModerator,
                 isMessageFromAdmin = isMessageFromAdmin,
             )
@@ -204,10 +204,10 @@ class MessageOptionsMapper(
         // message.
         add(
             MessageOption.Copy(
-                label = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY),
-                labelDone = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
-                data = messageViewModel.text.toString(),
-                icon = R.attr.message_option_copy_icon,
+                title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY),
+                copyDoneMessage = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
+                textToCopy = messageViewModel.text.toString(),
+                iconId = R.attr.message_option_copy_icon,
             )
         )
         // Edit for text needs an own message, membership, and no forced removal. In a channel the
@@ -241,7 +241,7 @@ class MessageOptionsMapper(
         // or a moderator acting on a message not sent by an admin; in every case the user must not
         // have left. Example: a moderator on an admin's message that isn't theirs gets no Delete,
         // while an admin in the same case does.
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         // Report is offered for any message the user did not send, even after leaving. The label
@@ -255,7 +255,7 @@ class MessageOptionsMapper(
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -294,10 +294,10 @@ class MessageOptionsMapper(
         if (!messageViewModel.text.isNullOrEmpty()) {
             add(
                 MessageOption.Copy(
-                    label = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_CAPTION),
-                    labelDone = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
-                    data = messageViewModel.text.toString(),
-                    icon = R.attr.message_option_copy_icon,
+                    title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_CAPTION),
+                    copyDoneMessage = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
+                    textToCopy = messageViewModel.text.toString(),
+                    iconId = R.attr.message_option_copy_icon,
                 )
             )
             // Edit sits inside the caption check, so an image without a caption never gets Edit.
@@ -317,7 +317,7 @@ class MessageOptionsMapper(
         }
         // Delete is also withheld while status is SUCCESS_CREATION_REQUEST. Video and Article
         // apply the same check; Text, Match, MatchPost, lineups and Poll do not.
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup && messageViewModel.status != SyncStatus.SUCCESS_CREATION_REQUEST) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup && messageViewModel.status != SyncStatus.SUCCESS_CREATION_REQUEST) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         if (!messageViewModel.sender.isMe) {
@@ -327,7 +327,7 @@ class MessageOptionsMapper(
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -357,7 +357,7 @@ class MessageOptionsMapper(
         if (messageViewModel.serverId != null) add(
             MessageOption.Forward(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_FORWARD))
         )
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         if (!messageViewModel.sender.isMe) {
@@ -390,7 +390,7 @@ class MessageOptionsMapper(
         if (isChannel && messageViewModel.serverId != null) {
             add(MessageOption.HidePost(getHidePostOptionLabel()))
         }
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         if (!messageViewModel.sender.isMe) {
@@ -400,7 +400,7 @@ class MessageOptionsMapper(
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -427,7 +427,7 @@ class MessageOptionsMapper(
             if (isChannel) add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_POST)))
             else add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_MESSAGE)))
         }
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
     }
@@ -472,10 +472,10 @@ class MessageOptionsMapper(
         }?.let { linkMediaText ->
             add(
                 MessageOption.Copy(
-                    label = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_LINK),
-                    labelDone = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
-                    data = linkMediaText,
-                    icon = R.attr.message_option_copy_link_icon,
+                    title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_LINK),
+                    copyDoneMessage = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
+                    textToCopy = linkMediaText,
+                    iconId = R.attr.message_option_copy_link_icon,
                 ),
             )
         }
@@ -505,13 +505,13 @@ class MessageOptionsMapper(
             if (isChannel) add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_POST)))
             else add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_MESSAGE)))
         }
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup && messageViewModel.status != SyncStatus.SUCCESS_CREATION_REQUEST) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup && messageViewModel.status != SyncStatus.SUCCESS_CREATION_REQUEST) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -545,10 +545,10 @@ class MessageOptionsMapper(
         // membership.
         add(
             MessageOption.Copy(
-                label = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_LINK),
-                labelDone = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
-                data = messageViewModel.url,
-                icon = R.attr.message_option_copy_link_icon,
+                title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_LINK),
+                copyDoneMessage = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_COPY_DONE),
+                textToCopy = messageViewModel.url,
+                iconId = R.attr.message_option_copy_link_icon,
             )
         )
         if (messageViewModel.serverId != null) add(
@@ -558,7 +558,7 @@ class MessageOptionsMapper(
             add(MessageOption.HidePost(getHidePostOptionLabel()))
         }
         if (
-            (messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin)))
+            (messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin)))
             && !userLeftGroup && messageViewModel.status != SyncStatus.SUCCESS_CREATION_REQUEST
         ) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
@@ -570,7 +570,7 @@ class MessageOptionsMapper(
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -608,13 +608,13 @@ class MessageOptionsMapper(
             if (isChannel) add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_POST)))
             else add(MessageOption.ReportMessage(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_REPORT_MESSAGE)))
         }
-        if ((messageViewModel.sender.isMe || (groupType.isGroup && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
+        if ((messageViewModel.sender.isMe || (groupType.isGroup() && (isAdmin || isMeModerator && !isMessageFromAdmin))) && !userLeftGroup) {
             add(MessageOption.Delete(getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTION_DELETE)))
         }
         if (isChannel && !userLeftGroup) {
             add(
                 MessageOption.InviteFriends(
-                    label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
+                    title = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS)
                 )
             )
         }
@@ -636,7 +636,7 @@ class MessageOptionsMapper(
                     reactionColor = resourcesProvider.getColor(R.attr.chat_like_reaction_color),
                     count = getReactionCountForType(messageViewModel, ReactionType.LIKE),
                 ),
-                hahaLabel = buildReactionLabel(
+                lolLabel = buildReactionLabel(
                     label = "Haha",
                     reactionColor = resourcesProvider.getColor(R.attr.chat_haha_reaction_color),
                     count = getReactionCountForType(messageViewModel, ReactionType.HAHA),

@@ -26,7 +26,7 @@ val messagesItemsFactory: (Triple<GroupType, List<MessageItemViewModel>, Boolean
                     result.add(
                         ChatListViewModel.AllCaughtUpSection(
                             title = message.title,
-                            subTitle = message.subtitle,
+                            subtitle = message.subtitle,
                             animation = message.animation,
                         )
                     )

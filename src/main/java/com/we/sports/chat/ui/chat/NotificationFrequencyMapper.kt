@@ -16,7 +16,7 @@ class NotificationFrequencyMapper(localizationManager: GalnoroLocalizationManage
      */
     fun mapToNotificationFrequencyOptionsViewModel(
         groupType: GroupType,
-        selectedFrequency: NotificationsFrequency
+        selectedFrequency: NotificationsFrequency?
     ): List<NotificationFrequencyOption> =
         NotificationsFrequency.values().filter { frequency ->
             when (frequency) {

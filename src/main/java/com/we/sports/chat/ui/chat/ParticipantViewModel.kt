@@ -6,7 +6,7 @@ import com.we.sports.chat.data.models.ParticipantType
 import com.we.sports.chat.ui.common.models.UserShortViewModel
 
 /**
- * Both flags read the single participantType, so isMe() and isBot() can never both be true.
+ * Both flags read the single participantType, so isMe and isBot can never both be true.
  */
 data class ParticipantViewModel(
     val user: UserShortViewModel,
@@ -16,7 +16,7 @@ data class ParticipantViewModel(
     @ColorInt
     val textColor: Int
 ) {
-    fun isMe() = participantType == ParticipantType.ME
+    val isMe get() = participantType == ParticipantType.ME
 
-    fun isBot() = participantType == ParticipantType.BOT
+    val isBot get() = participantType == ParticipantType.BOT
 }

@@ -17,7 +17,7 @@ interface ChatPagerContract {
 
         fun onTitleClick()
 
-        fun onPageSelected(tabType: ChatTabType)
+        fun onPageSelected(tabType: ChatTabType?)
 
         fun onMenuItemClicked(itemId: Int)
 

@@ -12,7 +12,7 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDataManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.GroupWithData
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.data.models.isGroup
 import com.we.sports.chat.ui.chat.ChatTitleViewModel
 import com.we.sports.chat.ui.chat.NotificationFrequencyMapper
@@ -198,7 +198,7 @@ class ChatPagerPresenter(
         if (groupId == "fake_group")
             view.openScreen(
                 Screen.OnboardingV2Signup.PhoneVerification(
-                    origin = SignUpOrigin.FakeGroup(SignUpOrigin.FakeGroup.Type.HEADER_TITLE)
+                    signUpOrigin = SignUpOrigin.FakeGroup(SignUpOrigin.FakeGroup.Type.HEADER_TITLE)
                 )
             )
         else
@@ -214,7 +214,7 @@ class ChatPagerPresenter(
                 // Leaderboard and prediction tabs are added only for groups that are not threads;
                 // everything else gets the chat tab alone.
                 if (isGroup && !isThread) {
-                    arrayListOf(
+                    arrayListOf<ChatTabType>(
                         getChatTab(),
                         ChatTabType.LeaderBoard(
                             localizationManager.getString(LocalizationKeys.CHAT_HEADER_LEADERBOARD_TAB)
@@ -226,7 +226,7 @@ class ChatPagerPresenter(
                         )
                     )
                 } else {
-                    arrayListOf(getChatTab())
+                    arrayListOf<ChatTabType>(getChatTab())
                 }
             }
             .distinctUntilChanged()
@@ -297,7 +297,7 @@ class ChatPagerPresenter(
             .map { groupWithData ->
                 notificationFrequencyMapper.mapToNotificationFrequencyOptionsViewModel(
                     groupWithData.group.type,
-                    groupWithData.getCurrentNotificationFrequency()
+                    groupWithData.currentNotificationFrequency
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -430,8 +430,8 @@ class ChatPagerPresenter(
                 { group ->
                     view.openScreen(
                         Screen.Chat.Group.AddParticipants(
-                            ownerLocalId = group.localId,
-                            ownerRemoteId = group.serverId!!
+                            groupId = group.localId,
+                            groupServerId = group.serverId!!
                         )
                     )
                 },
@@ -447,8 +447,8 @@ class ChatPagerPresenter(
             .map { optionalParams ->
                 optionalParams.orNull()?.let { (inviteLink, user, groupData) ->
                     inviteLinkMapper.mapToViewModel(
-                        sharingUserName = user.nickname,
-                        groupName = groupData.group.getDisplaySubject().orEmpty(),
+                        nickname = user.nickname,
+                        groupName = groupData.group.displaySubject.orEmpty(),
                         inviteLink = inviteLink
                     ).toOption()
                 } ?: Option.empty()

@@ -100,7 +100,7 @@ abstract class ChatPagerSharedDataManager(
                     userProfile.isDefined(),
                     if (!parentGroup.userLeftGroup) parentGroup.currentNotificationFrequency else null,
                     newNotificationFrequency,
-                    parentGroup.getIsContactType(contactPermissionGranted),
+                    getIsContactType(parentGroup, contactPermissionGranted),
                     parentGroup.dmOtherUserId,
                     pinCount,
                     currentGroup.group.serverId,

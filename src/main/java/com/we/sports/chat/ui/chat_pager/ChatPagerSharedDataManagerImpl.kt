@@ -54,7 +54,7 @@ class ChatPagerSharedDataManagerImpl(
      * it.
      */
     override val pinnedMessagesCount: Observable<Int> = observePinnedMessagesCountUseCase.invoke(
-        groupWithDataObservable = groupWithDataObservable.firstOrError()
+        groupWithDataSingle = groupWithDataObservable.firstOrError()
     ).shareLatest()
 
     /**
@@ -104,8 +104,8 @@ class ChatPagerSharedDataManagerImpl(
             }
 
     override val teamMatchesObservable: Observable<ChatTeamMatchesDataWrapper> = getTeamMatchesUseCase(
-        groupDataObservable = groupAndParentGroupObservable,
-        quotedMessageSingle = threadParentMessageSingle
+        groupAndParentGroupWithData = groupAndParentGroupObservable,
+        threadParentMessage = threadParentMessageSingle
     ).shareLatest()
 
     /**

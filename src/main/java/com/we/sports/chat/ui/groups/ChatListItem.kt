@@ -37,7 +37,7 @@ sealed class ChatListItem : DiffItem {
          * serverId can be null, so rows are keyed by localId. Two groups with the same localId
          * would count as one row.
          */
-        override fun getId(): String = localId
+        override val id: String get() = localId
     }
 
     data class Channel(
@@ -52,7 +52,7 @@ sealed class ChatListItem : DiffItem {
         val badgeIcon: Int? = null,
         val publicChannel: PublicGroupViewModel?,
     ) : ChatListItem() {
-        override fun getId(): String = localId
+        override val id: String get() = localId
     }
 
     data class RoundedDivider(
@@ -69,7 +69,7 @@ sealed class ChatListItem : DiffItem {
         /**
          * A fixed id, so a list should hold only one of these buttons.
          */
-        override fun getId(): String = "showAllGroupsBtn"
+        override val id: String get() = "showAllGroupsBtn"
     }
 
     data class PublicGroup(

@@ -106,7 +106,7 @@ class GroupAlertDialogsMapper(
         groupWithData: GroupWithData,
     ): Quadruple<String, String?, CharSequence, String>? {
 
-        if (!groupWithData.group.isDmType) return null
+        if (!groupWithData.group.isDmType()) return null
 
         val contactData = (groupWithData.dmOtherParticipant ?: return null)
         val userNickName = contactData.participant.nickname
@@ -247,7 +247,7 @@ class GroupAlertDialogsMapper(
         parentGroupWithData: GroupWithData,
         groupParticipant: GroupParticipant,
     ): Option<Pair<Triple<String, CharSequence, String>, Boolean>> {
-        return if (groupWithData.group.isGroup && parentGroupWithData.isMeAllowedToBlockParticipants(groupParticipant.participant)) {
+        return if (groupWithData.group.isGroup() && parentGroupWithData.isMeAllowedToBlockParticipants(groupParticipant.participant)) {
             // takeIf picks the unblock dialog only for a blocked participant. Otherwise the elvis
             // branch builds the block dialog, and both use the parent group's subject.
             parentGroupWithData.takeIf { groupParticipant.isBlocked }?.let {

@@ -28,7 +28,7 @@ class GroupImageMapper(
      * exists.
      */
     fun mapToGroupImageUri(groupWithData: GroupWithData): Uri? {
-        return if (groupWithData.group.isDmOrBotType) {
+        return if (groupWithData.group.isDmOrBotType()) {
             // Use the avatar of the first participant that is not the current user
             val avatarUrl = groupWithData.allParticipants.find { it.type != ParticipantType.ME }?.imageUrl
             // Media URLs are stored relative, so they are made absolute before parsing.
@@ -56,7 +56,7 @@ class GroupImageMapper(
      * even when no avatar was found.
      */
     fun shouldCircleCropGroupImage(groupWithData: GroupWithData): Boolean {
-        return groupWithData.group.isDmOrBotType ||
+        return groupWithData.group.isDmOrBotType() ||
             groupWithData.group.platformImageUrl != null ||
             groupWithData.group.iconLocalPath != null
     }

@@ -14,8 +14,8 @@ import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.ParticipantType
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.activityLevelType
-import com.we.sports.chat.data.models.getDisplaySubject
-import com.we.sports.chat.data.models.getDmOtherParticipant
+import com.we.sports.chat.data.models.displaySubject
+import com.we.sports.chat.data.models.dmOtherParticipant
 import com.we.sports.chat.data.models.hasJoinedEver
 import com.we.sports.chat.data.models.isDeleted
 import com.we.sports.chat.data.models.isOfficialChannel
@@ -181,20 +181,20 @@ class GroupsMapper(
         }.map {
             val teamCommunityModel = teamCommunityMapper.mapChannel(it, false, false)
             ChatListItem.Channel(
-                id = it.clientId,
+                localId = it.clientId,
                 serverId = it.id,
-                title = teamCommunityModel.title,
+                name = teamCommunityModel.title,
                 imageUrl = teamCommunityModel.imageUrl,
-                unreadCountOrFollow = getFrontString(LocalizationKeys.CHAT_GROUPS_CHANNEL_FOLLOW),
-                isMine = false,
+                numberOfUnreadMessages = getFrontString(LocalizationKeys.CHAT_GROUPS_CHANNEL_FOLLOW),
+                numberOfUnreadMessagesSelected = false,
                 syncStatus = SyncStatus.SYNCED_UNKNOWN,
-                infoContent = if (it.hasParticipantCount()) {
+                members = if (it.hasParticipantCount()) {
                     // The count is shown only when the message has the field set, not when it
                     // defaults to zero.
                     getParticipantCountString(it.participantCount.value)
                 } else null,
-                channelIconDrawableId = teamCommunityModel.badgeIconResId,
-                channelVisualConfig = teamCommunityModel
+                badgeIcon = teamCommunityModel.badgeIconResId,
+                publicChannel = teamCommunityModel
             )
         }
 
@@ -228,23 +228,23 @@ class GroupsMapper(
         participantCount: Int?
     ): ChatListItem.Channel {
         val group = groupWithData.group
-        val showOfficialChannelBadge = group.isOfficialChannel
+        val showOfficialChannelBadge = group.isOfficialChannel()
 
         return ChatListItem.Channel(
-            id = group.localId,
+            localId = group.localId,
             serverId = group.serverId,
-            title = group.getDisplaySubject() ?: "Channel",
+            name = group.displaySubject ?: "Channel",
             imageUrl = groupImageMapper.mapToGroupImageUri(groupWithData)?.toString(),
-            unreadCountOrFollow = groupWithData.numberOfUnreadMessages?.let {
+            numberOfUnreadMessages = groupWithData.numberOfUnreadMessages?.let {
                 getChannelUnreadMessagesCountString(it)
             },
-            isMine = true,
+            numberOfUnreadMessagesSelected = true,
             syncStatus = group.syncStatus,
-            infoContent = participantCount?.let { getParticipantCountString(it) },
-            channelIconDrawableId = if (showOfficialChannelBadge) {
+            members = participantCount?.let { getParticipantCountString(it) },
+            badgeIcon = if (showOfficialChannelBadge) {
                 resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge)
             } else null,
-            channelVisualConfig = null,
+            publicChannel = null,
         )
     }
 
@@ -261,8 +261,7 @@ class GroupsMapper(
     }
 
     private fun getParticipantCountString(participantCount: Int): String? {
-        return getCountString(
-            count = participantCount, LocalizationKeys.CHAT_GROUP_SUBTITLE, LocalizationKeys.CHAT_GROUP_SUBTITLE_PLURAL
+        return participantCount.getCountString(LocalizationKeys.CHAT_GROUP_SUBTITLE, LocalizationKeys.CHAT_GROUP_SUBTITLE_PLURAL
         )
     }
 
@@ -275,19 +274,19 @@ class GroupsMapper(
         val message = groupWithData.lastMessage
         val group = groupWithData.group
         return ChatListItem.Group(
-            id = group.localId,
+            localId = group.localId,
             serverId = group.serverId,
-            title = group.getDisplaySubject() ?: groupWithData.activeParticipants.joinToString { it.nickname },
-            senderText = getLastMessageSenderText(groupWithData, message),
-            messageText = getLastMessageText(groupWithData, message),
-            placeholderResId = R.attr.chat_sport_group_image_placeholder,
-            imageUrl = groupImageMapper.mapToGroupImageUri(groupWithData),
-            unreadCount = if (groupWithData.userLeftGroup) null else getNumberOfUnreadMessagesFormatted(groupWithData),
-            timeText = chatDateTimeFormatter.formatChatListLastMessageDate(message?.message?.createdTime ?: group.createdTime),
-            isCircle = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
-            isMuted = groupWithData.isMuted,
+            name = group.displaySubject ?: groupWithData.activeParticipants.joinToString { it.nickname },
+            lastMessageSender = getLastMessageSenderText(groupWithData, message),
+            lastMessage = getLastMessageText(groupWithData, message),
+            imagePlaceholder = R.attr.chat_sport_group_image_placeholder,
+            imageUri = groupImageMapper.mapToGroupImageUri(groupWithData),
+            numberOfUnreadMessages = if (groupWithData.userLeftGroup) null else getNumberOfUnreadMessagesFormatted(groupWithData),
+            date = chatDateTimeFormatter.formatChatListLastMessageDate(message?.message?.createdTime ?: group.createdTime),
+            circleCrop = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
+            muted = groupWithData.isMuted,
             syncStatus = group.syncStatus,
-            activityIndicatorItems = activityIndicators(group.activityLevelType, showGroupActivity)
+            activityIndicators = group.activityLevelType.activityIndicators(showGroupActivity)
         )
     }
 
@@ -303,19 +302,19 @@ class GroupsMapper(
         if (!groupWithData.conversationStarted) return null
 
         return ChatListItem.Group(
-            id = group.localId,
+            localId = group.localId,
             serverId = group.serverId,
-            title = otherParticipant.contactDisplayName ?: otherParticipant.nickname,
-            senderText = getLastMessageSenderText(groupWithData, message),
-            messageText = getLastMessageText(groupWithData, message),
-            placeholderResId = R.attr.chat_direct_group_image_placeholder,
-            imageUrl = groupImageMapper.mapToGroupImageUri(groupWithData),
-            unreadCount = if (groupWithData.userLeftGroup) null else getNumberOfUnreadMessagesFormatted(groupWithData),
-            timeText = chatDateTimeFormatter.formatChatListLastMessageDate(message?.message?.createdTime ?: group.createdTime),
-            isDirect = true,
-            isMuted = groupWithData.isMuted,
+            name = otherParticipant.contactDisplayName ?: otherParticipant.nickname,
+            lastMessageSender = getLastMessageSenderText(groupWithData, message),
+            lastMessage = getLastMessageText(groupWithData, message),
+            imagePlaceholder = R.attr.chat_direct_group_image_placeholder,
+            imageUri = groupImageMapper.mapToGroupImageUri(groupWithData),
+            numberOfUnreadMessages = if (groupWithData.userLeftGroup) null else getNumberOfUnreadMessagesFormatted(groupWithData),
+            date = chatDateTimeFormatter.formatChatListLastMessageDate(message?.message?.createdTime ?: group.createdTime),
+            showAsProfileImage = true,
+            muted = groupWithData.isMuted,
             syncStatus = group.syncStatus,
-            activityIndicatorItems = activityIndicators(group.activityLevelType, showGroupActivity)
+            activityIndicators = group.activityLevelType.activityIndicators(showGroupActivity)
         )
     }
 
@@ -354,7 +353,7 @@ class GroupsMapper(
         val messageSender = participants.find { it.id == lastMessage.message.senderId } ?: return null
 
         // Deletion state takes priority over the message type and is shown in italics.
-        if (lastMessage.isInDeletionState) {
+        if (lastMessage.isInDeletionState()) {
             val deletedText = getFrontString(LocalizationKeys.CHAT_MESSAGE_DELETED)
             return SpannableString(deletedText)
                 .setItalic(deletedText)
@@ -423,24 +422,24 @@ class GroupsMapper(
         if (isStaging() && groupWithData.group.serverId != null) {
             options += GroupOption.CopyGroupId(groupId = "[Only stage] Copy group serverId")
         }
-        val groupParticipant = groupWithData.getDmOtherParticipant()
+        val groupParticipant = groupWithData.dmOtherParticipant
         // The name falls back from the other DM participant's nickname to the group subject, then
         // to an empty string.
-        val participantName = groupParticipant?.participant?.nickname ?: groupWithData.group.getDisplaySubject() ?: ""
+        val participantName = groupParticipant?.participant?.nickname ?: groupWithData.group.displaySubject ?: ""
         // Groups without a server id, or that the user has left, get no leave or delete options.
         // Bot groups get none at all.
         if (groupWithData.group.serverId != null && !groupWithData.userLeftGroup) {
             when (groupWithData.group.type) {
                 GroupType.GROUPTYPE_GROUP -> {
-                    options += GroupOption.Leave(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_LEAVE, groupWithData.group.getDisplaySubject()))
-                    options += GroupOption.Delete(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_DELETE, groupWithData.group.getDisplaySubject()))
+                    options += GroupOption.Leave(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_LEAVE, groupWithData.group.displaySubject))
+                    options += GroupOption.Delete(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_DELETE, groupWithData.group.displaySubject))
                 }
                 GroupType.GROUPTYPE_DIRECT -> {
                     options += GroupOption.Delete(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_DELETE, participantName))
                 }
                 // A channel's leave action is labelled as unfollow.
                 GroupType.GROUPTYPE_CHANNEL -> {
-                    options += GroupOption.Leave(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_UNFOLLOW, groupWithData.group.getDisplaySubject()))
+                    options += GroupOption.Leave(title = getFrontString(LocalizationKeys.CHAT_GROUP_OPTION_UNFOLLOW, groupWithData.group.displaySubject))
                 }
                 else -> {}
             }

@@ -228,10 +228,10 @@ class GroupsPresenter(
                 { (group, listIndex) ->
                     view.openScreen(
                         screen = Screen.Chat.Group.ChatList(
-                            groupLocalId = group.localId,
+                            groupId = group.localId,
                             groupType = group.type,
                             resultedFrom = getResultedFrom(),
-                            listIndex = listIndex
+                            chatListIndex = listIndex
                         )
                     )
 
@@ -347,9 +347,9 @@ class GroupsPresenter(
                         else -> {
                             view.openScreen(
                                 screen = Screen.Chat.Group.ChatList(
-                                    groupLocalId = id, groupType = group.type,
+                                    groupId = id, groupType = group.type,
                                     resultedFrom = getResultedFrom(),
-                                    listIndex = listIndex
+                                    chatListIndex = listIndex
                                 )
                             )
                         }
@@ -537,11 +537,11 @@ class GroupsPresenter(
                                 groupId = group.id,
                                 groupName = group.subject.value,
                                 groupType = group.type,
-                                membersCount = group.participantCountWithFallback,
-                                groupLanguage = group.topicsList.firstOrNull(),
-                                groupIndexInList = listIndex,
+                                groupMembers = group.participantCountWithFallback,
+                                groupTopicId = group.topicsList.firstOrNull(),
+                                listIndex = listIndex,
                                 resultedFrom = getResultedFrom(),
-                                groupActivityIndicatorState = group.activityLevelType
+                                activityIndicatorState = group.activityLevelType
                                     .activityIndicatorState
                             ).let { StatsAnalyticsEvent.PublicGroupClick(it) }
                         } else null
@@ -568,10 +568,10 @@ class GroupsPresenter(
     private fun openPublicGroup(group: Group, listIndex: Int) {
         view.openScreen(
             Screen.Chat.Group.ChatList(
-                groupLocalId = group.clientId,
+                groupId = group.clientId,
                 groupType = group.type,
                 resultedFrom = getResultedFrom(),
-                listIndex = listIndex
+                chatListIndex = listIndex
             )
         )
     }
@@ -626,9 +626,9 @@ class GroupsPresenter(
                 }
 
                 ChatListData(
-                    numberOfUnreadChats = groupsWithUnreadMessagesCount,
-                    groups = groupIds,
-                    activityIndicatorStates = activityIndicatorStates,
+                    unreadCount = groupsWithUnreadMessagesCount,
+                    groupIds = groupIds,
+                    chatGroupsActivityIndicators = activityIndicatorStates,
                 )
             }
     }
@@ -660,8 +660,8 @@ class GroupsPresenter(
                 ChatAnalyticsEvent.ChatListAction(
                     ChatListActionData(
                         ActionType.CHAT_GROUP_CREATION_BUTTON,
-                        chatListState = it,
-                        groupActivityIndicatorLevel = null
+                        chatListData = it,
+                        activityIndicatorState = null
                     )
                 )
             }
@@ -687,14 +687,14 @@ class GroupsPresenter(
                     groupType = groupType,
                     groupId = groupWithData.group.serverId,
                     groupName = groupWithData.group.subject,
-                    groupLanguage = groupWithData.topics.firstOrNull()?.topicId,
+                    groupTopicId = groupWithData.topics.firstOrNull()?.topicId,
                     groupMembers = groupWithData.groupMembers(),
                     groupPrivacy = groupWithData.group.privacy,
-                    groupActivityIndicatorLevel = groupWithData.group.activityLevelType
+                    activityIndicatorState = groupWithData.group.activityLevelType
                         .activityIndicatorState,
-                    notificationsFrequency = groupWithData
+                    currentNotificationFrequency = groupWithData
                         .let { if (it.userLeftGroup) null else it.currentNotificationFrequency },
-                    chatListState = chatListAnalyticsData,
+                    chatListData = chatListAnalyticsData,
                 )
             }
             .map {
@@ -718,11 +718,11 @@ class GroupsPresenter(
             .map {
                 if (isNewsType) {
                     ChatAnalyticsEvent.NewsListAction(
-                        ChatListActionData(actionType, chatListState = it, groupActivityIndicatorLevel = null)
+                        ChatListActionData(actionType, chatListData = it, activityIndicatorState = null)
                     )
                 } else {
                     ChatAnalyticsEvent.ChatListAction(
-                        ChatListActionData(actionType, chatListState = it, groupActivityIndicatorLevel = null)
+                        ChatListActionData(actionType, chatListData = it, activityIndicatorState = null)
                     )
                 }
             }

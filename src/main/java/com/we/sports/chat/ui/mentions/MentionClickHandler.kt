@@ -24,9 +24,9 @@ val MentionsViewModel.Mentions.screenDestination: Pair<Screen?, String?>?
                     PlayerDetailsArgs(
                         playerId = playerTag.topicIntId,
                         platformId = playerTag.topicPlatformId,
-                        "",
-                        matchId = matchId,
-                        analyticsResultedFrom = AnalyticsResultedFrom.CHAT,
+                        playerName = "",
+                        matchPlatformId = matchId,
+                        resultedFrom = AnalyticsResultedFrom.CHAT,
                     ),
                 ) to null
             }
@@ -39,8 +39,8 @@ val MentionsViewModel.Mentions.screenDestination: Pair<Screen?, String?>?
                     PlayerDetailsArgs(
                         playerId = playerTag.topicIntId,
                         platformId = playerTag.topicPlatformId,
-                        "",
-                        analyticsResultedFrom = AnalyticsResultedFrom.CHAT,
+                        playerName = "",
+                        resultedFrom = AnalyticsResultedFrom.CHAT,
                     ),
                 ) to null
             }
@@ -49,10 +49,10 @@ val MentionsViewModel.Mentions.screenDestination: Pair<Screen?, String?>?
             mentions.firstOrNull { it.type == MESSAGEMENTIONTYPE_MATCH }?.let { matchTag ->
                 Screen.Match(
                     MatchArgs(
-                        matchDetailsRequest = MatchDetailsRequest(
-                            platformMatchId = matchTag.topicPlatformId,
+                        request = MatchDetailsRequest(
+                            platformId = matchTag.topicPlatformId,
                         ),
-                        analyticsResultedFrom = AnalyticsResultedFrom.CHAT,
+                        resultedFrom = AnalyticsResultedFrom.CHAT,
                     ),
                 ) to null
             }

@@ -3,7 +3,7 @@
 package com.we.sports.chat.ui.mentions
 
 import com.we.sports.api.chat.model.MentionResponse
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.obmeza.MessageMentionType
 
 /**
@@ -29,7 +29,7 @@ fun List<MentionResponse>.getViewModel(
                     } else {
                         // The same value is kept both as the platform id and in its int form.
                         MentionsViewModel.Tag(
-                            topicIntId = pload.value.getTopicIntId(),
+                            topicIntId = pload.value.topicIntId,
                             topicPlatformId = pload.value,
                             type = pload.type,
                         )

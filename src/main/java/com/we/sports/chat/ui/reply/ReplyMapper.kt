@@ -31,33 +31,33 @@ class ReplyMapper(
         // new one breaks compilation here.
         return when (messageViewModel) {
             is MessageViewModel.Text -> ReplyForwardViewModel.Reply(
-                messageLocalId = messageViewModel.localId,
-                sender = messageViewModel.sender.user.nickname.toString(),
+                id = messageViewModel.localId,
+                title = messageViewModel.sender.user.nickname.toString(),
                 message = messageViewModel.text.toString()
             )
 
             is MessageViewModel.Image -> ReplyForwardViewModel.Reply(
-                messageLocalId = messageViewModel.localId,
-                sender = messageViewModel.sender.user.nickname.toString(),
+                id = messageViewModel.localId,
+                title = messageViewModel.sender.user.nickname.toString(),
                 message = messageViewModel.text ?: messageViewModel.textPlaceholder ?: "",
                 imageUri = messageViewModel.imageUri,
-                messageImageEndIconAttr = R.attr.chat_reply_image_placeholder,
+                imagePlaceholderAttr = R.attr.chat_reply_image_placeholder,
             )
 
             is MessageViewModel.Video -> ReplyForwardViewModel.Reply(
-                messageLocalId = messageViewModel.localId,
-                sender = messageViewModel.sender.user.nickname.toString(),
+                id = messageViewModel.localId,
+                title = messageViewModel.sender.user.nickname.toString(),
                 message = messageViewModel.text,
                 imageUri = messageViewModel.thumbnail,
-                messageImageEndIconAttr = R.attr.chat_reply_video_placeholder
+                imagePlaceholderAttr = R.attr.chat_reply_video_placeholder
             )
 
             is MessageViewModel.Article -> ReplyForwardViewModel.Reply(
-                messageLocalId = messageViewModel.localId,
-                sender = messageViewModel.sender.user.nickname.toString(),
+                id = messageViewModel.localId,
+                title = messageViewModel.sender.user.nickname.toString(),
                 message = messageViewModel.text,
                 imageUri = messageViewModel.imageUrl,
-                messageImageEndIconAttr = R.attr.chat_reply_article_placeholder
+                imagePlaceholderAttr = R.attr.chat_reply_article_placeholder
             )
 
             is MessageViewModel.Command -> null
@@ -84,8 +84,8 @@ class ReplyMapper(
         // ever gets the forward header.
         return if (messageWithDataWrapper.message.forward) {
             ReplyForwardViewModel.Forward(
-                messageLocalId = messageWithDataWrapper.message.localId,
-                sender = if (messageWithDataWrapper.message.forwardGroupSubject != null) {
+                id = messageWithDataWrapper.message.localId,
+                title = if (messageWithDataWrapper.message.forwardGroupSubject != null) {
                     // With a group subject the "from" label is used and the subject becomes the
                     // message line. Otherwise the plain label is used and the message is null.
                     getFrontString(LocalizationKeys.CHAT_MESSAGE_FORWARD_FROM_LABEL)
@@ -116,23 +116,23 @@ class ReplyMapper(
         // to compile until it is handled here.
         when (data) {
             is MessageData.Text -> ReplyForwardViewModel.Reply(
-                messageLocalId = replyModel.message.localId,
-                sender = replySender.nickname,
+                id = replyModel.message.localId,
+                title = replySender.nickname,
                 message = data.body,
             )
 
             is MessageData.Image -> ReplyForwardViewModel.Reply(
-                messageLocalId = replyModel.message.localId,
-                sender = replySender.nickname,
+                id = replyModel.message.localId,
+                title = replySender.nickname,
                 message = replyModel.text?.body ?: getFrontString(LocalizationKeys.CHAT_GROUPS_LAST_MESSAGE_IMAGE),
                 imageUri = data.localPath?.let { uriFromFile(context, File(it)) }
                     ?: Uri.parse(appConfig.getAbsoluteMediaUrl(data.url!!)),
-                messageImageEndIconAttr = R.attr.chat_reply_image_placeholder,
+                imagePlaceholderAttr = R.attr.chat_reply_image_placeholder,
             )
 
             is MessageData.Video -> ReplyForwardViewModel.Reply(
-                messageLocalId = replyModel.message.localId,
-                sender = replySender.nickname,
+                id = replyModel.message.localId,
+                title = replySender.nickname,
                 message = replyModel.text?.body ?: getFrontString(LocalizationKeys.CHAT_GROUPS_LAST_MESSAGE_VIDEO),
                 imageUri = data.thumbnail?.let { thumbnail ->
                     data.videoType.let {
@@ -147,17 +147,17 @@ class ReplyMapper(
                     }?.let(Uri::parse)
 
                 },
-                messageImageEndIconAttr = R.attr.chat_reply_video_placeholder
+                imagePlaceholderAttr = R.attr.chat_reply_video_placeholder
             )
 
             is MessageData.Article -> ReplyForwardViewModel.Reply(
-                messageLocalId = replyModel.message.localId,
-                sender = replySender.nickname,
+                id = replyModel.message.localId,
+                title = replySender.nickname,
                 message = replyModel.text?.body ?: getFrontString(LocalizationKeys.CHAT_GROUPS_LAST_MESSAGE_ARTICLE),
                 imageUri = data.imageUrl?.let {
                     appConfig.getAbsoluteMediaUrl(it)?.let(Uri::parse)
                 },
-                messageImageEndIconAttr = R.attr.chat_reply_article_placeholder
+                imagePlaceholderAttr = R.attr.chat_reply_article_placeholder
             )
 
             is MessageData.GroupCommand -> null

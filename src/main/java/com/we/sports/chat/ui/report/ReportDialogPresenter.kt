@@ -39,17 +39,17 @@ class ReportDialogPresenter constructor(
     override fun onViewCreated() {
         super.onViewCreated()
         view.setTitle(reportMapper.getTitle(reportDialogArgs))
-        view.setReportReasonTitle(reportMapper.getReportReasonTitle())
-        view.setReportActionsTitle(reportMapper.getReportActionsTitle())
-        view.setAdditionalTextTitle(reportMapper.getAdditionalTextTitle())
-        view.setAdditionalTextSubtitle(reportMapper.getAdditionalTextSubtitle())
+        view.setReportReasonTitle(reportMapper.reportReasonTitle)
+        view.setReportActionsTitle(reportMapper.reportActionsTitle)
+        view.setAdditionalTextTitle(reportMapper.additionalTextTitle)
+        view.setAdditionalTextSubtitle(reportMapper.additionalTextSubtitle)
         // The fan-of-another-club switch is hidden only when reporting a post.
         view.setSwitchLabelAndVisibility(
             reportDialogArgs !is ReportDialogArgs.ReportContent.ReportPost,
-            reportMapper.getUserFanOfAnotherClubLabel()
+            reportMapper.userFanOfAnotherClubLabel
         )
-        view.setActionButtonText(reportMapper.getActionButtonText())
-        view.setCancelButtonText(reportMapper.getCancelButtonText())
+        view.setActionButtonText(reportMapper.actionButtonText)
+        view.setCancelButtonText(reportMapper.cancelButtonText)
     }
 
     override fun start() {
@@ -133,7 +133,7 @@ class ReportDialogPresenter constructor(
         // The view shows success and closes before the request is even built. A failed report is
         // only logged.
         sendToAnalytics(ActionType.CONFIRM_REPORT)
-        view.showMessage(reportMapper.getReportSentMessage())
+        view.showMessage(reportMapper.reportSentMessage)
         view.close()
         // This subscription is kept out of compositeDisposable, so clearing that does not cancel
         // the request. Each subject yields its latest value once.
@@ -150,21 +150,21 @@ class ReportDialogPresenter constructor(
                         // The `!!` relies on the button being enabled only when both selections
                         // are defined. If either is empty, the NPE reaches onError and is logged.
                         reportUseCase.reportMessage(
-                            postServerId = reportDialogArgs.groupServerId,
+                            groupServerId = reportDialogArgs.groupServerId,
                             messageLocalId = reportDialogArgs.messageLocalId,
-                            reportReason = maybeReason.orNull()!!,
-                            reportAction = maybeAction.orNull()!!,
-                            alsoFanOfAnotherClub = maybeSwitch.orNull() ?: false,
+                            reason = maybeReason.orNull()!!,
+                            action = maybeAction.orNull()!!,
+                            isFanOfAnotherClub = maybeSwitch.orNull() ?: false,
                             additionalText = maybeText.orNull() ?: ""
                         )
                     }
                     is ReportDialogArgs.ReportParticipant -> {
                         reportUseCase.reportParticipant(
                             groupServerId = reportDialogArgs.groupServerId,
-                            userId = reportDialogArgs.participantId,
-                            reportReason = maybeReason.orNull()!!,
-                            reportAction = maybeAction.orNull()!!,
-                            alsoFanOfAnotherClub = maybeSwitch.orNull() ?: false,
+                            participantId = reportDialogArgs.participantId,
+                            reason = maybeReason.orNull()!!,
+                            action = maybeAction.orNull()!!,
+                            isFanOfAnotherClub = maybeSwitch.orNull() ?: false,
                             additionalText = maybeText.orNull() ?: ""
                         )
                     }
@@ -204,10 +204,10 @@ class ReportDialogPresenter constructor(
             .map { (reason, action, additionalText, switch) ->
                 val reportReasonData = ReportReasonData(
                     actionType = actionType,
-                    isFanOfOtherClub = switch.orNull() ?: false,
-                    additionalText = additionalText.orNull() ?: "",
-                    reportReason = reason.orNull(),
-                    reportAction = action.orNull()
+                    isRivalFanState = switch.orNull() ?: false,
+                    optionalText = additionalText.orNull() ?: "",
+                    reasonSelected = reason.orNull(),
+                    actionSelected = action.orNull()
                 )
                 ChatAnalyticsEvent.ReportReasonActivity(reportReasonData)
             }

@@ -44,7 +44,7 @@ class ReportMapper(private val localizationManager: GalnoroLocalizationManager) 
         return reasons.map { reason ->
             ReportDialogItem(
                 id = reason.name,
-                name = when (reason) {
+                label = when (reason) {
                     ReportReason.HATE_SPEECH -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_REASON_HATE_SPEECH)
                     ReportReason.HARASSMENT -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_REASON_HARASSMENT)
                     ReportReason.SPAM -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_REASON_SPAM)
@@ -53,7 +53,7 @@ class ReportMapper(private val localizationManager: GalnoroLocalizationManager) 
                     ReportReason.NSFW_CONTENT -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_REASON_NSFW_CONTENT)
                     ReportReason.FRAUD_OR_SCAM -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_REASON_FRAUD_OR_SCAM)
                 },
-                selected = reason == selectedReportReason.orNull()
+                isSelected = reason == selectedReportReason.orNull()
             )
         }
     }
@@ -71,7 +71,7 @@ class ReportMapper(private val localizationManager: GalnoroLocalizationManager) 
                 isReportChannelPost && action == ReportAction.BLOCK_FROM_GROUP -> null
                 else -> ReportDialogItem(
                     id = action.name,
-                    name = when (action) {
+                    label = when (action) {
                         // Channel posts get feed wording for removal and temporary ban, while
                         // other content keeps the group wording.
                         ReportAction.REMOVE_FROM_GROUP -> if (isReportChannelPost) {
@@ -89,7 +89,7 @@ class ReportMapper(private val localizationManager: GalnoroLocalizationManager) 
                         }
                         ReportAction.PERMABAN -> localizationManager.getString(LocalizationKeys.CHAT_REPORT_ACTION_PERMABAN)
                     },
-                    selected = action == selectedReportAction.orNull()
+                    isSelected = action == selectedReportAction.orNull()
                 )
             }
         }

@@ -50,7 +50,7 @@ class SelectFavouritePresenter(
      * Shared so the error banner, the popular-teams fetch and the search all use one connectivity
      * subscription.
      */
-    private val networkObservable = connectivityManager.isNetworkAvailable.shareLatest()
+    private val networkObservable = connectivityManager.isNetworkAvailable().shareLatest()
     /**
      * Starts as an empty term so the item and search streams emit immediately, without waiting for
      * typing.
@@ -60,7 +60,7 @@ class SelectFavouritePresenter(
     override fun onViewCreated() {
         super.onViewCreated()
         view.setTitle(mapper.mapToSelectFavouriteTitle(args))
-        view.setSearchHint(mapper.getSearchHint())
+        view.setSearchHint(mapper.searchHint)
     }
 
     override val resultedFromScreen: ResultedFromScreen

@@ -55,8 +55,8 @@ class SelectFavouritesMapper(
         } else {
             listOf(
                 SectionFavouritesViewModel(
-                    sectionTitle = getFrontString(CHAT_CREATE_GROUP_SEARCH_RESULTS),
-                    items =
+                    title = getFrontString(CHAT_CREATE_GROUP_SEARCH_RESULTS),
+                    favourites =
                     searchResults.map { searchTeam ->
                         FavouriteViewModel(
                             id = searchTeam.id.toString(),
@@ -88,8 +88,8 @@ class SelectFavouritesMapper(
             // over an empty list.
             add(
                 SectionFavouritesViewModel(
-                    sectionTitle = getFrontString(CHAT_CREATE_GROUP_MY_TEAM_SUGGESTIONS),
-                    items =
+                    title = getFrontString(CHAT_CREATE_GROUP_MY_TEAM_SUGGESTIONS),
+                    favourites =
                     myTeamSuggestions.map { myTeam ->
                         FavouriteViewModel(
                             id = myTeam.id.toString(),
@@ -110,8 +110,8 @@ class SelectFavouritesMapper(
             if (popularTeamSuggestions.isNotEmpty()) {
                 add(
                     SectionFavouritesViewModel(
-                        sectionTitle = getFrontString(CHAT_CREATE_GROUP_POPULAR_TEAMS_SUGGESTIONS),
-                        items = popularTeamSuggestions.filterNot { myTeamsById.containsKey(it.id) }
+                        title = getFrontString(CHAT_CREATE_GROUP_POPULAR_TEAMS_SUGGESTIONS),
+                        favourites = popularTeamSuggestions.filterNot { myTeamsById.containsKey(it.id) }
                             .map { teamSuggestion ->
                                 FavouriteViewModel(
                                     id = teamSuggestion.id.toString(),

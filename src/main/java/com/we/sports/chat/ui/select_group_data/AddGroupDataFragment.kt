@@ -91,10 +91,10 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
 
     override fun setGroupImage(imageUri: Uri) {
         obmeZaImageLoader.loadImageWithPlaceholderAttr(
-            imageUri = imageUri,
-            target = groupImage,
+            uri = imageUri,
+            imageView = groupImage,
             circleCrop = true,
-            placeholderAttr = R.attr.chat_add_group_photo_placeholder
+            placeholderAttrId = R.attr.chat_add_group_photo_placeholder
         )
     }
 
@@ -117,7 +117,7 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
     override fun showImagePickerDialog(viewModel: ImagePickerDialogViewModel) {
         buildImagePickerDialog(
             context = requireContext(),
-            dialogViewModel = viewModel,
+            viewModel = viewModel,
             imagePickerActionListener = presenter as ImagePickerActionListener
         ).show()
     }

@@ -282,7 +282,7 @@ class AddGroupDataPresenter(
                                 .flatMapCompletable {
                                     groupDataManager.changeGroupNameAndIcon(
                                         groupId = (args as AddGroupDataArgs.ChangeGroupData).groupId,
-                                        serverId = (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
+                                        groupServerId = (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
                                         name = newGroupName,
                                         iconLocalPath = it
                                     )
@@ -391,11 +391,11 @@ class AddGroupDataPresenter(
             is AddGroupDataArgs.CreateGroup -> {
                 analyticsManager.logEvent(
                     ChatAnalyticsEvent.ChatGroupCreation(
-                        createEventData = ChatGroupCreationData(
+                        data = ChatGroupCreationData(
                             stepName = ChatGroupCreationData.StepName.GROUP_NAME,
                             resultedFrom = args.resultedFrom
                         ),
-                        eventType = AnalyticsEventType.VIEW
+                        type = AnalyticsEventType.VIEW
                     )
                 )
             }

@@ -72,7 +72,7 @@ class MessageReactionsCountView @JvmOverloads constructor(
             val size = if (useForChannel) it.context.dimen(R.dimen.icon_16)
             else it.context.dimen(R.dimen.icon_20)
             // Width is always icon_16; only the height depends on useForChannel.
-            it.setWidthAndHeight(width = it.context.dimen(R.dimen.icon_16), height = size)
+            it.setWidthAndHeight(newWidth = it.context.dimen(R.dimen.icon_16), newHeight = size)
             it.scaleType = ImageView.ScaleType.CENTER_INSIDE
             it.setImageResource(iconResId)
         }

@@ -16,7 +16,7 @@ import com.galnoro.uicommons.extensions.widthMeasured
 import com.we.sports.R
 import com.we.sports.common.views.weAppBarLayout.BaseWeAppBarLayout
 import com.we.sports.core.imageloader.ObmeZaImageLoader
-import kotlinx.android.synthetic.main.profile_app_bar_layout.*
+import kotlinx.android.synthetic.main.profile_app_bar_layout.view.*
 import org.jetbrains.anko.dimen
 import kotlin.math.abs
 

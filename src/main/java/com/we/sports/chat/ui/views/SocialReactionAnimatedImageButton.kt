@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.we.sports.R
 import com.we.sports.chat.ui.chat.ReactionType
-import com.we.sports.chat.ui.chat.getAnimation
+import com.we.sports.chat.ui.chat.animation
 import kotlinx.android.synthetic.main.view_social_reaction_animated_image_button.view.*
 
 class SocialReactionAnimatedImageButton @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class SocialReactionAnimatedImageButton @JvmOverloads constructor(
     }
 
     fun setSelectedAndAnimate(reaction : ReactionType?) {
-        val animation = reaction.getAnimation()
+        val animation = reaction.animation
         // The animation is reloaded and played only when it differs from the last one set, so
         // repeating the same reaction does nothing.
         if (animation != currentAnimationString) {

@@ -12,11 +12,11 @@ open class BaseAsyncListDifferDelegationAdapter(
     vararg delegates: AdapterDelegate<List<DiffItem>>
 ) : AsyncListDifferDelegationAdapter<DiffItem>(
     DIFF_CALLBACK,
-    CommonViewType.Space.getAdapterDelegate(),
-    CommonViewType.HorizontalSpace.getAdapterDelegate(),
-    CommonViewType.Divider.getAdapterDelegate(),
-    CommonViewType.DividerWithMarginFilled.getAdapterDelegate(),
-    CommonViewType.DividerWithMargin.getAdapterDelegate(),
+    CommonViewType.Space.adapterDelegate,
+    CommonViewType.HorizontalSpace.adapterDelegate,
+    CommonViewType.Divider.adapterDelegate,
+    CommonViewType.DividerWithMarginFilled.adapterDelegate,
+    CommonViewType.DividerWithMargin.adapterDelegate,
     *delegates
 ) {
 

@@ -1,5 +1,8 @@
 package com.we.sports.common.adapter.base
 
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+
 interface DiffItem {
     /**
      * Items without an id fall back to equality; mixed id and no-id never match.
@@ -20,4 +23,16 @@ interface DiffItem {
 
     val id: String?
         get() = null
+}
+
+/**
+ * Compares list items through their own [DiffItem] rules.
+ */
+val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DiffItem>() {
+    override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = oldItem.isSameAs(newItem)
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = oldItem.areContentsTheSame(newItem)
+
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Any? = oldItem.getChangePayload(newItem)
 }

@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 inline fun <reified I : DiffItem> diffItemAdapterDelegate(
     @LayoutRes layout: Int,
@@ -20,7 +20,7 @@ inline fun <reified I : DiffItem> diffItemAdapterDelegate(
             .inflate(layoutId, viewGroup, false)
     },
     noinline block: AdapterDelegateViewHolder<I>.() -> Unit = {}
-): AdapterDelegate<List<DiffItem>> = DslListAdapterDelegate(layout, on, block, layoutInflater)
+): AdapterDelegate<List<DiffItem>> = adapterDelegate<I, DiffItem>(layout, on, layoutInflater, block)
 
 /**
  * This is the same as diffItemAdapterDelegate, but the holder is a layout-container holder whose
@@ -36,4 +36,4 @@ inline fun <reified I : DiffItem> diffItemadapterDelegateLayoutContainer(
             .inflate(layoutId, viewGroup, false)
     },
     noinline block: AdapterDelegateLayoutContainerViewHolder<I>.() -> Unit = {}
-): AdapterDelegate<List<DiffItem>> = DslLayoutContainerListAdapterDelegate(layout, on, block, layoutInflater)
+): AdapterDelegate<List<DiffItem>> = adapterDelegateLayoutContainer<I, DiffItem>(layout, on, layoutInflater, block)

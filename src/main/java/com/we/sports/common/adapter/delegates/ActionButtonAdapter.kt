@@ -18,7 +18,7 @@ fun actionButtonAdapterDelegate(listener: ActionButtonActionListener): AdapterDe
         }
         bind {
             containerView.findViewById<WeExtendedFloatingActionButton>(R.id.action)
-                .setText(item.buttonText)
+                .text = item.buttonText
             containerView.findViewById<WeExtendedFloatingActionButton>(R.id.action)
                 .setIconDrawables(
                     item.startIcon?.let(context::getDrawableAttr),

@@ -13,7 +13,7 @@ fun actionButtonDescriptionAdapterDelegate(listener: ActionButtonWithDescription
     ) {
         bind {
             containerView.findViewById<TextView>(R.id.description).setText(item.description)
-            containerView.findViewById<ObmeZaButton>(R.id.action).setText(item.buttonText)
+            containerView.findViewById<ObmeZaButton>(R.id.action).text = item.buttonText
             // Set inside bind, so each rebind replaces the listener and captures the newly bound
             // item's id.
             containerView.findViewById<ObmeZaButton>(R.id.action).setOnClickListener {

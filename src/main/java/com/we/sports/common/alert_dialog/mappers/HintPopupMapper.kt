@@ -31,10 +31,10 @@ class HintPopupMapper(
     private fun mapToGroupReactionsViewModel(): AlertWithActionBtnDialogViewModel {
         return AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_TITLE),
-            iconRes = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_group_reactions_hint_image),
+            iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_group_reactions_hint_image),
             actionText = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_SUBTITLE),
             description = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_MESSAGE),
-            actionBtnText = getFrontString(LocalizationKeys.CHAT_HINT_DIALOG_CONFIRM_BTN),
+            btnText = getFrontString(LocalizationKeys.CHAT_HINT_DIALOG_CONFIRM_BTN),
             isCloseDialogOnConfirm = true
         )
     }

@@ -24,12 +24,12 @@ class SignForActionDialogMapper(
     fun mapToChatGroupsSendViewModel(): AlertWithActionBtnDialogViewModel =
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
-            iconRes = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
+            iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
             actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_ACTION),
             sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
             sectionTitleColor = resourceProvider.getColor(R.attr.chat_groups_accent_color),
             description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_DESCRIPTION),
-            actionBtnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
+            btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
     /**
@@ -39,12 +39,12 @@ class SignForActionDialogMapper(
     fun mapToChatGroupsJoinViewModel(): AlertWithActionBtnDialogViewModel =
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
-            iconRes = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
+            iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
             actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_ACTION),
             sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
             sectionTitleColor = resourceProvider.getColor(R.attr.chat_groups_accent_color),
             description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_DESCRIPTION),
-            actionBtnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
+            btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
     /**
@@ -54,12 +54,12 @@ class SignForActionDialogMapper(
     fun mapToReadNewsViewModel(): AlertWithActionBtnDialogViewModel =
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
-            iconRes = resourceProvider.getDrawableIdFromAttrId(R.attr.news_navigation_icon_selected),
+            iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.news_navigation_icon_selected),
             actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_READ_ACTION),
             sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS).uppercase(),
             sectionTitleColor = resourceProvider.getColor(R.attr.chat_news_accent_color),
             description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_DESCRIPTION),
-            actionBtnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
+            btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
     /**
@@ -68,12 +68,12 @@ class SignForActionDialogMapper(
     fun mapToVoteViewModel(): AlertWithActionBtnDialogViewModel =
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
-            iconRes = resourceProvider.getDrawableIdFromAttrId(R.attr.player_performance_rate_placeholder),
+            iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.player_performance_rate_placeholder),
             actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_RATE_ACTION),
             sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE).uppercase(),
             sectionTitleColor = resourceProvider.getColor(R.attr.player_performance_feature_color),
             description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_DESCRIPTION),
-            actionBtnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
+            btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
 }

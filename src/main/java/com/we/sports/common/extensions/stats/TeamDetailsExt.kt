@@ -16,8 +16,8 @@ const val TEAM_ID_PREFIX = "br:team:"
 
 val TeamDetailsWrapper.teamDetailsArgs: TeamDetailsArgs
     get() = TeamDetailsArgs(
-            id = this.teamId,
-            name = this.teamName
+            teamId = this.teamId,
+            teamName = this.teamName
     )
 
 fun TeamDetails.isNba(): Boolean {

@@ -37,7 +37,7 @@ class CompetitionWithSeasonsMapper(
                                 CompetitionWithSeasons(
                                     competitionId = match.competition.id,
                                     seasons = mutableListOf(match.season),
-                                    competitionName = match.competition.name
+                                    name = match.competition.name
                                 )
                             )
                         } else {
@@ -59,7 +59,7 @@ class CompetitionWithSeasonsMapper(
             CompetitionWithSeasons(
                 competitionId = -100,
                 seasons = mutableListOf(),
-                competitionName = getFrontString(LocalizationKeys.STATS_MY_TEAM_FIXTURES_ALL_COMPETITIONS).toUpperCase()
+                name = getFrontString(LocalizationKeys.STATS_MY_TEAM_FIXTURES_ALL_COMPETITIONS).toUpperCase()
                 )
         )
 
@@ -99,7 +99,7 @@ class CompetitionWithSeasonsMapper(
                                     CompetitionWithSeasons(
                                         competitionId = it.competition.id,
                                         seasons = mutableListOf(it.season),
-                                        competitionName = it.competition.name
+                                        name = it.competition.name
                                     )
                                 )
                             } else {
@@ -189,7 +189,7 @@ class CompetitionWithSeasonsMapper(
             returnCompetitions.add(
                 CompetitionWithSportRadarUsSeasons(
                     competitionId = id,
-                    competitionName = name,
+                    name = name,
                     seasons = seasons,
                     competitionImageUrl = appConfig.getCompetitionImageUrl(competitionId)
                 )
@@ -209,17 +209,17 @@ class CompetitionWithSeasonsMapper(
         return listOf(
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.TOP_SCORERS.ordinal,
-                competitionName = getFrontString(TopPlayersSection.TOP_SCORERS.transKey),
+                name = getFrontString(TopPlayersSection.TOP_SCORERS.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.ASSISTS.ordinal,
-                competitionName = getFrontString(TopPlayersSection.ASSISTS.transKey),
+                name = getFrontString(TopPlayersSection.ASSISTS.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.CARDS.ordinal,
-                competitionName = getFrontString(TopPlayersSection.CARDS.transKey),
+                name = getFrontString(TopPlayersSection.CARDS.transKey),
                 seasons = seasons.toMutableList()
             ),
         )
@@ -229,32 +229,32 @@ class CompetitionWithSeasonsMapper(
         return listOf(
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.POINTS_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.POINTS_AVG.transKey),
+                name = getFrontString(TopPlayersSection.POINTS_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.REBOUNDS_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.REBOUNDS_AVG.transKey),
+                name = getFrontString(TopPlayersSection.REBOUNDS_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.ASSISTS_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.ASSISTS_AVG.transKey),
+                name = getFrontString(TopPlayersSection.ASSISTS_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.BLOCKS_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.BLOCKS_AVG.transKey),
+                name = getFrontString(TopPlayersSection.BLOCKS_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.STEALS_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.STEALS_AVG.transKey),
+                name = getFrontString(TopPlayersSection.STEALS_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
             CompetitionWithSeasons(
                 competitionId = TopPlayersSection.MINUTES_AVG.ordinal,
-                competitionName = getFrontString(TopPlayersSection.MINUTES_AVG.transKey),
+                name = getFrontString(TopPlayersSection.MINUTES_AVG.transKey),
                 seasons = seasons.toMutableList()
             ),
         )

@@ -19,7 +19,7 @@ class ScoresBottomSheetDialogMapper(
      * Title is capitalized, and the action button always reads as the done label.
      */
     fun mapToViewModel(title: LocalizationKeys) = BottomSheetDialogViewModel(
-        title = getFrontString(title).getCapitalized(),
+        titleText = getFrontString(title).getCapitalized(),
         actionButtonTitle = getFrontString(LocalizationKeys.STATS_ALERTS_DIALOG_DONE_BTN)
     )
 
@@ -46,7 +46,7 @@ class ScoresBottomSheetDialogMapper(
         filterType: FilterType?
     ) =
         BottomSheetDialogViewModel(
-        title = when (filterType) {
+        titleText = when (filterType) {
             // Only the competition title is capitalized. The other titles are used as returned.
             FilterType.COMPETITION -> getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_COMPETITION).getCapitalized()
             FilterType.TOP_PLAYER_SECTIONS -> getFrontString(LocalizationKeys.STATS_TOP_PLAYERS_PLAYER_STATS)

@@ -12,7 +12,7 @@ val weSectionFilterItemsFactory: (List<WeSectionFilterItemViewModel>) -> List<Ad
         model.forEach {
             add(
                 AdapterItemWrapper(
-                    viewType = WeSectionFilterListAdapter.ViewType.ITEM,
+                    type = WeSectionFilterListAdapter.ViewType.ITEM,
                     data = it, id = it.text
                 )
             )

@@ -35,28 +35,28 @@ class CompetitionSharedSubjectsManager(val competitionId: Int) {
      * Only the subscription runs on the computation scheduler, so the cached value replays there.
      * Later values arrive on the thread that calls the setter.
      */
-    fun getCompetitionDetailsObservable(): Observable<CompetitionDetails> =
+    val competitionDetailsObservable: Observable<CompetitionDetails> get() =
         competitionDetailsSubject.subscribeOn(Schedulers.computation())
 
     /**
      * hide() stops callers from casting back to the subject and pushing values.
      */
-    fun getSeasonKnockoutCupsObservable(): Observable<List<Cup>> =
+    val seasonKnockoutCupsObservable: Observable<List<Cup>> get() =
         seasonKnockoutCups.hide()
 
-    fun getSeasonQualificationCupsObservable(): Observable<List<Cup>> =
+    val seasonQualificationCupsObservable: Observable<List<Cup>> get() =
         seasonQualificationCups.hide()
 
-    fun getSelectedSeasonObservable(): Observable<Option<Season>> =
+    val selectedSeasonObservable: Observable<Option<Season>> get() =
         selectedSeason.subscribeOn(Schedulers.computation())
 
-    fun isLeagueCompetitionObservable(): Observable<Boolean> =
+    val isLeagueCompetitionObservable: Observable<Boolean> get() =
         isLeagueCompetition.subscribeOn(Schedulers.computation())
 
-    fun getCupDataObservers(): Observable<Set<String>> =
+    val cupDataObservers: Observable<Set<String>> get() =
         cupObserversSubject.hide()
 
-    fun getSelectedTabObservable(): Observable<WeCompetitionDetailsTabType> =
+    val selectedTabObservable: Observable<WeCompetitionDetailsTabType> get() =
         selectedTabSubject.hide()
 
     fun setSelectedTab(tab: WeCompetitionDetailsTabType) {

@@ -96,9 +96,9 @@ class CompetitionKnockoutPresenter(
             // CUP, PLAYOFFS and LEAGUE_PLAYOFF read knockout cups; QUALIFICATIONS and any other
             // type read qualification cups.
             type.isAnyOf(WeCompetitionDetailsTabType.CUP, WeCompetitionDetailsTabType.PLAYOFFS, WeCompetitionDetailsTabType.LEAGUE_PLAYOFF) ->
-                sharedSubjects.getSeasonKnockoutCupsObservable()
+                sharedSubjects.seasonKnockoutCupsObservable
             else ->
-                sharedSubjects.getSeasonQualificationCupsObservable()
+                sharedSubjects.seasonQualificationCupsObservable
         }
 
     override fun start() {
@@ -106,7 +106,7 @@ class CompetitionKnockoutPresenter(
         // The key joins the class name with the tab type, so knockout and qualification tabs
         // register as separate observers; stop removes the same key.
         sharedSubjects.addCupObserver(this::class.java.name + type.name)
-        val seasonObserver = sharedSubjects.getSelectedSeasonObservable()
+        val seasonObserver = sharedSubjects.selectedSeasonObservable
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -185,11 +185,11 @@ class CompetitionKnockoutPresenter(
         // new season logs another VIEW.
         compositeDisposable.add(
             Observables.combineLatest(
-                sharedSubjects.getCompetitionDetailsObservable()
+                sharedSubjects.competitionDetailsObservable
                     .filter { it.hasCompetition() }
                     .take(1),
-                sharedSubjects.getSelectedTabObservable(),
-                sharedSubjects.getSelectedSeasonObservable()
+                sharedSubjects.selectedTabObservable,
+                sharedSubjects.selectedSeasonObservable
                     .filter { it.isDefined() }
                     .map { it.orNull()!! })
                 .distinctUntilChanged { t1, t2 ->
@@ -232,11 +232,11 @@ class CompetitionKnockoutPresenter(
         // switch would be logged several times.
         seasonSwitchDisposable?.dispose()
         seasonSwitchDisposable = Observables.combineLatest(
-            sharedSubjects.getCompetitionDetailsObservable()
+            sharedSubjects.competitionDetailsObservable
                 .filter { it.hasCompetition() }
                 .take(1),
-            sharedSubjects.getSelectedTabObservable().distinctUntilChanged(),
-            sharedSubjects.getSelectedSeasonObservable()
+            sharedSubjects.selectedTabObservable.distinctUntilChanged(),
+            sharedSubjects.selectedSeasonObservable
                 .filter { it.isDefined() }
                 .map { it.orNull()!! }
                 .distinctUntilChanged()
@@ -442,7 +442,7 @@ class CompetitionKnockoutPresenter(
                             StatsAnalyticsEvent.NotificationsGeneralSettingsAction(
                                 NotificationsGeneralSettingsActionEventData(
                                     resultedFrom = resultedFrom,
-                                    action = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
+                                    actionType = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
                                 )
                             )
                         )
@@ -494,7 +494,7 @@ class CompetitionKnockoutPresenter(
             StatsAnalyticsEvent.NotificationSettingsDialogAction(
                 NotificationSettingsDialogActionEventData(
                     resultedFrom = resultedFrom,
-                    action = NotificationSettingsDialogActionEventData.ActionType.ACCEPT
+                    actionType = NotificationSettingsDialogActionEventData.ActionType.ACCEPT
                 )
             )
         )
@@ -505,7 +505,7 @@ class CompetitionKnockoutPresenter(
             StatsAnalyticsEvent.NotificationSettingsDialogAction(
                 NotificationSettingsDialogActionEventData(
                     resultedFrom = resultedFrom,
-                    action = NotificationSettingsDialogActionEventData.ActionType.SKIP
+                    actionType = NotificationSettingsDialogActionEventData.ActionType.SKIP
                 )
             )
         )

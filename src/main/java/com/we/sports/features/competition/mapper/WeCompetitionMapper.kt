@@ -29,7 +29,7 @@ class WeCompetitionMapper(
 ) {
     fun mapToViewModel(data: CompetitionDetails): CompetitionDetailsViewModel {
         return CompetitionDetailsViewModel(
-            name = data.competition.name,
+            competitionName = data.competition.name,
             competitionImageUrl = appConfig.getCompetitionImageUrl(data.competition.id)
         )
     }
@@ -119,9 +119,9 @@ class WeCompetitionMapper(
             }
 
         return CompetitionViewModelWrapper(
-            matches = matches,
-            timestampToScroll = timestampToScroll,
-            initialTimestampToScroll = closestTimestampId
+            viewModels = matches,
+            itemIdToScroll = timestampToScroll,
+            fabItemId = closestTimestampId
         )
     }
 

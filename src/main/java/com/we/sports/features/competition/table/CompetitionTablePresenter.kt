@@ -21,7 +21,7 @@ import com.we.sports.common.connectivity.ConnectivityStateManager
 import com.we.sports.common.extensions.stats.getTeamDetailsArgs
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.statsEntity.StatsEntity
-import com.we.sports.common.model.statsEntity.getCompetitionDetailsWrapper
+import com.we.sports.common.model.statsEntity.competitionDetailsWrapper
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.competition.data.CompetitionSharedSubjectsManager
 import com.we.sports.features.competition.table.mapper.CompetitionTableMapper
@@ -192,7 +192,7 @@ class CompetitionTablePresenter(
     override fun onStatsEntityClicked(entity: StatsEntity, listIndex: Int?) {
         // Only competition entities navigate. Others are logged and ignored.
         if (entity is StatsEntity.Competition) {
-            view.openScreen(Screen.Competition(entity.getCompetitionDetailsWrapper()))
+            view.openScreen(Screen.Competition(entity.competitionDetailsWrapper))
         } else {
             Timber.d("Not in use")
         }

@@ -50,7 +50,7 @@ class TopPlayersPresenter(
     override fun start() {
         super.start()
         compositeDisposable +=
-            sharedSubjects.getSelectedSeasonObservable()
+            sharedSubjects.selectedSeasonObservable
                 .distinctSwitch(
                     { it },
                     {
@@ -59,9 +59,9 @@ class TopPlayersPresenter(
                         // re-maps whenever any one changes. A filter change therefore rebuilds the
                         // list without fetching stats again.
                         Observables.combineLatest(
-                            sharedSubjects.getCompetitionDetailsObservable(),
+                            sharedSubjects.competitionDetailsObservable,
                             competitionDataManager.getPlayerStats(
-                                sharedSubjects.getCompetitionId(),
+                                sharedSubjects.competitionId,
                                 it.id
                             ),
                             stateSubject
@@ -121,8 +121,8 @@ class TopPlayersPresenter(
         // is emitted, so the orNull()!! below always has a value.
         compositeDisposable +=
             Observables.combineLatest(
-                sharedSubjects.getCompetitionDetailsObservable(),
-                sharedSubjects.getSelectedSeasonObservable()
+                sharedSubjects.competitionDetailsObservable,
+                sharedSubjects.selectedSeasonObservable
             )
                 .take(1)
                 .filter { (_, season) -> season.isDefined() }
@@ -150,8 +150,8 @@ class TopPlayersPresenter(
         if (entity is StatsEntity.Player && entity.hasPlayerDetailsScreen)
             compositeDisposable +=
                 Observables.combineLatest(
-                    sharedSubjects.getCompetitionDetailsObservable(),
-                    sharedSubjects.getSelectedSeasonObservable()
+                    sharedSubjects.competitionDetailsObservable,
+                    sharedSubjects.selectedSeasonObservable
                 )
                     .take(1)
                     .filter { (_, season) -> season.isDefined() }

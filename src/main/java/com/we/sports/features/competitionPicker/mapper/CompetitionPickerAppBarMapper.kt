@@ -13,8 +13,8 @@ class CompetitionPickerAppBarMapper(localizationManager: GalnoroLocalizationMana
     fun mapToCompetitionPickerAppBarViewModel(): CompetitionPickerAppBarViewModel =
         CompetitionPickerAppBarViewModel(
             title = getFrontString(LocalizationKeys.STATS_COMPETITION_PICKER_TITLE),
-            actionButtonText = getFrontString(LocalizationKeys.STATS_COMPETITION_PICKER_SORT),
-            actionButtonEnabled = true,
+            rightButtonText = getFrontString(LocalizationKeys.STATS_COMPETITION_PICKER_SORT),
+            isRightButtonIconVisible = true,
         )
 
     /**

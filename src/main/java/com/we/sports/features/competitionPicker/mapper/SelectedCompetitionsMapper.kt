@@ -2,7 +2,7 @@ package com.we.sports.features.competitionPicker.mapper
 
 import com.we.sports.common.mapper.WeBaseMapper
 import com.we.sports.data.competitions.SelectedCompetition
-import com.we.sports.features.competition.data.getDefaultPreselectedCompetitionIds
+import com.we.sports.features.competition.data.defaultPreselectedCompetitionIds
 import com.we.sports.features.competition.data.toCompetitionPlatformId
 import com.obmeza.Popular
 import com.obmeza.WeCompetition
@@ -20,7 +20,7 @@ class SelectedCompetitionsMapper : WeBaseMapper() {
         // distinct keeps the first occurrence, so a default id shared with popular keeps its
         // default position.
         val initiallySelectedCompetitions =
-            (getDefaultPreselectedCompetitionIds().asSequence() + popular.competitionsList.asSequence())
+            (defaultPreselectedCompetitionIds.asSequence() + popular.competitionsList.asSequence())
                 .distinct()
                 .map { competitionPlatformId ->
                     SelectedCompetition(competitionPlatformId.toCompetitionPlatformId())

@@ -53,7 +53,7 @@ class TeamChatsFragmentPresenter constructor(
     override fun start() {
         super.start()
 
-        val groupsFlowable = publicGroupsRepository.sortedPublicGroups
+        val groupsFlowable = publicGroupsRepository.getSortedPublicGroups()
 
         val groupsLastMessagesFlowable = groupDataManager.observeGroupsWithData()
 
@@ -98,7 +98,7 @@ class TeamChatsFragmentPresenter constructor(
         publicGroupClickInProgress = true
 
         compositeDisposable += groupDataManager.publicGroupDbClickObservable(
-            publicGroupsRepository.sortedPublicGroups,
+            publicGroupsRepository.getSortedPublicGroups(),
             viewModel.groupId
         )
             .observeOn(mainThread())
@@ -116,10 +116,10 @@ class TeamChatsFragmentPresenter constructor(
                         groupId = group.id,
                         groupName = group.subject.value,
                         groupType = group.type,
-                        groupSize = group.getParticipantCountWithFallback(),
-                        groupTopic = group.topicsList.firstOrNull(),
-                        chatPublicGroupsSortOrder = groupSize,
-                        fromResultedScreen = AnalyticsResultedFrom.HOME_TEAM_CHATS,
+                        groupMembers = group.getParticipantCountWithFallback(),
+                        groupTopicId = group.topicsList.firstOrNull(),
+                        listIndex = groupSize,
+                        resultedFrom = AnalyticsResultedFrom.HOME_TEAM_CHATS,
                         activityIndicatorState = group.activityLevelType.getActivityIndicatorState(),
                       )
                         )
@@ -152,7 +152,7 @@ class TeamChatsFragmentPresenter constructor(
         // the zip fails and the error is only logged.
         Singles.zip(
             myTeamDataManager.myTeam().firstOrError(),
-            publicGroupsRepository.sortedPublicGroups.firstOrError()
+            publicGroupsRepository.getSortedPublicGroups().firstOrError()
         )
             .observeOn(computation())
             .map { (myTeamOption, groups) ->
@@ -181,8 +181,8 @@ class TeamChatsFragmentPresenter constructor(
                         groupCount = groupIds.size,
                         groupIds = groupIds,
                         groupNames = groupsNames,
-                        groupSizes = groupsSizes,
-                        groupsActivityIndicatorState = groupsLevelIndicator
+                        groupMembers = groupsSizes,
+                        publicGroupsActivityIndicators = groupsLevelIndicator
                     )
                 )
             }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import androidx.annotation.AttrRes
 import com.we.sports.R
 import com.we.sports.api.localization.LocalizationKeys
-import kotlinx.android.parcel.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 
 /**
  * No entry sets selectedIconResId, so it is always null here.

@@ -34,19 +34,19 @@ fun MatchTabType.mapToTabAnalytics(
 ): StatsAnalyticsEvent? {
     // tabData is built before the tab check, so it is built even for tabs that return null.
     val tabData = MatchDetailsTabData(
-        team1EntityId = matchScoreboardViewModel.matchListViewModel.team1Id.toString(),
-        team2EntityId = matchScoreboardViewModel.matchListViewModel.team2Id.toString(),
-        team1Name = matchScoreboardViewModel.matchListViewModel.team1Name.toString(),
-        team2Name = matchScoreboardViewModel.matchListViewModel.team2Name.toString(),
+        homeTeamId = matchScoreboardViewModel.matchListViewModel.team1Id.toString(),
+        awayTeamId = matchScoreboardViewModel.matchListViewModel.team2Id.toString(),
+        homeTeamName = matchScoreboardViewModel.matchListViewModel.team1Name.toString(),
+        awayTeamName = matchScoreboardViewModel.matchListViewModel.team2Name.toString(),
         matchId = matchScoreboardViewModel.matchListViewModel.platformId,
         matchDate = matchScoreboardViewModel.matchListViewModel.matchDate.toDateTime().toIsoUTCDateFormat(),
         competitionId = matchScoreboardViewModel.matchListViewModel.competition?.entityId,
         competitionName = matchScoreboardViewModel.matchListViewModel.competition?.name,
-        seasonName = matchDetail.season.getSeasonName(localizationManager),
+        competitionSeason = matchDetail.season.getSeasonName(localizationManager),
         sportId = matchDetail.sportId,
         matchStatus = matchDetail.matchStatus,
         matchState = matchDetail.matchState,
-        currentMinuteOfTheGame = matchDetail.getAnalyticsLiveCurrentMinute(),
+        liveCurrentMinute = matchDetail.getAnalyticsLiveCurrentMinute(),
     )
 
     return when (this) {
@@ -81,21 +81,21 @@ fun MatchTabType.mapToTabAnalytics(
         suggestions.getAnalyticsProperties()
 
     val tabData = MatchDetailsTabData(
-        team1EntityId = matchDetail.team1.id.toString(),
-        team2EntityId = matchDetail.team2.id.toString(),
-        team1Name = matchDetail.team1.name,
-        team2Name = matchDetail.team2.name,
+        homeTeamId = matchDetail.team1.id.toString(),
+        awayTeamId = matchDetail.team2.id.toString(),
+        homeTeamName = matchDetail.team1.name,
+        awayTeamName = matchDetail.team2.name,
         matchId = matchDetail.platformId,
         matchDate = matchDetail.matchDate.toDateTime().toIsoUTCDateFormat(),
         competitionId = matchDetail.competition.id.toString(),
         competitionName = matchDetail.competition.name.toString(),
-        seasonName = matchDetail.season.getSeasonName(localizationManager),
+        competitionSeason = matchDetail.season.getSeasonName(localizationManager),
         sportId = matchDetail.sportId,
         matchStatus = matchDetail.matchStatus,
         matchState = matchDetail.matchState,
-        currentMinuteOfTheGame = matchDetail.getAnalyticsLiveCurrentMinute(),
-        isVotingCardDisplayed = suggestions?.find { it.suggestionType is SuggestionType.PlayerVoting } != null,
-        playerRatingVisibility = when {
+        liveCurrentMinute = matchDetail.getAnalyticsLiveCurrentMinute(),
+        isRatePerformanceAvailable = suggestions?.find { it.suggestionType is SuggestionType.PlayerVoting } != null,
+        playerRatingsVisibility = when {
             // Without a wrapper, visibility stays null rather than NONE, so "no lineup data" is
             // reported apart from "no ratings".
             lineupViewModelWrapper == null -> null

@@ -123,8 +123,8 @@ class BoxscorePresenter(
 							Screen.PlayerDetails(
 								entity.playerDetailsArgs(
 									resultedFrom = AnalyticsResultedFrom.BOXSCORE,
-									matchId = match.platformId,
-									selectionBarType = PlayerSelectionBarType.Match(match.platformId)
+									matchPlatformId = match.platformId,
+									playerSelectionBarType = PlayerSelectionBarType.Match(match.platformId)
 								)
 							)
 						)

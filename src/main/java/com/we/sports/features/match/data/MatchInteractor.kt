@@ -11,7 +11,7 @@ import com.we.sports.api.scores.events.WeEventDataManager
 import com.we.sports.api.scores.voting.PlayerVotingDataManager
 import com.we.sports.common.model.SportType
 import com.we.sports.common.model.isIt
-import com.we.sports.features.match.mapper.getRefreshInterval
+import com.we.sports.features.match.mapper.refreshInterval
 import com.we.sports.features.match.model.MatchSharedSubjectsManager
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -63,10 +63,10 @@ class MatchInteractor(
             .filter { it.platformId != null }
             .observeOn(io())
             .distinctUntilChanged { request ->
-                getRefreshInterval(request.matchState)
+                request.matchState.refreshInterval
             }
             .switchMap { request ->
-                Observable.interval(0, getRefreshInterval(request.matchState), TimeUnit.SECONDS, io()).switchMap {
+                Observable.interval(0, request.matchState.refreshInterval, TimeUnit.SECONDS, io()).switchMap {
                     Timber.d("Fetching matchId %s", request.platformId)
                     eventDataManager.getMatchDetails(request.platformId!!)
                 }
@@ -160,7 +160,7 @@ class MatchInteractor(
 
     // Basketball loads the table together with the cup
     private fun shouldLoadTableAlso(request: MatchDetailsRequest) =
-        isIt(SportType.BASKETBALL, request.sportId)
+        SportType.BASKETBALL.isIt(request.sportId)
 
     // endregion
 

@@ -144,16 +144,16 @@ class LineupListFragmentPresenter(
         .observeOn(Schedulers.computation())
         .map { (matchInfo, matchLineups, lastMatchesLineups, myRatingsVote, state) ->
             lineupMapper.mapToViewModel(
-                lineupWrapper = LineupDataModelWrapper(
-                    lineup = matchLineups,
-                    modelWrapper = matchInfo,
-                    ownMatchLineups = Triple(lastMatchesLineups.first.first, lastMatchesLineups.first.second, null),
-                    oppositeMatchLineups = Triple(lastMatchesLineups.second.first, lastMatchesLineups.second.second, null)
+                data = LineupDataModelWrapper(
+                    lineupsDataWrapper = matchLineups,
+                    matchDetail = matchInfo,
+                    team1LastMatch = Triple(lastMatchesLineups.first.first, lastMatchesLineups.first.second, null),
+                    team2LastMatch = Triple(lastMatchesLineups.second.first, lastMatchesLineups.second.second, null)
                 ),
-                myRatingsVoteTeam1 = myRatingsVote.orNull()?.team1,
-                myRatingsVoteTeam2 = myRatingsVote.orNull()?.team2,
-                showTeam1MyRatings = state.showTeam1MyRatings.second,
-                showTeam2MyRatings = state.showTeam2MyRatings.second
+                team1VotingResults = myRatingsVote.orNull()?.team1,
+                team2VotingResults = myRatingsVote.orNull()?.team2,
+                showTeam1MyRating = state.showTeam1MyRatings.second,
+                showTeam2MyRating = state.showTeam2MyRatings.second
             )
         }
         .shareLatest()
@@ -262,7 +262,7 @@ class LineupListFragmentPresenter(
                             view.openScreen(
                                 Screen.PlayerDetails(
                                     entity.playerDetailsArgs(
-                                        from = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
+                                        resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
                                         matchPlatformId = match.platformId,
                                         playerSelectionBarType = PlayerSelectionBarType.Match(match.platformId)
                                     )
@@ -293,7 +293,7 @@ class LineupListFragmentPresenter(
             view.openScreen(
                 Screen.PlayerDetails(
                     entity.playerDetailsArgs(
-                        from = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
+                        resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
                         matchPlatformId = matchPlatformId,
                         playerSelectionBarType = PlayerSelectionBarType.Match(matchPlatformId)
                     )
@@ -430,7 +430,7 @@ class LineupListFragmentPresenter(
                 MatchLineupsRatingsBtnClickData(
                     actionType = actionType,
                     actionResult = pairAverageRatingsScreenResultAndMyRatingsScreenResult,
-                    from = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS
+                    resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS
                 )
             )
         )
@@ -578,23 +578,23 @@ class LineupListFragmentPresenter(
         // Team and competition ids are sent as strings, and the match date is formatted as ISO in
         // UTC.
         val data = ShareLineupEventData(
-            from = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
+            resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS,
             homeTeamId = match.team1.id.toString(),
             awayTeamId = match.team2.id.toString(),
             homeTeamName = match.team1.name,
             awayTeamName = match.team2.name,
-            shareTeamId = shareTeamId.toString(),
+            teamId = shareTeamId.toString(),
             matchId = match.platformId,
             matchDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
             competitionId = match.competition.id.toString(),
             competitionName = match.competition.name.toString(),
-            seasonId = match.season.getSeasonName(localizationManager),
-            sportType = match.sportId,
+            competitionSeason = match.season.getSeasonName(localizationManager),
+            sportId = match.sportId,
             matchStatus = match.matchStatus,
             matchState = match.matchState,
-            matchLiveState = match.getAnalyticsLiveCurrentMinute(),
+            liveCurrentMinute = match.getAnalyticsLiveCurrentMinute(),
             isMyRatingDisplayed = isMyRatingDisplayed,
-            isFromTopCta = isFromTopCta,
+            fromTopCta = isFromTopCta,
             playerRatingsVisibility = playerRatingsVisibility
         )
         analyticsManager.logEvent(StatsAnalyticsEvent.ShareLineupStart(data))
@@ -641,7 +641,7 @@ class LineupListFragmentPresenter(
                     voteId != null -> view.openScreen(
                         Screen.StatsWebView(
                             StatsWebViewArgs.SharePlayerVoting(
-                                suggestionType = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
+                                type = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
                                 matchId = matchId,
                                 teamId = teamId,
                                 voteId = voteId
@@ -690,7 +690,7 @@ class LineupListFragmentPresenter(
     }
 
     override fun onSignToShareButtonClicked() {
-        view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(origin = SignUpOrigin.Share))
+        view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(signUpOrigin = SignUpOrigin.Share))
     }
 
     /**

@@ -97,8 +97,8 @@ class MatchScoreBoardMapper(
                 else ->
 
                     tableInfo.getScoreBoardTeamSubText(
-                        tableData = tableData,
-                        seasonId = matchDetail.season.id,
+                        table = tableData,
+                        matchSeasonId = matchDetail.season.id,
                         teamId = team1Id,
                         cup = cupData
                     )
@@ -109,8 +109,8 @@ class MatchScoreBoardMapper(
 
                 else -> {
                     tableInfo.getScoreBoardTeamSubText(
-                        tableData = tableData,
-                        seasonId = matchDetail.season.id,
+                        table = tableData,
+                        matchSeasonId = matchDetail.season.id,
                         teamId = team2Id,
                         cup = cupData
                     )

@@ -45,7 +45,7 @@ class MatchDetailsListFragment :
         recyclerView.layoutManager = VariableScrollSpeedLinearLayoutManager(
                 requireContext(),
                 3f,
-                offset = resources.getDimensionPixelOffset(R.dimen.spacing_10)
+                offsetInPx = resources.getDimensionPixelOffset(R.dimen.spacing_10)
         )
         // The layout manager is assigned first, so the list is attached with it already in place.
         initListWithAdapter()

@@ -119,7 +119,7 @@ class MatchDetailsListPresenter(
         MatchDetailsListState(
             StatsViewModelState(),
             mutableMapOf(),
-            selectedTableSectionIndexes = mutableMapOf("matches_filter_id" to 1),
+            tableSelectionsIndexMap = mutableMapOf("matches_filter_id" to 1),
         )
     )
     private val stateObservable: Observable<MatchDetailsListState>
@@ -472,28 +472,28 @@ class MatchDetailsListPresenter(
                         homeTeamName = it.team1.name,
                         awayTeamName = it.team2.name,
                         matchId = it.platformId,
-                        date = it.matchDate.toDateTime().toIsoDateFormat(),
+                        matchDate = it.matchDate.toDateTime().toIsoDateFormat(),
                         competitionId = if (it.competition.hasPlatformId()) {
                             it.competition.platformId.value
                         } else {
                             it.competition.id.toString()
                         },
                         competitionName = it.competition.name,
-                        seasonName = it.season.getSeasonName(localizationManager),
-                        sport = it.sportId,
+                        competitionSeason = it.season.getSeasonName(localizationManager),
+                        sportId = it.sportId,
                         matchStatus = it.matchStatus,
-                        matchDuration = it.matchState,
-                        currentMinute = it.getAnalyticsLiveCurrentMinute(),
+                        matchState = it.matchState,
+                        liveCurrentMinute = it.getAnalyticsLiveCurrentMinute(),
                         contentCategory = VideoContentCategory.GOAL,
-                        url = url,
-                        videoTitle = videoId,
+                        contentUrl = url,
+                        contentId = videoId,
                     )
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     analyticsManager.logEvent(StatsAnalyticsEvent.MatchDetailsVideoOpen(it))
                 }, Timber::e)
-            view.startVideo(RawVideoArgsModel(urlSource = it))
+            view.startVideo(RawVideoArgsModel(path = it))
         }
     }
 
@@ -508,8 +508,8 @@ class MatchDetailsListPresenter(
             view.openSelectPlayerDialog(
                 SelectPlayerDialogArgsModel(
                     selectedPlayerId = if (isFromTeam1) player1 else player2,
-                    isSelectedTeam1 = isFromTeam1,
-                    postionType = pos
+                    isFromTeam1 = isFromTeam1,
+                    position = pos
                 )
             )
         }
@@ -529,7 +529,7 @@ class MatchDetailsListPresenter(
             .subscribe({
                 view.startPlayersCompareActivity(
                     PlayersCompareArgsModel(
-                        matchId = it.platformId,
+                        matchPlatformId = it.platformId,
                         team1Id = it.team1.id,
                         team2Id = it.team2.id,
                         team1Name = it.team1.name,
@@ -738,12 +738,12 @@ class MatchDetailsListPresenter(
         when (viewModel.videoType) {
             VideoType.VIDEOTYPE_RAW -> view.openScreen(
                 Screen.Video.Raw(
-                    RawVideoArgsModel(urlSource = viewModel.videoPayload)
+                    RawVideoArgsModel(path = viewModel.videoPayload)
                 )
             )
             VideoType.VIDEOTYPE_YOUTUBE -> view.openScreen(
                 Screen.Video.Youtube(
-                    YoutubeVideoArgsModel(videoId = viewModel.videoPayload)
+                    YoutubeVideoArgsModel(youtubeId = viewModel.videoPayload)
                 )
             )
             // Unrecognized types are only logged. Any other type is ignored.
@@ -825,7 +825,7 @@ class MatchDetailsListPresenter(
                             view.openScreen(
                                 Screen.StatsWebView(
                                     args = StatsWebViewArgs.SharePlayerVoting(
-                                        suggestionType = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
+                                        type = com.obmeza.SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING,
                                         matchId = matchId,
                                         teamId = teamId,
                                         voteId = voteId,
@@ -837,7 +837,7 @@ class MatchDetailsListPresenter(
                             Screen.PlayerVoting(
                                 PlayerVotingArgs(
                                     teamId = teamId,
-                                    platformId = matchId,
+                                    matchId = matchId,
                                 )
                             )
                         )
@@ -875,7 +875,7 @@ class MatchDetailsListPresenter(
         } ?: Pair(null, null)
 
         return StatsAnalyticsEvent.MatchEventAction(
-            eventData = MatchEventActionEventData(
+            data = MatchEventActionEventData(
                 eventId = eventId,
                 actionType = actionType,
                 team1Id = matchDetail.team1Entity.checkedPlatformId,
@@ -922,7 +922,7 @@ class MatchDetailsListPresenter(
         reactionAngryCount: Int = 0
     ): StatsAnalyticsEvent.MatchEventAction {
         return StatsAnalyticsEvent.MatchEventAction(
-            eventData = MatchEventActionEventData(
+            data = MatchEventActionEventData(
                 actionType = actionType,
                 team1Id = matchDetail.team1Entity.checkedPlatformId,
                 team2Id = matchDetail.team2Entity.checkedPlatformId,
@@ -962,8 +962,8 @@ class MatchDetailsListPresenter(
                 SuggestionItemClickData(
                     teamId = "br:team:$teamId",
                     teamName = teamName,
-                    suggestionType = suggestionType.type.getAnalyticsString(),
-                    suggestionId = suggestionType.id,
+                    itemType = suggestionType.type.getAnalyticsString(),
+                    itemId = suggestionType.id,
                     listIndex = suggestionType.listIndex,
                     sportId = match.sportId,
                     matchId = match.platformId,
@@ -1065,7 +1065,7 @@ class MatchDetailsListPresenter(
                     }, { Timber.e(it) })
             }
             is StatsEntity.Competition -> {
-                view.openCompetitionDetails(competitionDetailsArgs = entity.getCompetitionDetailsWrapper())
+                view.openCompetitionDetails(competitionDetailsWrapper = entity.getCompetitionDetailsWrapper())
             }
         }
     }

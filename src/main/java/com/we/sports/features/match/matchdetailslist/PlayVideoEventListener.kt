@@ -4,5 +4,5 @@ interface PlayVideoEventListener {
     /**
      * Both the playable url and its separate id are passed.
      */
-    fun onPlayVideoClicked(url: String, videoId: String)
+    fun onPlayVideoClicked(url: String?, videoId: String?)
 }

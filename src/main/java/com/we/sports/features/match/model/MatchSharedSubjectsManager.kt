@@ -141,7 +141,7 @@ class MatchSharedSubjectsManager(
         // current wrapper.
         synchronized(MATCH_SHARED_H2H_LOCK) {
             val current = h2hSubject.value!!
-            h2hSubject.onNext(current.copy(headToHead = headToHead, table = table, cup = cup))
+            h2hSubject.onNext(current.copy(headToHeadData = headToHead, tableData = table, cupData = cup))
         }
     }
 }

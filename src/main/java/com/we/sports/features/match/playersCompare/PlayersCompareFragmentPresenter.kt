@@ -88,7 +88,7 @@ class PlayersCompareFragmentPresenter(
 	private fun getCompareType(): CompareType? {
 		return when (SportType.byId(args.sportId)) {
 			SportType.BASKETBALL -> {
-				if (notStarted(args.matchState) || isPostponedOrCanceled(args.matchStatus)) CompareType.SQUAD
+				if (args.matchState.notStarted() || args.matchStatus.isPostponedOrCanceled()) CompareType.SQUAD
 				else CompareType.LINEUP
 			}
 			SportType.SOCCER -> CompareType.KEY_PLAYERS

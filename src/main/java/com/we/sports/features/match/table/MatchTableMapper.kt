@@ -8,7 +8,7 @@ import com.we.sports.common.extensions.stats.findTableInfo
 import com.we.sports.common.extensions.stats.getTableName
 import com.we.sports.common.mapper.scores.table.WeTableMapper
 import com.we.sports.common.model.CompetitionHeaderViewModel
-import com.we.sports.common.model.statsEntity.getCompetitionStatsEntity
+import com.we.sports.common.model.statsEntity.competitionStatsEntity
 import com.we.sports.config.AppConfig
 
 class MatchTableMapper(
@@ -43,7 +43,7 @@ class MatchTableMapper(
                                 "",
                                 title = it.getTableName(localizationManager, h2hListDataWrapper.tableData!!.competition),
                                 imageUrl = appConfig.getCompetitionImageUrl(h2hListDataWrapper.tableData!!.competition.id),
-                                statsEntity = h2hListDataWrapper.tableData!!.getCompetitionStatsEntity(),
+                                statsEntity = h2hListDataWrapper.tableData!!.competitionStatsEntity,
                                 isHorizontalLayout = true
                             )
                         )

@@ -13,7 +13,7 @@ import com.we.sports.common.extensions.stats.getTeamDetailsArgs
 import com.we.sports.common.filterOption
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.statsEntity.StatsEntity
-import com.we.sports.common.model.statsEntity.getCompetitionDetailsWrapper
+import com.we.sports.common.model.statsEntity.competitionDetailsWrapper
 import com.we.sports.common.shareLatest
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.model.MatchSharedSubjectsManager
@@ -171,7 +171,7 @@ class MatchTablePresenter(
     override fun onStatsEntityClicked(entity: StatsEntity, listIndex: Int?) {
         when (entity) {
             is StatsEntity.Competition -> {
-                view.openScreen(Screen.Competition(entity.getCompetitionDetailsWrapper()))
+                view.openScreen(Screen.Competition(entity.competitionDetailsWrapper))
             }
             else -> {
                 // not used

@@ -36,7 +36,7 @@ class AddMyTeamActivity : BaseWeActivity<AddMyTeamActivityContract.Presenter>(),
 
         overridePendingTransition(R.anim.fade_in_anim, R.anim.fake_anim)
         setTransparentStatusBarIfNeeded()
-        setStatusBarIconsColor(!isDarkMode)
+        setStatusBarIconsColor(!isDarkMode())
 
         // Navigates to the initial screen only on first creation, so it is not opened again when
         // the activity is recreated.

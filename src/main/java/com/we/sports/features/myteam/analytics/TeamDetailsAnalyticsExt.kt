@@ -41,27 +41,27 @@ fun TeamTabType.mapToTeamDetailsTabAnalytics(
     // the two. Despite its name, timeUntilMatchStarts holds that match's start as an ISO date-time
     // string, not a duration.
     val analyticsTeamDetailsTabData = TeamDetailsTabData(
-        teamDetailsId = teamDetails.id.toString(),
-        teamDetailsName = teamDetails.name,
-        teamDetailsSportId = teamDetails.sportId,
+        teamId = teamDetails.id.toString(),
+        teamName = teamDetails.name,
+        sportId = teamDetails.sportId,
         matchState = liveMatch?.matchState ?: nextMatch?.matchState,
         matchStatus = liveMatch?.matchStatus ?: nextMatch?.matchStatus,
-        timeUntilMatchStarts = (liveMatch?.matchDate ?: nextMatch?.matchDate)
+        matchDate = (liveMatch?.matchDate ?: nextMatch?.matchDate)
             ?.toDateTime()?.toString(ISODateTimeFormat.dateTime()),
-        timeSinceMatchStarted = liveMatch?.liveMinute?.getLiveMinute(),
+        liveCurrentMinute = liveMatch?.liveMinute?.getLiveMinute(),
         timeSinceLastMatch = dataWrapper.teamMatchesWrapper?.timeSinceLastMatch?.toInt(),
         timeTillNextMatch = dataWrapper.teamMatchesWrapper?.timeTillNextMatch?.toInt(),
-        currentCompetitionName = competitionName,
+        competitionName = competitionName,
         competitionId = competitionId,
         competitionSeason = competitionSeason,
         groupIds = groupIds,
-        groupName = groupNames,
-        groupMembersCounts = groupMembersCounts,
+        groupNames = groupNames,
+        groupMembers = groupMembersCounts,
         isRatePerformanceAvailable = isRatePerformanceAvailable,
-        activityIndicatorState = groupActivityIndicatorStates,
-        suggestedTeamsNumbers = suggestedTeamsNumbers,
-        suggestedTeamsIds = suggestedTeamsIds,
-        suggestedTeamsNames = suggestedTeamsNames
+        publicGroupsActivityIndicators = groupActivityIndicatorStates,
+        suggestionItemsCount = suggestedTeamsNumbers,
+        suggestionItemIds = suggestedTeamsIds,
+        suggestionItemTypes = suggestedTeamsNames
     )
     // The when has no else branch, so it must name every TeamTabType; adding a tab type stops this
     // from compiling until it is mapped here.
@@ -100,24 +100,24 @@ fun TeamTabType.mapToTeamDetailsTabAnalytics(
     val liveMatch = dataWrapper.teamMatchesWrapper?.liveMatchShort
     val nextMatch = dataWrapper.teamMatchesWrapper?.nextMatch
     val analyticsTeamDetailsTabData = TeamDetailsTabData(
-        teamDetailsId = teamDetails.id.toString(),
-        teamDetailsName = teamDetails.name,
-        teamDetailsSportId = teamDetails.sportId,
+        teamId = teamDetails.id.toString(),
+        teamName = teamDetails.name,
+        sportId = teamDetails.sportId,
         matchState = liveMatch?.matchState ?: nextMatch?.matchState,
         matchStatus = liveMatch?.matchStatus ?: nextMatch?.matchStatus,
-        timeUntilMatchStarts = (liveMatch?.matchDate ?: nextMatch?.matchDate)
+        matchDate = (liveMatch?.matchDate ?: nextMatch?.matchDate)
             ?.toDateTime()?.toString(ISODateTimeFormat.dateTime()),
-        timeSinceMatchStarted = liveMatch?.liveMinute?.getLiveMinute(),
+        liveCurrentMinute = liveMatch?.liveMinute?.getLiveMinute(),
         timeSinceLastMatch = dataWrapper.teamMatchesWrapper?.timeSinceLastMatch?.toInt(),
         timeTillNextMatch = dataWrapper.teamMatchesWrapper?.timeTillNextMatch?.toInt(),
-        currentCompetitionName = competitionName,
+        competitionName = competitionName,
         competitionId = competitionId,
         competitionSeason = competitionSeason,
         groupIds = groupIds,
-        groupName = groupNames,
-        groupMembersCounts = groupMembersCounts,
+        groupNames = groupNames,
+        groupMembers = groupMembersCounts,
         isRatePerformanceAvailable = isRatePerformanceAvailable,
-        activityIndicatorState = groupActivityIndicatorStates,
+        publicGroupsActivityIndicators = groupActivityIndicatorStates,
     )
     // Unlike the MyTeamDataWrapper overload, any tab not listed here, including COMMUNITY, yields
     // null and so sends no event.

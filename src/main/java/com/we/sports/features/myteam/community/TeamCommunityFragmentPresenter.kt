@@ -49,7 +49,7 @@ class TeamCommunityFragmentPresenter(
 	WeBasePresenter2(
 		view = view,
 		analyticsManager = analyticsManager,
-		connectivityStateManager = connectivityManager
+		connectivityManager = connectivityManager
 	),
 	TeamCommunityFragmentContract.Presenter {
 
@@ -68,9 +68,9 @@ class TeamCommunityFragmentPresenter(
 			.observeOn(Schedulers.computation())
 			.map { (groupsOption, groupsWithDataMap, ab) ->
 				communityMapper.mapToViewModel(
-					groupsOption = groupsOption,
-					groupsWithDataMap = groupsWithDataMap,
-					isGroupActivityIndicatorAdEnabled = ab.show,
+					groups = groupsOption,
+					myGroups = groupsWithDataMap,
+					showGroupActivity = ab.show,
 				).let(teamCommunityItemsFactory)
 			}
 			.observeOn(AndroidSchedulers.mainThread())
@@ -99,8 +99,8 @@ class TeamCommunityFragmentPresenter(
 		// flag, so after a successful open further taps do nothing until the screen stops.
 		if (publicGroupClickInProgress) return else publicGroupClickInProgress = true
 		compositeDisposable += groupDataManager.publicGroupDbClickObservable(
-			groupsOptionObservable = sharedSubjectsManager.publicGroupsObservable,
-			publicGroupId = viewModel.groupId,
+			publicGroups = sharedSubjectsManager.publicGroupsObservable,
+			serverId = viewModel.groupId,
 		)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ class TeamCommunityFragmentPresenter(
 						groupWithData.topicsList.firstOrNull(),
 						position,
 						AnalyticsResultedFrom.TEAM_DETAILS_COMMUNITY,
-						activeIndicatorState = groupWithData.getActivityLevelType().getActivityIndicatorState(),
+						activityIndicatorState = groupWithData.getActivityLevelType().getActivityIndicatorState(),
 					)
 					// The click is logged before navigating, with the position reported by the
 					// click observable.
@@ -123,7 +123,7 @@ class TeamCommunityFragmentPresenter(
 					view.openScreen(
 						Screen.Chat.Group.ChatList(
 							groupId = groupWithData.clientId,
-							type = groupWithData.type,
+							groupType = groupWithData.type,
 							resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_COMMUNITY,
 						)
 					)
@@ -175,7 +175,7 @@ class TeamCommunityFragmentPresenter(
 							teamDataWrapper = MyTeamDataWrapper(
 								teamId = triple.first.orNull()!!.id,
 								teamDetails = triple.first.orNull(),
-								teamMatches = triple.second,
+								teamMatchesWrapper = triple.second,
 							),
 							groupIds = groupDataLists,
 							groupSubjects = groupSubjectsList,
@@ -192,7 +192,7 @@ class TeamCommunityFragmentPresenter(
 	}
 
 	override fun onSignToShareButtonClicked() {
-		view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(origin = SignUpOrigin.Share))
+		view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(signUpOrigin = SignUpOrigin.Share))
 	}
 
 	private var publicGroupClickInProgress = false

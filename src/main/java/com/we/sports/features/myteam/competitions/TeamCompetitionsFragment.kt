@@ -107,8 +107,8 @@ class TeamCompetitionsFragment : WeBaseFragment<TeamCompetitionsFragmentContract
         buildNotificationSettingsDialog(
             requireContext(),
             viewModel,
-            onShowSettingsClickListener = { presenter.onShowNotificationSettingsClicked() },
-            onSkipClickListener = { presenter.onSkipNotificationSettingsClicked() }
+            actionButtonClick = { presenter.onShowNotificationSettingsClicked() },
+            defaultButtonClick = { presenter.onSkipNotificationSettingsClicked() }
         ).show()
     }
 

@@ -321,7 +321,7 @@ class TeamCompetitionsFragmentPresenter(
             data = MyTeamDataWrapper(
                 teamId = teamDetails.id,
                 teamDetails = teamDetails,
-                matchWrapper = teamMatchesWrapper
+                teamMatchesWrapper = teamMatchesWrapper
             ),
             competitionId = competitionId.toString(),
             competitionName = competition.competitionName,
@@ -347,10 +347,10 @@ class TeamCompetitionsFragmentPresenter(
             .map {
                 FilterDialogArgs(
                     filters = filterMapper.mapToCompetitionFiltersViewModel(
-                        entities = it.competitions,
-                        selectedItemId = state.selectedCompetitionId
+                        data = it.competitions,
+                        selectedId = state.selectedCompetitionId
                     ),
-                    type = FilterType.COMPETITION
+                    filterType = FilterType.COMPETITION
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -383,7 +383,7 @@ class TeamCompetitionsFragmentPresenter(
                         state.selectedCompetitionId,
                         this.state.selectedSeasonId
                     ),
-                    type = FilterType.SEASON
+                    filterType = FilterType.SEASON
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -444,22 +444,22 @@ class TeamCompetitionsFragmentPresenter(
         when (matchAlertsState) {
             MatchAlertsState.PINNED_WITH_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
-                    type = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                    value = false
+                    args = matchArgs,
+                    actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
+                    actionResult = false
                 )
                 teamCompetitionsInteractor.muteMatchNotifications(
-                    str = viewModel.platformId,
-                    long = viewModel.matchDate.millis,
+                    matchPlatformId = viewModel.platformId,
+                    matchDateMillis = viewModel.matchDate.millis,
                     sportId = viewModel.sportId,
-                    team1 = viewModel.team1Id,
-                    team2 = viewModel.team2Id,
+                    team1Id = viewModel.team1Id,
+                    team2Id = viewModel.team2Id,
                 )
             }
             MatchAlertsState.PINNED_NO_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
-                    type = NotificationsMatchActionEventData.NotificationsMatchActionType.OPEN_MATCH_ALERTS_SIMPLE_DIALOG
+                    args = matchArgs,
+                    actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.OPEN_MATCH_ALERTS_SIMPLE_DIALOG
                 )
                 view.openScreen(Screen.MatchAlertsSimpleDialog(matchArgs))
             }
@@ -509,7 +509,7 @@ class TeamCompetitionsFragmentPresenter(
                             StatsAnalyticsEvent.NotificationsGeneralSettingsAction(
                                 NotificationsGeneralSettingsActionEventData(
                                     resultedFrom = AnalyticsResultedFrom.TEAM_COMPETITIONS,
-                                    type = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
+                                    actionType = NotificationsGeneralSettingsActionEventData.NotificationGeneralSettingsActionType.OPEN_GENERAL_SETTINGS_DIALOG
                                 )
                             )
                         )
@@ -543,16 +543,16 @@ class TeamCompetitionsFragmentPresenter(
         team2: Int
     ) {
         matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-            matchArgs = matchArgs,
-            type = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-            value = true
+            args = matchArgs,
+            actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
+            actionResult = true
         )
         teamCompetitionsInteractor.addMatchToWatchlist(
-            str = eventId,
-            long = matchDate.millis,
+            matchPlatformId = eventId,
+            matchDateTimeInMillis = matchDate.millis,
             sportId = sportId,
-            team1 = team1,
-            team2 = team2
+            team1Id = team1,
+            team2Id = team2
         )
     }
 
@@ -562,7 +562,7 @@ class TeamCompetitionsFragmentPresenter(
             StatsAnalyticsEvent.NotificationSettingsDialogAction(
                 NotificationSettingsDialogActionEventData(
                     resultedFrom = AnalyticsResultedFrom.TEAM_COMPETITIONS,
-                    type = NotificationSettingsDialogActionEventData.ActionType.ACCEPT
+                    actionType = NotificationSettingsDialogActionEventData.ActionType.ACCEPT
                 )
             )
         )
@@ -573,7 +573,7 @@ class TeamCompetitionsFragmentPresenter(
             StatsAnalyticsEvent.NotificationSettingsDialogAction(
                 NotificationSettingsDialogActionEventData(
                     resultedFrom = AnalyticsResultedFrom.TEAM_COMPETITIONS,
-                    type = NotificationSettingsDialogActionEventData.ActionType.SKIP
+                    actionType = NotificationSettingsDialogActionEventData.ActionType.SKIP
                 )
             )
         )

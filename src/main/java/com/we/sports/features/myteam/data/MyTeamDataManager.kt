@@ -474,8 +474,8 @@ class MyTeamDataManager(
                 val newTeamCompetitionsList =
                     weTeamDetailsTournaments.tournamentsList.map {
                         TeamCompetition(
-                            competitionId = it.competition.id.toString(),
-                            competitionName = it.competition.name,
+                            id = it.competition.id.toString(),
+                            name = it.competition.name,
                             seasonId = it.season.id.toString(),
                         )
                     }

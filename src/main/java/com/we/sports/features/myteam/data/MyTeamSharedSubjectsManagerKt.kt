@@ -10,7 +10,7 @@ import com.we.sports.api.chat.model.getPlatformImageResponse
 import com.we.sports.api.getValueOrNull
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.SyncStatus
-import com.we.sports.chat.data.models.getProtoStatus
+import com.we.sports.chat.data.models.protoStatus
 import com.obmeza.Group
 import com.obmeza.StatusCode
 import io.reactivex.Observable
@@ -42,7 +42,7 @@ fun GroupDataManager.publicGroupDbClickObservable(
                         updateOrInsertGroup(
                             groupResponse.copy(
                                 privacy = groupResponse.privacy,
-                                code = if (group.syncStatus == SyncStatus.SYNCED_DELETED) StatusCode.STATUSCODE_DELETED else group.syncStatus.getProtoStatus()
+                                code = if (group.syncStatus == SyncStatus.SYNCED_DELETED) StatusCode.STATUSCODE_DELETED else group.syncStatus.protoStatus
                             )
                         ).andThen(Single.just(Pair(participantGroup, position)))
                     } else {
@@ -78,9 +78,9 @@ private fun Group.getGroupResponse(): GroupResponse {
         botsList.map { it.getParticipantResponse() },
         createdTime = if (hasCreatedTime()) DateTime(createdTime.seconds * 1000) else null,
         updatedTime = if (hasUpdatedTime()) DateTime(updatedTime.seconds * 1000) else null,
-        topicsList = topicsList,
-        mediaLanguagesList = mediaLanguagesList,
-        platformIcon = if (hasPlatformIcon()) platformIcon.getPlatformImageResponse() else null,
+        topics = topicsList,
+        mediaLanguages = mediaLanguagesList,
+        platformImageResponse = if (hasPlatformIcon()) platformIcon.getPlatformImageResponse() else null,
         participantCount = if (hasParticipantCount()) participantCount.value.toOption() else None,
         activityLevel = if (hasActivityLevel()) activityLevel.value else null
     )

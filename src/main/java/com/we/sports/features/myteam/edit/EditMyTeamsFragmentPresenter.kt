@@ -115,7 +115,7 @@ internal class EditMyTeamsFragmentPresenter(
             .subscribe({ (team, edit) ->
                 if (!edit) {
                     val myTeamsEventData = MyTeamsEventData(
-                        fromId = team.orNull()?.id ?: -1
+                        currentTeamId = team.orNull()?.id ?: -1
                     )
                     analyticsManager.logEvent(
                         StatsAnalyticsEvent.EditMyTeamsList(

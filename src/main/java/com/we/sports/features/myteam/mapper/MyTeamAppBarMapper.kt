@@ -38,17 +38,17 @@ class MyTeamAppBarMapper(private val appConfig: AppConfig, private val matchList
         val containsVisualization = state.containsVisualization
         return MyTeamAppBarViewModel(
                 teamId = data.teamId,
-                isTeamExists = false,
+                isMyTeam = false,
                 teamName = data.teamName ?: "",
                 teamColors = teamColorsMapper.mapToViewModel(data.teamColors),
-                matchAppBarCompetitionsList = getCompetitions(data),
-                matchAppBarListViewModelWrapper = MyTeamAppBarListViewModelWrapper(null, null, getMatchEvents(data)),
-                containsVisualization = containsVisualization,
-                visualizationColorPalete = if (visualizationEventViewModel != null && data.liveMatchDetails != null) {
+                tournamentsList = getCompetitions(data),
+                matchListViewModelWrapper = MyTeamAppBarListViewModelWrapper(null, null, getMatchEvents(data)),
+                showVisualization = containsVisualization,
+                visualizationColorPalette = if (visualizationEventViewModel != null && data.liveMatchDetails != null) {
                     // The !! throws if the live match's sportId has no SportType.
                     visualizationColorPaletteMapper.mapToColorPalette(SportType.byId(data.liveMatchDetails.sportId)!!)
                 } else null,
-                isFixtureExists = data.teamMatchesWrapper != null
+                animateHeight = data.teamMatchesWrapper != null
         )
     }
 
@@ -81,12 +81,12 @@ class MyTeamAppBarMapper(private val appConfig: AppConfig, private val matchList
     fun getDefaultViewModel(data: MyTeamDataWrapper): MyTeamAppBarViewModel {
         return MyTeamAppBarViewModel(
                 teamId = data.teamId,
-                isTeamExists = false,
+                isMyTeam = false,
                 teamName = data.teamName ?: "",
                 teamColors = teamColorsMapper.mapToViewModel(data.teamColors),
-                containsVisualization = false,
-                visualizationColorPalete = null,
-                isFixtureExists = false
+                showVisualization = false,
+                visualizationColorPalette = null,
+                animateHeight = false
         )
     }
 

@@ -297,7 +297,7 @@ class TeamOverviewFragmentPresenter(
     override fun onMatchClicked(viewModel: MatchListViewModel) {
         view.openScreen(
             Screen.Match(
-                matchArgs = viewModel.matchArgs(
+                args = viewModel.matchArgs(
                     resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
                 )
             )
@@ -307,7 +307,7 @@ class TeamOverviewFragmentPresenter(
     override fun onMatchClicked(viewModel: MatchShort2ViewModel) {
         view.openScreen(
             Screen.Match(
-                matchArgs = viewModel.matchArgs(
+                args = viewModel.matchArgs(
                     resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
                 )
             )
@@ -420,15 +420,15 @@ class TeamOverviewFragmentPresenter(
                                 // my ratings are shown. Every other case shares the plain lineup.
                                 Screen.Share(
                                     ShareType.Stats.Formation.MyRatings(
-                                        matchId = match!!.platformId,
-                                        teamId = teamId
+                                        matchPlatformId = match!!.platformId,
+                                        selectedTeamId = teamId
                                     )
                                 )
                             } else {
                                 Screen.Share(
                                     ShareType.Stats.Formation.Lineup(
-                                        matchId = match!!.platformId,
-                                        teamId = teamId
+                                        matchPlatformId = match!!.platformId,
+                                        selectedTeamId = teamId
                                     )
                                 )
                             }
@@ -541,7 +541,7 @@ class TeamOverviewFragmentPresenter(
             MatchLineupsRatingsBtnClickData(
                 actionType = actionType,
                 actionResult = actionResult,
-                from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
+                resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
             )
         )
     )
@@ -565,9 +565,9 @@ class TeamOverviewFragmentPresenter(
                 Screen.PlayerDetails(
                     playerDetailsArgs = entity
                         .playerDetailsArgs(
-                            sourceScreen = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                            backendMatchId = matchPlatformId,
-                            selectionBarType = PlayerSelectionBarType.Match(matchPlatformId)
+                            resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                            matchPlatformId = matchPlatformId,
+                            playerSelectionBarType = PlayerSelectionBarType.Match(matchPlatformId)
                         )
                 )
             )
@@ -597,9 +597,9 @@ class TeamOverviewFragmentPresenter(
                     it.orNull()?.let { group ->
                         view.openScreen(
                             Screen.Chat.Group.ChatList(
-                                channelId = group.localId,
-                                from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                                type = group.type
+                                groupId = group.localId,
+                                resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                                groupType = group.type
                             )
                         )
                     }
@@ -618,22 +618,22 @@ class TeamOverviewFragmentPresenter(
                         analyticsManager.logEvent(
                             StatsAnalyticsEvent.PublicGroupClick(
                                 PublicGroupClickData(
-                                    id = group.id,
-                                    name = group.subject.value,
-                                    type = group.type,
-                                    participants = group.getParticipantCountWithFallback(),
-                                    topic = group.topicsList.firstOrNull(),
-                                    position = position,
-                                    from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                                    groupId = group.id,
+                                    groupName = group.subject.value,
+                                    groupType = group.type,
+                                    groupMembers = group.getParticipantCountWithFallback(),
+                                    groupTopicId = group.topicsList.firstOrNull(),
+                                    listIndex = position,
+                                    resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
                                     activityIndicatorState = group.getActivityLevelType().getActivityIndicatorState()
                                 )
                             )
                         )
                         view.openScreen(
                             Screen.Chat.Group.ChatList(
-                                channelId = group.clientId,
-                                from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                                type = group.type
+                                groupId = group.clientId,
+                                resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                                groupType = group.type
                             )
                         )
                     },
@@ -843,13 +843,13 @@ class TeamOverviewFragmentPresenter(
                         SuggestionItemClickData(
                             teamId = "br:team:${teamDetails.id}",
                             teamName = teamDetails.name,
-                            articleType = suggestionType.type.getAnalyticsString(),
-                            articleId = suggestionType.id,
-                            position = suggestionType.listIndex,
+                            itemType = suggestionType.type.getAnalyticsString(),
+                            itemId = suggestionType.id,
+                            listIndex = suggestionType.listIndex,
                             sportId = teamDetails.sportId,
                             timeSinceLastMatch = teamMatchesWrapper.timeSinceLastMatch?.toInt(),
                             timeTillNextMatch = teamMatchesWrapper.timeTillNextMatch?.toInt(),
-                            from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
+                            resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
                         )
                     )
                 }.toOption()
@@ -874,23 +874,23 @@ class TeamOverviewFragmentPresenter(
         analyticsManager.logEvent(
             StatsAnalyticsEvent.ShareLineupStart(
                 ShareLineupEventData(
-                    from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                    homeId = match.team1?.id.toString(),
-                    awayId = match.team2?.id.toString(),
-                    homeName = match.team1?.name,
-                    awayName = match.team2?.name,
-                    linedTeamId = teamId.toString(),
+                    resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                    homeTeamId = match.team1?.id.toString(),
+                    awayTeamId = match.team2?.id.toString(),
+                    homeTeamName = match.team1?.name,
+                    awayTeamName = match.team2?.name,
+                    teamId = teamId.toString(),
                     matchId = match.platformId,
-                    startDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
+                    matchDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
                     competitionId = match.competition?.id.toString(),
                     competitionName = match.competition.name.toString(),
-                    seasonName = match.season?.getSeasonName(localizationManager),
+                    competitionSeason = match.season?.getSeasonName(localizationManager),
                     sportId = match.sportId,
-                    status = match.matchStatus,
-                    state = match.matchState,
-                    liveMinute = match.getAnalyticsLiveCurrentMinute(),
-                    isAverageRatingDisplayed = isMyRatingDisplayed,
-                    isTopCta = isFromTopCta,
+                    matchStatus = match.matchStatus,
+                    matchState = match.matchState,
+                    liveCurrentMinute = match.getAnalyticsLiveCurrentMinute(),
+                    isMyRatingDisplayed = isMyRatingDisplayed,
+                    fromTopCta = isFromTopCta,
                     playerRatingsVisibility = playerRatingsVisibility
                 )
             )
@@ -971,8 +971,8 @@ class TeamOverviewFragmentPresenter(
         match.platformId?.let {
             view.openScreen(
                 Screen.Match(
-                    matchArgs = MatchArgs(
-                        matchDetailsRequest = match,
+                    args = MatchArgs(
+                        request = match,
                         resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW
                     )
                 )

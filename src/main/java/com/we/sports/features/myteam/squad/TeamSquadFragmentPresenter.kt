@@ -79,10 +79,8 @@ class TeamSquadFragmentPresenter(
                                 Screen.PlayerDetails(
                                     entity.playerDetailsArgs(
                                         resultedFrom = AnalyticsResultedFrom.TEAM_SQUAD,
-                                        selectionBarType = PlayerSelectionBarType.Team(
-                                            toTeamPlatformId(
-                                                teamId
-                                            )
+                                        playerSelectionBarType = PlayerSelectionBarType.Team(
+                                            teamId.toTeamPlatformId()
                                         )
                                     )
                                 )

@@ -189,7 +189,7 @@ class MyTeamAppBarLayout @JvmOverloads constructor(
         invalidateToolbarHeight()
         // Height is animated only when not dragging. If a height animation was requested during a
         // drag, listeners are just told the header loaded after 500 ms.
-        if (!isDragging && (viewModel.animateHeight || isCollapsed)) {
+        if (!isDragging() && (viewModel.animateHeight || isCollapsed())) {
             animateContent()
         } else if (viewModel.animateHeight) {
             notifyHeaderLoaded(delay = 500L)
@@ -302,7 +302,7 @@ class MyTeamAppBarLayout @JvmOverloads constructor(
     internal fun popInDataContainer() {
         // When collapsed without a live match the content cannot be seen, so only the loaded
         // callback fires.
-        if (isCollapsed && !containsLiveMatch) {
+        if (isCollapsed() && !containsLiveMatch) {
             notifyHeaderLoaded()
             return
         }

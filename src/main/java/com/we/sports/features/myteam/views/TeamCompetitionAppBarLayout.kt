@@ -57,7 +57,7 @@ class TeamCompetitionAppBarLayout @JvmOverloads constructor(
 
     init {
         // Inflation must come first, because the following calls touch the inflated views.
-        inflate(R.layout.team_competition_app_bar_layout, attachToRoot = true)
+        inflate(R.layout.team_competition_app_bar_layout, attach = true)
         obtainAttributes(attrs)
         addOnOffsetChangedListener(this)
         onTopInsetSet()
@@ -110,7 +110,7 @@ class TeamCompetitionAppBarLayout @JvmOverloads constructor(
 
     private fun invalidateHeight(animate: Boolean = false) {
         // While collapsed, height changes are ignored until onAppBarStateChanged runs again.
-        if (!isExpanded) return
+        if (!isExpanded()) return
         measureAndSetContentHeight(animate)
     }
 
@@ -120,8 +120,8 @@ class TeamCompetitionAppBarLayout @JvmOverloads constructor(
         val totalHeight = insetTop + toolbarHeight + tabHeight + teamImageHeight + nameTv.measuredHeight
         if (totalHeight != collapsingToolbar.height) {
             collapsingToolbar.expand(
-                heightNew = totalHeight,
-                animationDuration = if (animate) 200.toLong() else 0
+                targetHeight = totalHeight,
+                duration = if (animate) 200.toLong() else 0
             )
         }
     }

@@ -23,7 +23,7 @@ import com.we.sports.features.notificationSettings.model.SelectAllNotificationsV
 class NotificationSettingsAdapter constructor(
   private val imageLoader: ObmeZaImageLoader,
   private val actionListener: NotificationSettingsActionListener
-) : BaseListAdapter2<NotificationSettingsAdapter.ViewType>(*ViewType.values()) {
+) : BaseListAdapter2<NotificationSettingsAdapter.ViewType>(ViewType.values()) {
 
   enum class ViewType : BaseAdapterItemType {
     SIMPLE_HEADER,

@@ -45,10 +45,10 @@ class NotificationSettingsMapper(
             items += NotificationSettingsListViewModel.ExpandableHeader(
                     ExpandableHeaderViewModel(
                             id = sportType.id.toString(),
-                            title = sportType.name.lowercase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
+                            leftLabel = sportType.name.lowercase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
                             null,
                             null,
-                            iconAttrResId = if (expandedSports.contains(sportType))
+                            rightIcon = if (expandedSports.contains(sportType))
                                 R.attr.expandable_header_collapse_icon
                             else
                                 R.attr.expandable_header_expand_icon
@@ -56,7 +56,7 @@ class NotificationSettingsMapper(
             )
             // All channels this sport supports. The enabled channels passed in are checked against
             // this list.
-            val sportNotificationTypes = sportType.id.getNotificationChannelsForSportId()
+            val sportNotificationTypes = getNotificationChannelsForSportId(sportType.id)
             // Select All Section
             val selectAllText = getFrontString(
                     if (notificationChannels.size == sportNotificationTypes.size) LocalizationKeys.STATS_NOTIFICATIONS_DESELECT_ALL else LocalizationKeys.STATS_NOTIFICATIONS_SELECT_ALL
@@ -100,10 +100,10 @@ class NotificationSettingsMapper(
                             ActivateNotificationViewModel(
                                     sportType,
                                     matchAlertViewModel = MatchAlertViewModel(
-                                            text = transKeyText,
-                                            alertIconResId = notificationIconId,
-                                            checked = isEnabled,
-                                            notificationType = sportTypeNotification
+                                            name = transKeyText,
+                                            drawableId = notificationIconId,
+                                            isSelected = isEnabled,
+                                            notificationChannel = sportTypeNotification
                                     )
                             )
                     )

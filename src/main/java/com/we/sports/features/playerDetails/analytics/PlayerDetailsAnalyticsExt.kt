@@ -20,7 +20,7 @@ fun PlayerDetailsTabType.mapToPlayerDetailsTabAnalytics(
         playerName = playerDetails.player.name,
         teamId = playerDetails.team.id,
         teamName = playerDetails.team.name,
-        matchPlatformId = matchPlatformId,
+        matchId = matchPlatformId,
         sportId = playerDetails.team.sportId,
         resultedFrom = resultedFrom
     ).let {

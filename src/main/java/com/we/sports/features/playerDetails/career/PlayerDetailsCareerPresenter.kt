@@ -4,7 +4,7 @@ import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.common.base.WeBasePresenter2
 import com.we.sports.common.connectivity.ConnectivityStateManager
 import com.we.sports.common.model.statsEntity.StatsEntity
-import com.we.sports.common.model.statsEntity.getTeamDetailsArgs
+import com.we.sports.common.model.statsEntity.teamDetailsArgs
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.playerDetails.career.adapter.playerDetailsCareerItemsFactory
 import com.we.sports.features.playerDetails.career.mapper.TransferMapper
@@ -29,7 +29,7 @@ class PlayerDetailsCareerPresenter(
         // it is placed, the subscription starts on io. distinctUntilChanged skips redrawing when
         // the mapped list equals the previous one. The subscription is held in
         // compositeDisposable.
-        compositeDisposable += sharedSubjectsManager.getPlayerDetailsObservable()
+        compositeDisposable += sharedSubjectsManager.playerDetailsObservable
             .observeOn(Schedulers.computation())
             .map { playerDetailsCareerItemsFactory(mapper.mapToViewModelList(it)) }
             .distinctUntilChanged()
@@ -47,7 +47,7 @@ class PlayerDetailsCareerPresenter(
     override fun onStatsEntityClicked(entity: StatsEntity, listIndex: Int?) {
         // Only team entities open a screen. Other entity types are ignored.
         when (entity) {
-            is StatsEntity.Team -> view.openScreen(Screen.Team(entity.getTeamDetailsArgs()))
+            is StatsEntity.Team -> view.openScreen(Screen.Team(entity.teamDetailsArgs))
         }
     }
 }

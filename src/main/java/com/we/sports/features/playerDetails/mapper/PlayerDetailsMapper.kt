@@ -22,14 +22,14 @@ class PlayerDetailsMapper(val appConfig: AppConfig,
      */
     fun mapToPlayerDetailsHeaderViewModel(data: WePlayerDetails): PlayerDetailsHeaderViewModel {
         return PlayerDetailsHeaderViewModel(
-                name = "${data.player.firstName.value} ${data.player.lastName.value}",
-                firstName = data.player.firstName.value,
-                lastName = data.player.lastName.value,
+                playerName = "${data.player.firstName.value} ${data.player.lastName.value}",
+                playerFirstName = data.player.firstName.value,
+                playerLastName = data.player.lastName.value,
                 playerImageUrl = appConfig.getPlayerImageUrl(data.player.id),
                 teamName = if (data.hasTeam()) data.team.name else null,
                 teamImageUrl = appConfig.getTeamImageUrl(data.team.id),
-                positionBadgeText = playerPositionBadgeMapper.getBadgeText(data.personalData.mainPosition.id, data.personalData.mainPosition.positionShortName),
-                positionBadgeTextColor = playerPositionBadgeMapper.getBadgeTextColor(data.personalData.mainPosition.id)
+                playerPositionText = playerPositionBadgeMapper.getBadgeText(data.personalData.mainPosition.id, data.personalData.mainPosition.positionShortName),
+                playerPositionTextColor = playerPositionBadgeMapper.getBadgeTextColor(data.personalData.mainPosition.id)
         )
     }
 
@@ -39,14 +39,14 @@ class PlayerDetailsMapper(val appConfig: AppConfig,
      */
     fun mapToPlayerCardViewModel(data: WePlayerDetails): PlayerCardViewModel {
         return PlayerCardViewModel(
-                statsEntity = getPlayerEntity(data),
+                entity = getPlayerEntity(data),
                 lastName = data.player.lastName.value,
                 playerImageUrl = appConfig.getPlayerImageUrl(data.player.id),
                 teamName = data.team.name,
                 teamImageUrl = appConfig.getTeamImageUrl(data.team.id),
                 firstName = data.player.firstName.value,
-                positionBadgeText = playerPositionBadgeMapper.getBadgeText(data.personalData.mainPosition.id, data.personalData.mainPosition.positionShortName),
-                positionBadgeTextColor = playerPositionBadgeMapper.getBadgeTextColor(data.personalData.mainPosition.id)
+                playerPositionText = playerPositionBadgeMapper.getBadgeText(data.personalData.mainPosition.id, data.personalData.mainPosition.positionShortName),
+                playerPositionTextColor = playerPositionBadgeMapper.getBadgeTextColor(data.personalData.mainPosition.id)
         )
     }
 

@@ -158,10 +158,10 @@ class PlayerDetailsOverviewPresenter(
                 .map {
                     FilterDialogArgs(
                         filters = filterMapper.mapToCompetitionSportRadarUsSeasonsFiltersViewModel(
-                            competitions = it.first,
-                            selectedCompetitionId = it.second.competitionFilterState.selectedCompetitionId
+                            data = it.first,
+                            selectedId = it.second.competitionFilterState.selectedCompetitionId
                         ),
-                        type = FilterType.COMPETITION
+                        filterType = FilterType.COMPETITION
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation())
@@ -190,11 +190,11 @@ class PlayerDetailsOverviewPresenter(
                 .map {
                     FilterDialogArgs(
                         filters = filterMapper.mapToSportRadarUsSeasonsFiltersViewModel(
-                            competitions = it.first,
+                            data = it.first,
                             selectedCompetitionId = it.second.competitionFilterState.selectedCompetitionId,
-                            selectedSeasonId = it.second.competitionFilterState.selectedSeasonId
+                            selectedSeasonYear = it.second.competitionFilterState.selectedSeasonId
                         ),
-                        type = FilterType.NBA_SEASON_YEAR
+                        filterType = FilterType.NBA_SEASON_YEAR
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation())

@@ -99,7 +99,7 @@ class PlayerDetailsStatsPresenter constructor(
                             competitions,
                             state.competitionFilterState.selectedCompetitionId
                         ),
-                        type = FilterType.COMPETITION
+                        filterType = FilterType.COMPETITION
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ class PlayerDetailsStatsPresenter constructor(
                             state.competitionFilterState.selectedCompetitionId,
                             state.competitionFilterState.selectedSeasonId
                         ),
-                        type = FilterType.SEASON
+                        filterType = FilterType.SEASON
 
                     )
                 }

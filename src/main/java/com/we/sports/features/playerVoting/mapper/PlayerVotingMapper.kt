@@ -139,9 +139,9 @@ class PlayerVotingMapper(
     )
 
     private fun mapTopHeader() = PlayerVotingListViewModel.TopHeader(
-        topHeader = VotingEntityViewModel.TopHeader(
-            text1 = getFrontString(LocalizationKeys.STATS_PLAYER_VOTING_TOP_HEADER_TEXT_1OF2),
-            text2 = getFrontString(LocalizationKeys.STATS_PLAYER_VOTING_TOP_HEADER_TEXT_2OF2)
+        topHeaderViewModel = VotingEntityViewModel.TopHeader(
+            textTop = getFrontString(LocalizationKeys.STATS_PLAYER_VOTING_TOP_HEADER_TEXT_1OF2),
+            textBottom = getFrontString(LocalizationKeys.STATS_PLAYER_VOTING_TOP_HEADER_TEXT_2OF2)
         )
     )
 
@@ -151,16 +151,16 @@ class PlayerVotingMapper(
     ): PlayerVotingListViewModel.Team {
         val statsTeam = StatsEntity.Team(
             name = team.name,
-            value = team.id.toString(),
+            platformId = team.id.toString(),
             id = team.id,
             sportId = team.sportId,
         )
         val imageUrl = appConfig.getTeamImageUrl(team.id)
         return PlayerVotingListViewModel.Team(
-            team = VotingEntityViewModel.Team(
+            teamViewModel = VotingEntityViewModel.Team(
                 statsTeam,
                 imageUrl = imageUrl,
-                grade = votingTableState.teams[team.id] ?: 0
+                rating = votingTableState.teams[team.id] ?: 0
             )
         )
     }
@@ -175,7 +175,7 @@ class PlayerVotingMapper(
             val managerId = team.manager.id.getTopicIntId()
             val statsManager = StatsEntity.Manager(
                 id = managerId,
-                value = team.id.toString(),
+                platformId = team.id.toString(),
                 name = team.manager.name,
                 teamId = team.id
             )
@@ -184,7 +184,7 @@ class PlayerVotingMapper(
                 VotingEntityViewModel.Manager(
                     statsManager,
                     imageUrl = imageUrl,
-                    grade = votingTableState.managers[managerId] ?: 0
+                    rating = votingTableState.managers[managerId] ?: 0
                 )
             )
         } else {
@@ -198,7 +198,7 @@ class PlayerVotingMapper(
 
         val statsPlayer = StatsEntity.Player(
             id = player.playerId,
-            value = player.platformId.toString(),
+            platformId = player.platformId.toString(),
             name = player.name.getGenericTextResponse().`val`
         )
         val imageUrl = appConfig.getPlayerImageUrl(player.playerId)
@@ -237,14 +237,14 @@ class PlayerVotingMapper(
                 LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_SUBSTITUTION_IN ->
                     list.add(
                         PlayerVotingItemModel(
-                            title = it.minute.value.toString().toMinutes(),
+                            text = it.minute.value.toString().toMinutes(),
                             icon = R.drawable.ic_sport_football_substitute_in
                         )
                     )
                 LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_SUBSTITUTION_OUT ->
                     list.add(
                         PlayerVotingItemModel(
-                            title = it.minute.value.toString().toMinutes(),
+                            text = it.minute.value.toString().toMinutes(),
                             icon = R.drawable.ic_sport_football_substitute_out
                         )
                     )
@@ -268,21 +268,21 @@ class PlayerVotingMapper(
                 LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_YELLOW_CARD ->
                     list.add(
                         PlayerVotingItemModel(
-                            title = it.minute.value.toString().toMinutes(),
+                            text = it.minute.value.toString().toMinutes(),
                             icon = R.drawable.ic_sport_football_card_yellow
                         )
                     )
                 LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_YELLOW_RED_CARD ->
                     list.add(
                         PlayerVotingItemModel(
-                            title = it.minute.value.toString().toMinutes(),
+                            text = it.minute.value.toString().toMinutes(),
                             icon = R.drawable.ic_sport_football_card_yellow_red
                         )
                     )
                 LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_RED_CARD ->
                     list.add(
                         PlayerVotingItemModel(
-                            title = it.minute.value.toString().toMinutes(),
+                            text = it.minute.value.toString().toMinutes(),
                             icon = R.drawable.ic_sport_football_card_red
                         )
                     )
@@ -309,21 +309,21 @@ class PlayerVotingMapper(
                     LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_GOAL ->
                         list.add(
                             PlayerVotingItemModel(
-                                title = it.minute.value.toString().toMinutes(),
+                                text = it.minute.value.toString().toMinutes(),
                                 icon = R.drawable.ic_sport_football_goal
                             )
                         )
                     LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_OWN_GOAL ->
                         list.add(
                             PlayerVotingItemModel(
-                                title = it.minute.value.toString().toMinutes(),
+                                text = it.minute.value.toString().toMinutes(),
                                 icon = R.drawable.ic_sport_football_own_goal
                             )
                         )
                     LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_PENALTY_GOAL ->
                         list.add(
                             PlayerVotingItemModel(
-                                title = it.minute.value.toString().toMinutes(),
+                                text = it.minute.value.toString().toMinutes(),
                                 icon = R.drawable.ic_sport_football_penalty_scored
                             )
                         )

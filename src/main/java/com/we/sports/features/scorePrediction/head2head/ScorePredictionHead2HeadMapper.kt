@@ -33,7 +33,7 @@ class ScorePredictionHead2HeadMapper(
     fun mapToViewModel(model: ScorePredictionsHeadToHead, matches: List<MatchShort>) =
         matches
             .asSequence()
-            .filter { it.matchState.isFinished && !it.matchStatus.isPostponedOrCanceled || it.matchState.isLive }
+            .filter { it.matchState.isFinished() && !it.matchStatus.isPostponedOrCanceled() || it.matchState.isLive() }
             .sortedWith(compareByDescending<MatchShort> { it.matchDate.toDateTime().millis }.thenBy { it.team1.name })
             .mapNotNull { match ->
                 model.headToHeadPredictionsList.find { it.matchId == match.platformId }?.let { prediction ->
@@ -42,7 +42,7 @@ class ScorePredictionHead2HeadMapper(
                         model.user1,
                         model.user2,
                         match,
-                        match.matchState.isLive
+                        match.matchState.isLive()
                     )
                 }
             }
@@ -112,20 +112,20 @@ class ScorePredictionHead2HeadMapper(
 
         // Live matches render without the card style.
         return ScorePredictionHead2HeadViewModel(
-            matchViewModel = match,
-            user1CurrentUserPicUrl = user1CurrentUserPicUrl,
+            matchListViewModel = match,
+            user1ImageUri = user1CurrentUserPicUrl,
             user1Nick = user1Nick,
-            user1Badge = user1Badge,
-            user1Result = user1Result,
-            user1Points = user1Points.toString(),
-            user2CurrentUserPicUrl = user2CurrentUserPicUrl,
+            user1Name = user1Badge,
+            user1Prediction = user1Result,
+            user1WonPoints = user1Points.toString(),
+            user2ImageUri = user2CurrentUserPicUrl,
             user2Nick = user2Nick,
-            user2Result = user2Result,
-            user2Points = user2Points.toString(),
-            pointsBackground = pointsDrawableId,
-            goldIcon = goldIcon,
-            pointsTextColor = pointsTextColor,
-            isCard = !isLive
+            user2Prediction = user2Result,
+            user2WonPoints = user2Points.toString(),
+            user2PointsBackground = pointsDrawableId,
+            user2PointsBackgroundColor = goldIcon,
+            user2PointsTextColor = pointsTextColor,
+            showPointsContainer = !isLive
         )
     }
 

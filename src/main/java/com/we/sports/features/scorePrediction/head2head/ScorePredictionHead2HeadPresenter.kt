@@ -38,8 +38,8 @@ class ScorePredictionHead2HeadPresenter(
             user2Id = args.user2Id
         ),
         getCompetitionSeasonMatches(
-            competitionId = args.competitionId,
-            seasonId = args.seasonId,
+            competitionPlatformId = args.competitionId,
+            seasonPlatformId = args.seasonId,
         ).hide()
     ).shareLatest()
 

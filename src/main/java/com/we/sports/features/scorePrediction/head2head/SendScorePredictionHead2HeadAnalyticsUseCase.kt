@@ -31,15 +31,15 @@ class SendScorePredictionHead2HeadAnalyticsUseCase(
         analyticsManager.logEvent(
             ChatAnalyticsEvent.ScorePredictionComparingActivity(
                 ScorePredictionComparingData(
-                    user2Id = model.user2.userId,
-                    user2Ranking = user2Ranking,
-                    user1Predictions = predictions.map { it.user2Prediction.getScorePredictionAnalyticsText() },
-                    user2Predictions = predictions.map { it.user1Prediction.getScorePredictionAnalyticsText() },
-                    matchesStates = predictions.map { matches.matchState(it.matchId) },
+                    comparingUserId = model.user2.userId,
+                    comparingUserRanking = user2Ranking,
+                    comparingUserPredictions = predictions.map { it.user2Prediction.getScorePredictionAnalyticsText() },
+                    userPredictions = predictions.map { it.user1Prediction.getScorePredictionAnalyticsText() },
+                    matchStates = predictions.map { matches.matchState(it.matchId) },
                     matchIds = predictions.map { it.matchId },
-                    matchesResults = predictions.map { matches.matchResultText(it.matchId) },
-                    user1Points = predictions.map { it.user2Prediction.points },
-                    user2Points = predictions.map { it.user1Prediction.points },
+                    matchScores = predictions.map { matches.matchResultText(it.matchId) },
+                    comparingUserPoints = predictions.map { it.user2Prediction.points },
+                    userPoints = predictions.map { it.user1Prediction.points },
                     rankingTab = rankingTab
                 )
             )

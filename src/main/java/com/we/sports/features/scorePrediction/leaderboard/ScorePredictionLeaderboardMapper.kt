@@ -63,10 +63,10 @@ class ScorePredictionLeaderboardMapper(
      * list.
      */
     private val inviteFriendsViewModel = InfoCardItem(
-        stableIdInfo = "Invite_Friends",
+        id = "Invite_Friends",
         image = InfoCardItem.Image.FromRawRes(R.raw.invite_friends_info_card),
-        titleInfo = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_TEXT),
-        buttonTitle = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_BUTTON_TEXT)
+        text = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_TEXT),
+        buttonText = getFrontString(LocalizationKeys.CHAT_MESSAGE_LEAGUE_CREATED_INITIAL_BUTTON_TEXT)
     )
 
     /**
@@ -141,10 +141,10 @@ class ScorePredictionLeaderboardMapper(
         // renaming a constant changes the id.
         val filters = ScorePredictionLeaderboardFilter.values().map {
             WeSectionFilterItemViewModel(
-                title = getFrontString(it.localizationKey),
-                id = it.name,
+                text = getFrontString(it.localizationKey),
+                sectionId = it.name,
                 isSelected = it == filterSelection,
-                ordinal = it.ordinal
+                period = it.ordinal
             )
         }
         return ScorePredictionSectionFilterViewModel(
@@ -432,7 +432,7 @@ class ScorePredictionLeaderboardMapper(
 
         return ScorePredictionLeaderboardDescriptionCarouselViewModel(
             title = title,
-            data = items
+            items = items
         )
     }
 
@@ -446,34 +446,34 @@ class ScorePredictionLeaderboardMapper(
         maxPosition: Int,
         isThisCurrentUser: Boolean = false
     ) = ScorePredictionUserViewModel(
-        stableIdInfo = position.userId,
-        displayPosition = position.displayPosition.toString(),
-        displayPositionChange = position.positionChange
+        id = position.userId,
+        position = position.displayPosition.toString(),
+        positionChange = position.positionChange
             .takeIf { it != 0 }
             ?.absoluteValue?.getPrettyCount(),
-        isBetter = position.positionChange > 0,
-        isWorst = position.positionChange < 0,
-        isEqual = position.positionChange == 0,
-        positionChangeColor = resourceProvider.getColor(
+        isUpIndicatorVisible = position.positionChange > 0,
+        isDownIndicatorVisible = position.positionChange < 0,
+        isNeutralIndicatorVisible = position.positionChange == 0,
+        positionChangeTextColor = resourceProvider.getColor(
             if (position.positionChange > 0) R.attr.stats_score_prediction_position_better_color
             else R.attr.stats_score_prediction_position_worst_color
         ),
-        imageUrl = position.imageUrl.takeIf { position.hasImageUrl() }
+        profileImageUri = position.imageUrl.takeIf { position.hasImageUrl() }
             ?.value?.let { appConfig.getAbsoluteMediaUrl(it) }
             ?.let { Uri.parse(it) },
-        nickname = position.nick,
+        nick = position.nick,
         streakLabel = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_STREAK),
         streakCount = position.streakCount,
-        pointsCount = position.points.toString(),
-        topPositionPercentageLabel =
+        points = position.points.toString(),
+        topPositionPercentageText =
         if (isThisCurrentUser)
             getFrontString(
                 LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_TOP_PERCENTAGE,
                 position.topPositionPercentage
             )
         else null,
-        showTopDivider = minPosition == maxPosition || position.position == minPosition || isThisCurrentUser,
-        showBottomDivider = minPosition == maxPosition || position.position == maxPosition || isThisCurrentUser
+        isTopCornersRounded = minPosition == maxPosition || position.position == minPosition || isThisCurrentUser,
+        isBottomCornersRounded = minPosition == maxPosition || position.position == maxPosition || isThisCurrentUser
     )
 
     /**
@@ -483,30 +483,30 @@ class ScorePredictionLeaderboardMapper(
     @Suppress("MagicNumber")
     private fun mapToUserAfterPredictingViewModel(userProfile: UserProfile?) =
         ScorePredictionUserViewModel(
-            stableIdInfo = userProfile?.userId,
-            displayPosition = "1",
-            displayPositionChange = null,
-            isBetter = false,
-            isWorst = false,
-            isEqual = true,
-            positionChangeColor = resourceProvider.getColor(R.attr.stats_score_prediction_position_worst_color),
-            imageUrl = userProfile?.imageUrl?.let {
+            id = userProfile?.userId,
+            position = "1",
+            positionChange = null,
+            isUpIndicatorVisible = false,
+            isDownIndicatorVisible = false,
+            isNeutralIndicatorVisible = true,
+            positionChangeTextColor = resourceProvider.getColor(R.attr.stats_score_prediction_position_worst_color),
+            profileImageUri = userProfile?.imageUrl?.let {
                 // getAbsoluteMediaUrl may return null, in which case no image is shown.
                 appConfig.getAbsoluteMediaUrl(it)?.let { imageUrl ->
                     Uri.parse(imageUrl)
                 }
             }.takeIf { userProfile != null },
-            nickname = userProfile?.nickname.orEmpty(),
+            nick = userProfile?.nickname.orEmpty(),
             streakLabel = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_STREAK),
             streakCount = 0,
-            pointsCount = "0",
-            topPositionPercentageLabel =
+            points = "0",
+            topPositionPercentageText =
             getFrontString(
                 LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_TOP_PERCENTAGE,
                 100
             ),
-            showTopDivider = true,
-            showBottomDivider = true
+            isTopCornersRounded = true,
+            isBottomCornersRounded = true
         )
 
     /**
@@ -515,14 +515,14 @@ class ScorePredictionLeaderboardMapper(
     private fun mapToUserCtaViewModel(
         userProfile: UserProfile?
     ) = ScorePredictionUserCtaViewModel(
-        titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_CTA_TEXT),
-        buttonTitle = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_CTA_BUTTON_TEXT),
-        imageUrl = userProfile?.imageUrl?.let { url ->
+        text = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_CTA_TEXT),
+        buttonText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_USER_CTA_BUTTON_TEXT),
+        profileImageUri = userProfile?.imageUrl?.let { url ->
             appConfig.getAbsoluteMediaUrl(url)?.let { absoluteUri ->
                 Uri.parse(absoluteUri)
             }
         }.takeIf { userProfile != null },
-        userNick = userProfile?.nickname
+        nick = userProfile?.nickname
     )
 
     /**
@@ -600,9 +600,9 @@ class ScorePredictionLeaderboardMapper(
     private fun editDescriptionViewModel(existingDescription: String) =
         ScorePredictionLeaderboardEditDescriptionViewModel(
             hint = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_EDIT_DESCRIPTION_HINT),
-            titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_EDIT_DESCRIPTION_TITLE),
-            body = existingDescription,
-            buttonTitle = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_EDIT_DESCRIPTION_BUTTON_TEXT)
+            title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_EDIT_DESCRIPTION_TITLE),
+            text = existingDescription,
+            buttonText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_EDIT_DESCRIPTION_BUTTON_TEXT)
         )
     /**
      * Rows for a board with no rankings yet. The order is description, current-user header, user
@@ -698,15 +698,15 @@ class ScorePredictionLeaderboardMapper(
         countdown: Quadruple<Long, Long, Long, Long>,
         totalPredictors: Int? = null
     ) = ScorePredictionLeaderboardCountdownViewModel(
-        titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_START_TITLE).uppercaseDefault(),
-        dayText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_DAYS).uppercaseDefault(),
-        hourText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_HOURS).uppercaseDefault(),
-        minuteText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_MINUTES).uppercaseDefault(),
-        secondText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_SECONDS).uppercaseDefault(),
-        dayUnitText = countdown.a.getTimeUnitString(),
-        hourUnitText = countdown.b.getTimeUnitString(),
-        minuteUnitText = countdown.c.getTimeUnitString(),
-        secondUnitText = countdown.d.getTimeUnitString(),
-        userText = totalPredictors?.let { getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_USERS_TEXT, it.getPrettyCount()) }
+        title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_START_TITLE).uppercaseDefault(),
+        daysText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_DAYS).uppercaseDefault(),
+        hoursText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_HOURS).uppercaseDefault(),
+        minutesText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_MINUTES).uppercaseDefault(),
+        secondsText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_SECONDS).uppercaseDefault(),
+        daysCount = countdown.a.getTimeUnitString(),
+        hoursCount = countdown.b.getTimeUnitString(),
+        minutesCount = countdown.c.getTimeUnitString(),
+        secondsCount = countdown.d.getTimeUnitString(),
+        headerText = totalPredictors?.let { getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_COUNTDOWN_USERS_TEXT, it.getPrettyCount()) }
     )
 }

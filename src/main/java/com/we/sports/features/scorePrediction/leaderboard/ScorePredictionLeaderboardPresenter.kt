@@ -158,8 +158,8 @@ class ScorePredictionLeaderboardPresenter(
                         option.orNull()?.let { (url, profile, dataWithSubgroup) ->
                             inviteLinkMapper.mapToViewModel(
                                 nickname = profile.nickname,
-                                subgroupName = dataWithSubgroup.group.displaySubject ?: "",
-                                url = url,
+                                groupName = dataWithSubgroup.group.displaySubject ?: "",
+                                inviteLink = url,
                             ).toOption()
                         } ?: Option.empty()
                     }
@@ -204,7 +204,7 @@ class ScorePredictionLeaderboardPresenter(
                 scorePredictionLeaderboardManager.sendLeaderboardSettings(
                     groupId = groupWithData.group.serverId ?: groupWithData.group.localId,
                     competitionId = competitionId.orNull()!!,
-                    description = description,
+                    body = description,
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -234,7 +234,7 @@ class ScorePredictionLeaderboardPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // The tab switch happens only after the analytics event completes.
-                view.switchTab(navigationTab = 2)
+                view.switchTab(tabId = 2)
             }, { error ->
                 Timber.e(error)
             })
@@ -336,12 +336,12 @@ class ScorePredictionLeaderboardPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({ (currentUserId, competitionId, seasonId, rankingTab, userPosition) ->
                 val args = ScorePredictionHead2HeadArgs(
-                    currentUserId = currentUserId!!,
-                    otherUserId = userId,
+                    user1Id = currentUserId!!,
+                    user2Id = userId,
                     seasonId = seasonId!!,
                     competitionId = competitionId!!,
                     rankingTab = rankingTab as ScorePredictionComparingData.RankingTab,
-                    userPosition = userPosition as Int?,
+                    comparingUserRanking = userPosition as Int?,
                 )
                 view.openScreen(Screen.ScorePredictionsH2h(args))
             }, { error ->
@@ -453,17 +453,17 @@ class ScorePredictionLeaderboardPresenter(
                 // for this competition and season.
                 getScorePredictionLeaderboardFactory()(
                     mapper.mapToViewModel(
-                        response = leaderboardsResponse,
-                        filter = filter,
+                        scorePredictionLeaderboards = leaderboardsResponse,
+                        filterSelection = filter,
                         competitionId = competitionIdOption.orNull(),
-                        isAdmin = isAdmin,
+                        canUserEditDescription = isAdmin,
                         userProfile = userProfile,
                         countdown = countdown,
-                        runOutOfPrizes = outOfPrizesConfig.runOutOfPrizes,
-                        editDescriptionRequested = editDescriptionRequested,
-                        groupDescription = groupDescriptionOption.orNull(),
-                        isExemptFromPredictionStake = scorePredictions.isNotEmpty(),
-                        showMysteryKit = showMysteryKit,
+                        outOfPrizes = outOfPrizesConfig.runOutOfPrizes,
+                        isUserEditingDescription = editDescriptionRequested,
+                        groupLeaderboardDescription = groupDescriptionOption.orNull(),
+                        hasUserAlreadyPredicted = scorePredictions.isNotEmpty(),
+                        isWoltGroup = showMysteryKit,
                     )
                 )
             }
@@ -502,10 +502,10 @@ class ScorePredictionLeaderboardPresenter(
                 val (leaderboardsResponse, filter, competitionIdOption) = data
                 sendScorePredictionLeaderboardAnalyticsUseCase(
                     actionType = ScorePredictionRankingData.ActionType.VIEW,
-                    location = ScorePredictionRankingData.LeaderboardLocation.GROUP,
-                    leaderboardsResponse = leaderboardsResponse,
-                    leaderboardFilter = filter,
-                    competitionId = competitionIdOption.orNull(),
+                    leaderboardLocation = ScorePredictionRankingData.LeaderboardLocation.GROUP,
+                    scorePredictionLeaderboards = leaderboardsResponse,
+                    filterSelection = filter,
+                    selectedCompetitionId = competitionIdOption.orNull(),
                     groupWithData = groupWithData,
                 )
             }

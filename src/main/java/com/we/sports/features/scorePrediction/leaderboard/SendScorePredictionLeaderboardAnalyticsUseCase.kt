@@ -4,7 +4,7 @@ import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.analytics.chat.ChatAnalyticsEvent
 import com.we.sports.analytics.chat.ScorePredictionRankingData
 import com.we.sports.chat.data.models.GroupWithData
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.features.scorePrediction.leaderboard.adapter.ScorePredictionLeaderboardFilter
 import com.obmeza.ScorePredictionLeaderboards
 
@@ -59,7 +59,7 @@ class SendScorePredictionLeaderboardAnalyticsUseCase(private val analyticsManage
                     if (actionType == ScorePredictionRankingData.ActionType.VIEW) userPosition else null,
                     if (groupLocation) groupWithData?.group?.serverId else null,
                     if (groupLocation) groupWithData?.group?.participantCount else null,
-                    if (groupLocation) groupWithData?.group?.getDisplaySubject() else null,
+                    if (groupLocation) groupWithData?.group?.displaySubject else null,
                     if (groupLocation) groupWithData?.group?.privacy else null,
                     if (groupLocation) groupWithData?.topics?.firstOrNull()?.topicId else null,
                     if (groupLocation) groupWithData?.group?.type else null,
@@ -75,7 +75,7 @@ class SendScorePredictionLeaderboardAnalyticsUseCase(private val analyticsManage
                 null,
                 if (groupLocation) groupWithData?.group?.serverId else null,
                 if (groupLocation) groupWithData?.group?.participantCount else null,
-                if (groupLocation) groupWithData?.group?.getDisplaySubject() else null,
+                if (groupLocation) groupWithData?.group?.displaySubject else null,
                 if (groupLocation) groupWithData?.group?.privacy else null,
                 if (groupLocation) groupWithData?.topics?.firstOrNull()?.topicId else null,
                 if (groupLocation) groupWithData?.group?.type else null,

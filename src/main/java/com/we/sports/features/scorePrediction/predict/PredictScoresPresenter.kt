@@ -70,7 +70,7 @@ class PredictScoresPresenter(
         private val suggestionsMapper: SuggestionsMapper,
         private val chatPagerSharedDataManager: ChatPagerSharedDataManager,
         private val abExperimentsManager: ABExperimentsManager
-) : WeBasePresenter2(view, analyticsManager, localizationManager = localizationManager),
+) : WeBasePresenter2(view, analyticsManager, galnoroLocalizationManager = localizationManager),
         PredictScoresContract.Presenter {
 
     /**
@@ -107,7 +107,7 @@ class PredictScoresPresenter(
     /**
      * Inside the chat this returns null instead of a screen.
      */
-    override fun getResultedFromScreen(): ResultedFromScreen? =
+    override val resultedFromScreen: ResultedFromScreen? get() =
         if (args.isStandaloneScreen) ResultedFromScreen.PREDICTIONS
         else null
 
@@ -221,9 +221,9 @@ class PredictScoresPresenter(
 
     private fun savePrediction(matchListViewModel: MatchListViewModel, team1Prediction: Int, team2Prediction: Int) {
         lifecycleDisposable += saveMatchScorePrediction(
-                matchId = matchListViewModel.platformId,
-                team1Id = "br:team:".plus(matchListViewModel.team1Id),
-                team2Id = "br:team:".plus(matchListViewModel.team2Id),
+                matchPlatformId = matchListViewModel.platformId,
+                team1PlatformId = "br:team:".plus(matchListViewModel.team1Id),
+                team2PlatformId = "br:team:".plus(matchListViewModel.team2Id),
                 team1Prediction = team1Prediction,
                 team2Prediction = team2Prediction
         )
@@ -350,8 +350,8 @@ class PredictScoresPresenter(
                     groupWithDataOption.orNull()?.let { pepper ->
                         view.openScreen(
                                 Screen.Chat.Group.ChatList(
-                                        localId = pepper.group.localId,
-                                        type = pepper.group.type,
+                                        groupId = pepper.group.localId,
+                                        groupType = pepper.group.type,
                                         resultedFrom = AnalyticsResultedFrom.PREDICT_SCORES
                                 )
                         )
@@ -437,27 +437,27 @@ class PredictScoresPresenter(
 
                 StatsAnalyticsEvent.ScoresPredictionActivity(
                     ScorePredictionActivityEventData(
-                        action = actionType,
+                        actionType = actionType,
                         competitionId = matchCompetition?.getCheckedPlatformId(),
                         competitionName = matchCompetition?.name,
                         competitionSeason = matchCompetition?.season,
-                        away = "br:team:".plus(matchListViewModel.team2Id),
-                        awayName = matchListViewModel.team2Name?.toString(),
-                        scoreCurrentOutcome = outcomeCurrent,
-                        scoreCurrent = scoreCurrent,
-                        home = "br:team:".plus(matchListViewModel.team1Id),
-                        homeName = matchListViewModel.team1Name?.toString(),
+                        awayTeamId = "br:team:".plus(matchListViewModel.team2Id),
+                        awayTeamName = matchListViewModel.team2Name?.toString(),
+                        currentOutcomePrediction = outcomeCurrent,
+                        currentScorePrediction = scoreCurrent,
+                        homeTeamId = "br:team:".plus(matchListViewModel.team1Id),
+                        homeTeamName = matchListViewModel.team1Name?.toString(),
                         matchDate = matchListViewModel.matchDate.toIsoUTCDateFormat(),
                         matchId = matchListViewModel.platformId,
                         predictionStatus = predictionStatus,
-                        scoreNewOutcome = outcomeNew,
-                        scoreNew = scoreNew,
+                        newOutcomePrediction = outcomeNew,
+                        newScorePrediction = scoreNew,
                     )
                 )
             } else {
                 StatsAnalyticsEvent.ScoresPredictionActivity(
                     ScorePredictionActivityEventData(
-                        action = actionType,
+                        actionType = actionType,
                         competitionId = competition?.getCheckedPlatformId(),
                         competitionName = competition?.name,
                         competitionSeason = competition?.season

@@ -52,7 +52,7 @@ class ScoresPagerPresenter(
     analyticsManager
 ), ScoresPagerContract.Presenter {
 
-    override fun getResultedFromScreen(): ResultedFromScreen {
+    override val resultedFromScreen: ResultedFromScreen get() {
         return ResultedFromScreen.SCORES_TAB
     }
 
@@ -72,7 +72,7 @@ class ScoresPagerPresenter(
     }
 
     private fun setupAppBar() {
-        view.setHint(scoresPagerMapper.getHint())
+        view.setHint(scoresPagerMapper.hint)
     }
 
     private fun setupPager() {
@@ -87,7 +87,7 @@ class ScoresPagerPresenter(
     private fun loadFrequentSearches() {
         // subscribeOn and the first observeOn both use computation, so mapping stays off the main
         // thread. Only the view calls run on the main thread.
-        val subscription = frequentSearchesDataManager.getItems()
+        val subscription = frequentSearchesDataManager.items
             .observeOn(Schedulers.computation())
             .map {
                 val viewModel = scoresPagerMapper.mapToViewModel(it)
@@ -177,7 +177,7 @@ class ScoresPagerPresenter(
                     entityType = StatsAnalyticsEntityType.PREDICTIVE_TERM,
                     entityId = entity.query,
                     entityName = entity.text,
-                    position = listIndex
+                    listIndex = listIndex
                 )
             )
         )
@@ -195,8 +195,8 @@ class ScoresPagerPresenter(
                     ScoresEventData(
                         numberOfMatches = null,
                         numberOfPinnedMatches = null,
-                        numberOfCompetitionsWithMatches = null,
-                        numberOfCompetitionsWithPinnedMatches = null,
+                        numberOfCompetitions = null,
+                        numberOfPinnedCompetitions = null,
                         daysOffset = it.daysOffset
                     )
                 )
@@ -217,7 +217,7 @@ class ScoresPagerPresenter(
                     entityType = statsEntity.getAnalyticsEntityType(),
                     entityId = statsEntity.id.toString(),
                     entityName = statsEntity.name,
-                    position = listIndex
+                    listIndex = listIndex
                 )
             )
         )
@@ -252,8 +252,8 @@ class ScoresPagerPresenter(
                     ScoresEventData(
                         numberOfMatches = scoresAnalyticsData.numberOfMatches,
                         numberOfPinnedMatches = scoresAnalyticsData.numberOfPinnedMatches,
-                        numberOfCompetitionsWithMatches = scoresAnalyticsData.numberOfCompetitions,
-                        numberOfCompetitionsWithPinnedMatches = scoresAnalyticsData.numberOfPinnedCompetitions,
+                        numberOfCompetitions = scoresAnalyticsData.numberOfCompetitions,
+                        numberOfPinnedCompetitions = scoresAnalyticsData.numberOfPinnedCompetitions,
                         daysOffset = tabType.daysOffset
                     )
                 )

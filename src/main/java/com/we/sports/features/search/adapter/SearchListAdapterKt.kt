@@ -18,11 +18,11 @@ val searchItemsFactory: (PredictiveSearchViewModelWrapper) -> List<AdapterItemWr
   when {
     data.predictiveSuggestions != null -> addItems(items, data.predictiveSuggestions)
     data.recentSearches != null -> {
-      items += AdapterItemWrapper(CommonAdapterItemType.SPACE_16, tag = "top_spacing")
+      items += AdapterItemWrapper(CommonAdapterItemType.SPACE_16, id = "top_spacing")
       addItems(items, data.recentSearches)
     }
     data.predictiveResults != null -> {
-      items += AdapterItemWrapper(CommonAdapterItemType.SPACE_16, tag = "top_spacing")
+      items += AdapterItemWrapper(CommonAdapterItemType.SPACE_16, id = "top_spacing")
       addPredictiveResults(items, data.predictiveResults)
     }
   }
@@ -34,7 +34,7 @@ private fun addItems(items: ArrayList<AdapterItemWrapper>, data: List<SearchResu
     when (item) {
       is SearchResultsViewModel.Header -> {
         items += AdapterItemWrapper(
-          type = SearchListAdapter.ViewType.SIMPLE_HEADER, data = item.model, tag = item.model.name)
+          type = SearchListAdapter.ViewType.SIMPLE_HEADER, data = item.model, id = item.model.name)
       }
       is SearchResultsViewModel.Competition -> {
         addCompetition(items, item)
@@ -52,7 +52,7 @@ private fun addItems(items: ArrayList<AdapterItemWrapper>, data: List<SearchResu
         items += AdapterItemWrapper(
           type = SearchListAdapter.ViewType.PREDICTIVE_SEARCH_RESULT,
           data = item.model,
-          tag = "predictive_search_${item.model.id}"
+          id = "predictive_search_${item.model.id}"
         )
       }
       else -> {
@@ -76,13 +76,13 @@ private fun addPredictiveResults(
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.COMPETITION_HEADER,
       data = result.header,
-      tag = "competition_item_flat${result.header.sectionId}"
+      id = "competition_item_flat${result.header.sectionId}"
     )
     result.matches.forEach { model ->
       items += AdapterItemWrapper(
         type = SearchListAdapter.ViewType.MATCH,
         data = model,
-        tag = "predictive_result_match_${model.platformId}"
+        id = "predictive_result_match_${model.platformId}"
       )
     }
   }
@@ -98,13 +98,13 @@ private fun addCompetition(
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER_FLAT,
       data = competition.model,
-      tag = "competition_item_flat${competition.model.statsEntity.id}"
+      id = "competition_item_flat${competition.model.statsEntity.id}"
     )
   } else {
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
       data = competition.model,
-      tag = "competition_item_${competition.model.statsEntity.id}"
+      id = "competition_item_${competition.model.statsEntity.id}"
     )
   }
 }
@@ -117,13 +117,13 @@ private fun addTeam(
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER_FLAT,
       data = team.model,
-      tag = "team_item_flat${team.model.statsEntity.id}"
+      id = "team_item_flat${team.model.statsEntity.id}"
     )
   } else {
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
       data = team.model,
-      tag = "team_item_${team.model.statsEntity.id}"
+      id = "team_item_${team.model.statsEntity.id}"
     )
   }
 }
@@ -136,13 +136,13 @@ private fun addPlayer(
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER_FLAT,
       data = player.model,
-      tag = "player_item_flat${player.model.statsEntity.id}"
+      id = "player_item_flat${player.model.statsEntity.id}"
     )
   } else {
     items += AdapterItemWrapper(
       type = SearchListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
       data = player.model,
-      tag = "player_item_${player.model.statsEntity.id}"
+      id = "player_item_${player.model.statsEntity.id}"
     )
   }
 }
@@ -154,9 +154,9 @@ private fun addMatch(items: ArrayList<AdapterItemWrapper>, match: SearchResultsV
   items += AdapterItemWrapper(
     type = SearchListAdapter.ViewType.MATCH,
     data = match.model,
-    tag = "trending_match_${match.model.platformId}"
+    id = "trending_match_${match.model.platformId}"
   )
   items += AdapterItemWrapper(
-    type = CommonAdapterItemType.DIVIDER, tag = "match_divider${match.model.platformId}"
+    type = CommonAdapterItemType.DIVIDER, id = "match_divider${match.model.platformId}"
   )
 }

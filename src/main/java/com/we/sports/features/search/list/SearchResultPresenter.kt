@@ -282,7 +282,7 @@ class SearchResultPresenter(
                 {
                     // Only the first-time path emits true.
                     if (it) {
-                        view.showNotificationSettingsDialog(notificationSettingsDialogMapper.getViewModel())
+                        view.showNotificationSettingsDialog(notificationSettingsDialogMapper.viewModel)
                     }
                 },
                 {
@@ -373,7 +373,7 @@ class SearchResultPresenter(
     private fun observeAnalytics(sharedViewModelObservable: Observable<List<SearchResultsViewModel>>) {
         sharedViewModelObservable.take(1)
             .switchMap { viewModels ->
-                sharedDataManager.getSelectedTabObservable()
+                sharedDataManager.selectedTabObservable
                     .filter { it.orNull() == args.searchType }
                     .distinctUntilChanged()
                     .map { tab ->
@@ -392,13 +392,13 @@ class SearchResultPresenter(
                     viewModels.filterIsInstance<SearchResultsViewModel.Team>().size
                 StatsAnalyticsEvent.ScoresSearchResults(
                     ScoresSearchResultEventData(
-                        resultsViewed = resultsViewed,
-                        noResults = viewModels.isEmpty(),
-                        searchTerm = state.searchTerm ?: "",
-                        matches = matches,
-                        competitions = competitions,
-                        players = players,
-                        teams = teams
+                        searchResultTab = resultsViewed,
+                        isEmptyState = viewModels.isEmpty(),
+                        searchTermString = state.searchTerm ?: "",
+                        numberOfMatches = matches,
+                        numberOfCompetitions = competitions,
+                        numberOfPlayers = players,
+                        numberOfTeams = teams
                     )
                 )
             }
@@ -412,7 +412,7 @@ class SearchResultPresenter(
     }
 
     override fun onSignToShareButtonClicked() {
-        view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(origin = SignUpOrigin.Share))
+        view.openScreen(Screen.OnboardingV2Signup.PhoneVerification(signUpOrigin = SignUpOrigin.Share))
     }
 
     override fun onShowNotificationSettingsClicked() {
@@ -441,7 +441,7 @@ class SearchResultPresenter(
     override fun onShowMoreClicked(sectionId: String) {
     }
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.SEARCH_RESULTS_SCREEN
+    override val resultedFromScreen: ResultedFromScreen get() = ResultedFromScreen.SEARCH_RESULTS_SCREEN
 
     companion object {
         /**

@@ -21,7 +21,7 @@ class SearchInputView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var resetButtonClickListener: (() -> Boolean)? = null
 
     init {
-        inflate(R.layout.search_input_main, attachToRoot = true)
+        inflate(R.layout.search_input_main, attach = true)
         orientation = HORIZONTAL
         backgroundColor = getColorAttr(R.attr.toolbar_main_color)
 

@@ -106,24 +106,24 @@ class ShareDataManager(
                 }
                 .flatMapCompletable { groupToShare ->
                     createStatsMessageManager.createMatchStatMessage(
-                        groupLocalId = groupToShare.group.localId,
+                        groupId = groupToShare.group.localId,
                         groupServerId = groupToShare.group.serverId!!,
                         match = match.match,
-                        threadGroup = groupToShare.isThreadGroup,
-                        quoteMessageLocalId = null,
-                        quoteMessageServerId = null)
+                        isThreadMessage = groupToShare.isThreadGroup,
+                        replyId = null,
+                        replyIndex = null)
                         .andThen(Completable.defer {
                             // Deferred, so the blank check and the text call happen only after the
                             // stats message completes. Whitespace-only text sends no second
                             // message.
                             if (match.textMessage.isNotBlank()) { createTextMessageManager.createTextMessage(
-                                groupLocalId = groupToShare.group.localId,
-                                groupServerId = groupToShare.group.serverId,
-                                textMessage = match.textMessage,
-                                threadGroup = groupToShare.isThreadGroup,
-                                quoteMessageLocalId = null,
-                                quoteMessageServerId = null,
-                                quotedMessageLocalId = null
+                                groupId = groupToShare.group.localId,
+                                groupServerId = groupToShare.group.serverId!!,
+                                text = match.textMessage,
+                                isThreadMessage = groupToShare.isThreadGroup,
+                                replyId = null,
+                                replyIndex = null,
+                                parentSenderId = null
                             ) }
                             else Completable.complete()
                         })
@@ -170,14 +170,14 @@ class ShareDataManager(
             .flatMapCompletable { groupToShare ->
                 createMediaMessageManager
                     .createMediaMessage(
-                        groupLocalId = groupToShare.group.localId,
+                        groupId = groupToShare.group.localId,
                         groupServerId = groupToShare.group.serverId!!,
-                        messageBody = fileUri.path!!,
+                        filePath = fileUri.path!!,
                         dataType = dataType,
-                        threadGroup = groupToShare.isThreadGroup,
-                        textMessage = textMessage,
-                        externalLink = externalAppUri.toString(),
-                        matchHeaderId = null
+                        isThreadMessage = groupToShare.isThreadGroup,
+                        text = textMessage,
+                        externalAppUri = externalAppUri.toString(),
+                        parentSenderId = null
                     )
             }
             .subscribeOn(Schedulers.io())
@@ -209,22 +209,22 @@ class ShareDataManager(
             }
             .flatMapCompletable { groupToShare ->
                 createTextMessageManager.createTextMessage(
-                    groupLocalId = groupToShare.group.localId,
+                    groupId = groupToShare.group.localId,
                     groupServerId = groupToShare.group.serverId!!,
-                    textMessage = textOption.texToShare,
-                    threadGroup = groupToShare.isThreadGroup,
-                    quotedMessageLocalId = null
+                    text = textOption.texToShare,
+                    isThreadMessage = groupToShare.isThreadGroup,
+                    parentSenderId = null
                 ).andThen(
                     if (textOption.message.isNotBlank()) {
                         // Unlike the other follow-up texts, this call is made when the chain is
                         // built, not deferred. It is only subscribed after the first text
                         // completes.
                         createTextMessageManager.createTextMessage(
-                            groupLocalId = groupToShare.group.localId,
-                            groupServerId = groupToShare.group.serverId,
-                            textMessage = textOption.message,
-                            threadGroup = groupToShare.isThreadGroup,
-                            quotedMessageLocalId = null
+                            groupId = groupToShare.group.localId,
+                            groupServerId = groupToShare.group.serverId!!,
+                            text = textOption.message,
+                            isThreadMessage = groupToShare.isThreadGroup,
+                            parentSenderId = null
                         )
                     }
                     else {
@@ -268,13 +268,13 @@ class ShareDataManager(
             .flatMapCompletable { groupToShare ->
                 createMediaMessageManager
                     .createMediaMessage(
-                        groupLocalId = groupToShare.group.localId,
+                        groupId = groupToShare.group.localId,
                         groupServerId = groupToShare.group.serverId!!,
-                        messageBody = imageOption.uri.path!!,
+                        filePath = imageOption.uri.path!!,
                         dataType = MessageDataType.IMAGE,
-                        threadGroup = groupToShare.isThreadGroup,
-                        textMessage = imageOption.textMessage,
-                        matchHeaderId = null
+                        isThreadMessage = groupToShare.isThreadGroup,
+                        text = imageOption.textMessage,
+                        parentSenderId = null
                     )
             }
             .subscribeOn(Schedulers.io())
@@ -305,25 +305,25 @@ class ShareDataManager(
                 }
                 .flatMapCompletable { groupToShare ->
                     createStatsMessageManager.createLineupsStatMessage(
-                        groupLocalId = groupToShare.group.localId,
+                        groupId = groupToShare.group.localId,
                         groupServerId = groupToShare.group.serverId!!,
                         lineupMessageType = lineup.lineupMessageType,
-                        threadGroup = groupToShare.isThreadGroup,
-                        expectedLineup = lineup.lineup.takeIf { lineup.lineupMessageType == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS },
-                        lineupVote = lineup.lineup.takeIf { lineup.lineupMessageType == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE },
-                        quoteMessageLocalId = null,
-                        quoteMessageServerId = null)
+                        isThreadMessage = groupToShare.isThreadGroup,
+                        lineups = lineup.lineup.takeIf { lineup.lineupMessageType == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS },
+                        lineupsVote = lineup.lineup.takeIf { lineup.lineupMessageType == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE },
+                        replyId = null,
+                        replyIndex = null)
                         .andThen(Completable.defer {
                             // Runs only after the lineup message completes. A blank text adds
                             // nothing.
                             if (lineup.textMessage.isNotBlank()) { createTextMessageManager.createTextMessage(
-                                groupLocalId = groupToShare.group.localId,
-                                groupServerId = groupToShare.group.serverId,
-                                textMessage = lineup.textMessage,
-                                threadGroup = groupToShare.isThreadGroup,
-                                quoteMessageLocalId = null,
-                                quoteMessageServerId = null,
-                                quotedMessageLocalId = null
+                                groupId = groupToShare.group.localId,
+                                groupServerId = groupToShare.group.serverId!!,
+                                text = lineup.textMessage,
+                                isThreadMessage = groupToShare.isThreadGroup,
+                                replyId = null,
+                                replyIndex = null,
+                                parentSenderId = null
                             ) }
                             else Completable.complete()
                         })
@@ -359,19 +359,19 @@ class ShareDataManager(
                         originMessage = forwardMessage.originMessage,
                         destinationGroupLocalId = groupToShare.group.localId,
                         destinationGroupServerId = groupToShare.group.serverId!!,
-                        matchId = forwardMessage.headerMatchId,
-                        matchState = forwardMessage.headerMatchState)
+                        headerMatchId = forwardMessage.headerMatchId,
+                        headerMatchState = forwardMessage.headerMatchState)
                         .andThen(Completable.defer {
                             // The follow-up text carries the same match header id and state as the
                             // forwarded message.
                             if (forwardMessage.textMessage.isNotBlank()) { createTextMessageManager.createTextMessage(
-                                groupLocalId = groupToShare.group.localId,
-                                groupServerId = groupToShare.group.serverId,
-                                textMessage = forwardMessage.textMessage,
-                                threadGroup = groupToShare.isThreadGroup,
-                                quoteMessageLocalId = null,
-                                quoteMessageServerId = null,
-                                quotedMessageLocalId = null,
+                                groupId = groupToShare.group.localId,
+                                groupServerId = groupToShare.group.serverId!!,
+                                text = forwardMessage.textMessage,
+                                isThreadMessage = groupToShare.isThreadGroup,
+                                replyId = null,
+                                replyIndex = null,
+                                parentSenderId = null,
                                 headerMatchId = forwardMessage.headerMatchId,
                                 headerMatchState = forwardMessage.headerMatchState
                             ) }

@@ -43,12 +43,12 @@ interface SharePickGroupsFragmentContract {
         fun showItems(newItems: List<DiffItem>)
 
 
-        fun setTeam1(team1Name: Spannable, team1ImageUrl: String)
-        fun setTeam2(team2Name: Spannable, team2ImageUrl: String)
+        fun setTeam1(teamName: Spannable?, teamImageUrl: String?)
+        fun setTeam2(teamName: Spannable?, teamImageUrl: String?)
 
         fun setExternalShareBtn(message: String)
         fun setInputHint(message: String)
-        fun setWithLabel(message: String)
+        fun setWithLabel(withLabel: String?)
         fun setGroupsCounter(message: String)
 
         fun showShareButton(show: Boolean)

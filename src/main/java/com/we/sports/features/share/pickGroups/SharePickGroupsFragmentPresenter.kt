@@ -35,8 +35,8 @@ import com.we.sports.chat.data.MessageDataManager
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.Participant
-import com.we.sports.chat.data.models.getDisplaySubject
-import com.we.sports.chat.data.models.getDmOtherParticipantOrBot
+import com.we.sports.chat.data.models.displaySubject
+import com.we.sports.chat.data.models.dmOtherParticipantOrBot
 import com.we.sports.chat.data.models.getRoomMessageId
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.isDmOrGroupType
@@ -67,6 +67,7 @@ import com.we.sports.invitecode.InviteCodeManager
 import com.we.sports.invitecode.InviteLinkMapper
 import com.we.sports.permissions.PermissionResult
 import com.we.sports.permissions.WePermissions
+import com.we.sports.data.pinnedItems.ScoresAlerts
 import com.obmeza.GroupType
 import com.obmeza.MessageStatsDataType
 import com.obmeza.VoteMatchResult
@@ -168,7 +169,7 @@ class SharePickGroupsFragmentPresenter(
                             .map { participantContacts ->
                                 participantContacts.mapNotNull { it.value.contactPhoneNumber }.toSet()
                             },
-                    contactsManager.mobilePhoneContacts
+                    contactsManager.getMobilePhoneContacts()
             )
                     .map { (numbersInGalnoro, mobilePhoneContacts) ->
                         mobilePhoneContacts.filterKeys { !numbersInGalnoro.contains(it) }
@@ -252,12 +253,12 @@ class SharePickGroupsFragmentPresenter(
 
                     sharePickGroupsItemsFactory(
                             sharePickGroupsMapper.mapToViewModel(
-                                    allowEnteringSmsInvite = !contactsEnabled,
-                                    groupsWithData = groupsWithData,
-                                    participantContacts = participantContacts,
-                                    mobilePhoneContactsNotInGalnoro = mobilePhoneContactsNotInGalnoro,
+                                    showEnableContacts = !contactsEnabled,
+                                    groups = groupsWithData,
+                                    contactsInApp = participantContacts,
+                                    contactsNotInApp = mobilePhoneContactsNotInGalnoro,
                                     selectedItems = selectedItems,
-                                    shouldShowGroupActivityIndicator = groupActivityIndicatorExperiment.show
+                                    showGroupActivity = groupActivityIndicatorExperiment.show
                             )
                     )
                 }
@@ -390,8 +391,8 @@ class SharePickGroupsFragmentPresenter(
 
                     // The left side is always team1 and the right side team2, as given by the
                     // source.
-                    view.setTeam1(SpannableString.valueOf(team1Name), team1ImageUrl)
-                    view.setTeam2(SpannableString.valueOf(team2Name), team2ImageUrl)
+                    view.setTeam1(team1Name?.let(SpannableString::valueOf), team1ImageUrl)
+                    view.setTeam2(team2Name?.let(SpannableString::valueOf), team2ImageUrl)
                 }) {
                     Timber.e(it)
                 }
@@ -521,7 +522,7 @@ class SharePickGroupsFragmentPresenter(
 
                     // The stats model is looked up by the match detail id from the mapped match
                     // list.
-                    val match = matchListMapper.mapToViewModel(matchDetail, null).getStatsMatch(matchDetail.id)
+                    val match = matchListMapper.mapToViewModel(matchDetail, emptyList<ScoresAlerts.Match>() to emptyList()).getStatsMatch(matchDetail.id)
                     ShareOption.Match(match, message.trim(), groupsToShare)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -545,9 +546,9 @@ class SharePickGroupsFragmentPresenter(
                 .observeOn(Schedulers.computation())
                 .map {
                     ShareOption.ExternalShareImage(
-                            localUri = uri,
+                            uri = uri,
                             externalAppUri = externalAppUri,
-                            message = message.trim(),
+                            textMessage = message.trim(),
                             groupsToShare = it
                     )
                 }
@@ -569,9 +570,9 @@ class SharePickGroupsFragmentPresenter(
                 .observeOn(Schedulers.computation())
                 .map {
                     ShareOption.ExternalShareVideo(
-                            localUri = uri,
+                            uri = uri,
                             externalAppUri = externalAppUri,
-                            message = message.trim(),
+                            textMessage = message.trim(),
                             groupsToShare = it
                     )
                 }
@@ -597,7 +598,7 @@ class SharePickGroupsFragmentPresenter(
                 .map {
                     ShareOption.ExternalShareText(
                             message = message.trim(),
-                            externalTextToShare = externalTextToShare.trim(),
+                            texToShare = externalTextToShare.trim(),
                             groupsToShare = it
                     )
                 }
@@ -620,7 +621,7 @@ class SharePickGroupsFragmentPresenter(
                 .map {
                     ShareOption.WebViewImage(
                             uri = share.imageUriForSharing,
-                            message = message.trim(),
+                            textMessage = message.trim(),
                             groupsToShare = it
                     )
                 }
@@ -634,7 +635,7 @@ class SharePickGroupsFragmentPresenter(
                             view.onContentShared(
                                     StatsShareResultData(
                                             shareType = shareType,
-                                            groupsToShare = shareOption.groupsToShare
+                                            sharedGroups = shareOption.groupsToShare
                                     )
                             )
                             // Logged after the share call, so a failure in logging cannot block
@@ -653,9 +654,9 @@ class SharePickGroupsFragmentPresenter(
         // number of groups, while sharedTopicsCount counts distinct non-null topics. For example,
         // topics t1, t1, null give 3 groups and 1 topic.
         Single.fromCallable {
-            val groupsIds = mutableListOf<String>()
-            val groupsNames = mutableListOf<String?>()
-            val topics = mutableListOf<String?>()
+            val groupsIds = arrayListOf<String>()
+            val groupsNames = arrayListOf<String?>()
+            val topics = arrayListOf<String?>()
             val topicsIdsSet = mutableSetOf<String>()
             webViewImage.groupsToShare?.forEach {
                 // Groups created for contacts in getGroupsToShare set groupServerId to the new DM
@@ -668,12 +669,12 @@ class SharePickGroupsFragmentPresenter(
                 }
             }
             WebComponentsShareData(
-                    webComponentType = share.type,
-                    sharedGroupsIds = groupsIds,
-                    sharedGroupsNames = groupsNames,
-                    sharedTopicsIds = topics,
-                    sharedGroupsCount = topics.size,
-                    sharedTopicsCount = topicsIdsSet.count()
+                    type = share.type,
+                    destinationGroupIds = groupsIds,
+                    destinationGroupNames = groupsNames,
+                    destinationGroupTopicIds = topics,
+                    destinationGroupsCount = topics.size,
+                    destinationDifferentTopicsCount = topicsIdsSet.count()
             )
         }
                 .subscribeOn(Schedulers.computation())
@@ -717,18 +718,18 @@ class SharePickGroupsFragmentPresenter(
                         // For DMs the name and image come from the other participant (or bot). The
                         // name falls back from contact name to nickname, then to the group display
                         // subject, then to an empty string.
-                        val dmOtherParticipant = it.getDmOtherParticipantOrBot()?.participant
+                        val dmOtherParticipant = it.dmOtherParticipantOrBot?.participant
 
                         ChatGroupToShare(
-                                localId = it.group.localId,
+                                groupId = it.group.localId,
                                 groupServerId = it.group.serverId,
                                 topicId = it.topics.firstOrNull()?.topicId,
-                                sharedAssetUrl = dmOtherParticipant?.imageUrl?.let { imageUrl ->
+                                participantImageUrl = dmOtherParticipant?.imageUrl?.let { imageUrl ->
                                     appConfig.getAbsoluteMediaUrl(imageUrl)
                                 },
                                 name = dmOtherParticipant?.run {
                                     contactDisplayName ?: nickname
-                                } ?: it.group.getDisplaySubject() ?: "",
+                                } ?: it.group.displaySubject ?: "",
                                 type = it.group.type
                         )
                     }
@@ -743,10 +744,10 @@ class SharePickGroupsFragmentPresenter(
                                 .flatMapSingle { participant ->
                                     groupDataManager.getOrCreateDirectGroup(participant).map { dmGroupId ->
                                         ChatGroupToShare(
-                                                localId = dmGroupId,
+                                                groupId = dmGroupId,
                                                 groupServerId = dmGroupId,
                                                 topicId = null,
-                                                sharedAssetUrl = participant.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) },
+                                                participantImageUrl = participant.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) },
                                                 name = participant.contactDisplayName ?: participant.nickname,
                                                 type = GroupType.GROUPTYPE_DIRECT
                                         )
@@ -791,7 +792,7 @@ class SharePickGroupsFragmentPresenter(
                     val lineups = lineupsOption.orNull()!!.first
                     Pair(
                             ShareOption.Lineup(
-                                    response = getV2ResponseModel(
+                                    lineup = getV2ResponseModel(
                                             selectedVote = lineups,
                                             match = match,
                                             votingResultsOption = votingOption,
@@ -799,9 +800,9 @@ class SharePickGroupsFragmentPresenter(
                                             userNickName = userProfile.nickname,
                                             shareMyVotes = lineupSelection is ShareType.Stats.Formation.MyRatings
                                     ),
-                                    message = message.trim(),
+                                    textMessage = message.trim(),
                                     groupsToShare = groupsToShare,
-                                    statsDataType = MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE,
+                                    lineupMessageType = MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE,
                             ),
                             match
                     )
@@ -832,9 +833,9 @@ class SharePickGroupsFragmentPresenter(
                     val (lineupShare, match) = it
                     val groupsToShare = lineupShare.groupsToShare
 
-                    val groupIds = mutableListOf<String>()
-                    val groupNames = mutableListOf<String?>()
-                    val topics = mutableListOf<String?>()
+                    val groupIds = arrayListOf<String>()
+                    val groupNames = arrayListOf<String?>()
+                    val topics = arrayListOf<String?>()
                     val topicsIdsSet = mutableSetOf<String>()
 
                     groupsToShare?.forEach {
@@ -847,27 +848,27 @@ class SharePickGroupsFragmentPresenter(
                     }
 
                     ShareLineupEventData(
-                            from = AnalyticsResultedFrom.STATS_SHARE_CHOOSE,
+                            resultedFrom = AnalyticsResultedFrom.STATS_SHARE_CHOOSE,
                             homeTeamId = match.team1.id.toString(),
                             awayTeamId = match.team2.id.toString(),
                             homeTeamName = match.team1.name,
                             awayTeamName = match.team2.name,
-                            selectedTeamId = lineupSelection.selectedTeamId.toString(),
+                            teamId = lineupSelection.selectedTeamId.toString(),
                             matchId = match.platformId,
                             matchDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
                             competitionId = match.competition.id.toString(),
                             competitionName = match.competition.name.toString(),
-                            seasonName = match.season.getSeasonName(localizationManager),
+                            competitionSeason = match.season.getSeasonName(localizationManager),
                             sportId = match.sportId,
                             matchStatus = match.matchStatus,
                             matchState = match.matchState,
-                            analyticsLiveCurrentMinute = match.getAnalyticsLiveCurrentMinute(),
-                            groupIds = groupIds,
-                            groupNames = groupNames,
-                            topicsId = topics,
-                            sharedCount = groupsToShare?.size,
-                            sharedTopicsCount = topicsIdsSet.count(),
-                            hasMessage = message.isNotBlank()
+                            liveCurrentMinute = match.getAnalyticsLiveCurrentMinute(),
+                            destinationGroupIds = groupIds,
+                            destinationGroupNames = groupNames,
+                            destinationGroupTopicIds = topics,
+                            destinationGroupsCount = groupsToShare?.size,
+                            destinationDifferentTopicsCount = topicsIdsSet.count(),
+                            isAdditionalTextAdded = message.isNotBlank()
                     )
                 }
                 .subscribeOn(Schedulers.io())
@@ -899,15 +900,15 @@ class SharePickGroupsFragmentPresenter(
                             originMessage = it.third,
                             shareType = shareType,
                             groupsToShare = it.second,
-                            additionalText = message.trim()
+                            isAdditionalTextAdded = message.isNotBlank()
                     )
                     ShareOption.ForwardMessage(
                             originMessage = it.third,
                             originGroup = it.first,
-                            message = message.trim(),
+                            textMessage = message.trim(),
                             groupsToShare = it.second,
-                            matchId = shareType.headerMatchId,
-                            matchState = shareType.headerMatchState
+                            headerMatchId = shareType.headerMatchId,
+                            headerMatchState = shareType.headerMatchState
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -918,8 +919,8 @@ class SharePickGroupsFragmentPresenter(
                             // origin group's server id, which must not be null.
                             messageDataManager.increaseForwardCount(
                                     message = it.originMessage.message,
-                                    forwardedFromGroupId = it.originGroup.group.serverId!!,
-                                    groupsCount = it.groupsToShare?.size
+                                    threadId = it.originGroup.group.serverId!!,
+                                    count = it.groupsToShare?.size
                             )
                             view.onContentShared(StatsShareResultData(shareType, it.groupsToShare))
                         },
@@ -953,7 +954,7 @@ class SharePickGroupsFragmentPresenter(
                         id in participantsFromContacts -> {
                             userManager.observeUserProfile()
                                     .flatMap { userProfile ->
-                                        when (val userId = userProfile.map { it.id }) {
+                                        when (val userId = userProfile.map { it.userId }) {
                                             is None -> Observable.empty()
                                             is Some -> Observable.just(userId.t)
                                         }
@@ -1015,12 +1016,12 @@ class SharePickGroupsFragmentPresenter(
                                 getInviteCodeSmsText(shareType.originGroupLocalId)
                                         .onErrorReturn {
                                             Timber.e(it)
-                                            sharePickGroupsMapper.getInviteLinkSmsText()
+                                            sharePickGroupsMapper.inviteLinkSmsText
                                         }
                                         .map { smsText -> Pair(id, smsText) }
                                         .toMaybe()
                             } else {
-                                Maybe.just(Pair(id, sharePickGroupsMapper.getInviteLinkSmsText()))
+                                Maybe.just(Pair(id, sharePickGroupsMapper.inviteLinkSmsText))
                             }
                         }
                         else -> {
@@ -1060,10 +1061,10 @@ class SharePickGroupsFragmentPresenter(
                     inviteCodeManager.getInviteLink(groupWithData)
                             .map { inviteLinkPath ->
                                 inviteLinkMapper.mapToViewModel(
-                                        userName = userProfile.nickname,
-                                        groupName = groupWithData.group.getDisplaySubject()
+                                        nickname = userProfile.nickname,
+                                        groupName = groupWithData.group.displaySubject
                                                 ?: "",
-                                        inviteLinkPath = inviteLinkPath
+                                        inviteLink = inviteLinkPath
                                 )
                             }
                 }
@@ -1146,14 +1147,13 @@ class SharePickGroupsFragmentPresenter(
             selectedVoteTeam: Int,
             userNickName: String,
             shareMyVotes: Boolean) = MatchLineupsResponse(
-            match = matchListMapper.mapToViewModel(match, null).getStatsMatch(match.id),
-            selectedVoteTeam = selectedVoteTeam.toString().toOption(),
-            lineupsVoting = getLineupsVotingResponse(
-                    lineupsVote = selectedVote,
+            match = matchListMapper.mapToViewModel(match, emptyList<ScoresAlerts.Match>() to emptyList()).getStatsMatch(match.id),
+            selectedTeamId = selectedVoteTeam.toString().toOption(),
+            lineupsVote = selectedVote.getLineupsVotingResponse(
                     match = match,
-                    votingResults = votingResultsOption,
-                    selectedTeamId = selectedVoteTeam,
-                    username = userNickName,
+                    votingResultsOption = votingResultsOption,
+                    teamId = selectedVoteTeam,
+                    userNickName = userNickName,
                     shareMyVotes = shareMyVotes
             )
     )
@@ -1198,9 +1198,9 @@ class SharePickGroupsFragmentPresenter(
                 .appendRoomMessage(originGroup)
                 .observeOn(Schedulers.computation())
                 .map { (contactsEnabledOption, roomMessageOption) ->
-                    val groupsIds = mutableListOf<String>()
-                    val groupsNames = mutableListOf<String?>()
-                    val topics = mutableListOf<String?>()
+                    val groupsIds = arrayListOf<String>()
+                    val groupsNames = arrayListOf<String?>()
+                    val topics = arrayListOf<String?>()
                     val topicsIdsSet = mutableSetOf<String>()
                     groupsToShare.forEach {
                         groupsIds.add(it.groupServerId!!)
@@ -1214,9 +1214,9 @@ class SharePickGroupsFragmentPresenter(
                             reactionsUserInteractedWithCount) = originMessage.getReactionsAnalyticsData()
 
                     ChatAnalyticsEvent.ChatMessageAction(ChatMessageActionData(
-                            chatMessageTypeValue = originMessage.message.dataType,
-                            chatMessageAssetTypeValue = originMessage.stats?.type,
-                            chatMessageVideoTypeValue = originMessage.video?.videoType,
+                            messageDataType = originMessage.message.dataType,
+                            statsSubType = originMessage.stats?.type,
+                            videoSubtype = originMessage.video?.videoType,
                             groupType = originGroup.group.type,
                             groupId = when (originGroup.group.type) {
                                 GroupType.GROUPTYPE_DIRECT -> null
@@ -1226,38 +1226,36 @@ class SharePickGroupsFragmentPresenter(
                                 GroupType.UNRECOGNIZED -> null
                             },
                             groupName = originGroup.group.subject,
-                            topicId = originGroup.topics.firstOrNull()?.topicId,
-                            membersCount = originGroup.groupMembers(),
+                            groupTopicId = originGroup.topics.firstOrNull()?.topicId,
+                            groupMembers = originGroup.groupMembers(),
                             groupPrivacy = originGroup.group.privacy,
                             messageLink = shareType.messageLink,
-                            isBotMessage = shareType.isBotMessage,
-                            from = ChatMessageActionData.ActionType.FORWARD_FINISH,
-                            shareInChatsIds = groupsIds,
-                            shareInChatsNames = groupsNames,
-                            shareInTopicsIds = topics,
-                            chatsCount = groupsToShare.size,
-                            topicsCount = topicsIdsSet.count(),
-                            hasMessage = additionalText.isNotBlank(),
-                            commentsCount = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
-                            reactionsCount = reactionsCount,
-                            forwardsCount = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
-                            reactionsTypes = reactionsTypes,
-                            reactionTypesCount = reactionTypesCount,
-                            reactionsUserInteractedWithCount = reactionsUserInteractedWithCount,
-                            isContactType = originGroup.getIsContactType(contactsEnabledOption.orNull()),
-                            isWithBot = originGroup.getDmOtherUserId(),
-                            botCategory = null,
-                            messageUserId = originMessage.message.originalSenderId,
-                            botId = null,
+                            isBot = shareType.isBotMessage,
+                            actionType = ChatMessageActionData.ActionType.FORWARD_FINISH,
+                            destinationGroupIds = groupsIds,
+                            destinationGroupNames = groupsNames,
+                            destinationGroupTopicIds = topics,
+                            destinationGroupsCount = groupsToShare.size,
+                            destinationDifferentTopicsCount = topicsIdsSet.count(),
+                            isAdditionalTextAdded = additionalText.isNotBlank(),
+                            commentsCounter = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
+                            likesCounter = reactionsCount,
+                            forwardCounter = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
+                            reactionNames = reactionsTypes,
+                            reactionCounts = reactionTypesCount,
+                            reactionTotalCounter = reactionsUserInteractedWithCount,
+                            isContact = getIsContactType(originGroup, contactsEnabledOption.orNull()),
+                            dmOtherUserId = getDmOtherUserId(originGroup),
+                            messageSenderUserId = originMessage.message.originalSenderId,
                             threadId = originGroup.group.serverId,
-                            threadOwnerId = roomMessageOption.orNull()?.message?.originalSenderId,
-                            isNestedThread = originGroup.isThreadGroup,
-                            isUserPollVote = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
-                            isPollOpen = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
+                            postMessageSenderUserId = roomMessageOption.orNull()?.message?.originalSenderId,
+                            isChatRoom = originGroup.isThreadGroup,
+                            hasUserVoted = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
+                            isPollFinished = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
                             pollId = originMessage.poll?.pollData?.id,
-                            pollVotesCount = originMessage.pollResults?.results?.total,
-                            isPublisherMessage =
-                            when (originGroup.group.isChannel) {
+                            pollVotesTotalCounter = originMessage.pollResults?.results?.total,
+                            isPostProposed =
+                            when (originGroup.group.isChannel()) {
                                 // Reported only for channels: true when the message has an
                                 // original author id, false otherwise. It is null for other group
                                 // types.
@@ -1270,7 +1268,7 @@ class SharePickGroupsFragmentPresenter(
                             matchId = shareType.headerMatchId,
                             competitionId = shareType.headerCompetitionId,
                             matchState = shareType.headerMatchState,
-                            inChatIndex = shareType.messageListIndex
+                            listIndex = shareType.messageListIndex
 
                     ))
                 }
@@ -1310,9 +1308,9 @@ class SharePickGroupsFragmentPresenter(
                             reactionsUserInteractedWithCount) = originMessage.getReactionsAnalyticsData()
 
                     ChatAnalyticsEvent.ChatMessageAction(ChatMessageActionData(
-                            chatMessageTypeValue = originMessage.message.dataType,
-                            chatMessageAssetTypeValue = originMessage.stats?.type,
-                            chatMessageVideoTypeValue = originMessage.video?.videoType,
+                            messageDataType = originMessage.message.dataType,
+                            statsSubType = originMessage.stats?.type,
+                            videoSubtype = originMessage.video?.videoType,
                             groupType = originGroup.group.type,
                             groupId = when (originGroup.group.type) {
                                 GroupType.GROUPTYPE_DIRECT -> null
@@ -1322,35 +1320,33 @@ class SharePickGroupsFragmentPresenter(
                                 GroupType.UNRECOGNIZED -> null
                             },
                             groupName = originGroup.group.subject,
-                            topicId = originGroup.topics.firstOrNull()?.topicId,
-                            membersCount = originGroup.groupMembers(),
+                            groupTopicId = originGroup.topics.firstOrNull()?.topicId,
+                            groupMembers = originGroup.groupMembers(),
                             groupPrivacy = originGroup.group.privacy,
                             messageLink = shareType.messageLink,
-                            isBotMessage = shareType.isBotMessage,
-                            from = ChatMessageActionData.ActionType.SHARE_BUTTON_CLICK,
-                            commentsCount = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
-                            reactionsCount = reactionsCount,
-                            forwardsCount = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
-                            reactionsTypes = reactionsTypes,
-                            reactionTypesCount = reactionTypesCount,
-                            reactionsUserInteractedWithCount = reactionsUserInteractedWithCount,
-                            isContactType = originGroup.getIsContactType(contactsEnabledOption.orNull()),
-                            isWithBot = originGroup.getDmOtherUserId(),
-                            botCategory = null,
-                            messageUserId = originMessage.message.originalSenderId,
-                            botId = null,
+                            isBot = shareType.isBotMessage,
+                            actionType = ChatMessageActionData.ActionType.SHARE_BUTTON_CLICK,
+                            commentsCounter = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
+                            likesCounter = reactionsCount,
+                            forwardCounter = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
+                            reactionNames = reactionsTypes,
+                            reactionCounts = reactionTypesCount,
+                            reactionTotalCounter = reactionsUserInteractedWithCount,
+                            isContact = getIsContactType(originGroup, contactsEnabledOption.orNull()),
+                            dmOtherUserId = getDmOtherUserId(originGroup),
+                            messageSenderUserId = originMessage.message.originalSenderId,
                             threadId = when (originGroup.isThreadGroup) {
                                 true -> originGroup.group.serverId
                                 else -> null
                             },
-                            threadOwnerId = roomMessageOption.orNull()?.message?.originalSenderId,
-                            isNestedThread = originGroup.isThreadGroup,
-                            isUserPollVote = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
-                            isPollOpen = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
+                            postMessageSenderUserId = roomMessageOption.orNull()?.message?.originalSenderId,
+                            isChatRoom = originGroup.isThreadGroup,
+                            hasUserVoted = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
+                            isPollFinished = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
                             pollId = originMessage.poll?.pollData?.id,
-                            pollVotesCount = originMessage.pollResults?.results?.total,
-                            isPublisherMessage =
-                            when (originGroup.group.isChannel) {
+                            pollVotesTotalCounter = originMessage.pollResults?.results?.total,
+                            isPostProposed =
+                            when (originGroup.group.isChannel()) {
                                 true -> originMessage.message.originalAuthorId != null
                                 else -> null
                             },
@@ -1360,7 +1356,7 @@ class SharePickGroupsFragmentPresenter(
                             matchId = shareType.headerMatchId,
                             competitionId = shareType.headerCompetitionId,
                             matchState = shareType.headerMatchState,
-                            inChatIndex = shareType.messageListIndex
+                            listIndex = shareType.messageListIndex
                     ))
                 }
                 .subscribeOn(Schedulers.io())
@@ -1405,9 +1401,9 @@ class SharePickGroupsFragmentPresenter(
                                 reactionsUserInteractedWithCount) = originMessage.getReactionsAnalyticsData()
 
                         ChatAnalyticsEvent.ChatMessageAction(ChatMessageActionData(
-                                chatMessageTypeValue = originMessage.message.dataType,
-                                chatMessageAssetTypeValue = originMessage.stats?.type,
-                                chatMessageVideoTypeValue = originMessage.video?.videoType,
+                                messageDataType = originMessage.message.dataType,
+                                statsSubType = originMessage.stats?.type,
+                                videoSubtype = originMessage.video?.videoType,
                                 groupType = originGroup.group.type,
                                 groupId = when (originGroup.group.type) {
                                     GroupType.GROUPTYPE_DIRECT -> null
@@ -1417,32 +1413,30 @@ class SharePickGroupsFragmentPresenter(
                                     GroupType.UNRECOGNIZED -> null
                                 },
                                 groupName = originGroup.group.subject,
-                                topicId = originGroup.topics.firstOrNull()?.topicId,
-                                membersCount = originGroup.groupMembers(),
+                                groupTopicId = originGroup.topics.firstOrNull()?.topicId,
+                                groupMembers = originGroup.groupMembers(),
                                 groupPrivacy = originGroup.group.privacy,
                                 messageLink = shareType.messageLink,
-                                isBotMessage = shareType.isBotMessage,
-                                from = ChatMessageActionData.ActionType.ENABLE_CONTACTS,
-                                commentsCount = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
-                                reactionsCount = reactionsCount,
-                                forwardsCount = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
-                                reactionsTypes = reactionsTypes,
-                                reactionTypesCount = reactionTypesCount,
-                                reactionsUserInteractedWithCount = reactionsUserInteractedWithCount,
-                                isContactType = originGroup.getIsContactType(false),
-                                isWithBot = originGroup.getDmOtherUserId(),
-                                botCategory = null,
-                                messageUserId = originMessage.message.originalSenderId,
-                                botId = null,
+                                isBot = shareType.isBotMessage,
+                                actionType = ChatMessageActionData.ActionType.ENABLE_CONTACTS,
+                                commentsCounter = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
+                                likesCounter = reactionsCount,
+                                forwardCounter = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
+                                reactionNames = reactionsTypes,
+                                reactionCounts = reactionTypesCount,
+                                reactionTotalCounter = reactionsUserInteractedWithCount,
+                                isContact = getIsContactType(originGroup, false),
+                                dmOtherUserId = getDmOtherUserId(originGroup),
+                                messageSenderUserId = originMessage.message.originalSenderId,
                                 threadId = originGroup.group.serverId,
-                                threadOwnerId = roomMessageOption.orNull()?.message?.originalSenderId,
-                                isNestedThread = originGroup.isThreadGroup,
-                                isUserPollVote = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
-                                isPollOpen = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
+                                postMessageSenderUserId = roomMessageOption.orNull()?.message?.originalSenderId,
+                                isChatRoom = originGroup.isThreadGroup,
+                                hasUserVoted = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
+                                isPollFinished = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
                                 pollId = originMessage.poll?.pollData?.id,
-                                pollVotesCount = originMessage.pollResults?.results?.total,
-                                isPublisherMessage =
-                                when (originGroup.group.isChannel) {
+                                pollVotesTotalCounter = originMessage.pollResults?.results?.total,
+                                isPostProposed =
+                                when (originGroup.group.isChannel()) {
                                     true -> originMessage.message.originalAuthorId != null
                                     else -> null
                                 },
@@ -1453,7 +1447,7 @@ class SharePickGroupsFragmentPresenter(
                                 matchId = shareType.headerMatchId,
                                 competitionId = shareType.headerCompetitionId,
                                 matchState = shareType.headerMatchState,
-                                inChatIndex = shareType.messageListIndex
+                                listIndex = shareType.messageListIndex
                         ))
                     }
                     .subscribeOn(Schedulers.io())
@@ -1481,9 +1475,9 @@ class SharePickGroupsFragmentPresenter(
                         val (reactionsTypes, reactionTypesCount, reactionsCount, reactionsUserInteractedWithCount) = originMessage.getReactionsAnalyticsData()
 
                         ChatAnalyticsEvent.ChatMessageAction(ChatMessageActionData(
-                                chatMessageTypeValue = originMessage.message.dataType,
-                                chatMessageAssetTypeValue = originMessage.stats?.type,
-                                chatMessageVideoTypeValue = originMessage.video?.videoType,
+                                messageDataType = originMessage.message.dataType,
+                                statsSubType = originMessage.stats?.type,
+                                videoSubtype = originMessage.video?.videoType,
                                 groupType = originGroup.group.type,
                                 groupId = when (originGroup.group.type) {
                                     GroupType.GROUPTYPE_GROUP,
@@ -1493,33 +1487,31 @@ class SharePickGroupsFragmentPresenter(
                                     GroupType.UNRECOGNIZED -> null
                                 },
                                 groupName = originGroup.group.subject,
-                                topicId = originGroup.topics.firstOrNull()?.topicId,
-                                membersCount = originGroup.groupMembers(),
+                                groupTopicId = originGroup.topics.firstOrNull()?.topicId,
+                                groupMembers = originGroup.groupMembers(),
                                 groupPrivacy = originGroup.group.privacy,
                                 messageLink = shareType.messageLink,
-                                isBotMessage = shareType.isBotMessage,
-                                from = ChatMessageActionData.ActionType.SEND_TO_CONTACT,
-                                commentsCount = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
-                                reactionsCount = reactionsCount,
-                                forwardsCount = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
-                                reactionsTypes = reactionsTypes,
-                                reactionTypesCount = reactionTypesCount,
-                                reactionsUserInteractedWithCount = reactionsUserInteractedWithCount,
-                                isContactType = originGroup.getIsContactType(true),
-                                isWithBot = originGroup.getDmOtherUserId(),
-                                botCategory = null,
-                                messageUserId = originMessage.message.originalSenderId,
-                                botId = null,
+                                isBot = shareType.isBotMessage,
+                                actionType = ChatMessageActionData.ActionType.SEND_TO_CONTACT,
+                                commentsCounter = messageBaseMapper.getCommentsCount(originGroup.group.type, originMessage),
+                                likesCounter = reactionsCount,
+                                forwardCounter = messageBaseMapper.getForwardCount(originGroup.group.type, originMessage),
+                                reactionNames = reactionsTypes,
+                                reactionCounts = reactionTypesCount,
+                                reactionTotalCounter = reactionsUserInteractedWithCount,
+                                isContact = getIsContactType(originGroup, true),
+                                dmOtherUserId = getDmOtherUserId(originGroup),
+                                messageSenderUserId = originMessage.message.originalSenderId,
                                 threadId = originGroup.group.serverId,
-                                threadOwnerId = roomMessageOption.orNull()?.message?.originalSenderId,
-                                isNestedThread = originGroup.isThreadGroup,
-                                isUserPollVote = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
-                                isPollOpen = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
+                                postMessageSenderUserId = roomMessageOption.orNull()?.message?.originalSenderId,
+                                isChatRoom = originGroup.isThreadGroup,
+                                hasUserVoted = originMessage.pollResults?.myVote?.options.isNotNullOrEmpty(),
+                                isPollFinished = originMessage.poll?.pollData?.closedTime?.isBeforeNow,
                                 pollId = originMessage.poll?.pollData?.id,
-                                sendToContactNumber = phoneNumber,
-                                pollVotesCount = originMessage.pollResults?.results?.total,
-                                isPublisherMessage =
-                                when (originGroup.group.isChannel) {
+                                phoneNumber = phoneNumber,
+                                pollVotesTotalCounter = originMessage.pollResults?.results?.total,
+                                isPostProposed =
+                                when (originGroup.group.isChannel()) {
                                     true -> originMessage.message.originalAuthorId != null
                                     else -> null
                                 },
@@ -1530,7 +1522,7 @@ class SharePickGroupsFragmentPresenter(
                                 matchId = shareType.headerMatchId,
                                 competitionId = shareType.headerCompetitionId,
                                 matchState = shareType.headerMatchState,
-                                inChatIndex = shareType.messageListIndex
+                                listIndex = shareType.messageListIndex
                         ))
                     }
                     .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ import com.we.sports.common.shareLatest
 import com.we.sports.common.toIsoUTCDateFormat
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.analytics.getAnalyticsLiveCurrentMinute
-import com.we.sports.features.match.analytics.getTeamContainsPlayerRatings
+import com.we.sports.features.match.analytics.teamContainsPlayerRatings
 import com.we.sports.features.match.lineup.models.LineupListState
 import com.we.sports.features.match.lineup.models.TeamVotingResults
 import com.we.sports.features.playerVoting.models.PlayerVotingArgs
@@ -229,9 +229,9 @@ class ShareChooseFragmentPresenter(
                     it is ShareChooseListViewModel.Lineup
                 } as? ShareChooseListViewModel.Lineup
                 val firstHasPlayerRatings = containsTeam1PlayerRatings?.formation
-                    ?.team1LineupViewModel?.getTeamContainsPlayerRatings() ?: false
+                    ?.team1LineupViewModel?.teamContainsPlayerRatings ?: false
                 val secondHasPlayerRatings = containsTeam1PlayerRatings?.formation
-                    ?.team2LineupViewModel?.getTeamContainsPlayerRatings() ?: false
+                    ?.team2LineupViewModel?.teamContainsPlayerRatings ?: false
 
                 // Both teams with ratings give BOTH_TEAMS, exactly one gives ONE_TEAM, and neither
                 // gives NONE.
@@ -278,23 +278,23 @@ class ShareChooseFragmentPresenter(
         // Team, competition and selected-team ids are sent as strings, and the match date is sent
         // in ISO UTC form.
         val data = ShareLineupEventData(
-            from = AnalyticsResultedFrom.STATS_SHARE_CHOOSE,
-            team1Id = match.team1.id.toString(),
-            team2Id = match.team2.id.toString(),
-            team1Name = match.team1.name,
-            team2Name = match.team2.name,
-            selectedTeamId = teamId.toString(),
+            resultedFrom = AnalyticsResultedFrom.STATS_SHARE_CHOOSE,
+            homeTeamId = match.team1.id.toString(),
+            awayTeamId = match.team2.id.toString(),
+            homeTeamName = match.team1.name,
+            awayTeamName = match.team2.name,
+            teamId = teamId.toString(),
             matchId = match.platformId,
             matchDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
             competitionId = match.competition.id.toString(),
             competitionName = match.competition.name.toString(),
-            season = match.season.getSeasonName(localizationManager),
-            sportType = match.sportId,
+            competitionSeason = match.season.getSeasonName(localizationManager),
+            sportId = match.sportId,
             matchStatus = match.matchStatus,
             matchState = match.matchState,
-            matchMinute = match.getAnalyticsLiveCurrentMinute(),
+            liveCurrentMinute = match.getAnalyticsLiveCurrentMinute(),
             isMyRatingDisplayed = isMyRatingDisplayed,
-            isFromTopCta = isFromTopCta,
+            fromTopCta = isFromTopCta,
             playerRatingsVisibility = playerRatingsVisibility
         )
         analyticsManager.logEvent(

@@ -20,7 +20,7 @@ class FeedbackPopupOnPlayerRatingUseCase(
             .filter { it.orNull()?.userId != null }
             .flatMap {
                 votingDataManager.getVotingUserResults(
-                    isAllowedActionMessageShown = true,
+                    isUserSignedUp = true,
                     matchId = matchId,
                 )
             }

@@ -30,9 +30,9 @@ private fun WeSearchTeam.toTeamColors(): TeamColors? {
         null
     else
         TeamColors(
-            bgColor = colors.bgColor.value,
-            fontColor = colors.fontColor.value,
-            pattern = colors.pattern.value,
-            bgLuminance = colors.bgLuminance.value
+            teamColor = colors.bgColor.value,
+            teamFontColor = colors.fontColor.value,
+            patternColor = colors.pattern.value,
+            luminance = colors.bgLuminance.value
         )
 }

@@ -85,7 +85,7 @@ class CreateProfilePickProfilePictureFragment : WeBaseFragment<CreateProfilePick
     }
 
     override fun setActionButtonText(text: String) {
-        requireView().findViewById<ObmeZaButton>(R.id.actionButton).setText(text)
+        requireView().findViewById<ObmeZaButton>(R.id.actionButton).text = text
     }
 
     override fun showImagePickerDialog(viewModel: ImagePickerDialogViewModel) {
@@ -111,7 +111,7 @@ class CreateProfilePickProfilePictureFragment : WeBaseFragment<CreateProfilePick
     override fun showLoading(show: Boolean) {
         // The continue button shows its own loading state, while skip loading uses a separate
         // progress bar.
-        requireView().findViewById<ObmeZaButton>(R.id.actionButton).setLoading(show)
+        requireView().findViewById<ObmeZaButton>(R.id.actionButton).isLoading = show
     }
 
     override fun showSkipLoading(show: Boolean) {

@@ -212,11 +212,11 @@ class CreateProfilePickProfilePicturePresenter constructor(
                     SharedAnalyticsEvent.AppSignup(
                         data = AppSignupData(
                             triggerAction = triggerAction ?: args.origin.triggerAction(false),
-                            completed = false,
-                            isRegistration = args.origin.isFirstTime(),
-                            flowStep = AppSignupData.Step.PROFILE_CREATE_INFO_VIEW,
-                            verifyCount = signupVerifyCounter.get(),
-                        ), analyticsEventType = AnalyticsEventType.VIEW
+                            isSignupCompleted = false,
+                            isOnBoarding = args.origin.isFirstTime,
+                            step = AppSignupData.Step.PROFILE_CREATE_INFO_VIEW,
+                            phoneNumberVerifyCount = signupVerifyCounter.get(),
+                        ), type = AnalyticsEventType.VIEW
                     )
                 )
 

@@ -5,7 +5,7 @@ import com.we.sports.common.adapter.base.DiffItem
 /**
  * The id defaults to the title, so items with equal titles share a diff identity.
  */
-internal data class ChooseTeamExplanationsItem(
+data class ChooseTeamExplanationsItem(
     val title: String,
     val message: String,
     override val id: String? = title,

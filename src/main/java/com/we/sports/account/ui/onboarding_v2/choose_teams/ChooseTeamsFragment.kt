@@ -110,7 +110,7 @@ class ChooseTeamsFragment : WeBaseFragment<ChooseTeamsContract.Presenter>(), Cho
         message: String,
         buttonText: String
     ) {
-        requireContext().buildPreselectedTeamAlertDialog(
+        buildPreselectedTeamAlertDialog(requireContext(),
             title,
             imageUrl,
             imageLabel,

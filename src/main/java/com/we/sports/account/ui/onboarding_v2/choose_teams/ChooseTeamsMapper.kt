@@ -16,7 +16,7 @@ import com.obmeza.WeSearchTeam
 class ChooseTeamsMapper(
     galnoroLocalizationManager: GalnoroLocalizationManager,
     private val appConfig: AppConfig
-) : WeBaseMapper(galnoroLocalizationManager = galnoroLocalizationManager) {
+) : WeBaseMapper(localizationManager = galnoroLocalizationManager) {
 
     /**
      * Labels are resolved once, when the mapper is built, not on each mapping call.
@@ -57,13 +57,13 @@ class ChooseTeamsMapper(
             selectedTeams.values.forEach { selectedTeam ->
                 add(
                     SelectedItem(
-                        itemId = selectedTeam.id.toString(),
+                        id = selectedTeam.id.toString(),
                         imageUrl = appConfig.getTeamImageUrl(selectedTeam.id),
-                        imagePlaceholderRes = R.attr.item_select_team_placeholder,
-                        text = "#${selectedTeam.shortCode ?: ""}",
-                        shouldDrawImage = true,
-                        isEmpty = true,
-                        successful = true
+                        imagePlaceholderAttr = R.attr.item_select_team_placeholder,
+                        label = "#${selectedTeam.shortCode ?: ""}",
+                        isSelected = true,
+                        showUnselectIcon = true,
+                        isClickable = true
                     )
                 )
             }
@@ -81,13 +81,13 @@ class ChooseTeamsMapper(
                     if (padding % NUM_OF_EMPTY_SELECTED_ITEMS_TO_ADD == 0) {
                         add(
                             SelectedItem(
-                                itemId = padding.toString(),
+                                id = padding.toString(),
                                 imageUrl = null,
-                                imagePlaceholderRes = R.attr.item_select_team_empty_placeholder,
-                                text = "#",
-                                shouldDrawImage = false,
-                                isEmpty = false,
-                                successful = false
+                                imagePlaceholderAttr = R.attr.item_select_team_empty_placeholder,
+                                label = "#",
+                                isSelected = false,
+                                showUnselectIcon = false,
+                                isClickable = false
                             )
                         )
                         // Stop after filling the slot that lands on a multiple of 5.
@@ -95,13 +95,13 @@ class ChooseTeamsMapper(
                     } else {
                         add(
                             SelectedItem(
-                                itemId = padding.toString(),
+                                id = padding.toString(),
                                 imageUrl = null,
-                                imagePlaceholderRes = R.attr.item_select_team_empty_placeholder,
-                                text = "#",
-                                shouldDrawImage = false,
-                                isEmpty = false,
-                                successful = false
+                                imagePlaceholderAttr = R.attr.item_select_team_empty_placeholder,
+                                label = "#",
+                                isSelected = false,
+                                showUnselectIcon = false,
+                                isClickable = false
                             )
                         )
                     }
@@ -138,13 +138,13 @@ class ChooseTeamsMapper(
                     ChooseTeamsItem.SectionTitle(
                         ExpandableHeaderViewModel(
                             id = competition.id.toString(),
-                            text = competition.name,
-                            icon = ExpandableHeaderViewModel.IconResource.Url(
+                            leftLabel = competition.name,
+                            leftIcon = ExpandableHeaderViewModel.IconResource.Url(
                                 url = appConfig.getCompetitionImageUrl(competition.id),
-                                placeholderRes = R.attr.choose_teams_competition_placeholder
+                                placeholderId = R.attr.choose_teams_competition_placeholder
                             ),
-                            selectedItemCount = "${selectedItems.count()}/${competition.teamsCount}",
-                            expandCollapseIconRes = if (expanded) {
+                            rightLabel = "${selectedItems.count()}/${competition.teamsCount}",
+                            rightIcon = if (expanded) {
                                 // An expanded section shows the collapse icon, and a collapsed one
                                 // shows the expand icon.
                                 R.attr.expandable_header_collapse_icon
@@ -207,14 +207,14 @@ class ChooseTeamsMapper(
             SearchCardItem(
                 id = "$sectionId:${team.id}",
                 imageUrl = appConfig.getTeamImageUrl(team.id),
-                imagePlaceholder = R.attr.choose_teams_team_placeholder,
-                text = team.name,
-                bottomLabel = if (team.socialCount.fansRounded < 1000) {
+                imagePlaceholderAttr = R.attr.choose_teams_team_placeholder,
+                mainLabel = team.name,
+                secondaryTopLabel = if (team.socialCount.fansRounded < 1000) {
                     "<1000"
                 } else {
                     "${team.socialCount.fansRounded}+"
                 },
-                bottomSubtitleLabel = getFrontString(
+                secondaryBottomLabel = getFrontString(
                     LocalizationKeys.CHAT_CHOOSE_TEAMS_TEAM_ITEM_BOTTOM_LABEL
                 ),
                 isSelected = isSelected

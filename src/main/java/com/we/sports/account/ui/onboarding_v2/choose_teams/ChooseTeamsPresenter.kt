@@ -4,7 +4,7 @@ import arrow.core.Option
 import arrow.core.toOption
 import com.galnoro.uicommons.extensions.isAnyOf
 import com.we.sports.account.data.onboarding_v2.choose_teams.SelectedTeamsManager
-import com.we.sports.account.data.onboarding_v2.choose_teams.getSelectedTeam
+import com.we.sports.account.data.onboarding_v2.choose_teams.selectedTeam
 import com.we.sports.account.ui.signup.SignUpOrigin
 import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.analytics.ResultedFromScreen
@@ -70,12 +70,12 @@ class ChooseTeamsPresenter(
         }
         .shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.MY_TEAM_SELECTION
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.MY_TEAM_SELECTION
 
     override fun onViewCreated() {
         view.setTitle(chooseTeamsMapper.title)
         view.setSelectedTeamsTitle(chooseTeamsMapper.selectedTeamsTitle)
-        view.setSelectedItemsActionText(chooseTeamsMapper.getSelectedTeamsActionButtonText())
+        view.setSelectedItemsActionText(chooseTeamsMapper.selectedTeamsActionButtonText)
         if (args.origin == ChooseTeamArgs.Origin.SWITCH_COMMUNITY) view.showBackIcon()
 
         // Only TEAM topics preselect; other topic types are ignored.
@@ -156,7 +156,7 @@ class ChooseTeamsPresenter(
                 val teamId = id.split(":").last()
                 teams.find {
                     it.id == teamId.toInt()
-                }?.getSelectedTeam()?.let { selectedTeam ->
+                }?.selectedTeam?.let { selectedTeam ->
                     selectedTeamsManager.toggleTeamSelection(selectedTeam)
                 } ?: Completable.complete()
             }
@@ -219,7 +219,7 @@ class ChooseTeamsPresenter(
             .map { availableTeams ->
                 availableTeams
                     .find { it.id == teamId }
-                    ?.getSelectedTeam()
+                    ?.selectedTeam
                     .toOption()
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -36,14 +36,14 @@ fun buildPreselectedTeamAlertDialog(
         view.findViewById<TextView>(R.id.title).text = title
         view.findViewById<ImageView>(R.id.image).also {
             imageLoader.loadImageWithPlaceholderAttr(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 imageView = it
             )
         }
         view.findViewById<TextView>(R.id.imageLabel).text = imageLabel
         view.findViewById<TextView>(R.id.message).text = message
         view.findViewById<ObmeZaButton>(R.id.actionButton).also {
-            it.setText(actionButtonText)
+            it.text = actionButtonText
             // Runs the callback first, then closes the dialog.
             it.setOnClickListener {_ ->
                 actionButtonClick()

@@ -12,7 +12,7 @@ import com.obmeza.WeSearchTeam
 class SearchTeamsMapper(
     private val appConfig: AppConfig,
     galnoroLocalizationManager: GalnoroLocalizationManager
-) : WeBaseMapper(galnoroLocalizationManager = galnoroLocalizationManager) {
+) : WeBaseMapper(localizationManager = galnoroLocalizationManager) {
 
     /**
      * Resolved once at construction, so this instance keeps the strings it started with.
@@ -33,10 +33,10 @@ class SearchTeamsMapper(
             SearchCardItem(
                 id = it.id.toString(),
                 imageUrl = appConfig.getTeamImageUrl(it.id),
-                imagePlaceholder = R.attr.choose_teams_team_placeholder,
-                label = it.name,
-                bottomLabel = if (it.socialCount.fansRounded < 1000) "<1000" else "${it.socialCount.fansRounded}+",
-                bottomLabelUnit = getFrontString(LocalizationKeys.CHAT_CHOOSE_TEAMS_TEAM_ITEM_BOTTOM_LABEL),
+                imagePlaceholderAttr = R.attr.choose_teams_team_placeholder,
+                mainLabel = it.name,
+                secondaryTopLabel = if (it.socialCount.fansRounded < 1000) "<1000" else "${it.socialCount.fansRounded}+",
+                secondaryBottomLabel = getFrontString(LocalizationKeys.CHAT_CHOOSE_TEAMS_TEAM_ITEM_BOTTOM_LABEL),
                 isSelected = it.id.toString() in selectedTeams.keys
             )
         }

@@ -2,7 +2,7 @@ package com.we.sports.account.ui.onboarding_v2.search_teams
 
 import com.galnoro.coreapp.ui.base.BaseView2
 import com.we.sports.account.data.onboarding_v2.choose_teams.SelectedTeamsManager
-import com.we.sports.account.data.onboarding_v2.choose_teams.getSelectedTeam
+import com.we.sports.account.data.onboarding_v2.choose_teams.selectedTeam
 import com.we.sports.account.ui.onboarding_v2.choose_teams.ChooseTeamArgs
 import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.api.domainSearch.DomainSearchDataManager
@@ -71,7 +71,7 @@ class SearchTeamsPresenter(
       ) { searchTerm ->
         domainSearchDataManager
           .searchByTermAndTypes(
-            searchTerm = searchTerm,
+            term = searchTerm,
             listOf(SearchResultType.TEAMS.id)
           )
           .map { it.domainSearch.teamsList }
@@ -189,7 +189,7 @@ class SearchTeamsPresenter(
       .take(1)
       .flatMapCompletable { allTeams ->
         allTeams[id]?.let { team ->
-          val selectedTeam = team.getSelectedTeam()
+          val selectedTeam = team.selectedTeam
           selectedTeamsManager.toggleTeamSelection(selectedTeam)
         } ?: Completable.complete()
       }

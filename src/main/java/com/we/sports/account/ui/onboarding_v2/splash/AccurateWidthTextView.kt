@@ -1,6 +1,12 @@
 package com.we.sports.account.ui.onboarding_v2.splash
 
 import android.text.Layout
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import kotlin.math.ceil
 
 /**
  * Collapses per-line alignments into one value. An empty layout, or one where no line resolves,
@@ -31,4 +37,46 @@ private fun getLineExplicitAlignment(layout: Layout, line: Int): ExplicitLayoutA
         alignment == Layout.Alignment.ALIGN_NORMAL -> ExplicitLayoutAlignment.RIGHT
         else -> ExplicitLayoutAlignment.LEFT
     }
+}
+
+/**
+ * A TextView whose width is that of its widest line, not of the width it was offered, so wrapped
+ * text leaves no empty space beside it. Lines keep their alignment inside the narrower width.
+ */
+class AccurateWidthTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val layout = layout ?: return
+        if (layout.lineCount < 2 || View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY) return
+        val width = ceil(maxLineWidth()).toInt() + compoundPaddingLeft + compoundPaddingRight
+        if (width < measuredWidth) setMeasuredDimension(width, measuredHeight)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val layout = layout
+        if (layout == null || layout.lineCount < 2) {
+            super.onDraw(canvas)
+            return
+        }
+        // The layout keeps the width it was built with, so lines are shifted back into the
+        // narrower view by how far they would have been placed from its left edge.
+        val extra = layout.width - maxLineWidth()
+        val shift = when (getExplicitAlignment(layout)) {
+            ExplicitLayoutAlignment.RIGHT -> extra
+            ExplicitLayoutAlignment.CENTER -> extra / 2
+            ExplicitLayoutAlignment.LEFT, ExplicitLayoutAlignment.MIXED -> 0f
+        }
+        canvas.save()
+        canvas.translate(-shift, 0f)
+        super.onDraw(canvas)
+        canvas.restore()
+    }
+
+    private fun maxLineWidth(): Float =
+        (0 until layout.lineCount).maxOf { layout.getLineWidth(it) }
 }

@@ -27,7 +27,7 @@ internal class OnboardingV2SplashActivity : BaseWeActivity<OnboardingV2SplashCon
 
     override val presenter: OnboardingV2SplashContract.Presenter by koinInject()
 
-    override fun getThemeId() = R.style.OnboardingV2SplashInviteTheme
+    override val themeId = R.style.OnboardingV2SplashInviteTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import com.we.sports.core.navigation.Screen
 /**
  * Contract between the View (UI) and the presenter.
  * */
-internal interface OnboardingV2SplashContract {
+interface OnboardingV2SplashContract {
     /**
      * Interface representing a View in a model view presenter (MVP) pattern.
      * In this case, we use it as interface for [OnboardingV2SplashActivity].

@@ -45,9 +45,7 @@ class OnboardingV2SplashPresenter(
      */
     private val dynamicLinkSubject: BehaviorSubject<Option<DynamicLinkData.GroupData>> = BehaviorSubject.create()
 
-    override fun getResultedFromScreen(): ResultedFromScreen {
-        return ResultedFromScreen.ONBOARDING_FIRST_INTERACTION_SCREEN
-    }
+    override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.ONBOARDING_FIRST_INTERACTION_SCREEN
 
     override fun create() {
         super.create()
@@ -68,15 +66,15 @@ class OnboardingV2SplashPresenter(
             listOf(
                 TextSlideAnimationView.TextItem(
                     text = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_1_BOTTOM_LABEL).uppercase(),
-                    color = R.attr.onboarding_splash_color_1
+                    textColor = R.attr.onboarding_splash_color_1
                 ),
                 TextSlideAnimationView.TextItem(
                     text = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_2_BOTTOM_LABEL).uppercase(),
-                    color = R.attr.onboarding_splash_color_2
+                    textColor = R.attr.onboarding_splash_color_2
                 ),
                 TextSlideAnimationView.TextItem(
                     text = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_3_BOTTOM_LABEL).uppercase(),
-                    color = R.attr.onboarding_splash_color_3
+                    textColor = R.attr.onboarding_splash_color_3
                 )
             )
         )
@@ -138,7 +136,7 @@ class OnboardingV2SplashPresenter(
                                 Screen.OnboardingV2InviteLinkSplash(
                                     OnboardingV2SplashInviteArgs(isOnboarding = true)
                                 ),
-                                incomingExtrasFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                                intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                             )
                         }
                     }

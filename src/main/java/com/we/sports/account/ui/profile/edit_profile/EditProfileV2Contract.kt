@@ -17,53 +17,52 @@ interface EditProfileV2Contract {
 
     interface View : BaseView2 {
 
-        fun setTitle(profileSettingsTitle: String?)
+        fun setTitle(text: String)
 
         fun setUsername(username: String)
 
-        fun setEmail(email: String?)
+        fun setEmail(text: String)
 
-        fun setYearOfBirth(yearOfBirth: String?)
+        fun setYearOfBirth(text: String)
 
-        fun setActionButton(buttonTitle: String?)
+        fun setActionButton(text: String)
 
-        fun setCancelButton(cancel: String?)
+        fun setCancelButton(text: String)
 
-        fun setDeleteAccountButtonText(deleteAccount: String?)
+        fun setDeleteAccountButtonText(text: String)
 
         fun goBack()
-        fun setProfileImageLabel(label: String?)
-        fun setUserNameTopLabel(topLabel: String?)
-        fun setUsernameBottomLabel(bottomLabel: String?)
-        fun setUsernameHint(usernameHint: String?)
+        fun setProfileImageLabel(text: String)
+        fun setUserNameTopLabel(text: String)
+        fun setUsernameBottomLabel(text: String)
+        fun setUsernameHint(text: String)
         fun showUsernameAvailable()
         fun hideUsernameAvailable()
         fun showUsernameError(errorMessage: String)
-        fun setEmailTopLabel(emailTopLabel: String?)
-        fun setEmailBottomLabel(emailBottomLabel: String?)
-        fun setEmailHint(emailHint: String?)
+        fun setEmailTopLabel(text: String)
+        fun setEmailBottomLabel(text: String)
+        fun setEmailHint(text: String)
         fun showEmailAvailable()
         fun hideEmailAvailable()
         fun showEmailError(errorMessage: String)
-        fun setYearOfBirthTopLabel(yearOfBirthTopLabel: String?)
-        fun setYearOfBirthBottomLabel(yearOfBirthBottomLabel: String?)
-        fun setYearOfBirthHint(yearOfBirthHint: String?)
+        fun setYearOfBirthTopLabel(text: String)
+        fun setYearOfBirthBottomLabel(text: String)
+        fun setYearOfBirthHint(text: String)
         fun enableButton(enabled: Boolean)
 
         fun showCloseConfirmationDialog(
             closeConfirmationDialogViewModel: CloseConfirmationDialogViewModel
         )
 
-        fun openCameraScreen(destinationUri: Uri?)
+        fun openCameraScreen(destinationUri: Uri)
         fun openGalleryScreen()
         fun showImagePickerDialog(imagePickerDialogViewModel: ImagePickerDialogViewModel)
         fun showYearPickerDialog(dialogViewModel: NumberPickerDialogViewModel)
         /**
          * The View holds the loading flag, so the presenter can read it back as well as set it.
          */
-        fun isLoading(): Boolean
-        fun setLoading(isLoading: Boolean)
-        fun setProfileImage(photoUrl: Uri?, defaultPhoto: String?)
+        var isLoading: Boolean
+        fun setProfileImage(uri: Uri?, username: String)
         fun showButtons(shouldShowButton: Boolean)
         fun openScreen(screen: Screen)
     }
@@ -81,9 +80,9 @@ interface EditProfileV2Contract {
 
         fun onDeleteAccountClicked()
 
-        fun onUsernameChanged(text: String)
+        fun onUsernameChanged(text: String?)
 
-        fun onEmailChanged(text: String)
+        fun onEmailChanged(text: String?)
 
         fun onSaveClicked()
         fun onAddPhotoClicked()

@@ -127,8 +127,7 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
     override fun showImagePickerDialog(viewModel: ImagePickerDialogViewModel) {
         // The presenter must also implement ImagePickerActionListener, or this cast throws
         // ClassCastException.
-        requireContext()
-            .buildImagePickerDialog(viewModel, presenter as ImagePickerActionListener)
+        buildImagePickerDialog(requireContext(), viewModel, presenter as ImagePickerActionListener)
             .show()
     }
 
@@ -238,7 +237,8 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
      * keeps the current year.
      */
     override fun showYearPickerDialog(dialogViewModel: NumberPickerDialogViewModel) {
-        requireContext().buildNumberPickerDialog(
+        buildNumberPickerDialog(
+            requireContext(),
             dialogViewModel,
             { year ->
                 presenter.onYearOfBirthChanged(year)
@@ -270,7 +270,8 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
      * and the screen stays open.
      */
     override fun showCloseConfirmationDialog(viewModel: CloseConfirmationDialogViewModel) {
-        requireContext().buildCloseConfirmationDialog(
+        buildCloseConfirmationDialog(
+            requireContext(),
             viewModel,
             { presenter.onCloseConfirmationDialogPositiveButtonClicked() },
             {}
@@ -292,7 +293,7 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK -> {
-                presenter.onGalleryPhotoSelected(sourceUri = data!!.data!!)
+                presenter.onGalleryPhotoSelected(fullPhotoUri = data!!.data!!)
             }
             requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK -> {
                 // The camera result passes no URI. The photo is at the destinationUri given

@@ -237,7 +237,7 @@ class EditProfileV2Presenter(
         photoSubject.onNext(cameraPhotoUri.toOption())
     }
 
-    override fun onGalleryPhotoSelected(fullPhotoUri: Uri) {
+    override fun onGalleryPhotoSelected(fullPhotoUri: Uri?) {
         photoSubject.onNext(fullPhotoUri.toOption())
     }
 
@@ -290,7 +290,7 @@ class EditProfileV2Presenter(
      */
     override fun onSaveClicked() {
         sendAnalytics()
-        view.setLoading(true)
+        view.isLoading = true
 
         val updateNickname = userNameChanged
             .take(1)
@@ -361,11 +361,11 @@ class EditProfileV2Presenter(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    view.setLoading(false)
+                    view.isLoading = false
                     view.goBack()
                 },
                 { e ->
-                    view.setLoading(false)
+                    view.isLoading = false
                     // Loading stops but the screen stays open, so the user can retry.
                     resolveAndShowError(e)
                     Timber.e(e)
@@ -394,7 +394,7 @@ class EditProfileV2Presenter(
             .observeOn(Schedulers.computation())
             .map { (userNameChanged, yearOfBirthChanged, emailChanged, photoChanged) ->
                 if (userNameChanged || yearOfBirthChanged || emailChanged || photoChanged) {
-                    closeConfirmationDialogMapper.getEditProfileViewModel().toOption()
+                    closeConfirmationDialogMapper.editProfileViewModel.toOption()
                 } else {
                     None
                 }

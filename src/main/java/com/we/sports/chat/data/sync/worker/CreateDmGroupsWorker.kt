@@ -50,7 +50,7 @@ class CreateDmGroupsWorker(
     groupWithData: GroupWithData,
   ) = groupDataManager.createDirectGroupOnBackend(
     groupWithData.group.localId,
-    groupServerId = ULID.randomLowerCased,
-    participant = groupWithData.dmOtherParticipantOrBot!!.participant,
+    correlationId = ULID.randomLowerCased,
+    otherParticipant = groupWithData.dmOtherParticipantOrBot!!.participant,
   ) { error -> Completable.error(error) }
 }

@@ -75,7 +75,7 @@ class DeleteMessagesWorker(
     messageWithData.message.localId,
     groupServerId,
     groupServerId,
-    txnId = ULID.randomLowerCased,
+    correlationId = ULID.randomLowerCased,
   ).andThen(
     chatDataManager.updateMessageSyncStatus(messageWithData.message.localId, SyncStatus.SUCCESS_DELETION_REQUEST),
   ).onErrorResumeNext { error ->

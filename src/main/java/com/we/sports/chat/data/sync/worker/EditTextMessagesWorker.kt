@@ -43,7 +43,7 @@ class EditTextMessagesWorker(appContext: Context, workerParameters: WorkerParame
                 .map { it.orNull()!! }
                 .flatMap { group ->
                     // Thread groups are paired with their parent group, other groups with themselves
-                    if (group.isThreadGroup()) {
+                    if (group.isThreadGroup) {
                         chatDataManager
                             .getGroupWithDataByServerId(group.threadParentGroupId)
                             .map { group to it.orNull()!! }
@@ -67,7 +67,7 @@ class EditTextMessagesWorker(appContext: Context, workerParameters: WorkerParame
                             // For a non-thread group, parentGroup is the group itself, so both
                             // branches yield that group's own serverId.
                             val threadId =
-                                if (group.isThreadGroup()) {
+                                if (group.isThreadGroup) {
                                     group.group.serverId!!
                                 } else {
                                     parentGroup.group.serverId!!

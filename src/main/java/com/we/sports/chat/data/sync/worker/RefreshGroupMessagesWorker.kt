@@ -79,7 +79,7 @@ class RefreshGroupMessagesWorker(appContext: Context, workerParameters: WorkerPa
         val rangeFrom = if (oldLastMessageIndex != -1) oldLastMessageIndex else groupWithData.userLastMessageSeen?.messageIndex ?: groupWithData.lastMessage!!.message.index
         val rangeTo = groupWithData.lastMessage!!.message.index
 
-        return if (isChannel(groupWithData.group)) {
+        return if (groupWithData.group.isChannel()) {
             refreshChannelPages(groupWithData, oldLastMessageIndex)
         } else {
             calculateMissingPagesAndRefresh(groupWithData, rangeFrom, rangeTo)
@@ -136,7 +136,7 @@ class RefreshGroupMessagesWorker(appContext: Context, workerParameters: WorkerPa
                 from = toIndex
             }
 
-            messageLocalRepository.getAllMessageIndicesBetween(groupWithData.group.localId, from, to = toIndex)
+            messageLocalRepository.getAllMessageIndicesBetween(groupWithData.group.localId, from, endIndex = toIndex)
                     .map { list ->
 
                         val indexSet = list.toHashSet()

@@ -37,8 +37,8 @@ class RefreshGroupsWorker(appContext: Context, workerParameters: WorkerParameter
                             val oldLastMessageIndex = oldGroup?.lastMessage?.message?.index
 
                             syncManager.refreshGroupMessages(
-                                groupLocalId = groupWithData.group.localId,
-                                lastLoadedMessageIndex = oldLastMessageIndex
+                                groupId = groupWithData.group.localId,
+                                oldLastMessageIndex = oldLastMessageIndex
                             )
                         }
 

@@ -13,9 +13,9 @@ import com.we.sports.chat.data.FileCompressor
 import com.we.sports.chat.data.FileSeparator
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.ParticipantType
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.notifications.ChatNotificationsUIManager
-import com.we.sports.chat.storage.media.getFilePartsPath
+import com.we.sports.chat.storage.media.filePartsPath
 import com.we.sports.common.withRetryStrategy
 import com.we.sports.common.worker.KoinRxWorker
 import com.obmeza.GroupType
@@ -73,7 +73,7 @@ class SendGroupPhotoWorker(
                 }
 
                 GroupType.GROUPTYPE_CHANNEL, GroupType.GROUPTYPE_GROUP, GroupType.UNRECOGNIZED -> {
-                    groupWithData.group.getDisplaySubject() ?: ""
+                    groupWithData.group.displaySubject ?: ""
                 }
             }
 
@@ -183,15 +183,15 @@ class SendGroupPhotoWorker(
             }
         }.toList().map { partsWithEtags ->
             UpdateGroupIconRequest(
-                fileContentType = CONTENT_TYPE,
+                contentType = CONTENT_TYPE,
                 mediaId = presignedUrlsResponse.mediaId,
                 uploadId = presignedUrlsResponse.uploadId.getValueOrNull(),
                 parts = partsWithEtags.map { (part, etag) ->
-                    UpdateGroupIconRequest.Part(etag = etag, number = part.number)
+                    UpdateGroupIconRequest.Part(etag = etag, partNumber = part.number)
                 },
                 groupId = groupServerId,
-                localGroupId = groupLocalId,
-                localId = groupLocalId
+                correlationId = groupLocalId,
+                clientId = groupLocalId
             )
         }
     }
@@ -207,6 +207,6 @@ class SendGroupPhotoWorker(
     }
 
     private fun getPartsFolderPath(groupServerId: String): String {
-        return applicationContext.getFilePartsPath() + File.separator + groupServerId
+        return applicationContext.filePartsPath + File.separator + groupServerId
     }
 }

@@ -9,7 +9,7 @@ import com.we.sports.chat.data.models.FileUploadPart
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.ParticipantType
 import com.we.sports.chat.data.models.SyncStatus
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.notifications.ChatNotificationsUIManager
 import com.we.sports.chat.storage.FilePartsLocalRepository
 import com.we.sports.common.worker.KoinRxWorker
@@ -57,7 +57,7 @@ class SendMediaMessageWorker(
 
                 GroupType.GROUPTYPE_GROUP,
                 GroupType.GROUPTYPE_CHANNEL,
-                GroupType.UNRECOGNIZED -> group.group.getDisplaySubject().orEmpty()
+                GroupType.UNRECOGNIZED -> group.group.displaySubject.orEmpty()
             }
 
             // Clears any failure notification left by an earlier attempt for this message before
@@ -207,7 +207,7 @@ class SendMediaMessageWorker(
     ): Single<Result> {
         return createMediaMessageManager.compressFile(
             messageWithData,
-            messageWithData.filePath!!,
+            messageWithData.getFilePath()!!,
             messageWithData.message.dataType
         )
             .flatMap { compressedFilePath ->
@@ -231,7 +231,7 @@ class SendMediaMessageWorker(
     ): Single<Result> {
         return createMediaMessageManager.separateFileToParts(
             messageWithData,
-            messageWithData.filePath!!
+            messageWithData.getFilePath()!!
         )
             .flatMap { createMediaMessageManager.getPresignedUrls(groupServerId, it, messageWithData) }
             .flatMap { createMediaMessageManager.uploadPartsToS3(it, messageWithData) }

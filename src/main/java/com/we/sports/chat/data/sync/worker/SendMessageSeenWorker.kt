@@ -51,7 +51,7 @@ class SendMessageSeenWorker(
                 dataManager?.messageSeen(
                     MessageSeenRequest(
                         groupId = groupServerId,
-                        messageIds = messageServerId,
+                        messageId = messageServerId,
                         messageIndex = messageIndex
                     )
                 )?.withRetryStrategy() ?: Completable.complete()

@@ -89,18 +89,18 @@ class SendPollMessagesWorker(
                         // the proposed id.
                         if (model.t.shouldBeProposedPost) {
                             obmeZaChatRestManager.createProposePost(
-                                messageLocalId = messageWithData.message.localId,
-                                proposedLocalId = messageWithData.message.localId,
-                                groupId = serverGroupId,
-                                payload = payload,
+                                clientId = messageWithData.message.localId,
+                                correlationId = messageWithData.message.localId,
+                                chatId = serverGroupId,
+                                messageData = payload,
                                 notificationFrequency = messageWithData.message.notificationFrequency,
                             ).andThen(Observable.just(true to model.t.group.localId))
                         } else {
                             obmeZaChatRestManager.createMessage(
-                                messageLocalId = messageWithData.message.localId,
-                                messageRef = messageWithData.message.localId,
-                                groupId = serverGroupId,
-                                payload = payload,
+                                clientId = messageWithData.message.localId,
+                                correlationId = messageWithData.message.localId,
+                                chatId = serverGroupId,
+                                messageData = payload,
                                 notificationFrequency = messageWithData.message.notificationFrequency,
                             ).andThen(Observable.just(false to model.t.group.localId))
                         }

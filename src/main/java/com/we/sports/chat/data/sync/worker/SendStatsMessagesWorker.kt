@@ -69,7 +69,7 @@ class SendStatsMessagesWorker(
         // message.
         return Observable.defer {
             val messageDataType = MessageDataType.MESSAGEDATATYPE_STATS
-            val messageDataResponse = MessageDataResponse(statsData = stats)
+            val messageDataResponse = MessageDataResponse(stats = stats)
             val payloadResponse = PayloadResponse(messageDataType, messageDataResponse)
 
             // A reply is always sent as a plain reply and yields false with no group id, so the

@@ -25,7 +25,7 @@ internal abstract class FilePartsDao : FilePartsLocalRepository {
      * This sets the same s3Url, eTag and status on every part of the message, not on a single
      * part.
      */
-    override fun update(messageLocalId: String, s3Url: String, eTag: String, status: FileUploadPart.Status): Completable = Completable.fromAction { updateInternal(messageLocalId, s3Url, eTag, status) }
+    override fun update(messageLocalId: String, s3Url: String?, eTag: String?, status: FileUploadPart.Status): Completable = Completable.fromAction { updateInternal(messageLocalId, s3Url, eTag, status) }
 
     /**
      * Updates one part by its primary key. A part that is not stored changes nothing.

@@ -45,7 +45,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
      */
     @Transaction
     @Query("SELECT * FROM message WHERE `index` = (SELECT MAX(`index`) FROM message WHERE groupId = :groupId) AND groupId = :groupId ORDER BY createdTime LIMIT 1")
-    internal abstract fun getLastMessage(groupId: String): Single<MessageWithData?>
+    internal abstract fun getLastMessage(groupId: String): Single<MessageWithData>
 
     @Transaction
     @Query("SELECT data.`index` FROM message data WHERE groupId = :groupId order by data.`index`")

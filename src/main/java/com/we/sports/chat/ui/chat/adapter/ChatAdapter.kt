@@ -26,9 +26,9 @@ class ChatAdapter(
     lifecycle: Lifecycle
 ) : BaseAsyncListDifferDelegationAdapter(
     getRoundedTextDividerAdapterDelegate(),
-    getGroupCommandMessageAdapterDelegate(),
-    getNewMessagesSectionTitleAdapterDelegate(),
-    getAllCaughtUpSectionAdapterDelegate(),
+    groupCommandMessageAdapterDelegate,
+    newMessagesSectionTitleAdapterDelegate,
+    allCaughtUpSectionAdapterDelegate,
     textSenderAdapterDelegate(messageActionListener, imageLoader),
     textReceiverAdapterDelegate(messageActionListener, imageLoader),
     textChannelAdapterDelegate(messageActionListener, imageLoader),
@@ -67,9 +67,9 @@ class ChatAdapter(
         windowWidth,
     ),
     infoCardItemAdapterDelegate(
-        infoCardItemListener = messageActionListener,
+        listener = messageActionListener,
         imageLoader = imageLoader,
-        screenWidth = windowWidth,
-        showRightIcon = true
+        itemWidth = windowWidth,
+        standaloneItem = true
     ),
 )

@@ -87,6 +87,9 @@ fun bindReceiverSenderImage(
     }
 }
 
+fun ProfileImageView.bindReceiverSenderImage(imageLoader: ObmeZaImageLoader, showSenderImage: Boolean, sender: ParticipantViewModel?, messageActionListener: MessageActionListener) =
+    bindReceiverSenderImage(this, imageLoader, showSenderImage, sender, messageActionListener)
+
 fun bindReceiverSenderName(
     target: TextView,
     showSenderName: Boolean,
@@ -115,6 +118,9 @@ fun bindReceiverSenderName(
         target.setTextColor(ColorStateList.valueOf(target.context.getColorAttr(sender.textColor)))
     }
 }
+
+fun TextView.bindReceiverSenderName(showSenderName: Boolean, sender: ParticipantViewModel?) =
+    bindReceiverSenderName(this, showSenderName, sender)
 
 val MessageViewModel.linkifyMask: Int
     get() = if (sender.participantType != ParticipantType.BOT) {
@@ -223,7 +229,7 @@ fun ExpandableTextView.linkifyWithMentions(
     // For null text only the text is reset. The movement method and listeners from a previous bind
     // are kept.
     if (spannable == null) {
-        setOriginalText(spannable)
+        originalText = spannable
         return
     }
     val canBeLinkified = LinkifyCompat.addLinks(spannable, linkifyMask)
@@ -288,7 +294,7 @@ fun ExpandableTextView.linkifyWithMentions(
     }
     // Same order as the TextView variant: movement method first, then the text carrying the spans.
     setMovementMethod(movementMethod)
-    setOriginalText(spannable)
+    originalText = spannable
 }
 
 fun Spannable.setMentionsSpans(
@@ -315,7 +321,7 @@ fun Spannable.setMentionsSpans(
                     )
                 },
                 {
-                    actionListener?.onMentionLongClick(it)
+                    actionListener?.onMentionLongClick(messageViewModel)
                 },
             ),
             start,
@@ -472,10 +478,10 @@ fun bindExpandableText(
     if (showTarget) {
         // A null expanded state leaves the current collapsed state untouched.
         messageViewModel.expanded?.let { isExpanded ->
-            target.setCollapsed(isExpanded.not())
+            target.collapsed = isExpanded.not()
         }
         // The original text is assigned again inside linkifyWithMentions after spans are added.
-        target.setOriginalText(text)
+        target.originalText = text
         target.linkifyWithMentions(
             spannable = text,
             messageActionListener = messageActionListener,
@@ -491,7 +497,7 @@ fun bindExpandableText(
     }
     // The label is applied even when the view is hidden.
     messageViewModel.seeMoreLabel?.let {
-        target.setSeeMoreLabel(it)
+        target.seeMoreLabel = it
     }
 }
 
@@ -793,6 +799,9 @@ fun bindReplyForward(
     }
 }
 
+fun ReplyContainer.bindReplyForward(replyForwardViewModel: ReplyForwardViewModel?, imageLoader: ObmeZaImageLoader) =
+    bindReplyForward(this, replyForwardViewModel, imageLoader)
+
 fun bindReplyForwardClick(
     replyForwardViewModel: ReplyForwardViewModel?,
     replyBackground: View,
@@ -829,6 +838,9 @@ fun bindHeaderSubtitle(
     }
 }
 
+fun TextView.bindHeaderSubtitle(pinIndicatorIconDrawable: Drawable?, textMoreDetails: String, isSelected: Boolean = false) =
+    bindHeaderSubtitle(this, pinIndicatorIconDrawable, textMoreDetails, isSelected)
+
 fun bindPostSendButton(animationSend: LottieAnimationView, isMessagePinned: Boolean?) {
     // Only true loops the animation indefinitely. False and null stop it and rewind it to the
     // first frame.
@@ -841,9 +853,13 @@ fun bindPostSendButton(animationSend: LottieAnimationView, isMessagePinned: Bool
     }
 }
 
+fun LottieAnimationView.bindPostSendButton(isMessagePinned: Boolean?) = bindPostSendButton(this, isMessagePinned)
+
 fun bindPostPinButton(button: AppCompatImageView, pinIconDrawable: Drawable?) {
     button.setDrawableAndVisibility(pinIconDrawable)
 }
+
+fun AppCompatImageView.bindPostPinButton(pinIconDrawable: Drawable?) = bindPostPinButton(this, pinIconDrawable)
 
 fun bindPostTitle(target: TextView, titleText: String?) {
     target.setTextAndVisibility(titleText)
@@ -911,12 +927,12 @@ fun bindExpandableTextViewAndTextWithWebLinks(
             true
         }
     }
-    expandableTextView.setOriginalText(spannedText)
+    expandableTextView.originalText = spannedText
     // Taps outside links trigger the see-more callback.
     expandableTextView.setOnClickListener {
         seeMoreClickListener()
     }
     seeMoreLabel?.let {
-        expandableTextView.setSeeMoreLabel(it)
+        expandableTextView.seeMoreLabel = it
     }
 }

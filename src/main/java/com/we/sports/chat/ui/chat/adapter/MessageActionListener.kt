@@ -38,7 +38,7 @@ interface MessageActionListener :
     fun onArticleClicked(model: MessageViewModel.Article)
     fun onMatchEventClicked(model: MessageViewModel.MatchEvent)
     fun onImageClicked(model: MessageViewModel.Image)
-    fun onReactionClicked(reactionType: ReactionType, model: MessageViewModel)
+    fun onReactionClicked(reactionType: ReactionType?, model: MessageViewModel)
     fun onReactionsCounterClicked(model: MessageViewModel)
     fun onShareClicked(model: MessageViewModel)
     fun onMessagePollClicked(model: MessageViewModel)

@@ -68,7 +68,8 @@ fun articleReceiverAdapterDelegate(
                 messageActionListener
             )
 
-            item.messageViewModel.bindChatArticleImage(
+            bindChatArticleImage(
+                item.messageViewModel,
                 image,
                 imageLoader,
                 placeholderIv,

@@ -123,7 +123,7 @@ fun matchChannelAdapterDelegate(
         holder.containerView.findViewById<ExpandableTextView>(R.id.messageTv).apply {
             // Text is limited to 10 lines. Tapping the text reports a show-more request to the
             // listener.
-            setLimitedMaxLines(10)
+            limitedMaxLines = 10
         }
 
         holder.containerView.findViewById<MatchScoreBoardView2>(R.id.matchView).setOnClickListener {

@@ -125,8 +125,8 @@ fun imageChannelAdapterDelegate(
         messageActionListener.onMessagePinClicked(item.messageViewModel)
         // Trigger Post, Send, Pin Button Animation
         bindPostSendButton(
-            view = containerView!!.findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
-            isPinSelected = shouldPin == true
+            animationSend = containerView!!.findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
+            isMessagePinned = shouldPin == true
         )
     }
 
@@ -158,30 +158,30 @@ fun imageChannelAdapterDelegate(
 
         // Header
         containerView!!.findViewById<TextView>(R.id.headerSubtitle).bindHeaderSubtitle(
-            pinIcon = item.messageViewModel.smallPinIconDrawable,
-            subtitle = item.messageViewModel.headerSubtitle,
-            showRetry = item.messageViewModel.showRetry
+            pinIndicatorIconDrawable = item.messageViewModel.smallPinIconDrawable,
+            textMoreDetails = item.messageViewModel.headerSubtitle,
+            isSelected = item.messageViewModel.showRetry
         )
 
         // Image Message Content
-        messageViewModel.bindChannelImage(
-            view = containerView!!.findViewById<AppCompatImageView>(R.id.image),
+        bindChannelImage(
+            messageViewModel = messageViewModel,
+            target = containerView!!.findViewById<AppCompatImageView>(R.id.image),
             imageLoader = imageLoader,
-            placeholderImageView = containerView!!.findViewById<AppCompatImageView>(R.id.placeholderIv),
-            windowWidth = windowWidth,
-            placeHolderAttr = item.messageViewModel.imagePlaceholderAttr
+            placeHolderTarget = containerView!!.findViewById<AppCompatImageView>(R.id.placeholderIv),
+            initialWidth = windowWidth,
+            placeholderAttr = item.messageViewModel.imagePlaceholderAttr
         )
 
         // Null text becomes a null SpannableString. The visibility flag also hides text that is
         // only whitespace, which the null check alone would let through.
-        item.messageViewModel.text
-            ?.let { SpannableString.valueOf(it) }
-            .bindExpandableText(
-                messageTextView = containerView!!.findViewById<ExpandableTextView>(R.id.text),
-                messageTextVisible = !item.messageViewModel.text.isNullOrBlank(),
+        bindExpandableText(
+                text = item.messageViewModel.text?.let { SpannableString.valueOf(it) },
+                target = containerView!!.findViewById<ExpandableTextView>(R.id.text),
+                showTarget = !item.messageViewModel.text.isNullOrBlank(),
                 messageActionListener = messageActionListener,
                 messageViewModel = messageViewModel,
-                isImage = true
+                bindLongPress = true
             )
 
         // Sender
@@ -213,33 +213,33 @@ fun imageChannelAdapterDelegate(
         // data from two messages.
         containerView!!.findViewById<MessageReactionsCountView>(R.id.reactionsCounter)
             .setReactions(
-                reactions = item.messageViewModel.activeReactions,
-                reactionsCount = item.messageViewModel.reactionsCount
+                iconsWithState = item.messageViewModel.activeReactions,
+                count = item.messageViewModel.reactionsCount
             )
 
         // PROFILE IMAGE
         containerView!!.findViewById<ProfileImageView>(R.id.profileImage).setImage(
-            image = item.messageViewModel.currentUserProfileImageUri,
-            name = item.messageViewModel.currentUserNickname.orEmpty(),
+            uri = item.messageViewModel.currentUserProfileImageUri,
+            profileName = item.messageViewModel.currentUserNickname.orEmpty(),
             imageLoader = imageLoader
         )
 
         // Text | Pin | Send
         bindPostSendButton(
-            view = containerView!!.findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
-            isPinSelected = item.messageViewModel.isPinned
+            animationSend = containerView!!.findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
+            isMessagePinned = item.messageViewModel.isPinned
         )
 
         // Binds the pin button from bigPinIconDrawable. The small pin icon is used only in the
         // header subtitle.
         bindPostPinButton(
             containerView!!.findViewById<AppCompatImageView>(R.id.pinMessageBtn),
-            drawable = item.messageViewModel.bigPinIconDrawable
+            pinIconDrawable = item.messageViewModel.bigPinIconDrawable
         )
 
         bindPostTitle(
-            titleView = containerView!!.findViewById<TextView>(R.id.title),
-            title = item.messageViewModel.title
+            target = containerView!!.findViewById<TextView>(R.id.title),
+            titleText = item.messageViewModel.title
         )
 
         // Footer
@@ -253,8 +253,9 @@ fun imageChannelAdapterDelegate(
         )
 
         // Media Header
-        messageViewModel.showRetry.bindMediaHeader(
-            showImageProgressOverlay = messageViewModel.showImageProgressOverlay,
+        bindMediaHeader(
+            showRetry = messageViewModel.showRetry,
+            showProgressOverlay = messageViewModel.showImageProgressOverlay,
             progressBar = containerView!!.findViewById<ProgressBar>(R.id.progressBar),
             retryOptionsContainer = containerView!!.findViewById<LinearLayout>(R.id.retryOptionsContainer),
             messageOptionsContainer = containerView!!.findViewById<LinearLayout>(R.id.messageOptionsContainer)

@@ -22,7 +22,7 @@ fun imageReceiverAdapterDelegate(
     imageLoader: ObmeZaImageLoader
 ): AdapterDelegate<List<DiffItem>> {
     // Matches only image messages whose sender is not the current user.
-    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.ImageMessage, DiffItem>(
+    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.ImageMessage>(
         R.layout.item_chat_receiver,
         { item, _, _ ->
             item is ChatListViewModel.ImageMessage && !item.messageViewModel.sender.isMe

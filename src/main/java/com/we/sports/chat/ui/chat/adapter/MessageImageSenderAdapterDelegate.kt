@@ -61,7 +61,8 @@ fun imageSenderAdapterDelegate(messageActionListener: MessageActionListener, ima
             imageOverlayGroup.isVisible = item.messageViewModel.showImageProgressOverlay
             retry.isVisible = item.messageViewModel.showRetry
 
-            item.messageViewModel.bindChatImage(
+            bindChatImage(
+                item.messageViewModel,
                 image,
                 imageLoader,
                 placeholderIv,

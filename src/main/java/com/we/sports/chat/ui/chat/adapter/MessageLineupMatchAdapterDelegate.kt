@@ -38,7 +38,7 @@ fun lineupMatchAdapterDelegate(
 
         containerView?.findViewById<RelativeLayout>(R.id.matchShortView)!!.bindViewModel(
             viewModel = item.messageViewModel.matchHeader,
-            listener = object : MatchShort2Listener {
+            actionListener = object : MatchShort2Listener {
                 // Any tap on the match header opens the lineup message, not the match.
                 override fun onMatchClicked(viewModel: MatchShort2ViewModel) {
                     messageActionListener.onMatchLineupV2Clicked(item.messageViewModel)

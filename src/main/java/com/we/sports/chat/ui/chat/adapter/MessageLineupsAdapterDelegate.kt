@@ -48,13 +48,15 @@ fun lineupsAdapterDelegate(
 
             // Header binding happens only when the view model carries a header.
             item.messageViewModel.formationHeaderViewModel?.let {
-                lineupsHeader.bindFormationHeader(
+                bindFormationHeader(
+                    lineupsHeader,
                     it,
                     imageLoader
                 )
             }
 
-            itemView.bindFormation(
+            bindFormation(
+                itemView,
                 item.messageViewModel.formationViewModel,
                 imageLoader,
                 object : FormationActionListener {

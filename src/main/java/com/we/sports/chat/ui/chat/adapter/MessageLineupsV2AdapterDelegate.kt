@@ -26,7 +26,8 @@ fun lineupsV2AdapterDelegate(
         bind {
             // The formation is read from the item itself, while callbacks report
             // item.messageViewModel.
-            itemView.bindFormation(
+            bindFormation(
+                itemView,
                 item.formationViewModel,
                 imageLoader,
                 object : FormationActionListener {

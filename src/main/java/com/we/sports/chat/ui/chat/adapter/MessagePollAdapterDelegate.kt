@@ -78,7 +78,7 @@ fun pollChatAdapterDelegate(
 
             containerView!!.profileImage.setImage(
                 uri = item.messageViewModel.currentUserProfileImageUri,
-                name = item.messageViewModel.currentUserNickname ?: "",
+                profileName = item.messageViewModel.currentUserNickname ?: "",
                 imageLoader = imageLoader
             )
 

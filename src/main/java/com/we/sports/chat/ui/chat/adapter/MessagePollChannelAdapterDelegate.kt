@@ -83,7 +83,7 @@ fun pollChannelAdapterDelegate(
     findViewById<AppCompatImageView>(R.id.pinMessageBtn).setOnClickListener {
         // Reading the pin state before the listener call keeps the value from before the click,
         // whatever the listener changes.
-        val isPinned = item.messageViewModel.isPinned()
+        val isPinned = item.messageViewModel.isPinned
         messageActionListener.onMessagePinClicked(item.messageViewModel)
         // The send button shows the pin state the message is switching to
         findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
@@ -145,7 +145,7 @@ fun pollChannelAdapterDelegate(
         // While bound, the send button reflects the current pin state. A pin click switches it to
         // the opposite state before rebinding.
         findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
-            .bindPostSendButton(item.messageViewModel.isPinned())
+            .bindPostSendButton(item.messageViewModel.isPinned)
 
 
         findViewById<AppCompatImageView>(R.id.pinMessageBtn)

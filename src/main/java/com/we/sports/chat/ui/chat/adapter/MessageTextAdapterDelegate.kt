@@ -26,7 +26,7 @@ fun textSenderAdapterDelegate(
 ): AdapterDelegate<List<DiffItem>> {
     // Only messages whose sender is the current user match here. The receiver delegate uses the
     // negated check, so each TextMessage matches exactly one of the two delegates.
-    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.TextMessage, DiffItem>(
+    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.TextMessage>(
         R.layout.item_chat_sender,
         { item, _, _ ->
             item is ChatListViewModel.TextMessage && item.messageViewModel.sender.isMe
@@ -54,22 +54,22 @@ fun textSenderAdapterDelegate(
             bindText(item.messageViewModel.text, itemView.textSender, true, messageActionListener, item.messageViewModel)
             // The status goes on the same view that was just given the date text.
             bindStatus(
-                status = item.messageViewModel.status,
+                syncStatus = item.messageViewModel.status,
                 isMessageSeen = item.messageViewModel.isMessageSeen,
                 isStatusClickable = item.messageViewModel.isStatusClickable,
-                statusTextView = itemView.dateTimeSender,
+                dateTime = itemView.dateTimeSender,
                 messageActionListener = messageActionListener,
                 messageViewModel = item.messageViewModel
             )
             bindReplyForward(
-                replyForwardContainer = replyContainerSender,
+                replyContainer = replyContainerSender,
                 imageLoader = imageLoader,
                 replyForwardViewModel =item.messageViewModel.replyForwardViewModel
             )
             bindReplyForwardClick(
                 replyForwardViewModel = item.messageViewModel.replyForwardViewModel,
-                replyForwardBackground = replyBackgroundSender,
-                messageActionListener = messageActionListener
+                replyBackground = replyBackgroundSender,
+                actionListener = messageActionListener
             )
             reactionsBubble.setReactions(item.messageViewModel.activeReactions, item.messageViewModel.reactionsCount)
         }
@@ -80,7 +80,7 @@ fun textReceiverAdapterDelegate(
     messageActionListener: MessageActionListener,
     imageLoader: ObmeZaImageLoader
 ): AdapterDelegate<List<DiffItem>> {
-    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.TextMessage, DiffItem>(
+    return diffItemadapterDelegateLayoutContainer<ChatListViewModel.TextMessage>(
         R.layout.item_chat_receiver,
         { item, _, _ ->
             item is ChatListViewModel.TextMessage && !item.messageViewModel.sender.isMe
@@ -113,14 +113,14 @@ fun textReceiverAdapterDelegate(
                 messageActionListener
             )
             bindReplyForward(
-                replyForwardContainer = replyContainerReceiver,
+                replyContainer = replyContainerReceiver,
                 imageLoader = imageLoader,
                 replyForwardViewModel = item.messageViewModel.replyForwardViewModel
             )
             bindReplyForwardClick(
                 replyForwardViewModel = item.messageViewModel.replyForwardViewModel,
-                replyForwardBackground = replyBackgroundReceiver,
-                messageActionListener = messageActionListener
+                replyBackground = replyBackgroundReceiver,
+                actionListener = messageActionListener
             )
             reactionsBubble.setReactions(item.messageViewModel.activeReactions, item.messageViewModel.reactionsCount)
         }

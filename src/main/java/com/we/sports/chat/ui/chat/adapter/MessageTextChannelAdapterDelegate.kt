@@ -81,7 +81,7 @@ fun textChannelAdapterDelegate(
         containerView.sendBtnAnimated.bindPostSendButton(pinned == false)
     }
 
-    containerView.text.setLimitedMaxLines(10)
+    containerView.text.limitedMaxLines = 10
 
     containerView.socialCounter.setOnClickListener {
         messageActionListener.onDiscussBtnClicked(item.messageViewModel)
@@ -123,7 +123,7 @@ fun textChannelAdapterDelegate(
         containerView.sendBtnAnimated.bindPostSendButton(item.messageViewModel.isPinned)
         containerView.pinMessageBtn.bindPostPinButton(item.messageViewModel.bigPinIconDrawable)
 
-        containerView.title.bindPostTitle(item.messageViewModel.title)
+        bindPostTitle(containerView.title, item.messageViewModel.title)
 
         // Holders are reused, so progress, retry and options visibility is set on every bind for
         // this item type.

@@ -230,22 +230,22 @@ fun videoChannelRawVideoAdapterDelegate(
             // message's video.
             if (item.messageViewModel.shouldShowPlayAgainOverlay) {
                 rawVideo.prepareOrPauseVideo(
-                    uri = item.messageViewModel.uri,
-                    muted = item.messageViewModel.muteVideo,
-                    playAgainText = item.messageViewModel.playAgainLabel,
-                    showPlayAgainOverLay = true
+                    videoUri = item.messageViewModel.uri,
+                    isMuted = item.messageViewModel.muteVideo,
+                    playAgainLabel = item.messageViewModel.playAgainLabel,
+                    showPlayAgainOverlay = true
                 )
             } else if (item.messageViewModel.shouldPlay) {
                 rawVideo.playVideo(
-                    uri = item.messageViewModel.uri,
-                    muted = item.messageViewModel.muteVideo,
-                    playAgainText = item.messageViewModel.playAgainLabel
+                    videoUri = item.messageViewModel.uri,
+                    isMuted = item.messageViewModel.muteVideo,
+                    playAgainLabel = item.messageViewModel.playAgainLabel
                 )
             } else {
                 rawVideo.prepareOrPauseVideo(
-                    uri = item.messageViewModel.uri,
-                    muted = item.messageViewModel.muteVideo,
-                    playAgainText = item.messageViewModel.playAgainLabel
+                    videoUri = item.messageViewModel.uri,
+                    isMuted = item.messageViewModel.muteVideo,
+                    playAgainLabel = item.messageViewModel.playAgainLabel
                 )
             }
             // The icon comes from a theme attribute so it follows the current theme, and it is set

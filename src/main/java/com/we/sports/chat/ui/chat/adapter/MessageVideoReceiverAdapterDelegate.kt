@@ -17,7 +17,7 @@ fun videoReceiverAdapterDelegate(
     R.layout.item_chat_receiver_video_article,
     on = { item, _, _ ->
         item is ChatListViewModel.VideoMessage &&
-                item.messageViewModel.sender.isMe().not()
+                item.messageViewModel.sender.isMe.not()
 
     }
 ) {

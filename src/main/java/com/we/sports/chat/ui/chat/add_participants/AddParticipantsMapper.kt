@@ -64,7 +64,7 @@ class AddParticipantsMapper(
             AddInviteParticipantViewModel(
                 AddInviteParticipantViewModelType.INVITE,
                 getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS),
-                iconAttr = R.attr.chat_item_invite_participants_icon
+                iconRes = R.attr.chat_item_invite_participants_icon
             )
         )
     }
@@ -99,7 +99,7 @@ class AddParticipantsMapper(
         // matches.
         return if (friends.isNotEmpty()) AddParticipantSectionViewModel.Friends(
             title = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_SECTION_FRIENDS),
-            friends = friends
+            items = friends
         ) else null
     }
 
@@ -127,14 +127,14 @@ class AddParticipantsMapper(
 
         SearchItem(
             id = it.id,
-            iconUri = it.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) }
+            imageUri = it.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) }
                 ?.let { url -> Uri.parse(url) },
             topLabel = (it.contactDisplayName ?: it.nickname).toSpannableString()
                 .setBackgroundColor(searchTerm, matchingTermBackgroundColor),
             // Contacts show the nickname below the contact name, others show their name
             bottomLabel = (if (it.contactDisplayName != null) it.nickname else it.name)?.toSpannableString()
                 ?.setBackgroundColor(searchTerm, matchingTermBackgroundColor),
-            bottomIconModel = when {
+            iconModel = when {
                 // Membership is checked before selection, so an existing group member shows its
                 // member label and is never selectable, even if its id is in the selected set.
                 groupMember != null ->
@@ -147,19 +147,19 @@ class AddParticipantsMapper(
                 // versus 0 degree rotation differ.
                 selectedParticipants.contains(it.id) -> {
                     SearchItem.IconModel.AnimatedRotationIcon(
-                        iconResId = R.attr.item_user_search_select_icon,
-                        colorResId = R.attr.item_user_search_selected_icon_color,
-                        rotationAngle = 135f,
+                        iconAttrId = R.attr.item_user_search_select_icon,
+                        iconTintColor = R.attr.item_user_search_selected_icon_color,
+                        rotationDegrees = 135f,
                     )
                 }
                 else ->
                     SearchItem.IconModel.AnimatedRotationIcon(
-                        iconResId = R.attr.item_user_search_select_icon,
-                        colorResId = R.attr.item_user_search_unselected_icon_color,
-                        rotationAngle = 0f,
+                        iconAttrId = R.attr.item_user_search_select_icon,
+                        iconTintColor = R.attr.item_user_search_unselected_icon_color,
+                        rotationDegrees = 0f,
                     )
             },
-            selectable = groupMember == null,
+            clickable = groupMember == null,
             backgroundColor = resourcesProvider.getColor(R.attr.item_user_search_background_color)
         )
     }

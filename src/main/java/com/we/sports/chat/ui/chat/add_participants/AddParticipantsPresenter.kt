@@ -15,7 +15,7 @@ import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.contacts.ContactsManager
 import com.we.sports.chat.data.GroupDataManager
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.Participant
 import com.we.sports.common.adapter.delegates.SearchItem
@@ -310,12 +310,12 @@ internal class AddParticipantsPresenter(
 
                 val addParticipant: Completable = if (groupWithData.group.isChannel) {
                     groupDataManager.addParticipants(
-                        groupServerId = groupServerId,
+                        groupId = groupServerId,
                         participants = selectedParticipants
                     )
                 } else {
                     groupDataManager.addFollowers(
-                        groupServerId = groupServerId,
+                        groupId = groupServerId,
                         participants = selectedParticipants
                     )
                 }
@@ -379,8 +379,8 @@ internal class AddParticipantsPresenter(
                     is Some -> {
                         inviteCodeManager.getInviteLink(groupWithDataOption.t).map { inviteLink ->
                             inviteLinkMapper.mapToViewModel(
-                                userNickname = userProfile.nickname,
-                                group = groupWithDataOption.t.group.getDisplaySubject().orEmpty(),
+                                nickname = userProfile.nickname,
+                                groupName = groupWithDataOption.t.group.displaySubject.orEmpty(),
                                 inviteLink = inviteLink
                             )
                         }
@@ -452,19 +452,19 @@ internal class AddParticipantsPresenter(
                 val searchType = SearchType.ADD_FRIENDS
                 ChatUserSearchActionData(
                     searchType = searchType,
-                    displayedTotalUsers = items.size,
-                    searchQuery = searchQuery,
-                    searchResultId = clickedUserId,
+                    searchListCount = items.size,
+                    searchTermString = searchQuery,
+                    clickedUserId = clickedUserId,
                     // Verified currently not displayed
-                    displayedTotalVerifiedUsers = null,
-                    displayedTotalRegisteredUsers = items.size,
-                    resultPosition = items.indexOfFirst { it.id == clickedUserId }.takeIf { it != -1 },
-                    participantCount = selectedParticipants.size,
-                    groupServerId = groupServerId,
-                    chatType = group.group.type,
-                    topicId = group.topics.firstOrNull()?.topicId,
-                    subject = group.group.subject,
-                    isContactType = isContactType,
+                    phoneNumber = null,
+                    searchFriendsListCount = items.size,
+                    listIndex = items.indexOfFirst { it.id == clickedUserId }.takeIf { it != -1 },
+                    selectedUsersCount = selectedParticipants.size,
+                    groupId = groupServerId,
+                    groupType = group.group.type,
+                    groupTopicId = group.topics.firstOrNull()?.topicId,
+                    groupName = group.group.subject,
+                    isContact = isContactType,
                     actionType = actionType
                 )
             }
@@ -484,14 +484,14 @@ internal class AddParticipantsPresenter(
             .map { group ->
                 ChatAnalyticsEvent.ChatAddFriends(
                     ChatAddFriendsData(
-                        friendsId = selectedParticipants.map { it.id },
-                        friendsAdded = selectedParticipants.size,
-                        contactsAdded = selectedParticipants.filter { it.contactPhoneNumber != null }.size,
-                        groupServerId = groupServerId,
-                        chatType = group.group.type,
-                        topicId = group.topics.firstOrNull()?.topicId,
-                        subject = group.group.subject,
-                        idPrivacy = group.group.privacy
+                        addedUserIds = selectedParticipants.map { it.id },
+                        numberOfAddedUsers = selectedParticipants.size,
+                        numberOfAddedContacts = selectedParticipants.filter { it.contactPhoneNumber != null }.size,
+                        groupId = groupServerId,
+                        groupType = group.group.type,
+                        groupTopicId = group.topics.firstOrNull()?.topicId,
+                        groupName = group.group.subject,
+                        groupPrivacy = group.group.privacy
                     )
                 )
             }
@@ -524,11 +524,11 @@ internal class AddParticipantsPresenter(
                 }
                 val searchType = SearchType.ADD_FRIENDS
                 val cancelData = ChatUserSearchCancelData(
-                    displayedTotalUsers = totalItems,
-                    displayedRegisteredUsers = totalItems,
-                    searchQuery = searchQuery,
+                    searchListCount = totalItems,
+                    searchFriendsListCount = totalItems,
+                    searchTermString = searchQuery,
                     searchType = searchType,
-                    participantsCount = selectedParticipants.size,
+                    selectedUsersCount = selectedParticipants.size,
                     actionType = actionType
                 )
                 ChatAnalyticsEvent.ChatUserSearchCancel(cancelData)

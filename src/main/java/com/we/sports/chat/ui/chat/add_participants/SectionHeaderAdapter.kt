@@ -8,7 +8,7 @@ import com.we.sports.common.adapter.base.diffItemadapterDelegateLayoutContainer
 import kotlinx.android.synthetic.main.item_simple_header.*
 
 fun sectionTitleAdapterDelegate(): AdapterDelegate<List<DiffItem>> =
-    diffItemadapterDelegateLayoutContainer<SectionHeader, DiffItem>(R.layout.item_simple_header) {
+    diffItemadapterDelegateLayoutContainer<SectionHeader>(R.layout.item_simple_header) {
         // The image and arrow are hidden on every bind, so this header shows only its title text.
         bind {
             headerImage.visibility = View.GONE

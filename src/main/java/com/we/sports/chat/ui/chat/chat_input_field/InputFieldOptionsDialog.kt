@@ -17,11 +17,11 @@ fun buildInputFieldMoreOptionsDialog(
 ): BottomSheetDialog = buildSimpleBottomSheetDialog(
     context = context,
     title = viewModel.title,
-    dialogItems = viewModel.options.map { model ->
+    items = viewModel.options.map { model ->
         SimpleBottomSheetListItems.SimpleBottomSheetDialogItem(
             id = model.option.name,
-            label = model.title,
-            icon = when (model.option) {
+            text = model.title,
+            iconAttr = when (model.option) {
                 // Exhaustive when: a new option won't compile until it gets an icon theme
                 // attribute.
                 InputFieldDialogOption.LINEUP_BUILDER -> R.attr.scores_navigation_icon

@@ -22,7 +22,7 @@ class ContactSearchActivity : BaseWeActivity<ContactSearchContainerContract.Pres
         super.onCreate(savedInstanceState)
 
         setTransparentStatusBar()
-        setStatusBarIconsColor(!isDarkMode)
+        setStatusBarIconsColor(!isDarkMode())
 
         // Navigation runs only on first creation; a recreated activity skips it.
         if (savedInstanceState != null) return

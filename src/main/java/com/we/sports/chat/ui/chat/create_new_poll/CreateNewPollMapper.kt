@@ -34,10 +34,10 @@ class CreateNewPollMapper(
         return optionsTexts.mapIndexed { index, _ ->
             val (imgAttr, hasCircleForeground) = getButtonProperties(index, listSize)
             CreatePollOptionViewModel(
-                position = index,
+                index = index,
                 hint = getFrontString(LocalizationKeys.CHAT_CREATE_NEW_POLL_OPTION_HINT, index + 1),
-                imgRes = imgAttr?.let { resourcesProvider.getDrawableIdFromAttrId(it) },
-                hasCircleForeground = hasCircleForeground
+                buttonResId = imgAttr?.let { resourcesProvider.getDrawableIdFromAttrId(it) },
+                isSelected = hasCircleForeground
             )
         }
     }
@@ -49,8 +49,8 @@ class CreateNewPollMapper(
                 PollDurationBottomSheetDialogItem(
                     id = it.ordinal.toString(),
                     text = getFrontString(it.localizationKey),
-                    isChecked = it == selectedPollDuration,
-                    value = it
+                    selected = it == selectedPollDuration,
+                    pollDuration = it
                 )
             }
         )

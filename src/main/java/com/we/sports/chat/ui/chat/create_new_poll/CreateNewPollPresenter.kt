@@ -50,10 +50,10 @@ class CreateNewPollPresenter(
         super.onViewCreated()
         view.setTitle(localizationManager.getString(LocalizationKeys.CHAT_CREATE_NEW_POLL))
         view.setPollHint(createNewPollMapper.getHint())
-        view.setPollDurationTitle(createNewPollMapper.getPollDurationTitle())
-        view.setPinPostSwitchLabel(createNewPollMapper.getPinPostSwitchLabel())
-        view.setSendNotificationSwitchLabel(createNewPollMapper.getSendNotificationSwitchLabel())
-        view.setToolbarButtonText(createNewPollMapper.getToolbarButtonText())
+        view.setPollDurationTitle(createNewPollMapper.pollDurationTitle)
+        view.setPinPostSwitchLabel(createNewPollMapper.pinPostSwitchLabel)
+        view.setSendNotificationSwitchLabel(createNewPollMapper.sendNotificationSwitchLabel)
+        view.setToolbarButtonText(createNewPollMapper.toolbarButtonText)
     }
 
     override fun start() {
@@ -114,11 +114,11 @@ class CreateNewPollPresenter(
                 createNewPostWithPollUseCase(
                     groupId = args.groupId,
                     groupServerId = args.groupServerId,
-                    postText = newPollState.text,
+                    pollText = newPollState.text,
                     pollOptions = newPollState.optionsTextList.filter { it.isNotBlank() },
-                    pollDuration = newPollState.duration,
-                    pinPost = newPollState.pinPost,
-                    sendNotification = newPollState.sendNotification,
+                    duration = newPollState.duration,
+                    shouldPinPost = newPollState.pinPost,
+                    shouldSendNotification = newPollState.sendNotification,
                     headerMatchId = args.headerMatchId,
                     headerMatchState = args.headerMatchState
                 )
@@ -170,11 +170,11 @@ class CreateNewPollPresenter(
                 val postText =
                     newPollState.text.takeIf { it.isNotBlank() }
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.CONTENT_CREATION_FINISHED,
                     postType = PostType.POLL,
-                    previousPollDuration = newPollState.duration,
-                    pollOptions = newPollState.optionsTextList.filter { it.isNotBlank() },
+                    currentPollDuration = newPollState.duration,
+                    possibleAnswers = newPollState.optionsTextList.filter { it.isNotBlank() },
                     postText = postText
                 )
             }
@@ -197,11 +197,11 @@ class CreateNewPollPresenter(
                 val postText =
                     newPollState.text.takeIf { it.isNotBlank() }
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.CHANGE_POLL_DURATION_STARTED,
                     postType = PostType.POLL,
-                    previousPollDuration = newPollState.duration,
-                    pollOptions = newPollState.optionsTextList,
+                    currentPollDuration = newPollState.duration,
+                    possibleAnswers = newPollState.optionsTextList,
                     postText = postText
                 )
             }
@@ -228,12 +228,12 @@ class CreateNewPollPresenter(
                 val postText =
                     newPollState.text.takeIf { it.isNotBlank() }
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.CHANGE_POLL_DURATION_FINISHED,
                     postType = PostType.POLL,
-                    previousPollDuration = newPollState.duration,
-                    pollDuration = selectedDuration,
-                    pollOptions = newPollState.optionsTextList,
+                    currentPollDuration = newPollState.duration,
+                    selectedPollDuration = selectedDuration,
+                    possibleAnswers = newPollState.optionsTextList,
                     postText = postText
                 )
             }

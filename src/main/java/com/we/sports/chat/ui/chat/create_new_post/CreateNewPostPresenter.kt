@@ -140,11 +140,11 @@ class CreateNewPostPresenter(
         val isEditPost = args is CreatePostArgs.Edit
         view.setTitle(createNewPostMapper.getTitle(isEditPost))
         view.setHint(createNewPostMapper.getHint())
-        view.setPinPostSwitchLabel(createNewPostMapper.getPinPostSwitchLabel())
-        view.setSendNotificationSwitchLabel(createNewPostMapper.getSendNotificationSwitchLabel())
-        view.setToolbarButtonText(createNewPostMapper.getToolbarButtonText())
-        view.setAddMediaText(createNewPostMapper.getAddMediaText())
-        view.setAddMediaIcon(createNewPostMapper.getAddMediaIcon())
+        view.setPinPostSwitchLabel(createNewPostMapper.pinPostSwitchLabel)
+        view.setSendNotificationSwitchLabel(createNewPostMapper.sendNotificationSwitchLabel)
+        view.setToolbarButtonText(createNewPostMapper.toolbarButtonText)
+        view.setAddMediaText(createNewPostMapper.addMediaText)
+        view.setAddMediaIcon(createNewPostMapper.addMediaIcon)
 
         // When editing, the media container is shown only if the message already has media. A new
         // post always shows it.
@@ -211,8 +211,8 @@ class CreateNewPostPresenter(
                             text = text,
                             mediaUri = mediaUri,
                             mediaType = mediaType,
-                            pinPost = state.pinPost,
-                            sendNotification = state.sendNotification
+                            shouldPinPost = state.pinPost,
+                            shouldSendNotification = state.sendNotification
                         )
                     }
                     is CreatePostArgs.Edit -> editPostUseCase(args.groupId, args.messageId, text)
@@ -261,10 +261,10 @@ class CreateNewPostPresenter(
                 val hasMedia = state.mediaState != null
 
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.CONTENT_CREATION_FINISHED,
-                    typeMessage = PostType.POST,
-                    message = message,
+                    postType = PostType.POST,
+                    postText = message,
                     hasMedia = hasMedia,
                 )
             }.subscribeOn(Schedulers.io())
@@ -302,10 +302,10 @@ class CreateNewPostPresenter(
                 val hasMedia = state.mediaState != null
 
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.ADD_MEDIA,
-                    typeMessage = PostType.POST,
-                    message = message,
+                    postType = PostType.POST,
+                    postText = message,
                     hasMedia = hasMedia,
                 )
             }.subscribeOn(Schedulers.io())
@@ -322,10 +322,10 @@ class CreateNewPostPresenter(
                 val hasMedia = state.mediaState != null
 
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.DELETE_MEDIA,
-                    typeMessage = PostType.POST,
-                    message = message,
+                    postType = PostType.POST,
+                    postText = message,
                     hasMedia = hasMedia,
                 )
             }.subscribeOn(Schedulers.io())
@@ -358,7 +358,7 @@ class CreateNewPostPresenter(
         // The URI string is used as the path. When editing it is the absolute remote URL, and for
         // a new pick it is the gallery URI.
         val videoPath = uri.toString()
-        val args = RawVideoArgsModel(videoPath = videoPath, isSoundOn = true)
+        val args = RawVideoArgsModel(path = videoPath, isInitiallyMuted = false)
         view.openScreen(Screen.Video.Raw(args))
     }
 
@@ -366,7 +366,7 @@ class CreateNewPostPresenter(
         sendMediaSelectedAnalyticsEventAndPerformAction {
             // The file is copied only to measure it. The state keeps the original gallery
             // `photoUri`, and the pair is read as (height, width).
-            chatMediaManager.copyMediaFileToGalnoroFolder(photoUri, avoidSavingMediaInPublicFolder = false)
+            chatMediaManager.copyMediaFileToGalnoroFolder(photoUri, isVideo = false)
                 .map { imageFile ->
                     val imageDimensions = imageManager.getImageDimensions(imageFile)
                     CreateNewPostMediaState(
@@ -407,8 +407,8 @@ class CreateNewPostPresenter(
                     view.showCloseDialog(
                         title = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_TITLE),
                         message = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_MESSAGE),
-                        positiveButtonText = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_OK),
-                        negativeButtonText = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_CANCEL)
+                        okButtonText = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_OK),
+                        cancelButtonText = localizationManager.getString(LocalizationKeys.CHAT_PROPOSED_POST_EXIT_ALERT_CANCEL)
                     )
                 }
             }
@@ -434,10 +434,10 @@ class CreateNewPostPresenter(
                 val hasMedia = state.mediaState != null
 
                 contentCreationActivityAnalyticsUseCase(
-                    groupId = args.groupId,
+                    groupLocalId = args.groupId,
                     actionType = ContentCreationActivityData.ActionType.SELECTED_MEDIA,
-                    typeMessage = PostType.POST,
-                    message = message.takeIf { it.isNotBlank() },
+                    postType = PostType.POST,
+                    postText = message.takeIf { it.isNotBlank() },
                     hasMedia = hasMedia,
                 )
             }.andThen(prepareMediaState())

@@ -20,14 +20,14 @@ internal class BlockParticipantAction(
     // True records an unblock event, false records a block event.
     if (isParticipantBlocked) presenter.sendChatMemberActionToAnalytics(
       actionType = ChatMemberActionData.ActionType.UNBLOCK_FROM_GROUP,
-      status = groupParticipant.getChatMemberStatus(),
-      chatMemberId = groupParticipant.participant.id
+      clickedMemberStatus = groupParticipant.getChatMemberStatus(),
+      clickedMemberUserId = groupParticipant.participant.id
     )
     else {
       presenter.sendChatMemberActionToAnalytics(
         actionType = ChatMemberActionData.ActionType.BLOCK_FROM_GROUP,
-        status = groupParticipant.getChatMemberStatus(),
-        chatMemberId = groupParticipant.participant.id
+        clickedMemberStatus = groupParticipant.getChatMemberStatus(),
+        clickedMemberUserId = groupParticipant.participant.id
       )
     }
   }

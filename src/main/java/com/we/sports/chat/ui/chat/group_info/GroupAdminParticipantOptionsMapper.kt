@@ -38,7 +38,7 @@ class GroupAdminParticipantOptionsMapper(
                 blockFromGroupLabel = if (groupWithData.isMeAllowedToBlockParticipants(participant.participant)) {
                     // This branch uses the general menu block and unblock keys, unlike
                     // getBlockFromGroupLabel, which uses the group-specific dialog keys.
-                    if (participant.isBlocked()) {
+                    if (participant.isBlocked) {
                         getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MENU_UNBLOCK_USER)
                     } else {
                         getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MENU_BLOCK_USER)
@@ -56,7 +56,7 @@ class GroupAdminParticipantOptionsMapper(
                     getModeratorGroupLabel(isModerator = isParticipantModerator)
                 } else null,
                 // reporting stays available in thread groups even after the user left the group
-                reportUserLabel = if (groupWithData.userLeftGroup && !groupWithData.isThreadGroup()) {
+                reportUserLabel = if (groupWithData.userLeftGroup && !groupWithData.isThreadGroup) {
                     null
                 } else {
                     getFrontString(LocalizationKeys.CHAT_GROUP_INFO_ADMIN_PARTICIPANT_DIALOG_REPORT_USER)
@@ -65,7 +65,7 @@ class GroupAdminParticipantOptionsMapper(
                     getFrontString(LocalizationKeys.CHAT_GROUP_INFO_ADMIN_PARTICIPANT_DIALOG_REMOVE_FROM_GROUP)
                 } else null,
                 blockFromGroupLabel = if (groupWithData.isMeAllowedToBlockParticipants(participant.participant)) {
-                    getBlockFromGroupLabel(isBlocked = participant.isBlocked())
+                    getBlockFromGroupLabel(isBlocked = participant.isBlocked)
                 } else null,
                 cancelLabel = getFrontString(LocalizationKeys.CHAT_ALERT_CANCEL)
             )

@@ -11,6 +11,7 @@ import com.we.sports.chat.ui.chat.add_participants.sectionTitleAdapterDelegate
 import com.we.sports.common.adapter.base.BaseAsyncListDifferDelegationAdapter
 import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.adapter.base.diffItemadapterDelegateLayoutContainer
+import com.we.sports.common.adapter.delegates.CenteredTextItem
 import com.we.sports.common.adapter.delegates.addInviteParticipantsAdapter
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import kotlinx.android.synthetic.main.item_search.*
@@ -26,7 +27,7 @@ class GroupInfoAdapter(
     groupInfoActionListener: GroupInfoActionListener
 ) : BaseAsyncListDifferDelegationAdapter(
     addInviteParticipantsAdapter(groupInfoActionListener),
-    liveTickerPlaceholderDelegate,
+    getLiveTickerPlaceholderDelegate(),
     groupClickableAdapterDelegate(imageLoader, groupInfoActionListener),
     groupSwitchableAdapterDelegate(groupInfoActionListener),
     muteNotificationsAdapterDelegate(groupInfoActionListener),
@@ -35,7 +36,7 @@ class GroupInfoAdapter(
     mediaAdapterDelegate(imageLoader, groupInfoActionListener),
     sectionTitleAdapterDelegate(),
     removeAllParticipantsAdapterDelegate(groupInfoActionListener),
-    roundedBubbleItem
+    getRoundedBubbleItem()
 )
 
 internal fun removeAllParticipantsAdapterDelegate(
@@ -51,7 +52,7 @@ internal fun removeAllParticipantsAdapterDelegate(
     rightBtn.setOnClickListener {
         groupInfoActionListener.onRemoveAllParticipantsClick()
     }
-    bind { removeAllParticipantsBinder() }
+    bind(RemoveAllParticipantsBinder(this))
 }
 
 internal fun groupClickableAdapterDelegate(
@@ -68,7 +69,7 @@ internal fun groupClickableAdapterDelegate(
     itemView.setOnClickListener {
         groupInfoActionListener.onGroupOptionClick(item.id)
     }
-    bind { groupClickableBinder(imageLoader) }
+    bind(GroupClickableOptionBinder(this, imageLoader))
 }
 
 internal fun groupSwitchableAdapterDelegate(
@@ -79,7 +80,7 @@ internal fun groupSwitchableAdapterDelegate(
     itemView.setOnClickListener {
         groupInfoActionListener.onGroupOptionClick(item.id)
     }
-    bind { groupSwitchableBinder(groupInfoActionListener) }
+    bind(GroupSwitchableOptionBinder(this, groupInfoActionListener))
 }
 internal fun muteNotificationsAdapterDelegate(
     groupInfoActionListener: GroupInfoActionListener
@@ -94,7 +95,7 @@ internal fun muteNotificationsAdapterDelegate(
         groupInfoActionListener.onGroupOptionClick(item.id)
     }
 
-    bind { muteNotificationsBinder() }
+    bind(MuteNotificationsBinder(this))
 }
 
 internal fun sectionFiltersAdapterDelegate(
@@ -102,7 +103,7 @@ internal fun sectionFiltersAdapterDelegate(
 ): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<GroupInfoListViewModel.SectionFilters>(
         R.layout.item_we_section_filter
     ) {
-        bind { sectionFiltersBinder(groupInfoActionListener) }
+        bind(SectionFiltersBinder(this, groupInfoActionListener))
     }
 
 @Deprecated("Use SearchAdapterDelegate")
@@ -133,7 +134,7 @@ internal fun participantAdapterDelegate(
         true
     }
 
-    bind { participantBinder(imageLoader) }
+    bind(ParticipantBinder(this, imageLoader))
 }
 
 internal fun mediaAdapterDelegate(
@@ -150,19 +151,19 @@ internal fun mediaAdapterDelegate(
     // Clips the image to the view's outline so it is drawn inside that shape.
     itemView.findViewById<AppCompatImageView>(R.id.image).clipToOutline = true
 
-    bind { mediaBinder(imageLoader) }
+    bind(MediaBinder(this, imageLoader))
 }
 
 fun getRoundedBubbleItem(): AdapterDelegate<List<DiffItem>> =
-    diffItemadapterDelegateLayoutContainer<RoundedBubble>(
-        R.layout.item_section_rounded_bubble
-    ) {
-        bind { roundedBubbleBinder() }
-    }
+    diffItemadapterDelegateLayoutContainer<CenteredTextItem>(
+        R.layout.item_section_rounded_bubble,
+        block = RoundedBubbleItemBlock
+    )
 
 internal fun getLiveTickerPlaceholderDelegate(): AdapterDelegate<List<DiffItem>> =
-    diffItemadapterDelegateLayoutContainer<LiveTickerPlaceholder>(
-        R.layout.item_image
+    diffItemadapterDelegateLayoutContainer<GroupInfoListViewModel.LiveTickerPlaceholder>(
+        R.layout.item_image,
+        LiveTickerPlaceholderItemMatcher
     ){
-        bind { liveTickerPlaceholderBinder() }
+        bind { LiveTickerPlaceholderBinder(this) }
     }

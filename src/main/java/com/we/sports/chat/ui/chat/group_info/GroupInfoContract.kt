@@ -23,7 +23,7 @@ interface GroupInfoContract {
          */
         fun showAlertDialog(
             title: String,
-            message: String,
+            message: String?,
             positiveButtonText: CharSequence?,
             negativeButtonText: CharSequence?,
             positiveButtonClick: (() -> Unit)?
@@ -58,7 +58,7 @@ interface GroupInfoContract {
         fun setMenuIds(menuIds: List<Int>)
         fun onMenuItemClicked(itemId: Int)
         fun onLeaveGroupAlertOkClicked()
-        fun getGroupType(): GroupType
+        val groupType: GroupType
         fun onBlockParticipantClicked(groupParticipant: GroupParticipant)
         /**
          * Counterpart of onNotificationFrequencyOptionSelected, for the dialog opened by

@@ -5,7 +5,7 @@ import com.we.sports.api.localization.LocalizationKeys
 /**
  * Each tab carries the localization key for its own title.
  */
-internal enum class GroupInfoFilter(
+enum class GroupInfoFilter(
     val localizationKey: LocalizationKeys,
 ) {
     MEMBERS(LocalizationKeys.CHAT_GROUP_INFO_TAB_MEMBERS),

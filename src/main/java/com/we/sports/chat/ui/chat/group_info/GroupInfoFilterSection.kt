@@ -7,7 +7,7 @@ import com.we.sports.common.adapter.delegates.CenteredTextItem
 /**
  * One variant per tab: Media for MEDIA and GroupMembers for MEMBERS.
  */
-internal sealed interface GroupInfoFilterSection {
+sealed interface GroupInfoFilterSection {
     data class Media(val items: List<MessageViewModel.Image>) : GroupInfoFilterSection
     /**
      * The blocked title, removeAllParticipant and othersCountItem may be null. The two member

@@ -134,8 +134,8 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
             .setTextAndImage(
                 title = viewModel.title,
                 subtitle = viewModel.subtitle,
-                imageUrl = viewModel.imageUri,
-                showAsProfileImage = viewModel.showAsProfileImage || viewModel.circleCrop,
+                profileImageUri = viewModel.imageUri,
+                circleCrop = viewModel.showAsProfileImage || viewModel.circleCrop,
                 imageLoader = imageLoader
             )
     }
@@ -148,8 +148,8 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
     override fun showLeaveGroupAlertDialog(
         title: String,
         message: String,
-        positiveButtonText: String,
-        negativeButtonText: String
+        positiveButtonText: String?,
+        negativeButtonText: String?
     ) {
         buildAlertDialog(
             context = requireContext(),
@@ -157,8 +157,8 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
             message = message,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText,
-            onPositiveClick = { presenter.onLeaveGroupAlertOkClicked() },
-            onNegativeClick = {}
+            positiveButtonClick = { presenter.onLeaveGroupAlertOkClicked() },
+            negativeButtonClick = {}
         ).show()
     }
 
@@ -174,10 +174,10 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
 
     override fun showAlertDialog(
         title: String,
-        message: String,
-        positiveButtonText: CharSequence,
-        negativeButtonText: CharSequence,
-        positiveButtonClick: () -> Unit
+        message: String?,
+        positiveButtonText: CharSequence?,
+        negativeButtonText: CharSequence?,
+        positiveButtonClick: (() -> Unit)?
     ) {
         buildAlertDialog(
             context = requireContext(),
@@ -185,8 +185,8 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
             message = message,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText,
-            onPositiveClick = positiveButtonClick,
-            onNegativeClick = {}
+            positiveButtonClick = positiveButtonClick,
+            negativeButtonClick = {}
         ).show()
     }
 
@@ -213,12 +213,12 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
             context = requireContext(),
             groupParticipant = groupParticipant,
             viewModel = viewModel,
-            onOpenParticipantDetailsSelected = presenter::onParticipantInfoClicked,
-            onSendMessageSelected = presenter::onSendMessageToParticipantClicked,
-            onSetAsModerator = presenter::onSetAsModeratorClicked,
-            onReportSelected = presenter::onReportParticipantClicked,
-            onRemoveSelected = presenter::onRemoveParticipantClicked,
-            onBlockSelected = presenter::onBlockParticipantClicked
+            infoClick = presenter::onParticipantInfoClicked,
+            sendMessageClick = presenter::onSendMessageToParticipantClicked,
+            setAsModeratorClick = presenter::onSetAsModeratorClicked,
+            reportUserClick = presenter::onReportParticipantClicked,
+            removeFromGroupClick = presenter::onRemoveParticipantClicked,
+            blockFromGroupClick = presenter::onBlockParticipantClicked
         ).show()
     }
 

@@ -101,7 +101,7 @@ fun mapToGroupSocialOptionItems(options: List<GroupOptionViewModel>?): List<Diff
                             AddInviteParticipantViewModel(
                                 AddInviteParticipantViewModelType.ADD,
                                 it,
-                                iconResId = R.attr.chat_item_add_participants_icon
+                                iconRes = R.attr.chat_item_add_participants_icon
                             )
                         }
                     }
@@ -110,7 +110,7 @@ fun mapToGroupSocialOptionItems(options: List<GroupOptionViewModel>?): List<Diff
                             AddInviteParticipantViewModel(
                                 AddInviteParticipantViewModelType.INVITE,
                                 it,
-                                iconResId = R.attr.chat_item_invite_participants_icon
+                                iconRes = R.attr.chat_item_invite_participants_icon
                             )
                         }
                     }
@@ -125,8 +125,8 @@ fun mapToGroupSocialOptionItems(options: List<GroupOptionViewModel>?): List<Diff
                         AddInviteParticipantViewModel(
                             AddInviteParticipantViewModelType.SEND_PRIVATE_MESSAGE,
                             item.label,
-                            subLabel = item.bottomLabel,
-                            iconResId = R.attr.chat_item_send_private_message_icon
+                            bottomText = item.bottomLabel,
+                            iconRes = R.attr.chat_item_send_private_message_icon
                         )
                     }
                     is GroupOptionViewModel.EditGroup -> {
@@ -159,8 +159,8 @@ fun mapToLiveTickerItems(liveTicker: LiveTicker?): List<DiffItem> {
             GroupSwitchableOption(
                 "GROUP_LIVE_TICKER",
                 it.label,
-                switchEnabled = it.isEnabled,
-                chevronBgColor = it.backgroundColorResId
+                switchChecked = it.isEnabled,
+                backgroundColorResId = it.backgroundColorResId
             ),
             LiveTickerPlaceholder
         )

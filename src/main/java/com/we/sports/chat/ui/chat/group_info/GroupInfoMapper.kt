@@ -94,7 +94,7 @@ class GroupInfoMapper(
 
     fun mapToNotificationFrequencyOptionsViewModel(
         groupType: GroupType,
-        selectedFrequency: NotificationsFrequency
+        selectedFrequency: NotificationsFrequency?
     ): List<NotificationFrequencyOption> =
         notificationFrequencyMapper.mapToNotificationFrequencyOptionsViewModel(groupType, selectedFrequency)
 
@@ -111,10 +111,10 @@ class GroupInfoMapper(
         allStoredParticipants: Map<String, Participant>,
     ): GroupInfoViewModel {
         return GroupInfoViewModel(
-            options = mapToSocialGroupOptionsSection(groupWithData),
+            groupOptionsSection = mapToSocialGroupOptionsSection(groupWithData),
             liveTicker = mapToLiveTicker(groupWithData, tickerEnabled),
-            filterSection = mapToFiltersSection(groupWithData, selectedFilter),
-            filter = mapToFilterSection(groupWithData, selectedFilter, media, allStoredParticipants)
+            filtersSection = mapToFiltersSection(groupWithData, selectedFilter),
+            filterSection = mapToFilterSection(groupWithData, selectedFilter, media, allStoredParticipants)
         )
     }
 
@@ -172,17 +172,17 @@ class GroupInfoMapper(
                 // counterpart is blocked.
                 listOf(
                     GroupOptionViewModel.NotificationSettings(
-                        text = if (groupWithData.isMuted) {
+                        label = if (groupWithData.isMuted) {
                             getFrontString(LocalizationKeys.CHAT_GROUP_UNMUTE_ACTION_TITLE)
                         } else {
                             getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MUTE_GROUP_ALERT_MESSAGE)
                         },
-                        defaultTintAttr = R.attr.chat_group_notifications_icon
+                        iconRes = R.attr.chat_group_notifications_icon
                     )
                 ) +
                         GroupOptionViewModel.SendPrivateMessage(
-                            text = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_SEND_PRIVATE_MESSAGE),
-                            errorMessage = groupWithData.dmOtherParticipant?.isBlocked()
+                            label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_SEND_PRIVATE_MESSAGE),
+                            bottomLabel = groupWithData.dmOtherParticipant?.isBlocked
                                 ?.takeIf { it }
                                 ?.run { getFrontString(LocalizationKeys.CHAT_GROUP_INFO_USER_IS_BLOCKED) },
                         )
@@ -195,8 +195,8 @@ class GroupInfoMapper(
             null
         } else {
             GroupOptionViewModel.EditGroup(
-                text = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_GROUP),
-                subText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_LABEL)
+                label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_GROUP),
+                editLabel = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_LABEL)
             )
         }
 
@@ -237,18 +237,16 @@ class GroupInfoMapper(
         }
         return WeSectionFilterViewModel(
             title = "",
-            filters = groupFilters.map {
+            sectionsModels = groupFilters.map {
                 WeSectionFilterItemViewModel(
                     text = getFrontString(it.localizationKey),
-                    filterCode = it.name,
+                    sectionId = it.name,
                     isSelected = it == selectedFilter,
-                    position = it.ordinal,
+                    period = it.ordinal,
                 )
             },
-            filterSectionBackgroundColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-            showDivider = true,
-            fitToScreen = true,
-            cornerRadius = CardItem.NONE,
+            backgroundColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+            cardItem = CardItem.NONE,
         )
     }
 
@@ -341,10 +339,9 @@ class GroupInfoMapper(
             // the loaded list is larger, no call to action is shown.
             memberViewModels.size < groupWithData.group.participantCount -> {
                 CenteredTextItem(
-                    text = getCountString(
-                        count = groupWithData.group.participantCount - memberViewModels.size,
-                        oneFormatCode = LocalizationKeys.CHAT_GROUP_INFO_AND_ONE_OTHER_MEMBER_LABEL,
-                        manyFormatCode = LocalizationKeys.CHAT_GROUP_INFO_AND_OTHER_MEMBERS_LABEL
+                    text = (groupWithData.group.participantCount - memberViewModels.size).getCountString(
+                        singularKey = LocalizationKeys.CHAT_GROUP_INFO_AND_ONE_OTHER_MEMBER_LABEL,
+                        pluralKey = LocalizationKeys.CHAT_GROUP_INFO_AND_OTHER_MEMBERS_LABEL
                     )
                 )
             }
@@ -391,7 +388,7 @@ class GroupInfoMapper(
                             // string removes it.
                             groupWithData.dmOtherParticipant?.let {
                                 when {
-                                    it.isBlocked() -> unblockUserTrans
+                                    it.isBlocked -> unblockUserTrans
                                     else -> blockUserTrans
                                 }
                             } ?: ""
@@ -407,7 +404,7 @@ class GroupInfoMapper(
                                 (
                                         groupWithData.group.isDmType() ||
                                                 !groupWithData.isPreviewGroup ||
-                                                (groupWithData.hasJoinedEver && !groupWithData.isDeleted())
+                                                (groupWithData.hasJoinedEver && !groupWithData.isDeleted)
                                         ) -> getDeleteGroupTrans(groupType)
                         else -> ""
                     }

@@ -15,7 +15,7 @@ import com.we.sports.analytics.chat.ChatMemberActionData
 import com.we.sports.analytics.chat.ChatMemberStatus
 import com.we.sports.analytics.chat.ChatUserProfileActionData
 import com.we.sports.analytics.chat.getChatMemberStatus
-import com.we.sports.analytics.chat.getDmOtherUserId
+import com.we.sports.analytics.chat.dmOtherUserId
 import com.we.sports.analytics.chat.getIsContactType
 import com.we.sports.analytics.chat.groupMembers
 import com.we.sports.chat.contacts.ContactsManager
@@ -28,7 +28,7 @@ import com.we.sports.chat.data.models.MessageWithDataWrapper
 import com.we.sports.chat.data.models.Participant
 import com.we.sports.chat.data.models.ParticipantType
 import com.we.sports.chat.data.models.dmOtherParticipant
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.data.models.isBlocked
 import com.we.sports.chat.data.models.isGroup
 import com.we.sports.chat.ui.chat.ChatTitleViewModel
@@ -211,7 +211,7 @@ internal class GroupInfoPresenter constructor(
                         .flatMapCompletable {
                             // Only group-type chats where the user is still active are refreshed;
                             // others complete at once.
-                            if (it.group.isGroup && it.isUserActive) {
+                            if (it.group.isGroup() && it.isUserActive) {
                                 groupDataManager.refreshGroup(args.groupServerId)
                             } else Completable.complete()
                         }
@@ -227,7 +227,7 @@ internal class GroupInfoPresenter constructor(
      */
     private fun refreshInviteLinkIfNeeded() {
         compositeDisposable += connectivityManager
-            .isNetworkAvailable
+            .isNetworkAvailable()
             .distinctUntilChanged()
             .filter { it }
             .take(1)
@@ -243,9 +243,8 @@ internal class GroupInfoPresenter constructor(
         // distinctUntilChanged on the (localId, showMedia) pair stops the query restarting when
         // the same tab is chosen again. switchMap disposes the running media query when the
         // members tab is picked.
-        compositeDisposable += groupWithDataSharedObservable
-            .take(1)
-            .combineLatest(filterSubject.hide())
+        compositeDisposable += Observables
+            .combineLatest(groupWithDataSharedObservable.take(1), filterSubject.hide())
             .observeOn(Schedulers.computation())
             .map { (data, filter) ->
                 val showMedia = when (filter) {
@@ -303,7 +302,7 @@ internal class GroupInfoPresenter constructor(
             }
             .observeOn(Schedulers.computation())
             .map { (filter, isLeavingGroup, _, media, isLiveTickerEnabled, data, participants) ->
-                groupInfoItemsFactory(
+                getGroupInfoItemsFactory()(
                     groupInfoMapper
                         .mapToViewModel(
                             data,
@@ -364,7 +363,7 @@ internal class GroupInfoPresenter constructor(
                                 view.openScreen(
                                     Screen.Chat.Group.ChangeGroupTopic(
                                         SelectFavouriteArgs.ChangeGroupTopic(
-                                            groupLocalId = it.group.localId,
+                                            groupId = it.group.localId,
                                             groupServerId = it.group.serverId!!
                                         )
                                     )
@@ -395,14 +394,14 @@ internal class GroupInfoPresenter constructor(
                             {
                                 // The group must have a display subject; a null one makes the `!!`
                                 // throw.
-                                val groupName = it.group.getDisplaySubject()!!
+                                val groupName = it.group.displaySubject!!
                                 sendChatInfoActionToAnalytics(ChatInfoActionData.ActionType.GROUP_NAME_EDIT)
                                 view.openScreen(
                                     Screen.Chat.Group.ChangeGroupName(
                                         AddGroupDataArgs.ChangeGroupData(
-                                            groupLocalId = it.group.localId,
+                                            groupId = it.group.localId,
                                             groupServerId = it.group.serverId!!,
-                                            currentName = groupName
+                                            currentGroupName = groupName
                                         )
                                     )
                                 )
@@ -448,8 +447,8 @@ internal class GroupInfoPresenter constructor(
                     .getInviteLink(data)
                     .map { inviteLink ->
                         inviteLinkMapper.mapToViewModel(
-                            myNickname = user.nickname,
-                            groupName = data.group.getDisplaySubject().orEmpty(),
+                            nickname = user.nickname,
+                            groupName = data.group.displaySubject.orEmpty(),
                             inviteLink = inviteLink
                         )
                     }
@@ -612,8 +611,8 @@ internal class GroupInfoPresenter constructor(
             ?.takeIf { it.imageUri != null }
             ?.let { profileInfo ->
                 ImageMediaViewerArgs(
-                    sender = profileInfo.title,
-                    date = "",
+                    senderName = profileInfo.title,
+                    createdTime = "",
                     imageUri = profileInfo.imageUri!!
                 )
                     .let { Screen.Chat.Group.ImageMediaViewer(it) }
@@ -660,9 +659,9 @@ internal class GroupInfoPresenter constructor(
                         view.showAlertDialog(
                             title = title,
                             message = message,
-                            positiveButton = positiveButton,
-                            negativeButton = negativeButton,
-                            confirmAction = { blockDmParticipant() }
+                            positiveButtonText = positiveButton,
+                            negativeButtonText = negativeButton,
+                            positiveButtonClick = { blockDmParticipant() }
                         )
                     }
                 },
@@ -750,8 +749,8 @@ internal class GroupInfoPresenter constructor(
                         }
                         Screen.ReportDialog(
                             ReportDialogArgs.ReportParticipant(
-                                serverGroupId = it.group.serverId!!,
-                                participantServerId = groupParticipant.participant.id
+                                groupServerId = it.group.serverId!!,
+                                participantId = groupParticipant.participant.id
                             )
                         )
                             .also { screen ->
@@ -788,15 +787,15 @@ internal class GroupInfoPresenter constructor(
                                 view.showAlertDialog(
                                     title = title,
                                     message = null,
-                                    positiveButton = positiveButton,
-                                    negativeButton = negativeButton,
-                                    confirmAction = {
+                                    positiveButtonText = positiveButton,
+                                    negativeButtonText = negativeButton,
+                                    positiveButtonClick = {
                                         blockParticipantFromGroup(groupParticipant)
                                         sendChatMemberActionToAnalytics(
                                             if (isBlock) {
-                                                ChatMemberActionData.ActionType.BLOCK_USER
+                                                ChatMemberActionData.ActionType.BLOCK_FROM_GROUP
                                             } else {
-                                                ChatMemberActionData.ActionType.UNBLOCK_USER
+                                                ChatMemberActionData.ActionType.UNBLOCK_FROM_GROUP
                                             },
                                             clickedMemberStatus = groupParticipant.getChatMemberStatus(),
                                             clickedMemberUserId = groupParticipant.participant.id
@@ -901,7 +900,7 @@ internal class GroupInfoPresenter constructor(
                 { groupId ->
                     view.openScreen(
                         Screen.Chat.Group.ChatList(
-                            args = groupId,
+                            groupId = groupId,
                             groupType = GroupType.GROUPTYPE_DIRECT,
                             resultedFrom = AnalyticsResultedFrom.GROUP_INFO
                         )
@@ -956,9 +955,9 @@ internal class GroupInfoPresenter constructor(
                                 view.showAlertDialog(
                                     title = title,
                                     message = null,
-                                    positiveButton = positiveButton,
-                                    negativeButton = negativeButton,
-                                    confirmAction = { removeParticipant(groupParticipant.participant) }
+                                    positiveButtonText = positiveButton,
+                                    negativeButtonText = negativeButton,
+                                    positiveButtonClick = { removeParticipant(groupParticipant.participant) }
                                 )
                             }
                     },
@@ -1033,9 +1032,9 @@ internal class GroupInfoPresenter constructor(
                                         .showAlertDialog(
                                             title = title,
                                             message = null,
-                                            positiveButton = positiveButton,
-                                            negativeButton = negativeButton,
-                                            confirmAction = {
+                                            positiveButtonText = positiveButton,
+                                            negativeButtonText = negativeButton,
+                                            positiveButtonClick = {
                                                 addOrRemoveModeratorUseCase.invoke(
                                                     getGroupAndParentGroupSingle(),
                                                     groupParticipant
@@ -1065,7 +1064,7 @@ internal class GroupInfoPresenter constructor(
                 .map {
                     groupInfoMapper.getLeaveAlertViewModel(
                         it.group.type,
-                        it.group.getDisplaySubject().orEmpty()
+                        it.group.displaySubject.orEmpty()
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1075,8 +1074,8 @@ internal class GroupInfoPresenter constructor(
                         view.showLeaveGroupAlertDialog(
                             title = title,
                             message = message,
-                            positiveButton = positiveButton,
-                            negativeButton = negativeButton
+                            positiveButtonText = positiveButton,
+                            negativeButtonText = negativeButton
                         )
                     },
                     {
@@ -1101,8 +1100,8 @@ internal class GroupInfoPresenter constructor(
                 .map { it.group }
                 .flatMapCompletable { group ->
                     groupDataManager.leaveGroup(
-                        localId = group.localId,
-                        serverId = group.serverId!!
+                        groupId = group.localId,
+                        groupServerId = group.serverId!!
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1131,7 +1130,7 @@ internal class GroupInfoPresenter constructor(
                         val topicName = data.dmOtherParticipant
                             ?.participant
                             ?.nickname
-                            ?: data.group.getDisplaySubject().orEmpty()
+                            ?: data.group.displaySubject.orEmpty()
 
                         groupAlertDialogsMapper.getDeleteAlertViewModel(type, topicName)
                     }
@@ -1228,7 +1227,7 @@ internal class GroupInfoPresenter constructor(
                 {
                     view.openScreen(
                         Screen.Chat.Group.ChatList(
-                            args = it,
+                            groupId = it,
                             groupType = GroupType.GROUPTYPE_DIRECT,
                             resultedFrom = AnalyticsResultedFrom.GROUP_INFO
                         )
@@ -1267,8 +1266,8 @@ internal class GroupInfoPresenter constructor(
             is MessageViewModel.Image -> {
                 view.openScreen(
                     ImageMediaViewerArgs(
-                        sender = messageViewModel.sender.user.nickname.toString(),
-                        date = messageViewModel.date,
+                        senderName = messageViewModel.sender.user.nickname.toString(),
+                        createdTime = messageViewModel.date,
                         imageUri = messageViewModel.imageUri
                     ).let { Screen.Chat.Group.ImageMediaViewer(it) }
                 )
@@ -1279,7 +1278,7 @@ internal class GroupInfoPresenter constructor(
                 when (messageViewModel.videoType) {
                     VideoType.VIDEOTYPE_YOUTUBE -> {
                         view.openScreen(
-                            Screen.Video.Youtube(YoutubeVideoArgsModel(id = messageViewModel.youtubeId!!))
+                            Screen.Video.Youtube(YoutubeVideoArgsModel(youtubeId = messageViewModel.youtubeId!!))
                         )
                     }
                     VideoType.VIDEOTYPE_RAW -> {
@@ -1355,9 +1354,9 @@ internal class GroupInfoPresenter constructor(
                         view.showAlertDialog(
                             title = viewModel.a,
                             message = viewModel.b,
-                            positiveButton = viewModel.c,
-                            negativeButton = viewModel.d,
-                            confirmAction = { removeParticipants(groupWithData, participants) }
+                            positiveButtonText = viewModel.c,
+                            negativeButtonText = viewModel.d,
+                            positiveButtonClick = { removeParticipants(groupWithData, participants) }
                         )
                     },
                     { Timber.e(it) }
@@ -1372,7 +1371,7 @@ internal class GroupInfoPresenter constructor(
      * requests and shows the success message.
      */
     private fun removeParticipants(groupWithData: GroupWithData, participants: List<Participant>) {
-        view.showMessage(groupInfoMapper.removeMembersStartingMessage)
+        view.showMessage(groupInfoMapper.getRemoveMembersStartingMessage())
 
         logRemoveAllClick(participants)
 
@@ -1390,9 +1389,9 @@ internal class GroupInfoPresenter constructor(
                 .toList()
                 .map { result ->
                     if (result.contains(false)) {
-                        groupInfoMapper.unknownError
+                        groupInfoMapper.getUnknownError()
                     } else {
-                        groupInfoMapper.removeMembersSuccessMessage
+                        groupInfoMapper.getRemoveMembersSuccessMessage()
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1456,30 +1455,30 @@ internal class GroupInfoPresenter constructor(
             .map { (groupWithData, myProfile, isContactPermissionEnabled) ->
                 ChatAnalyticsEvent.ChatInfoAction(
                     ChatInfoActionData(
-                        resultedFrom = groupWithData.group.type,
-                        groupServerId = when (groupWithData.group.type) {
+                        groupType = groupWithData.group.type,
+                        groupId = when (groupWithData.group.type) {
                             GroupType.GROUPTYPE_GROUP,
                             GroupType.GROUPTYPE_CHANNEL -> groupWithData.group.serverId
                             GroupType.GROUPTYPE_BOT,
                             GroupType.GROUPTYPE_DIRECT,
                             GroupType.UNRECOGNIZED -> null
                         },
-                        title = groupWithData.group.subject,
-                        topicId = groupWithData.topics.firstOrNull()?.topicId,
-                        membersNumber = groupWithData.groupMembers(),
-                        editIsAvailable = myProfile.isDefined(),
-                        settingStatus = groupWithData
+                        groupName = groupWithData.group.subject,
+                        groupTopicId = groupWithData.topics.firstOrNull()?.topicId,
+                        groupMembers = groupWithData.groupMembers(),
+                        isSigned = myProfile.isDefined(),
+                        currentNotificationFrequency = groupWithData
                             .currentNotificationFrequency
                             .takeIf { !groupWithData.userLeftGroup },
-                        newSettingStatus = newNotificationFrequency,
+                        newNotificationFrequency = newNotificationFrequency,
                         clickedMemberStatus = clickedMemberStatus,
                         clickedMemberUserId = clickedMemberUserId,
                         groupPrivacy = groupWithData.group.privacy,
                         actionType = actionType,
                         removedMembersCount = removedMembersCount,
                         removedUsersList = removedUsersList,
-                        isContactType = groupWithData.getIsContactType(isContactPermissionEnabled),
-                        contactedUserId = groupWithData.getDmOtherUserId()
+                        isContact = getIsContactType(groupWithData, isContactPermissionEnabled),
+                        dmOtherUserId = groupWithData.dmOtherUserId
                     )
                 )
             }
@@ -1505,8 +1504,8 @@ internal class GroupInfoPresenter constructor(
             .map { groupWithData ->
                 ChatAnalyticsEvent.ChatMemberAction(
                     ChatMemberActionData(
-                        resultedFrom = groupWithData.group.type,
-                        groupServerId = when (groupWithData.group.type) {
+                        groupType = groupWithData.group.type,
+                        groupId = when (groupWithData.group.type) {
                             GroupType.GROUPTYPE_GROUP,
                             GroupType.GROUPTYPE_CHANNEL ->
                                 if (groupWithData.isThreadGroup) {
@@ -1518,16 +1517,16 @@ internal class GroupInfoPresenter constructor(
                             GroupType.GROUPTYPE_DIRECT,
                             GroupType.UNRECOGNIZED -> null
                         },
-                        title = groupWithData.group.subject,
-                        topicId = groupWithData.topics.firstOrNull()?.topicId,
-                        membersNumber = groupWithData.groupMembers(),
-                        privacy = groupWithData.group.privacy,
+                        groupName = groupWithData.group.subject,
+                        groupTopicId = groupWithData.topics.firstOrNull()?.topicId,
+                        groupMembers = groupWithData.groupMembers(),
+                        groupPrivacy = groupWithData.group.privacy,
                         actionType = actionType,
-                        currentState = clickedMemberStatus,
+                        clickedMemberStatus = clickedMemberStatus,
                         clickedMemberUserId = clickedMemberUserId,
-                        userGroupServerId = groupWithData.group.serverId,
-                        isThreadGroup = groupWithData.isThreadGroup,
-                        groupSettingStatus = groupWithData
+                        threadId = groupWithData.group.serverId,
+                        isChatRoom = groupWithData.isThreadGroup,
+                        currentNotificationFrequency = groupWithData
                             .currentNotificationFrequency
                             .takeIf { !groupWithData.userLeftGroup }
                     )
@@ -1554,12 +1553,12 @@ internal class GroupInfoPresenter constructor(
             .map { groupWithData ->
                 ChatAnalyticsEvent.ChatUserProfileAction(
                     ChatUserProfileActionData(
-                        userProfileUserId = groupWithData.dmOtherParticipant!!.participant.id,
+                        profileUserId = groupWithData.dmOtherParticipant!!.participant.id,
                         actionType = actionType,
-                        currentNotificationFrequencyStatus = groupWithData
+                        currentNotificationFrequency = groupWithData
                             .currentNotificationFrequency
                             .takeIf { !groupWithData.userLeftGroup },
-                        newNotificationFrequencyStatus = newNotificationFrequency
+                        newNotificationFrequency = newNotificationFrequency
                     )
                 )
             }

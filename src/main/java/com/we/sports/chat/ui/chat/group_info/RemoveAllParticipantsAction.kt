@@ -14,7 +14,7 @@ internal class RemoveAllParticipantsAction(
   override fun invoke() {
     presenter.removeParticipants(
       groupWithData = groupWithData,
-      selectedParticipants = participantsToRemove
+      participants = participantsToRemove
     )
   }
 }

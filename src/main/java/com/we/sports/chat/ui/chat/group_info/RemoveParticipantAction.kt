@@ -18,8 +18,8 @@ internal class RemoveParticipantAction(
 
     presenter.sendChatMemberActionToAnalytics(
       actionType = ChatMemberActionData.ActionType.REMOVE_FROM_GROUP,
-      status = groupParticipant.getChatMemberStatus(),
-      chatMemberId = groupParticipant.participant.id
+      clickedMemberStatus = groupParticipant.getChatMemberStatus(),
+      clickedMemberUserId = groupParticipant.participant.id
     )
   }
 }

@@ -21,8 +21,8 @@ internal class SetAsModeratorAction(
 
     presenter.sendChatMemberActionToAnalytics(
       actionType = ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR,
-      status = groupParticipant.getChatMemberStatus(),
-      chatMemberId = groupParticipant.participant.id
+      clickedMemberStatus = groupParticipant.getChatMemberStatus(),
+      clickedMemberUserId = groupParticipant.participant.id
     )
   }
 

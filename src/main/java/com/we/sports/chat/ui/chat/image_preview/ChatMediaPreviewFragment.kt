@@ -36,8 +36,8 @@ class ChatMediaPreviewFragment : WeBaseFragment<ChatMediaPreviewContract.Present
     override fun initViews() {
         super.initViews()
 
-        requireView().inputField.setOnSendTextClickListener {
-            presenter.onSendClicked(text = requireView().inputField.getInputText())
+        requireView().inputField.onSendTextClickListener = View.OnClickListener {
+            presenter.onSendClicked(text = requireView().inputField.inputText)
         }
 
         requireView().appBar.setLeftIconOnClickListener {
@@ -87,7 +87,7 @@ class ChatMediaPreviewFragment : WeBaseFragment<ChatMediaPreviewContract.Present
     }
 
     override fun setTextInputHint(text: String) {
-        requireView().inputField.setInputTextHint(text)
+        requireView().inputField.inputTextHint = text
     }
 
     override fun setImage(fullImageUri: Uri) {

@@ -11,7 +11,7 @@ import com.we.sports.chat.data.ChatMediaManager
 import com.we.sports.chat.data.create_message.CreateMediaMessageManager
 import com.we.sports.chat.data.models.MessageDataType
 import com.we.sports.chat.data.models.ParticipantType.ME
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewPresenter.VideoState.PAUSE
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewPresenter.VideoState.PLAY
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewPresenter.VideoState.THUMBNAIL
@@ -100,7 +100,7 @@ class ChatMediaPreviewPresenter(
             .map { group ->
                 // Direct and bot chats are titled with the other participant's nickname
                 val title: String? = when (group.group.type) {
-                    GROUPTYPE_GROUP, GROUPTYPE_CHANNEL -> group.group.getDisplaySubject()
+                    GROUPTYPE_GROUP, GROUPTYPE_CHANNEL -> group.group.displaySubject
                     GROUPTYPE_DIRECT, GROUPTYPE_BOT -> group.allParticipants.firstOrNull { it.type != ME }?.nickname
                     UNRECOGNIZED -> null
                 }
@@ -140,30 +140,30 @@ class ChatMediaPreviewPresenter(
                             args.groupId,
                             groupServerId = args.groupServerId,
                             filePath = args.mediaFilePath!!,
-                            messageDataType = MessageDataType.IMAGE,
-                            isThread = group.isThreadGroup(),
-                            messageText = text,
-                            quoteMessageId = args.replyId,
-                            quoteMessageIndex = args.replyIndex,
-                            quoteAuthorId = args.replyAuthorId,
+                            dataType = MessageDataType.IMAGE,
+                            isThreadMessage = group.isThreadGroup,
+                            text = text,
+                            replyId = args.replyId,
+                            replyIndex = args.replyIndex,
+                            replyAuthorId = args.replyAuthorId,
                             parentSenderId = args.parentSenderId,
-                            matchId = args.headerMatchId,
-                            matchServerName = args.headerMatchState
+                            headerMatchId = args.headerMatchId,
+                            headerMatchState = args.headerMatchState
                         )
                     } else {
                         createMediaMessageManager.createMediaMessage(
                             args.groupId,
                             groupServerId = args.groupServerId,
                             filePath = args.mediaFilePath!!,
-                            messageDataType = MessageDataType.VIDEO,
-                            isThread = group.isThreadGroup(),
-                            messageText = text,
-                            quoteMessageId = args.replyId,
-                            quoteMessageIndex = args.replyIndex,
-                            quoteAuthorId = args.replyAuthorId,
+                            dataType = MessageDataType.VIDEO,
+                            isThreadMessage = group.isThreadGroup,
+                            text = text,
+                            replyId = args.replyId,
+                            replyIndex = args.replyIndex,
+                            replyAuthorId = args.replyAuthorId,
                             parentSenderId = args.parentSenderId,
-                            matchId = args.headerMatchId,
-                            matchServerName = args.headerMatchState
+                            headerMatchId = args.headerMatchId,
+                            headerMatchState = args.headerMatchState
                         )
                     }
                 } else {
@@ -177,12 +177,12 @@ class ChatMediaPreviewPresenter(
                                     args.groupId,
                                     groupServerId = args.groupServerId,
                                     filePath = file.absolutePath,
-                                    messageDataType = MessageDataType.IMAGE,
-                                    isThread = group.isThreadGroup(),
-                                    messageText = text,
-                                    quoteMessageId = args.replyId,
-                                    quoteMessageIndex = args.replyIndex,
-                                    quoteAuthorId = args.replyAuthorId,
+                                    dataType = MessageDataType.IMAGE,
+                                    isThreadMessage = group.isThreadGroup,
+                                    text = text,
+                                    replyId = args.replyId,
+                                    replyIndex = args.replyIndex,
+                                    replyAuthorId = args.replyAuthorId,
                                     parentSenderId = args.parentSenderId,
                                 )
                             } else {
@@ -190,12 +190,12 @@ class ChatMediaPreviewPresenter(
                                     args.groupId,
                                     groupServerId = args.groupServerId,
                                     filePath = file.absolutePath,
-                                    messageDataType = MessageDataType.VIDEO,
-                                    isThread = group.isThreadGroup(),
-                                    messageText = text,
-                                    quoteMessageId = args.replyId,
-                                    quoteMessageIndex = args.replyIndex,
-                                    quoteAuthorId = args.replyAuthorId,
+                                    dataType = MessageDataType.VIDEO,
+                                    isThreadMessage = group.isThreadGroup,
+                                    text = text,
+                                    replyId = args.replyId,
+                                    replyIndex = args.replyIndex,
+                                    replyAuthorId = args.replyAuthorId,
                                     parentSenderId = args.parentSenderId,
                                 )
                             }

@@ -9,13 +9,12 @@ sealed class MessageInfoListViewModel : DiffItem {
      * The header is identified by its title, the short info by the message localId, and a
      * participant by the user serverId.
      */
-    override fun getId(): String {
-        return when (this) {
+    override val id: String
+        get() = when (this) {
             is SectionHeader -> title
             is ShortMessageInfo -> model.localId
             is Participant -> participant.user.serverId
         }
-    }
 
     /**
      * A Participant that differs from another Participant returns `true` as its change payload.

@@ -145,9 +145,9 @@ class PinnedMessagesFragment : WeBaseFragment<PinnedMessagesContract.Presenter>(
     override fun showAlertDialog(
         title: String,
         message: String?,
-        positiveButtonText: CharSequence?,
-        negativeButtonText: CharSequence?,
-        positiveButtonClick: (() -> Unit)?
+        positiveButtonText: CharSequence,
+        negativeButtonText: CharSequence,
+        positiveButtonClick: () -> Unit
     ) {
         buildAlertDialog(
             requireContext(),
@@ -204,8 +204,7 @@ class PinnedMessagesFragment : WeBaseFragment<PinnedMessagesContract.Presenter>(
     }
 
     override fun showMessageInfoDialog(title: String, items: List<DiffItem>) {
-        buildBottomSheetDialog(
-            requireContext(),
+        requireContext().buildBottomSheetDialog(
             title,
             R.layout.dialog_content_message_info
         ) { view, _ ->

@@ -106,84 +106,84 @@ class PinnedMessagesMapper(
     ): MessageViewModel? {
         val message = messageWithDataWrapper.messageWithData
         return try {
-            // Every branch passes null for myId and myParticipant and sets pinnedView to true, so
-            // all pinned items get the same pinned rendering.
+            // Every branch passes no neighbouring messages and counts the message as seen, so all
+            // pinned items get the same pinned rendering.
             when (val messageData = message.data) {
                 is MessageData.Text -> {
                     messageTextMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        messageData = messageData,
+                        message = messageWithDataWrapper,
+                        data = messageData,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        lastMessage = null,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname,
-                        postExpanded = postExpanded ?: false
+                        replySender = null,
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname,
+                        isExpanded = postExpanded ?: false
                     )
                 }
 
                 is MessageData.Article -> {
                     messageArticleMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        articleData = messageData,
+                        message = messageWithDataWrapper,
+                        data = messageData,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        lastMessage = null,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname
+                        replySender = null,
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname
                     )
                 }
 
                 is MessageData.Video -> {
                     messageVideoMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        videoData = messageData,
+                        message = messageWithDataWrapper,
+                        data = messageData,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        lastMessage = null,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname,
+                        replySender = null,
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname,
                         videoState = videoState,
-                        postExpanded = postExpanded ?: false
+                        isExpanded = postExpanded ?: false
                     )
                 }
 
                 is MessageData.Image -> {
                     messageImageMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        imageData = messageData,
+                        message = messageWithDataWrapper,
+                        data = messageData,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        lastMessage = null,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname,
-                        postExpanded = postExpanded ?: false
+                        replySender = null,
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname,
+                        isExpanded = postExpanded ?: false
                     )
                 }
 
                 is MessageData.Poll -> {
                     messagePollMapper.mapToViewModel(
-                        messageWithDataWrapper = messageWithDataWrapper,
-                        pollData = messageData,
+                        message = messageWithDataWrapper,
+                        data = messageData,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname
                     )
                 }
 
@@ -196,17 +196,17 @@ class PinnedMessagesMapper(
                     val visualizationSse = match?.platformId?.let { smallVisualizationsSse?.get(it) }
 
                     messageMatchMapper.mapToMatchPostViewModel(
-                        message = message,
-                        match = match,
+                        messageWithData = message,
+                        matchShort = match,
                         groupWithData = groupWithData,
-                        myId = null,
-                        myParticipant = null,
-                        pinnedView = true,
+                        previousMessage = null,
+                        nextMessage = null,
+                        isMessageSeen = true,
                         sender = sender,
-                        myProfileImageUrl = myProfileImageUrl,
-                        myNickname = myNickname,
+                        userProfileImageUrl = myProfileImageUrl,
+                        userNickname = myNickname,
                         visualizationSse = visualizationSse,
-                        postExpanded = postExpanded ?: false
+                        isExpanded = postExpanded ?: false
                     )
                 }
 
@@ -234,9 +234,9 @@ class PinnedMessagesMapper(
                 messageNotSupportedMapper.mapToViewModel(
                     messageWithData = message,
                     groupWithData = groupWithData,
-                    myId = null,
-                    myParticipant = null,
-                    pinnedView = true,
+                    previousMessage = null,
+                    nextMessage = null,
+                    isMessageSeen = true,
                     sender = sender,
                 )
             }.getOrNull()

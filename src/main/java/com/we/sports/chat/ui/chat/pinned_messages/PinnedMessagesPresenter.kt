@@ -12,6 +12,8 @@ import com.we.sports.analytics.ResultedFromScreen
 import com.we.sports.analytics.chat.ChatAnalyticsEvent
 import com.we.sports.analytics.chat.ChatGroupData
 import com.we.sports.analytics.chat.ChatMessageActionData
+import com.we.sports.analytics.chat.activityIndicatorState
+import com.we.sports.analytics.chat.dmOtherUserId
 import com.we.sports.analytics.chat.getIsContactType
 import com.we.sports.analytics.chat.groupMembers
 import com.we.sports.api.localization.GalnoroLocalizationManager
@@ -21,6 +23,7 @@ import com.we.sports.chat.data.DeleteMessageManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.MessageWithData
+import com.we.sports.chat.data.models.activityLevelType
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.ui.chat.AbstractBaseChatPresenter
 import com.we.sports.chat.ui.chat.ChatCommonMapper
@@ -43,6 +46,7 @@ import com.we.sports.chat.ui.chat.use_cases.RefreshChatMatchesUseCase
 import com.we.sports.chat.ui.chat.use_cases.VideosAutoplayEnabledUseCase
 import com.we.sports.chat.ui.chat_pager.use_case.GetGroupInviteLinkUseCase
 import com.we.sports.chat.ui.groups.GroupAlertDialogsMapper
+import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.Quadruple
 import com.we.sports.common.combineLatestSeptuple
 import com.we.sports.common.shareLatest
@@ -128,7 +132,7 @@ class PinnedMessagesPresenter(
 
     // Shared so the pinned data, the parent-group lookup and the Single below all reuse one
     // subscription to the group.
-    private val groupWithDataObservable = chatDataManager.observeGroupWithData(groupId = args.groupId).shareLatest()
+    private val groupWithDataObservable = chatDataManager.observeGroupWithData(id = args.groupId).shareLatest()
     // A getter, so every access builds a new Single that takes the latest shared group value.
     override val groupWithDataSingle: Single<GroupWithData> get() = groupWithDataObservable.firstOrError()
     override val groupAndParentGroupWithData = observeGroupAndParentGroupUseCase(groupWithDataObservable).shareLatest()
@@ -157,12 +161,12 @@ class PinnedMessagesPresenter(
             .map { (sharedData, userProfileOption, videoState, expandedPostsIds, matches, matchesVisualization, participants) ->
                 pinnedMessagesMapper.mapToViewModel(
                     groupWithData = sharedData.second,
-                    messages = sharedData.first,
-                    userProfile = userProfileOption.orNull(),
+                    pinnedMessages = sharedData.first,
+                    myProfile = userProfileOption.orNull(),
                     videoState = videoState,
-                    expandedPostsIds = expandedPostsIds,
+                    expandedPosts = expandedPostsIds,
                     matches = matches,
-                    matchesVisualization = matchesVisualization,
+                    visualizations = matchesVisualization,
                     participants = participants
                 )
             }
@@ -191,7 +195,7 @@ class PinnedMessagesPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { modes: List<MessageItemViewModel> ->
+                { modes: List<DiffItem> ->
                     if (modes.isEmpty()) {
                         // When the last pinned message goes away the screen closes instead of
                         // showing an empty list.
@@ -225,10 +229,10 @@ class PinnedMessagesPresenter(
         // A constant empty set is passed, so this screen never reports a match refresh as in
         // progress.
         compositeDisposable += refreshChatMatchesUseCase(
-            groupSingle = groupWithDataSingle,
+            groupWithData = groupWithDataSingle,
             visibleMatchIdsObservable = visibleMatchIdsObservable,
-            wasRefreshedObservable = refreshedObservable,
-            isMatchRefreshInProgress = Observable.just(emptySet()),
+            refreshedMatchIds = refreshedObservable,
+            skipMatches = Observable.just(emptySet()),
         )
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -253,7 +257,7 @@ class PinnedMessagesPresenter(
         // Visualisations are merged into the existing map; an entry with an existing key replaces
         // the old one.
         compositeDisposable += matchPostsVisualizationSseUseCase(
-            groupSingle = groupWithDataSingle,
+            groupWithDataSingle = groupWithDataSingle,
             matchesObservable = matchesSubject.hide(),
             visibleMatchIdsObservable = visibleMatchIdsObservable,
         )
@@ -347,7 +351,7 @@ class PinnedMessagesPresenter(
                         groupLocalId = group.group.localId,
                         groupServerId = parentGroup.group.serverId!!,
                         messageId = messageViewModel.localId,
-                        session = group.group.serverId!!
+                        threadId = group.group.serverId!!
                     )
                 }
                     .subscribeOn(Schedulers.io())
@@ -417,9 +421,9 @@ class PinnedMessagesPresenter(
             .map { (group, pinnedCount, userProfile, isContact) ->
                 // map to the ChatGroup analytics event
                 ChatGroupData(
-                    type = group.group.type,
-                    privacy = group.group.privacy,
-                    channelId = when (group.group.type) {
+                    groupType = group.group.type,
+                    groupPrivacy = group.group.privacy,
+                    groupId = when (group.group.type) {
                         // Only group and channel chats report their serverId as channelId. The
                         // `when` lists every GroupType, so adding a new type will not compile
                         // until it is placed here.
@@ -429,19 +433,27 @@ class PinnedMessagesPresenter(
                         GroupType.GROUPTYPE_BOT,
                         GroupType.UNRECOGNIZED -> null
                     },
-                    channelTitle = group.group.subject,
-                    channelTag = group.topics.firstOrNull()?.topicId,
-                    membersCount = group.groupMembers(),
-                    mainTab = if (group.group.isChannel()) MainBottomNavigationType.NEWS else MainBottomNavigationType.CHAT,
+                    groupName = group.group.subject,
+                    groupTopicId = group.topics.firstOrNull()?.topicId,
+                    groupMembers = group.groupMembers(),
+                    currentTab = if (group.group.isChannel) MainBottomNavigationType.NEWS else MainBottomNavigationType.CHAT,
                     unreadMessagesCount = group.numberOfUnreadMessages ?: 0,
-                    pin = userProfile.isDefined(),
+                    isSigned = userProfile.isDefined(),
                     currentNotificationFrequency = group.currentNotificationFrequency,
-                    isActive = !group.userLeftGroup,
+                    isMember = !group.userLeftGroup,
                     resultedFrom = AnalyticsResultedFrom.PINNED_MESSAGES,
-                    isContact = group.getIsContactType(isContactPermissionGranted = isContact),
-                    pinnedMessages = pinnedCount,
-                    totalInvitedUsers = null,
-                    isPwa = null
+                    isContact = getIsContactType(group, isContact),
+                    pinnedMessagesCount = pinnedCount,
+                    listIndex = null,
+                    suggestionRibbonVisible = null,
+                    isEnteredFromPush = false,
+                    dmOtherUserId = group.dmOtherUserId,
+                    matchId = null,
+                    competitionId = null,
+                    matchState = null,
+                    activityIndicatorState = group.group.activityLevelType.activityIndicatorState,
+                    threadId = group.group.serverId,
+                    isChatRoom = group.isThreadGroup
                 )
             }
             .map { ChatAnalyticsEvent.ChatGroup(it) }

@@ -36,24 +36,24 @@ class ContentCreationActivityAnalyticsUseCase(
                 val data =
                     ContentCreationActivityData(
                         actionType = actionType,
-                        postType = postType,
+                        contentType = postType,
                         postText = postText,
                         hasMedia = hasMedia,
                         question = question,
                         possibleAnswers = possibleAnswers,
-                        numberOfPossibleAnswers = possibleAnswers?.count(),
+                        totalPossibleAnswers = possibleAnswers?.count(),
                         currentPollDuration = currentPollDuration,
                         selectedPollDuration = selectedPollDuration,
                         groupType = groupWithData.group.type,
                         groupId = groupWithData.group.serverId,
-                        groupSubject = groupWithData.group.subject,
-                        topicId = groupWithData.topics.firstOrNull()?.topicId,
+                        groupName = groupWithData.group.subject,
+                        groupTopicId = groupWithData.topics.firstOrNull()?.topicId,
                         groupMembers =
                             groupMembers(
                                 groupWithData = groupWithData,
                             ),
                         groupPrivacy = groupWithData.group.privacy,
-                        isAdmin = !groupWithData.isMeAdmin,
+                        isPostProposed = !groupWithData.isMeAdmin,
                     )
                 return@map ChatAnalyticsEvent.ContentCreationActivity(data)
             }

@@ -1,7 +1,7 @@
 package com.we.sports.chat.ui.chat.use_cases
 
 import com.ixvavan.MatchShort
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.features.competition.fixtures.data.CompetitionFixturesDataManager
 import io.reactivex.Observable
 

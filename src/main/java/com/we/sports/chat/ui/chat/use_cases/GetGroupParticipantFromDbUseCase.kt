@@ -32,7 +32,7 @@ class GetGroupParticipantFromDbUseCase(
                             GroupParticipantCrossRef(
                                 groupId = parentGroupWithData.group.localId,
                                 participantId = participantId,
-                                groupRole = ParticipantType.PARTICIPANTTYPE_UNKNOWN,
+                                groupParticipantType = ParticipantType.PARTICIPANTTYPE_UNKNOWN,
                             ),
                             participant = participant,
                         )

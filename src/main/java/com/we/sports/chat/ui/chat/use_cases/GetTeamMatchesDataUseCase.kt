@@ -39,8 +39,8 @@ class GetTeamMatchesDataUseCase(
                     when {
                         // Thread groups never get a team id here; their match comes from the
                         // parent message below.
-                        currentGroupWithData.isThreadGroup() -> None
-                        currentGroupWithData.isTeamTopic() -> {
+                        currentGroupWithData.isThreadGroup -> None
+                        currentGroupWithData.isTeamTopic -> {
                             // For a team topic, the team id is the parent group's first topic id.
                             // It is None if the parent has no topics or that id is null.
                             it.second.topics.firstOrNull()?.topicIntId.toOption()
@@ -54,7 +54,7 @@ class GetTeamMatchesDataUseCase(
                 val teamId = it.first
                 val groupsData = it.second
                 when {
-                    groupsData.first.isThreadGroup() -> {
+                    groupsData.first.isThreadGroup -> {
                         // The Single emits once. The match id is null when there is no parent
                         // message or it has no match card.
                         threadParentMessage.toObservable().map { messagesData ->
@@ -107,7 +107,7 @@ class GetTeamMatchesDataUseCase(
                                                 // 12:00 it runs from 20:00 the day before to 04:00
                                                 // the next day.
                                                 isEnabled &&
-                                                    groupsData.first.isThreadGroup() ->
+                                                    groupsData.first.isThreadGroup ->
                                                     teamMatchesEntity.matchesList.findNearestMatchInRange(
                                                         now,
                                                         now.minusHours(16),

@@ -33,7 +33,7 @@ class HideMessageUseCase(
     ): Completable =
         groupWithDataSingle.flatMapCompletable { groupWithData ->
             groupDataManager.removeHiddenMessage(
-                groupId = groupWithData.group.localId,
+                groupLocalId = groupWithData.group.localId,
                 messageLocalId = messageViewModel.localId,
             )
         }

@@ -29,7 +29,7 @@ class IncreaseChannelEntryCountUseCase(
         groupWithDataSingle.flatMapCompletable { groupWithData ->
             if (groupWithData.group.isChannel()) {
                 (
-                    groupWithData.takeIf { it.isUserActive() }
+                    groupWithData.takeIf { it.isUserActive }
                         ?.let { groupDataManager.increaseChannelEntryCount(it.group.localId) }
                         ?: Completable.complete()
                     )

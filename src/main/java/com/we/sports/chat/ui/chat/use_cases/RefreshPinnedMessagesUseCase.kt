@@ -10,7 +10,7 @@ import com.we.sports.chat.data.models.PinnedMessagesCrossRef
 import com.we.sports.chat.data.models.Reactions
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.isInDeletionState
-import com.we.sports.chat.data.models.getSyncStatus
+import com.we.sports.chat.data.models.syncStatus
 import com.we.sports.chat.storage.room.messageWithData
 import com.we.sports.common.Septuple
 import com.obmeza.Message
@@ -72,7 +72,7 @@ class RefreshPinnedMessagesUseCase(
 
                                     // check for deleted messages
                                     apiPinnedMessages.messagesPinnedList.forEach { apiPinnedMessage ->
-                                        if (!apiPinnedMessage.status.getSyncStatus()
+                                        if (!apiPinnedMessage.status.syncStatus
                                                 .isInDeletionState()
                                         ) {
                                             // Messages in a deletion state are skipped entirely.

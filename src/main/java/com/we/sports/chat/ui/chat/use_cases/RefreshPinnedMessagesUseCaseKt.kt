@@ -11,11 +11,11 @@ import com.obmeza.MessageCount
  */
 fun MessageCount.getReactionsModel() =
     Reactions(
-        messageId = messageId,
-        groupId = groupId,
+        id = messageId,
+        threadId = groupId,
         forwardCount = forwardCount.value,
-        childCount = childMessageCount.value,
-        reactionList = reactionsList.map {
+        childMessageCount = childMessageCount.value,
+        reactions = reactionsList.map {
             ReactionCount(
                 it.key,
                 it.count
@@ -30,9 +30,9 @@ fun MessageCount.getReactionsModel() =
 fun List<MessageCount>.getMyReactionsModelList() =
     map { messageCount: MessageCount ->
         MyReactions(
-            messageId = messageCount.messageId,
-            groupId = messageCount.groupId,
-            reactionList = messageCount.reactionsList.map {
+            id = messageCount.messageId,
+            threadId = messageCount.groupId,
+            reactionKeys = messageCount.reactionsList.map {
                 it.key
             }
         )

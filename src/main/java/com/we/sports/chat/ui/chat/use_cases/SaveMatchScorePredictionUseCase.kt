@@ -19,11 +19,11 @@ class SaveMatchScorePredictionUseCase(
         // happen here.
         return scoresPredictionDataManager.postScorePrediction(
             ScorePredictionPostBody(
-                matchPlatformId = matchPlatformId,
-                team1PlatformId = team1PlatformId,
-                team2PlatformId = team2PlatformId,
-                team1Prediction = team1Prediction,
-                team2Prediction = team2Prediction
+                matchId = matchPlatformId,
+                team1Id = team1PlatformId,
+                team2Id = team2PlatformId,
+                team1Score = team1Prediction,
+                team2Score = team2Prediction
             )
         )
     }

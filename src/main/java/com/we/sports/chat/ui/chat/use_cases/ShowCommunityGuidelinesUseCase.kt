@@ -31,7 +31,7 @@ class ShowCommunityGuidelinesUseCase(
         ).firstOrError()
             .zipWith(groupAndParentGroupWithData) { accepted, (group, parentGroup) ->
                 (!accepted && (
-                        group.isThreadGroup()
+                        group.isThreadGroup
                                 || parentGroup.group.isGroup() && parentGroup.group.privacy == GroupPrivacy.GROUPPRIVACY_OPEN)
                         ).let {
                             // A null mapper short-circuits through the safe call below and becomes

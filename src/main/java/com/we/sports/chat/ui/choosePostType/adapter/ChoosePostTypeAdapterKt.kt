@@ -12,8 +12,8 @@ import kotlinx.android.synthetic.main.item_post_type.*
 
 fun postTypeItemAdapterDelegate(actionListener : ChoosePostTypeActionListener): AdapterDelegate<List<DiffItem>> =
         diffItemadapterDelegateLayoutContainer<PostTypeViewModel>(
-                layoutResId = R.layout.item_post_type,
-                isForViewType = { item, _, _ -> item is PostTypeViewModel },
+                layout = R.layout.item_post_type,
+                on = { item, _, _ -> item is PostTypeViewModel },
                 block = {
                     val rippleBuilder = RippleBuilder(context.resources)
                     rippleBuilder.buildFor(itemView)

@@ -5,8 +5,8 @@ import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.ParticipantType
-import com.we.sports.chat.data.models.getDisplaySubject
-import com.we.sports.chat.data.models.getDmOtherParticipant
+import com.we.sports.chat.data.models.displaySubject
+import com.we.sports.chat.data.models.dmOtherParticipant
 import com.we.sports.chat.data.models.isOpen
 import com.we.sports.chat.data.models.isTeamTopic
 import com.we.sports.chat.ui.chat.ChatTitleViewModel
@@ -103,7 +103,7 @@ class ChatTitleMapper(
                 ?: groupWithData.activeParticipants.joinToString { it.nickname }
             GroupType.GROUPTYPE_CHANNEL -> {
                 // A channel without a subject gets an empty title rather than a participant list.
-                getDisplaySubject(groupWithData.group) ?: ""
+                groupWithData.group.displaySubject ?: ""
             }
             GroupType.UNRECOGNIZED -> ""
         }
@@ -113,7 +113,7 @@ class ChatTitleMapper(
         return when (groupWithData.group.type) {
             GroupType.GROUPTYPE_DIRECT -> {
                 if (screen == ChatTitleScreen.GROUP_INFO) {
-                    val otherParticipant = getDmOtherParticipant(groupWithData)
+                    val otherParticipant = groupWithData.dmOtherParticipant
                     otherParticipant?.participant?.name
                 } else {
                     null
@@ -176,7 +176,7 @@ class ChatTitleMapper(
                     when {
                         // && binds tighter than ||: the item hides for an open team topic, or
                         // whenever the user has left.
-                        groupWithData.group.isOpen && groupWithData.isTeamTopic || groupWithData.userLeftGroup -> {
+                        groupWithData.group.isOpen() && groupWithData.isTeamTopic || groupWithData.userLeftGroup -> {
                             "" to null
                         }
                         else -> {

@@ -64,11 +64,11 @@ class GroupMemberMapper(
                 // inactivity flag.
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_BOT -> {
                     GroupMemberViewModel(
-                        nickname = participant.nickname,
+                        displayName = participant.nickname,
                         participantViewModel = participantMapper.mapToParticipantViewModel(participant, groupWithData),
-                        groupMemberType = GroupMemberType.BOT,
-                        groupMemberViewType = participant.type,
-                        optionalLabel = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_BOT)
+                        memberType = GroupMemberType.BOT,
+                        participantType = participant.type,
+                        memberTypeText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_BOT)
                     )
                 }
 
@@ -77,21 +77,21 @@ class GroupMemberMapper(
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_MEMBER,
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_FOLLOWER -> {
                     GroupMemberViewModel(
-                        nickname = nickname,
+                        displayName = nickname,
                         participantViewModel = participantMapper.mapToParticipantViewModel(participant, groupWithData),
-                        groupMemberType = GroupMemberType.PARTICIPANT,
-                        groupMemberViewType = participant.type,
-                        optionalLabel = if (addParticipantText) {
+                        memberType = GroupMemberType.PARTICIPANT,
+                        participantType = participant.type,
+                        memberTypeText = if (addParticipantText) {
                             // An empty string, not null, when no label is wanted.
                             getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_OTHER_PARTICIPANT)
                         } else "",
-                        isActiveSinceLabel = getActiveSinceLabel(
+                        activeSinceLabel = getActiveSinceLabel(
                             messageSeen = messageSeen,
                             isUserActive = isUserActive,
                             isNotMeParticipant = isNotMeParticipant,
                             groupCreatedTime = groupWithData.group.createdTime
                         ),
-                        isParticipantInactive = if (isUserActive) {
+                        activeSinceLabelSelected = if (isUserActive) {
                             // This check and counter also appear in the admin and moderator
                             // branches. Keep all three in sync. My own row can still be flagged
                             // inactive here, but it is not counted.
@@ -115,18 +115,18 @@ class GroupMemberMapper(
 
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_ADMIN -> {
                     GroupMemberViewModel(
-                        nickname = nickname,
+                        displayName = nickname,
                         participantViewModel = participantMapper.mapToParticipantViewModel(participant, groupWithData),
-                        groupMemberType = GroupMemberType.ADMIN,
-                        groupMemberViewType = participant.type,
-                        optionalLabel = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_ADMIN),
-                        isActiveSinceLabel = getActiveSinceLabel(
+                        memberType = GroupMemberType.ADMIN,
+                        participantType = participant.type,
+                        memberTypeText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_ADMIN),
+                        activeSinceLabel = getActiveSinceLabel(
                             messageSeen = messageSeen,
                             isUserActive = isUserActive,
                             isNotMeParticipant = isNotMeParticipant,
                             groupCreatedTime = groupWithData.group.createdTime
                         ),
-                        isParticipantInactive = if (isUserActive) {
+                        activeSinceLabelSelected = if (isUserActive) {
                             isParticipantInactive(
                                 messageSeen = messageSeen,
                                 groupWithData = groupWithData,
@@ -144,18 +144,18 @@ class GroupMemberMapper(
 
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_MODERATOR -> {
                     GroupMemberViewModel(
-                        nickname = nickname,
+                        displayName = nickname,
                         participantViewModel = participantMapper.mapToParticipantViewModel(participant, groupWithData),
-                        groupMemberType = GroupMemberType.MODERATOR,
-                        groupMemberViewType = participant.type,
-                        optionalLabel = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_MODERATOR),
-                        isActiveSinceLabel = getActiveSinceLabel(
+                        memberType = GroupMemberType.MODERATOR,
+                        participantType = participant.type,
+                        memberTypeText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_MODERATOR),
+                        activeSinceLabel = getActiveSinceLabel(
                             messageSeen = messageSeen,
                             isUserActive = isUserActive,
                             isNotMeParticipant = isNotMeParticipant,
                             groupCreatedTime = groupWithData.group.createdTime
                         ),
-                        isParticipantInactive = if (isUserActive) {
+                        activeSinceLabelSelected = if (isUserActive) {
                             isParticipantInactive(
                                 messageSeen = messageSeen,
                                 groupWithData = groupWithData,
@@ -175,12 +175,12 @@ class GroupMemberMapper(
                 // text colour.
                 com.obmeza.ParticipantType.PARTICIPANTTYPE_BLOCKED_EX_MEMBER -> {
                     GroupMemberViewModel(
-                        nickname = nickname,
+                        displayName = nickname,
                         participantViewModel = participantMapper.mapToParticipantViewModel(participant, groupWithData),
-                        groupMemberType = GroupMemberType.PARTICIPANT_BLOCKED,
-                        groupMemberViewType = participant.type,
-                        optionalLabel = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_BLOCKED),
-                        color = R.attr.item_user_search_blocked_text_color
+                        memberType = GroupMemberType.PARTICIPANT_BLOCKED,
+                        participantType = participant.type,
+                        memberTypeText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_MEMBER_BLOCKED),
+                        memberTypeTextColor = R.attr.item_user_search_blocked_text_color
                     )
                 }
 

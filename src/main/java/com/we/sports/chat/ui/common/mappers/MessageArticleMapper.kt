@@ -53,7 +53,7 @@ class MessageArticleMapper(
         val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
         // first is the pin indicator icon and second is the pin button icon colour attribute. They
         // are read in that order below.
-        val pinnedIndicatorAndButtonIconPairAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned)
+        val pinnedIndicatorAndButtonIconPairAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned())
         // Computed once because it feeds both the reply field and the no-reply-shadow flag.
         val mappedReplyModel = replyMapper.mapToViewModel(message, replySender)
 
@@ -66,27 +66,27 @@ class MessageArticleMapper(
             serverId = messageWithData.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-                isChannel = isChannel(groupWithData.group),
+                isChannelPost = isChannel(groupWithData.group),
                 isFileUploadingOrProcessing = messageWithData.isFileUploadingOrProcessing(),
-                isMediaUploadFailed = message.message.syncStatus.hasMediaUploadFailed,
-                messageCreatedTime = messageWithData.message.createdTime,
-                chatDateTimeFormatter = chatDateTimeFormatter
+                uploadFailed = message.message.syncStatus.hasMediaUploadFailed,
+                createdTime = messageWithData.message.createdTime,
+                dateTimeFormatter = chatDateTimeFormatter
             ),
             sender = participantViewModel,
             rawMessageIndex = messageWithData.message.index,
             status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
             showSenderName = shouldShowSenderName(
-                participant = sender,
+                sender = sender,
                 groupType = group.type,
                 previousMessage = previousMessage?.messageWithData,
-                currentMessage = messageWithData
+                message = messageWithData
             ),
             showSenderImage = shouldShowSenderImage(
                 groupType = group.type,
-                participant = sender,
+                sender = sender,
                 nextMessage = nextMessage?.messageWithData,
-                currentMessage = messageWithData
+                message = messageWithData
             ),
             isStatusClickable = isStatusClickable(group.type, isMessageSeen, sender.type),
             replyForwardViewModel = mappedReplyModel,
@@ -96,7 +96,7 @@ class MessageArticleMapper(
             myReactions = messageWithData.myReactions?.reactionKeys?.mapNotNull(ReactionType.Companion::fromKey),
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
             mentions = messageWithData.text?.mentions?.getViewModel(mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type)),
-            isPinned = messageWithData.isPinned,
+            isPinned = messageWithData.isPinned(),
             currentUserProfileImageUri = userProfileImageUrl?.toUri(),
             currentUserNickname = userNickname,
             bigPinIconDrawable = pinnedIndicatorAndButtonIconPairAttr.second,

@@ -7,8 +7,8 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.ChatDateTimeFormatter
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.ui.chat.ReactionType
-import com.we.sports.chat.ui.chat.getIconDrawableAttrId
-import com.we.sports.chat.ui.chat.getIconDrawableId
+import com.we.sports.chat.ui.chat.iconDrawableAttrId
+import com.we.sports.chat.ui.chat.iconDrawableId
 import com.we.sports.chat.ui.common.models.ReactionDataWrapper
 import com.we.sports.common.Quadruple
 import com.we.sports.common.WeDateTimeFormatter

@@ -46,16 +46,16 @@ class MessageHiddenMapper(
         status = messageWithData.message.syncStatus,
         isMessageSeen = isMessageSeen,
         showSenderName = shouldShowSenderName(
-            message = sender,
+            sender = sender,
             groupType = groupWithData.group.type,
             previousMessage = previousMessage?.messageWithData,
-            currentMessage = messageWithData
+            message = messageWithData
         ),
         showSenderImage = shouldShowSenderImage(
             groupType = groupWithData.group.type,
             sender = sender,
             nextMessage = nextMessage?.messageWithData,
-            currentMessage = messageWithData,
+            message = messageWithData,
         ),
         message = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE),
         actionBtn = getFrontString(LocalizationKeys.CHAT_HIDDEN_POST_MESSAGE_ACTION_BTN),

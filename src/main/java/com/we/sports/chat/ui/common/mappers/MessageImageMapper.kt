@@ -70,7 +70,7 @@ class MessageImageMapper(
         val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
         val replyViewModel = replyMapper.mapToViewModel(message, replySender)
         // In this pair, first is the pin indicator icon and second is the button icon.
-        val pinnedMessagePair = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageId.isPinned)
+        val pinnedMessagePair = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageId.isPinned())
 
         // Channels always hide the reply and caption, even when both exist. The caption is also
         // hidden when its body is blank. aspectRatio is height / width, so 600 by 800 gives 0.75.
@@ -81,7 +81,7 @@ class MessageImageMapper(
             serverId = messageId.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(messageId.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(groupWithData.group.isChannel(),
-                messageId.isFileUploadingOrProcessing, message.message.syncStatus.hasMediaUploadFailed,
+                messageId.isFileUploadingOrProcessing(), message.message.syncStatus.hasMediaUploadFailed,
                 messageId.message.createdTime, chatDateTimeFormatter),
             sender = participantViewModel,
             rawMessageIndex = messageId.message.index,
@@ -99,7 +99,7 @@ class MessageImageMapper(
             mentions = messageId.text?.mentions?.let {
                 getViewModel(it, mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type))
             },
-            isPinned = messageId.isPinned,
+            isPinned = messageId.isPinned(),
             currentUserProfileImageUri = userProfileImageUrl?.toUri(),
             currentUserNickname = userNickname,
             bigPinIconDrawable = pinnedMessagePair.second,
@@ -107,7 +107,7 @@ class MessageImageMapper(
             seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
             expanded = isExpanded,
             imageUri = uri,
-            showImageProgressOverlay = messageId.isFileUploadingOrProcessing,
+            showImageProgressOverlay = messageId.isFileUploadingOrProcessing(),
             roundTopCorners = group.isChannel() || replyViewModel == null,
             roundBottomCorners = group.isChannel() || messageId.text?.body.isNullOrBlank(),
             text = messageId.text?.body,

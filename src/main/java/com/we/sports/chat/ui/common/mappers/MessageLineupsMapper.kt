@@ -86,9 +86,9 @@ class MessageLineupsMapper(
                 saLineup,
                 actualTeamId,
                 matchShort,
-                match = null,
-                bestPlayerPlatformId = null,
-                voteBonus = true,
+                sharedMatch = null,
+                bestPlayerVote = null,
+                fromChatSharing = true,
             )!!
 
         return MessageViewModel.Lineups(
@@ -99,7 +99,7 @@ class MessageLineupsMapper(
             rawMessageIndex = messageWithData.message.index,
             status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            isPinned = messageWithData.isPinned,
+            isPinned = messageWithData.isPinned(),
             topSectionLabel = getTopSharedLabel(
                 localizationManager,
                 chatDateTimeFormatter,
@@ -155,28 +155,26 @@ class MessageLineupsMapper(
         val bestPlayerPlatformId = (voteResultsSafe?.voteResults).getBestPlayer()
 
         val formationViewModelWrapper = weFormationMapper.mapToFirstHalfCourtFormationViewModel(
-            saLineup = lineupName,
+            lineups = lineupName,
             teamId = actualTeamId,
-            matchShort = matchShort,
-            match = data.match,
-            voteResult = voteResultsSafe,
-            isVoteModal = false,
-            bestPlayerPlatformId = bestPlayerPlatformId,
-            userVoted = userVoted,
-            lineupBonusFlag = true,
+            lastMatch = matchShort,
+            sharedMatch = data.match,
+            votingResults = voteResultsSafe,
+            bestPlayerVote = bestPlayerPlatformId,
+            showMyRating = userVoted,
+            fromChatSharing = true,
         )
         // Without a court formation the lineup is shown as a plain player list
         val noCourtFormationViewModelWrapper = if (formationViewModelWrapper == null) {
             weFormationMapper.mapToStartingHalfNoCourtFormationViewModel(
-                saLineup = lineupName,
+                lineups = lineupName,
                 teamId = actualTeamId,
-                matchShort = matchShort,
-                match = data.match,
-                voteResult = voteResultsSafe,
-                bestPlayerPlatformId = bestPlayerPlatformId,
-                userVoted = userVoted,
-                allowVote = false,
-                lineupBonus = true,
+                match = matchShort,
+                sharedMatch = data.match,
+                votingResults = voteResultsSafe,
+                bestPlayerVote = bestPlayerPlatformId,
+                showMyRating = userVoted,
+                fromChatSharing = true,
             )!!
         } else {
             null
@@ -190,7 +188,7 @@ class MessageLineupsMapper(
             rawMessageIndex = messageWithData.message.index,
             status = messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
-            isPinned = messageWithData.isPinned,
+            isPinned = messageWithData.isPinned(),
             topSectionLabel = getTopSharedLabel(
                 localizationManager,
                 chatDateTimeFormatter,

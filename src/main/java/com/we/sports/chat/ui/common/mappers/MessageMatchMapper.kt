@@ -17,7 +17,7 @@ import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.MessageWithData
 import com.we.sports.chat.data.models.MessageWithDataWrapper
 import com.we.sports.chat.data.models.Participant
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.chat.ui.chat.ReactionType
 import com.we.sports.common.extensions.isFinished
@@ -157,16 +157,16 @@ class MessageMatchMapper(
                 ?.let {
                     // The card stores teams as topic ids; the integer ids feed both the image URLs
                     // and the view model.
-                    val team1Id = it.matchCard.team1Id.getTopicIntId()
-                    val team2Id = it.matchCard.team2Id.getTopicIntId()
+                    val team1Id = it.matchCard.team1Id.topicIntId
+                    val team2Id = it.matchCard.team2Id.topicIntId
 
                     MatchListViewModel(
-                        id = it.matchId,
+                        platformId = it.matchId,
                         sportId = it.matchCard.sportId,
-                        team1Url = appConfig.getTeamImageUrl(team1Id),
-                        team2Url = appConfig.getTeamImageUrl(team2Id),
-                        date = it.matchCard.matchDate ?: DateTime(0L),
-                        symbolIcon = null,
+                        team1ImageUrl = appConfig.getTeamImageUrl(team1Id),
+                        team2ImageUrl = appConfig.getTeamImageUrl(team2Id),
+                        matchDate = it.matchCard.matchDate ?: DateTime(0L),
+                        competition = null,
                         symbolPosition = SymbolPosition.SYMBOLPOSITION_NONE,
                         symbolType = SymbolType.SYMBOLTYPE_NONE,
                         matchState = MatchState.MATCHSTATE_UNKNOWN,
@@ -177,7 +177,7 @@ class MessageMatchMapper(
                 }
         // The pair's first value is the pin indicator attribute and its second is the pin button
         // attribute.
-        val pinIndicatorAndButtonIconsAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned)
+        val pinIndicatorAndButtonIconsAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned())
 
         val messageId = messageWithData.message.localId
         val serverId = messageWithData.message.serverId
@@ -200,7 +200,7 @@ class MessageMatchMapper(
             ?.mapNotNull { ReactionType.fromKey(it) }
         val forwardsCount = messageBaseMapper.getForwardCount(group.type, messageWithData)
         val commentsCount = messageBaseMapper.getCommentsCount(group.type, messageWithData)
-        val isPinned = messageWithData.isPinned
+        val isPinned = messageWithData.isPinned()
 
         val pinButtonAttr = pinIndicatorAndButtonIconsAttr.second
         val pinIndicatorAttr = pinIndicatorAndButtonIconsAttr.first

@@ -54,14 +54,14 @@ class MessagePollMapper(
         // Icons depend on whether the group allows pinning and whether this message is already
         // pinned.
         val (pinIndicatorDrawable, buttonDrawable) = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(
-            groupWithData.isPinningAvailable, messageWithData.isPinned
+            groupWithData.isPinningAvailable, messageWithData.isPinned()
         )
 
         // A blank subtitle is replaced below by the creation time, formatted the same way as
         // dateTime.
         val headerSubtitle = messageBaseMapper.getHeaderSubtitle(
             groupWithData.group.isChannel,
-            messageWithData.isFileUploadingOrProcessing,
+            messageWithData.isFileUploadingOrProcessing(),
             message.message.syncStatus.hasMediaUploadFailed,
             messageWithData.message.createdTime,
             chatDateTimeFormatter
@@ -85,7 +85,7 @@ class MessagePollMapper(
             isStatusClickable = isStatusClickable(
                 groupType = group.type,
                 isMessageSeen = isMessageSeen,
-                participantType = sender.type
+                senderType = sender.type
             ),
             commentCount = messageBaseMapper.getCommentsCount(group.type, messageWithData),
             reactionsCount = messageBaseMapper.getReactionsCount(messageWithData),
@@ -94,7 +94,7 @@ class MessagePollMapper(
                 ReactionType.fromKey(key)
             },
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
-            isPinned = messageWithData.isPinned,
+            isPinned = messageWithData.isPinned(),
             currentUserProfileImageUri = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
             currentUserNickname = userNickname,
             smallPinIconDrawable = pinIndicatorDrawable,

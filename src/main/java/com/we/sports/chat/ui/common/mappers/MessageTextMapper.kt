@@ -58,7 +58,7 @@ class MessageTextMapper(
         val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
 
         val (pinIndicatorDrawable, buttonDrawable) = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(
-            groupWithData.isPinningAvailable, messageWithData.isPinned
+            groupWithData.isPinningAvailable, messageWithData.isPinned()
         )
 
         // A message in deletion state drops its reply preview and shows its body in italics.
@@ -72,7 +72,7 @@ class MessageTextMapper(
             date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
                 groupWithData.group.isChannel,
-                messageWithData.isFileUploadingOrProcessing,
+                messageWithData.isFileUploadingOrProcessing(),
                 message.message.syncStatus.hasMediaUploadFailed,
                 messageWithData.message.createdTime,
                 chatDateTimeFormatter
@@ -85,20 +85,20 @@ class MessageTextMapper(
                 sender = sender,
                 groupType = group.type,
                 previousMessage = previousMessage?.messageWithData,
-                currentMessage = messageWithData
+                message = messageWithData
             ),
             showSenderImage = shouldShowSenderImage(
                 groupType = group.type,
                 sender = sender,
                 nextMessage = nextMessage?.messageWithData,
-                currentMessage = messageWithData
+                message = messageWithData
             ),
             isStatusClickable = isStatusClickable(
                 groupType = group.type,
                 isMessageSeen = isMessageSeen,
-                participantType = sender.type
+                senderType = sender.type
             ),
-            replyForwardViewModel = if (messageWithData.isInDeletionState) null else replyMapper.mapToViewModel(
+            replyForwardViewModel = if (messageWithData.isInDeletionState()) null else replyMapper.mapToViewModel(
                 message,
                 replySender
             ),
@@ -113,21 +113,21 @@ class MessageTextMapper(
             },
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageWithData),
             mentions = data.mentions?.getViewModel(
-                mentionTextColor = mentionLinkColor,
-                mentionBackgroundColor = mentionBackgroundColor,
+                linkColor = mentionLinkColor,
+                linkBackgroundColor = mentionBackgroundColor,
                 isUnderlined = shouldUnderlineMention(groupType = group.type)
             ),
-            isPinned = messageWithData.isPinned,
+            isPinned = messageWithData.isPinned(),
             currentUserProfileImageUri = if (userProfileImageUrl != null) userProfileImageUrl.toUri() else null,
             currentUserNickname = userNickname,
             smallPinIconDrawable = pinIndicatorDrawable,
             bigPinIconDrawable = buttonDrawable,
             seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
             expanded = isExpanded,
-            text = if (!messageWithData.isInDeletionState) SpannableString(data.body!!)
+            text = if (!messageWithData.isInDeletionState()) SpannableString(data.body!!)
             else SpannableString(data.body!!).setItalic(data.body),
             shouldShowMoreButton = false,
-            editLabelText = if (messageWithData.isEdited) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
+            editLabelText = if (messageWithData.isEdited()) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
                 .lowercase(Locale.getDefault())
             else null,
             hideDiscussBtn = hideDiscussBtn,

@@ -32,7 +32,7 @@ import java.io.File
  * Builds the chat list view model for a video message and the one-line preview used as a group's
  * last message.
  */
-internal class MessageVideoMapper(
+class MessageVideoMapper(
     localizationManager: GalnoroLocalizationManager,
     private val context: Context,
     private val appConfig: AppConfig,
@@ -66,12 +66,12 @@ internal class MessageVideoMapper(
         // Reused below: isMediaReady is true only when the upload has not failed and the file is
         // not uploading or processing.
         val hasMediaUploadFailed = message.message.syncStatus.hasMediaUploadFailed
-        val fileUploadingOrProcessing = isFileUploadingOrProcessing
+        val fileUploadingOrProcessing = isFileUploadingOrProcessing()
         val itemTextMentionLinkColor = resourcesProvider.getMentionLinkColor(participantViewModel.isMe)
         val itemTextMentionBackgroundColor = resourcesProvider.getMentionBackgroundColor(participantViewModel.isMe)
         val (pinButtonIcon, pinnedIcon) = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(
             isPinningAvailable = groupWithData.isPinningAvailable,
-            isPinned = isPinned
+            isMessagePinned = isPinned()
         )
         val replyViewModel = replyMapper.mapToViewModel(message, replySender)
         // A null videoState counts as not ended. Playing also requires videoIdToPlay to match this
@@ -84,30 +84,30 @@ internal class MessageVideoMapper(
             localId = message.messageWithData.message.localId,
             serverId = message.messageWithData.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(
-                createdAt = message.messageWithData.message.createdTime
+                messageDateTime = message.messageWithData.message.createdTime
             ),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-                isChannel = groupWithData.group.isChannel,
-                isFileUploading = isFileUploadingOrProcessing,
-                fileUploadFailed = message.message.syncStatus.hasMediaUploadFailed,
-                createdAt = message.messageWithData.message.createdTime,
-                chatDateTimeFormatter = chatDateTimeFormatter
+                isChannelPost = groupWithData.group.isChannel,
+                isFileUploadingOrProcessing = isFileUploadingOrProcessing(),
+                uploadFailed = message.message.syncStatus.hasMediaUploadFailed,
+                createdTime = message.messageWithData.message.createdTime,
+                dateTimeFormatter = chatDateTimeFormatter
             ),
             sender = participantViewModel,
             rawMessageIndex = message.messageWithData.message.index,
             status = message.messageWithData.message.syncStatus,
             isMessageSeen = isMessageSeen,
             showSenderName = shouldShowSenderName(
-                participant = sender,
+                sender = sender,
                 groupType = groupWithData.group.type,
-                previousMessageWithData = previousMessage?.messageWithData,
-                messageWithData = message.messageWithData
+                previousMessage = previousMessage?.messageWithData,
+                message = message.messageWithData
             ),
             showSenderImage = shouldShowSenderImage(
                 groupType = groupWithData.group.type,
-                participant = sender,
-                nextMessageWithData = nextMessage?.messageWithData,
-                messageWithData = message.messageWithData
+                sender = sender,
+                nextMessage = nextMessage?.messageWithData,
+                message = message.messageWithData
             ),
             isStatusClickable = groupWithData.group.type.isStatusClickable(
                 isMessageSeen,
@@ -131,8 +131,8 @@ internal class MessageVideoMapper(
                 groupType = groupWithData.group.type,
                 messageWithData = message.messageWithData
             ),
-            mentions = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, withUnderline = groupWithData.group.type.shouldUnderlineMention()),
-            isPinned = isPinned,
+            mentions = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, isUnderlined = groupWithData.group.type.shouldUnderlineMention()),
+            isPinned = isPinned(),
             currentUserProfileImageUri = userProfileImageUrl?.toUri(),
             currentUserNickname = userNickname,
             bigPinIconDrawable = pinnedIcon,

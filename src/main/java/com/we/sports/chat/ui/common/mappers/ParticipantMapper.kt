@@ -7,7 +7,7 @@ import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.ui.chat.ParticipantViewModel
 import com.obmeza.ParticipantType
 
-internal class ParticipantMapper(
+class ParticipantMapper(
     private val userShortMapper: UserShortMapper
 ) {
 
@@ -29,9 +29,9 @@ internal class ParticipantMapper(
         // In channels every sender gets the admin name color, while role icons are hidden and only
         // verified senders get channelRoleIcon.
         return ParticipantViewModel(
-            userShortViewModel = userShort,
+            user = userShort,
             participantType = participant.type,
-            roleIcon = when {
+            startDrawable = when {
                 // Admin is checked first, so a participant flagged as both gets only the admin
                 // icon.
                 isAdmin && !isChannel -> R.attr.chat_item_admin_icon
@@ -40,11 +40,11 @@ internal class ParticipantMapper(
 
                 else -> null
             },
-            channelRoleIcon = when {
-                isChannel && participant.isVerified -> R.attr.chat_item_channel_admin_icon
+            endDrawable = when {
+                isChannel && participant.isVerified() -> R.attr.chat_item_channel_admin_icon
                 else -> null
             },
-            nameColorAttr = if (isAdmin || isModerator || isChannel)
+            textColor = if (isAdmin || isModerator || isChannel)
                 R.attr.chat_item_text_sender_admin_name_text_color
             else R.attr.chat_item_text_sender_name_text_color
         )

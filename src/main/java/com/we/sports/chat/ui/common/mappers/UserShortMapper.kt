@@ -9,7 +9,7 @@ import com.we.sports.chat.ui.common.models.UserShortViewModel
 import com.we.sports.common.extensions.setBackgroundColor
 import com.we.sports.config.AppConfig
 
-internal class UserShortMapper(
+class UserShortMapper(
     private val appConfig: AppConfig
 ) {
 
@@ -21,20 +21,20 @@ internal class UserShortMapper(
         participant: Participant,
         spannablePart: SpannablePart? = null
     ): UserShortViewModel = UserShortViewModel(
-        participantId = participant.id,
-        participantContactDisplayName = applySpannablePartIfNeeded(
+        serverId = participant.id,
+        displayName = applySpannablePartIfNeeded(
             text = participant.contactDisplayName ?: participant.nickname,
             spannablePart = spannablePart
         )!!,
-        participantNickname = applySpannablePartIfNeeded(
+        nickname = applySpannablePartIfNeeded(
             text = participant.nickname,
             spannablePart = spannablePart
         )!!,
-        participantName = applySpannablePartIfNeeded(
+        name = applySpannablePartIfNeeded(
             text = participant.name,
             spannablePart = spannablePart
         ),
-        participantImageUrl = participant.imageUrl?.let { imageUrl ->
+        imageUrl = participant.imageUrl?.let { imageUrl ->
             appConfig.getAbsoluteMediaUrl(
                 imageUrl
             )
@@ -53,8 +53,8 @@ internal class UserShortMapper(
         if (spannablePart == null)
             SpannableString(text)
         else SpannableString(text).setBackgroundColor(
-            substring = spannablePart.text,
-            color = spannablePart.color
+            termToMatch = spannablePart.text,
+            backgroundColor = spannablePart.color
         )
     }
 

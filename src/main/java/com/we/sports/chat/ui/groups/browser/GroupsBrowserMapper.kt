@@ -54,10 +54,10 @@ class GroupsBrowserMapper(
     fun getEmptyStateViewModel(): GroupBrowserEmptyStateViewModel {
         // The theme attribute may resolve to no drawable, in which case the bundled icon is used.
         return GroupBrowserEmptyStateViewModel(
-            icon = resourcesProvider.getDrawableIdFromAttrId(R.attr.group_browser_empty_state_icon)
+            iconResId = resourcesProvider.getDrawableIdFromAttrId(R.attr.group_browser_empty_state_icon)
                 ?: R.drawable.ic_chat_message_cross_delelete,
             title = getFrontString(LocalizationKeys.CHAT_PUBLIC_GROUPS_EMPTY_STATE_TITLE),
-            description = getFrontString(LocalizationKeys.CHAT_PUBLIC_GROUPS_EMPTY_STATE_MESSAGE)
+            message = getFrontString(LocalizationKeys.CHAT_PUBLIC_GROUPS_EMPTY_STATE_MESSAGE)
         )
     }
 
@@ -156,9 +156,9 @@ class GroupsBrowserMapper(
             SelectionComplexItemViewModel(
                 StatsEntity.Team(
                     id = myTeam.id,
-                    type = "",
+                    platformId = "",
                     name = myTeam.name,
-                    mainSportId = myTeam.sportId
+                    sportId = myTeam.sportId
                 ),
                 null,
                 appConfig.getTeamImageUrl(myTeam.id),

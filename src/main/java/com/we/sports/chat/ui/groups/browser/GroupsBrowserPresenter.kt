@@ -90,7 +90,7 @@ class GroupsBrowserPresenter(
         Observables.combineLatest(
             chatDataManager.observeChannelGroupsWithData(),
             publicChannelsObservable,
-            abExperimentsManager.getGroupActivityIndicator().toObservable()
+            abExperimentsManager.groupActivityIndicator.toObservable()
         )
             .observeOn(Schedulers.computation())
             .map { (channelsWithData, channels, activityIndicatorsExperiment) ->
@@ -105,7 +105,7 @@ class GroupsBrowserPresenter(
         Observables.combineLatest(
             chatDataManager.observeChatGroupsWithData(),
             publicGroupsRepository.getSortedPublicGroupsOptionAndTeamId(),
-            abExperimentsManager.getGroupActivityIndicator().toObservable()
+            abExperimentsManager.groupActivityIndicator.toObservable()
         )
             .observeOn(Schedulers.computation())
             .map { (groupsWithData, publicGroups, activityIndicatorsExperiment) ->
@@ -264,7 +264,7 @@ class GroupsBrowserPresenter(
             .map {
                 when (it) {
                     is AuthorizationPreconditionManager.Result.SignUpNeeded ->
-                        if (viewModel.isChannel()) signForActionMapper.mapToReadNewsViewModel().toOption()
+                        if (viewModel.isChannel) signForActionMapper.mapToReadNewsViewModel().toOption()
                         else signForActionMapper.mapToChatGroupsJoinViewModel().toOption()
                     AuthorizationPreconditionManager.Result.SignUpNotNeeded -> Option.empty()
                 }
@@ -292,11 +292,11 @@ class GroupsBrowserPresenter(
                                         groupId = group.id,
                                         groupName = group.subject.value,
                                         groupType = group.type,
-                                        participantsCount = group.participantCountWithFallback,
-                                        topicId = group.topicsList.firstOrNull(),
-                                        clickedItemPosition = positionWithHeaders,
+                                        groupMembers = group.participantCountWithFallback,
+                                        groupTopicId = group.topicsList.firstOrNull(),
+                                        listIndex = positionWithHeaders,
                                         resultedFrom = getResultedFrom(),
-                                        activityState = group.activityLevelType.activityIndicatorState
+                                        activityIndicatorState = group.activityLevelType.activityIndicatorState
                                     )
                                     val event = StatsAnalyticsEvent.PublicGroupClick(data)
                                     Quadruple(signDialogViewModelOption, group, event, positionWithHeaders)
@@ -352,8 +352,8 @@ class GroupsBrowserPresenter(
         event?.let(analyticsManager::logEvent)
         view.openScreen(
             Screen.Chat.Group.ChatList(
-                groupClientId = group.clientId,
-                groupIntType = group.type,
+                groupId = group.clientId,
+                groupType = group.type,
                 resultedFrom = getResultedFrom(),
                 listIndex
             )
@@ -446,23 +446,23 @@ class GroupsBrowserPresenter(
                 if (isNewsType) {
                     ChatAnalyticsEvent.ChannelsBrowseView(
                         ChannelBrowseData(
-                            channelIds = groupIds,
+                            channelGroupIds = groupIds,
                             channelNames = groupNames,
-                            channelCount = groupIds.size,
+                            channelsCount = groupIds.size,
                             resultedFrom = resultedFrom
                         )
                     )
                 } else {
                     ChatAnalyticsEvent.ChatGroupsBrowseView(
                         GroupsBrowseData(
-                            groupIds = groupIds,
-                            groupNames = groupNames,
-                            groupParticipants = participantsAmounts,
-                            fetchedGroupCount = groupIds.size,
-                            myTeamId = myTeams.second.topicIntId,
-                            myTeamName = teamName.orNull(),
+                            publicGroupIds = groupIds,
+                            publicGroupNames = groupNames,
+                            publicGroupMembers = participantsAmounts,
+                            publicGroupsCount = groupIds.size,
+                            teamId = myTeams.second.topicIntId,
+                            teamName = teamName.orNull(),
                             resultedFrom = resultedFrom,
-                            activityIndicatorState = activityStates
+                            publicGroupsActivityIndicators = activityStates
                         )
                     )
                 }

@@ -134,7 +134,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         // No competitors means no table view model at all.
         return if (tableItems.isNotEmpty()) {
             WeTableViewModel(
-                    id = tableKey,
+                    tableId = tableKey,
                     filterViewModel = getTableFilterViewModel(
                             sections = getSections(tableInfo, state),
                             tableId = tableKey,
@@ -194,7 +194,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         return TableInfoViewModel(
                 stringId = tableId,
                 teamNameTitle = teamNameTitle,
-                headers = selectedSection.takeIf { it != WeTableSection.FORM }?.let {
+                tableHeaders = selectedSection.takeIf { it != WeTableSection.FORM }?.let {
                     selectedHeaders
                 },
                 selectedHeaderGroupIndex = groups.indexOf(selectedHeaders),
@@ -310,7 +310,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         val correctIndex = index + 1
 
         return TableItemViewModel(
-                id = competitor.teamId,
+                teamId = competitor.teamId,
                 stringId = tableId,
                 rank = if (correctIndex > 0) "$correctIndex" else "-",
                 teamName = competitor.name,
@@ -361,7 +361,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
                         }?.map {
                             MatchFormViewModel(
                                     form = it,
-                                    text = it.label,
+                                    label = it.label,
                                     color = it.getColor(resourcesProvider)
                             )
                         }
@@ -476,7 +476,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
             .mapNotNull { competitor ->
                 if (colorMap.containsKey(competitor.promotion)) {
                     TablePromotionViewModel(
-                        color = colorMap.getValue(competitor.promotion).let { key ->
+                        highlightColor = colorMap.getValue(competitor.promotion).let { key ->
                             promotions.getOrNull(key)?.let { resourcesProvider.getColor(it) }
                         },
                         name = competitor.promotion.name,

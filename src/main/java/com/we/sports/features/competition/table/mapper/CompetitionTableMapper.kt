@@ -82,10 +82,10 @@ class CompetitionTableMapper(
 
         return CompetitionTablesViewModelWrapper(
             filterMapper.mapToCompetitionTablesFilter(
-                filterItems            = availableSections,
-                id                     = TABLES_SECTION_FILTER_ID,
-                selectedFilterItem     = selectedSection,
-                eventOrTournamentOrSeason = fallback,
+                sectionTypes            = availableSections,
+                sectionId                     = TABLES_SECTION_FILTER_ID,
+                selectedType     = selectedSection,
+                competition = fallback,
             ),
             tableViewModels,
         )

@@ -125,11 +125,11 @@ class TopPlayersMapper(
         }
 
         return TopPlayerFullViewModel(
-            title = getFrontString(topPlayersSection.transKey),
-            isVisible = true,
-            seasonName = data.season.getSeasonName(localizationManager),
-            hasSwitch = competitionDetails.seasonsList.count { it.featuresList.contains(FeatureType.FEATURETYPE_TOP_PLAYERS) } > 1,
-            topPlayers = viewModels
+            categoryFilter = getFrontString(topPlayersSection.transKey),
+            categoryFilterEnabled = true,
+            season = data.season.getSeasonName(localizationManager),
+            seasonFilterEnabled = competitionDetails.seasonsList.count { it.featuresList.contains(FeatureType.FEATURETYPE_TOP_PLAYERS) } > 1,
+            players = viewModels
         )
     }
 
@@ -350,10 +350,10 @@ class TopPlayersMapper(
                             sectionName = sectionName,
                             filters = wrapper?.presentSubsections?.mapIndexed { index, topPlayersSubsection ->
                                 WeSectionFilterItemViewModel(
-                                    title = getFrontString(topPlayersSubsection.transKey),
-                                    sectionName = sectionName,
+                                    text = getFrontString(topPlayersSubsection.transKey),
+                                    sectionId = sectionName,
                                     isSelected = selectedSection == index,
-                                    index = index
+                                    period = index
                                 )
                             },
                             selectedSelectionMaxWidth = if (fullListTopPlayersSection != null) 0 else null,
@@ -365,9 +365,9 @@ class TopPlayersMapper(
                     // the section header is only built outside the full list
                     overviewSectionViewModel = if (fullListTopPlayersSection == null)
                         OverviewSectionViewModel(
-                            title = getFrontString(topPlayersSection.transKey),
+                            text = getFrontString(topPlayersSection.transKey),
                             data = topPlayersSection,
-                            hasImage = true
+                            imageUrl = true
                         ) else null,
                 )
             } else null
@@ -395,14 +395,14 @@ class TopPlayersMapper(
         }
         val playerStatsType = playerStat.type
         return TopPlayerItemViewModel(
-            playerStatsEntity = getPlayerStatsEntity(topPlayer, playerStatsType),
+            player = getPlayerStatsEntity(topPlayer, playerStatsType),
             playerImageUrl = appConfig.getPlayerImageUrl(topPlayer.player.id),
-            team = topPlayer.team.name,
+            teamName = topPlayer.team.name,
             teamImageUrl = appConfig.getTeamImageUrl(topPlayer.team.id),
-            rank = "",
-            formattedValue = decimalFormat.format(finalValue) ?: "0",
+            number = "",
+            valueString = decimalFormat.format(finalValue) ?: "0",
             value = finalValue,
-            itemValueWidth = 0,
+            valueColumnWidth = 0,
             secondaryValue = secondaryStatValue?.let { decimalFormat.format(it) },
             cardItem = CardItem.NONE,
         )
@@ -416,7 +416,7 @@ class TopPlayersMapper(
         platformId = topPlayer.player.platformId.value,
         name = topPlayer.player.name,
         sportId = topPlayer.team.sportId,
-        statsType = playerStatsType,
+        data = playerStatsType,
     )
 
     /**

@@ -72,7 +72,7 @@ class BoxScoreActivityPresenter(
      */
     private val matchLineupObservable = matchStateObservable
             .switchMap { matchState ->
-                if (matchState.isLive) {
+                if (matchState.isLive()) {
                     Observable.interval(0, 15, TimeUnit.SECONDS, Schedulers.io())
                             .switchMap { eventDataManager.getMatchLineups(argsModel.matchPlatformId) }
                 } else {
@@ -92,7 +92,7 @@ class BoxScoreActivityPresenter(
                             matchLineup,
                             state,
                             statsAvailableWidth,
-                            matchState.isLive
+                            matchState.isLive()
                     )
                     // The stats and lineup items are built on the computation scheduler, so the
                     // main thread only hands the lists to the view.
@@ -201,9 +201,7 @@ class BoxScoreActivityPresenter(
                                 entity.hasMatchStatsScreen && matchDetails.hasMatchPlayerStats && matchLineup.hasPlayed(entity.id, matchDetails.sportId) ->
                                     view.openScreen(
                                             Screen.PlayerDetails(
-                                                    playerDetailsArgs(
-                                                            entity,
-                                                            AnalyticsResultedFrom.BOXSCORE_FULLSCREEN,
+                                                    entity.playerDetailsArgs(AnalyticsResultedFrom.BOXSCORE_FULLSCREEN,
                                                             matchDetails.platformId,
                                                             PlayerSelectionBarType.Match(matchDetails.platformId)
                                                     )
@@ -212,9 +210,7 @@ class BoxScoreActivityPresenter(
                                 entity.hasPlayerDetailsScreen ->
                                     view.openScreen(
                                             Screen.PlayerDetails(
-                                                    playerDetailsArgs(
-                                                            entity,
-                                                            AnalyticsResultedFrom.BOXSCORE_FULLSCREEN
+                                                    entity.playerDetailsArgs(AnalyticsResultedFrom.BOXSCORE_FULLSCREEN
                                                     )
                                             )
                                     )

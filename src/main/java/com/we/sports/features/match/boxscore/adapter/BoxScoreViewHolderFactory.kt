@@ -21,7 +21,7 @@ object BoxScoreViewHolderFactory {
             arrayListOf<AdapterItemWrapper>().apply {
                 add(
                     AdapterItemWrapper(
-                        viewType = CommonAdapterItemType.SPACE_10
+                        type = CommonAdapterItemType.SPACE_10
                     )
                 )
                 viewModel.playersTableViewModel?.let {
@@ -42,9 +42,9 @@ object BoxScoreViewHolderFactory {
                     )
                     add(
                         AdapterItemWrapper(
-                            viewType = BoxscoreListAdapter.ViewType.SIMPLE_SECTION_HEADER,
-                            viewModel = sectionHeader,
-                            key = "missing_players_header"
+                            type = BoxscoreListAdapter.ViewType.SIMPLE_SECTION_HEADER,
+                            data = sectionHeader,
+                            id = "missing_players_header"
                         )
                     )
                     add(
@@ -59,9 +59,9 @@ object BoxScoreViewHolderFactory {
                         team1Header?.let {
                             add(
                                 AdapterItemWrapper(
-                                    viewType = BoxscoreListAdapter.ViewType.TEAM_HEADER,
-                                    viewModel = it,
-                                    key = "team1_missing_players_header"
+                                    type = BoxscoreListAdapter.ViewType.TEAM_HEADER,
+                                    data = it,
+                                    id = "team1_missing_players_header"
                                 )
                             )
                         }
@@ -70,9 +70,9 @@ object BoxScoreViewHolderFactory {
                         players.forEachIndexed { index, player ->
                             add(
                                 AdapterItemWrapper(
-                                    viewType = BoxscoreListAdapter.ViewType.PLAYER_TABLE_ITEM,
-                                    viewModel = player,
-                                    key = "team1_missing_players_player_$index"
+                                    type = BoxscoreListAdapter.ViewType.PLAYER_TABLE_ITEM,
+                                    data = player,
+                                    id = "team1_missing_players_player_$index"
                                 )
                             )
                         }
@@ -98,9 +98,9 @@ object BoxScoreViewHolderFactory {
             )
             add(
                 AdapterItemWrapper(
-                    viewType = BoxscoreListAdapter.ViewType.PLAYER_TABLE_TEAM_SWITCHER,
-                    viewModel = switcher,
-                    key = "switcher_${switcher.sectionId}"
+                    type = BoxscoreListAdapter.ViewType.PLAYER_TABLE_TEAM_SWITCHER,
+                    data = switcher,
+                    id = "switcher_${switcher.sectionId}"
                 )
             )
         }
@@ -122,9 +122,9 @@ object BoxScoreViewHolderFactory {
             )
             add(
                 AdapterItemWrapper(
-                    viewType = BoxscoreListAdapter.ViewType.PLAYER_TABLE_INFO,
-                    viewModel = viewModel.tableInfoViewModel,
-                    key = "info_${viewModel.tableId}"
+                    type = BoxscoreListAdapter.ViewType.PLAYER_TABLE_INFO,
+                    data = viewModel.tableInfoViewModel,
+                    id = "info_${viewModel.tableId}"
                 )
             )
             add(
@@ -140,9 +140,9 @@ object BoxScoreViewHolderFactory {
         viewModel.items.forEachIndexed { index, player ->
             add(
                 AdapterItemWrapper(
-                    viewType = BoxscoreListAdapter.ViewType.PLAYER_TABLE_ITEM,
-                    viewModel = player,
-                    key = "player_${viewModel.tableId}_$index"
+                    type = BoxscoreListAdapter.ViewType.PLAYER_TABLE_ITEM,
+                    data = player,
+                    id = "player_${viewModel.tableId}_$index"
                 )
             )
         }
@@ -150,9 +150,9 @@ object BoxScoreViewHolderFactory {
         viewModel.seeAllViewModel?.let {
             add(
                 AdapterItemWrapper(
-                    viewType = BoxscoreListAdapter.ViewType.SEE_ALL,
-                    viewModel = it,
-                    key = "see_all_${viewModel.tableId}"
+                    type = BoxscoreListAdapter.ViewType.SEE_ALL,
+                    data = it,
+                    id = "see_all_${viewModel.tableId}"
                 )
             )
         }

@@ -122,9 +122,9 @@ class MatchAlertFragmentPresenter(
             // The `!!` are still required because these properties of `request` are not smart-cast
             // after the check above.
             scoresAlertsPrefsDataManager.activateOrDeactivateNotificationChannel(
-                scoresAlertId = platformId!!,
-                toDateTime = matchDateTime!!,
-                notificationsType = channel,
+                matchPlatformId = platformId!!,
+                matchStartDate = matchDateTime!!,
+                channel = channel,
                 sportId = sportId!!,
                 team1Id = team1Id!!,
                 team2Id = team2Id!!
@@ -152,8 +152,8 @@ class MatchAlertFragmentPresenter(
             // This call takes the start time as millis, while the channel toggle above takes the
             // date-time value itself.
             scoresAlertsPrefsDataManager.pinOrUnpinMatch(
-                scoresAlertId = platformId!!,
-                startDate = matchDateTime!!.millis,
+                matchPlatformId = platformId!!,
+                startDateMillis = matchDateTime!!.millis,
                 sportId = sportId!!,
                 team1Id = team1Id!!,
                 team2Id = team2Id!!
@@ -180,8 +180,8 @@ class MatchAlertFragmentPresenter(
             )
 
             scoresAlertsPrefsDataManager.clearOrSetDefaultNotifications(
-                scoresAlertId = platformId!!,
-                matchDateTime = matchDateTime?.millis!!,
+                matchPlatformId = platformId!!,
+                startDateMillis = matchDateTime?.millis!!,
                 sportId = sportId!!,
                 team1Id = team1Id!!,
                 team2Id = team2Id!!

@@ -70,7 +70,7 @@ class ChoosePlayerDialogFragmentPresenter(
                                 Screen.PlayerDetails(
                                     player.playerDetailsArgs(
                                         resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS,
-                                        platformId = detail.platformId,
+                                        matchPlatformId = detail.platformId,
                                         playerSelectionBarType = PlayerSelectionBarType.Match(detail.platformId)
                                     )
                                 )

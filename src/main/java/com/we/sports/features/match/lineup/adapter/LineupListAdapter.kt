@@ -207,7 +207,7 @@ class LineupListAdapter(
             // branches can bind the same model unchanged.
             ViewType.MATCH_SHORT_REVERSED -> MatchShort2ViewHolder(
                 parent, actionListener as MatchShort2Listener,
-                imageLoader, isReversed = true
+                imageLoader, reversedTeams = true
             )
             ViewType.FORMATION_RATE_HEADER -> FormationRateHeaderViewHolder(
                 parent,

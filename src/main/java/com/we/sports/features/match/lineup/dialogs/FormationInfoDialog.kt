@@ -83,7 +83,7 @@ class FormationInfoDialog : DialogFragment() {
             WePlayerViewModel(
                 player = StatsEntity.Player(
                     id = 608028,
-                    uid = "",
+                    platformId = "",
                     name = "James, LeBron",
                     -1
                 ),
@@ -111,7 +111,7 @@ class FormationInfoDialog : DialogFragment() {
             WePlayerViewModel(
                 player = StatsEntity.Player(
                     id = 608136,
-                    uid = "",
+                    platformId = "",
                     name = "Bogdanovic, Bojan",
                     -1
                 ),

@@ -136,8 +136,8 @@ object MatchDetailsItemsFactory {
     ) {
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.SECTION_FILTER,
-                viewModel = viewModel,
+                type = MatchDetailsListAdapter.ViewType.SECTION_FILTER,
+                data = viewModel,
                 id = H2H_MATCHES_FILTER_ID
             )
         )
@@ -157,15 +157,15 @@ object MatchDetailsItemsFactory {
         // apart from the matches filter row.
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.SECTION_FILTER,
-                viewModel = viewModel.headerViewModel,
+                type = MatchDetailsListAdapter.ViewType.SECTION_FILTER,
+                data = viewModel.headerViewModel,
                 id = "performance_header"
             )
         )
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.PERFORMANCE_TEAMS,
-                viewModel = viewModel.teamsViewModel,
+                type = MatchDetailsListAdapter.ViewType.PERFORMANCE_TEAMS,
+                data = viewModel.teamsViewModel,
                 id = "performance_teams"
             )
         )
@@ -327,7 +327,7 @@ object MatchDetailsItemsFactory {
                 list.add(
                     AdapterItemWrapper(
                         MatchDetailsListAdapter.ViewType.STAT_ITEM,
-                        viewModel = weStatisticsItemViewModel,
+                        data = weStatisticsItemViewModel,
                         id = "stat_item_$index",
                     )
                 )
@@ -543,7 +543,7 @@ object MatchDetailsItemsFactory {
         // headers frame the two formations at the top and bottom.
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.FORMATION_HEADER,
+                type = MatchDetailsListAdapter.ViewType.FORMATION_HEADER,
                 fullCourtFormationViewModelWrapper.team1LineupViewModel.headerComplex,
                 id = "formation_team1_header"
             )
@@ -551,21 +551,21 @@ object MatchDetailsItemsFactory {
 
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.FORMATION,
+                type = MatchDetailsListAdapter.ViewType.FORMATION,
                 fullCourtFormationViewModelWrapper.team1LineupViewModel.formation,
                 id = "formation_team1"
             )
         )
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.FORMATION,
+                type = MatchDetailsListAdapter.ViewType.FORMATION,
                 fullCourtFormationViewModelWrapper.team2LineupViewModel.formation,
                 id = "formation_team2"
             )
         )
         list.add(
             AdapterItemWrapper(
-                viewType = MatchDetailsListAdapter.ViewType.FORMATION_HEADER,
+                type = MatchDetailsListAdapter.ViewType.FORMATION_HEADER,
                 fullCourtFormationViewModelWrapper.team2LineupViewModel.headerComplex,
                 id = "formation_team2_header"
             )

@@ -15,7 +15,7 @@ import com.we.sports.common.extensions.notStarted
 import com.we.sports.common.extensions.stats.toTeamPlatformId
 import com.we.sports.common.model.SportType
 import com.we.sports.features.competition.data.isNba
-import com.we.sports.features.match.mapper.getRefreshInterval
+import com.we.sports.features.match.mapper.refreshInterval
 import com.we.sports.features.match.matchdetailslist.data.model.MatchDetailsListDataWrapper
 import com.we.sports.features.match.matchdetailslist.data.model.TeamSquadsDataWrapper
 import com.we.sports.features.match.model.MatchSharedSubjectsManager
@@ -118,7 +118,7 @@ class MatchDetailsListInteractor(
             .observeOn(Schedulers.io())
             .take(1)
             .switchMap { matchDetails ->
-                if (!matchDetails.competition.isNba || matchDetails.matchState.isFinished)
+                if (!matchDetails.competition.isNba() || matchDetails.matchState.isFinished())
                     // Erroring ends the stream, and the error handler then sets teamsStats to
                     // null. Only the first match details are checked, because of take(1).
                     Observable.error(Exception("This match should not show Competition teams stats"))
@@ -198,7 +198,7 @@ class MatchDetailsListInteractor(
             .observeOn(Schedulers.io())
             .take(1)
             .switchMap { matchDetails ->
-                if (matchDetails.sportId != SportType.BASKETBALL.id || (!matchDetails.matchState.notStarted && !matchDetails.matchStatus.isPostponedOrCanceled))
+                if (matchDetails.sportId != SportType.BASKETBALL.id || (!matchDetails.matchState.notStarted() && !matchDetails.matchStatus.isPostponedOrCanceled()))
                     // Squads load only for basketball matches that have not started or are
                     // postponed or canceled. Otherwise the error is only logged and teamSquads
                     // stays as it was.
@@ -300,6 +300,6 @@ class MatchDetailsListInteractor(
         }
     }
 
-    private fun getTeamSquadObservable(teamId: Int) : Observable<WeSquad> = squadDataManager.getSquad(teamId.toTeamPlatformId)
+    private fun getTeamSquadObservable(teamId: Int) : Observable<WeSquad> = squadDataManager.getSquad(teamId.toTeamPlatformId())
         .onErrorReturn { WeSquad.getDefaultInstance() }
 }

@@ -23,6 +23,6 @@ data class MatchDetailsListState(
      * always re-enabled.
      */
     init {
-        setShowLiveTable(true)
+        showLiveTable = true
     }
 }

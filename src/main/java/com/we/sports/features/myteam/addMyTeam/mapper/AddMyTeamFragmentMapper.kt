@@ -39,8 +39,8 @@ class AddMyTeamFragmentMapper(
     fun mapToFavourite(team: TeamDetails): FavouriteViewModel = FavouriteViewModel(
         id = team.id.toString(),
         name = team.name,
-        shortName = team.shortCode.value,
-        image = appConfig.getTeamImageUrl(team.id),
+        shortCode = team.shortCode.value,
+        imageUrl = appConfig.getTeamImageUrl(team.id),
         sportId = team.sportId
     )
 

@@ -14,9 +14,9 @@ import com.we.sports.chat.data.models.GroupTopicType
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.displaySubject
-import com.we.sports.chat.data.models.getActivityLevelType
-import com.we.sports.chat.data.models.getGroupTopicType
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.activityLevelType
+import com.we.sports.chat.data.models.groupTopicType
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.isOfficialChannel
 import com.we.sports.chat.ui.common.mappers.activityIndicators
@@ -75,15 +75,15 @@ class TeamCommunityMapper(
         return PublicGroupViewModel(
             groupId = group.id,
             isChannel = group.type == GroupType.GROUPTYPE_CHANNEL,
-            header = group.displaySubject,
+            title = group.displaySubject,
             subtitle = getPublicGroupSubtitle(participantsCount),
-            buttonText = buttonText,
-            mutedText = overlayText,
-            groupImageUrl = getGroupImageUrl(group),
-            isGroupImageCircleCropped = group.hasPlatformIcon() && (group.platformIcon.hasWebpImage() || group.platformIcon.hasImage()),
-            overlayImageRes = if (isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
-            showNewBadge = false,
-            showNewDot = false,
+            rightBtnText = buttonText,
+            rightText = overlayText,
+            imageUrl = getGroupImageUrl(group),
+            circleCrop = group.hasPlatformIcon() && (group.platformIcon.hasWebpImage() || group.platformIcon.hasImage()),
+            badgeIconResId = if (isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
+            isSelected = false,
+            isActivated = false,
             activityIndicators = group.getActivityIndicators(myGroup, showGroupActivity)
         )
     }
@@ -104,16 +104,16 @@ class TeamCommunityMapper(
         return PublicGroupViewModel(
             groupId = group.id,
             isChannel = group.type == GroupType.GROUPTYPE_CHANNEL,
-            header = group.displaySubject,
+            title = group.displaySubject,
             subtitle = "".toSpannableString(),
-            buttonText = getFrontString(LocalizationKeys.STATS_READ),
-            mutedText = null,
-            groupImageUrl = getGroupImageUrl(group),
-            isGroupImageCircleCropped = group.hasPlatformIcon() && (group.platformIcon.hasWebpImage() || group.platformIcon.hasImage()),
-            overlayImageRes = if (isOfficalChannelVariable) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
-            showNewBadge = isGroupNew,
-            showNewDot = isGroupNew,
-            activityIndicators = activityIndicators(group.getActivityLevelType(), showGroupActivity)
+            rightBtnText = getFrontString(LocalizationKeys.STATS_READ),
+            rightText = null,
+            imageUrl = getGroupImageUrl(group),
+            circleCrop = group.hasPlatformIcon() && (group.platformIcon.hasWebpImage() || group.platformIcon.hasImage()),
+            badgeIconResId = if (isOfficalChannelVariable) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
+            isSelected = isGroupNew,
+            isActivated = isGroupNew,
+            activityIndicators = activityIndicators(group.activityLevelType, showGroupActivity)
         )
     }
 
@@ -158,17 +158,17 @@ class TeamCommunityMapper(
         val imageUri = groupImageMapper.mapToGroupImageUri(groupWithData)
         return PublicGroupViewModel(
             groupId = groupWithData.group.localId,
-            isChannel = groupWithData.group.isChannel,
-            header = groupWithData.group.displaySubject ?: "",
+            isChannel = groupWithData.group.isChannel(),
+            title = groupWithData.group.displaySubject ?: "",
             subtitle = getPublicChannelSubtitle(isGroupNew, groupWithData),
-            buttonText = getFrontString(LocalizationKeys.STATS_READ),
-            mutedText = null,
-            groupImageUrl = imageUri?.toString(),
-            isGroupImageCircleCropped = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
-            overlayImageRes = if (groupWithData.group.isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
-            showNewBadge = isGroupNew,
-            showNewDot = isGroupNew,
-            activityIndicators = activityIndicators(groupWithData.group.getActivityLevelType(), showGroupActivity)
+            rightBtnText = getFrontString(LocalizationKeys.STATS_READ),
+            rightText = null,
+            imageUrl = imageUri?.toString(),
+            circleCrop = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
+            badgeIconResId = if (groupWithData.group.isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
+            isSelected = isGroupNew,
+            isActivated = isGroupNew,
+            activityIndicators = activityIndicators(groupWithData.group.activityLevelType, showGroupActivity)
         )
     }
 
@@ -189,10 +189,10 @@ class TeamCommunityMapper(
     private fun Group.getTopicImageUrl(): String? =
         topicsList.firstOrNull()
             ?.let {
-                when (it.getGroupTopicType()) {
-                    GroupTopicType.COMPETITION -> appConfig.getCompetitionImageUrl(it.getTopicIntId())
-                    GroupTopicType.TEAM -> appConfig.getTeamImageUrl(it.getTopicIntId())
-                    GroupTopicType.PLAYER -> appConfig.getPlayerImageUrl(it.getTopicIntId())
+                when (it.groupTopicType) {
+                    GroupTopicType.COMPETITION -> appConfig.getCompetitionImageUrl(it.topicIntId)
+                    GroupTopicType.TEAM -> appConfig.getTeamImageUrl(it.topicIntId)
+                    GroupTopicType.PLAYER -> appConfig.getPlayerImageUrl(it.topicIntId)
                     GroupTopicType.SPORT -> null
                     else -> null
                 }

@@ -5,7 +5,7 @@ package com.we.sports.features.myteam.community.mapper
 import com.galnoro.api.extenstions.toDateTime
 import com.we.sports.chat.data.getParticipantCountWithFallback
 import com.we.sports.chat.data.models.GroupWithData
-import com.we.sports.chat.data.models.getActivityLevelType
+import com.we.sports.chat.data.models.activityLevelType
 import com.we.sports.chat.data.models.isOfficialChannel
 import com.we.sports.chat.ui.common.mappers.activityIndicators
 import com.obmeza.Group
@@ -29,11 +29,9 @@ fun Group.getPublicGroupMembersCount(myGroup: GroupWithData?): Int {
 fun Group.getActivityIndicators(myGroup: GroupWithData?, showGroupActivity: Boolean): List<String> {
     if (!showGroupActivity) return emptyList()
     return (myGroup.takeUnless { it?.userLeftGroup == true }?.let {
-        activityIndicators(
-            it.group.getActivityLevelType(),
-            showGroupActivity
+        it.group.activityLevelType.activityIndicators(showGroupActivity
         )
-    }) ?: activityIndicators(getActivityLevelType(), showGroupActivity)
+    }) ?: activityLevelType.activityIndicators(showGroupActivity)
 }
 
 /**

@@ -20,7 +20,7 @@ val teamCompetitionsItemsFactory: (List<TeamCompetitionsListViewModel>) -> List<
                 AdapterItemWrapper(
                     type = CommonAdapterItemType.SPACE_10,
                     data = null,
-                    adapterRecyclerKey = "top_list_space"
+                    id = "top_list_space"
                 )
             )
 
@@ -44,7 +44,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_10,
                 data = null,
-                adapterRecyclerKey = "table_next_matches_space${table.table.tableId}}"
+                id = "table_next_matches_space${table.table.tableId}}"
             )
         )
         // Each pair is an optional header plus a match. When the header is present it sits
@@ -55,7 +55,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
                     AdapterItemWrapper(
                         type = TeamCompetitionsListAdapter.ViewType.MATCH_COMPETITION_HEADER,
                         data = header,
-                        adapterRecyclerKey = "table_match_${match.platformId}"
+                        id = "table_match_${match.platformId}"
                     )
                 )
             }
@@ -63,7 +63,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
                 AdapterItemWrapper(
                     type = TeamCompetitionsListAdapter.ViewType.MATCH,
                     data = match,
-                    adapterRecyclerKey = "cup_match_${match.platformId}"
+                    id = "cup_match_${match.platformId}"
                 )
             )
         }
@@ -78,21 +78,21 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_8,
                 data = null,
-                adapterRecyclerKey = "table_big_header_top_space_${weTable.tableId}"
+                id = "table_big_header_top_space_${weTable.tableId}"
             )
         )
         add(
             AdapterItemWrapper(
                 type = TeamCompetitionsListAdapter.ViewType.COMPETITION_HEADER,
                 data = header,
-                adapterRecyclerKey = "table_big_header_${weTable.tableId}"
+                id = "table_big_header_${weTable.tableId}"
             )
         )
         add(
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_8,
                 data = null,
-                adapterRecyclerKey = "table_big_header_bottom_space_${weTable.tableId}"
+                id = "table_big_header_bottom_space_${weTable.tableId}"
             )
         )
     }
@@ -103,7 +103,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = TeamCompetitionsListAdapter.ViewType.SECTION_FILTER,
                 data = sectionFilterViewModel,
-                adapterRecyclerKey = "table_filter_${weTable.tableId}"
+                id = "table_filter_${weTable.tableId}"
             )
         )
     }
@@ -116,7 +116,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = CommonAdapterItemType.DIVIDER,
                 data = null,
-                adapterRecyclerKey = "table_info_divider_1${weTable.tableId}"
+                id = "table_info_divider_1${weTable.tableId}"
             )
         )
     }
@@ -124,7 +124,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
         AdapterItemWrapper(
             type = TeamCompetitionsListAdapter.ViewType.TABLE_INFO,
             data = tableInfoViewModel,
-            adapterRecyclerKey = "table_info_${weTable.tableId}"
+            id = "table_info_${weTable.tableId}"
         )
     )
     // A divider always separates the info row from the first team row.
@@ -132,7 +132,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
         AdapterItemWrapper(
             type = CommonAdapterItemType.DIVIDER,
             data = null,
-            adapterRecyclerKey = "table_info_divider_2${weTable.tableId}"
+            id = "table_info_divider_2${weTable.tableId}"
         )
     )
     // Every team row is followed by its own divider, so a divider also sits before the footer.
@@ -142,7 +142,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = TeamCompetitionsListAdapter.ViewType.TABLE_TEAM,
                 data = it,
-                adapterRecyclerKey = "table_team_${it.itemId}_${weTable.tableId}"
+                id = "table_team_${it.itemId}_${weTable.tableId}"
             )
         )
 
@@ -150,7 +150,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = CommonAdapterItemType.DIVIDER,
                 data = null,
-                adapterRecyclerKey = "table_team_divider_${it.itemId}_${weTable.tableId}"
+                id = "table_team_divider_${it.itemId}_${weTable.tableId}"
             )
         )
     }
@@ -158,7 +158,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
         AdapterItemWrapper(
             type = TeamCompetitionsListAdapter.ViewType.TABLE_FOOTER_INFO,
             data = weTable.footerInfoViewModel,
-            adapterRecyclerKey = "table_footer_info_${weTable.tableId}"
+            id = "table_footer_info_${weTable.tableId}"
         )
     )
 
@@ -170,14 +170,14 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_10,
                 data = null,
-                adapterRecyclerKey = "table_finished_matches_space${table.table.tableId}}"
+                id = "table_finished_matches_space${table.table.tableId}}"
             )
         )
         add(
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_10,
                 data = null,
-                adapterRecyclerKey = "table_finished_matches_space2${table.table.tableId}}"
+                id = "table_finished_matches_space2${table.table.tableId}}"
             )
         )
         table.finishedMatches.forEach { (header, match) ->
@@ -186,7 +186,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
                     AdapterItemWrapper(
                         type = TeamCompetitionsListAdapter.ViewType.MATCH_COMPETITION_HEADER,
                         data = header,
-                        adapterRecyclerKey = "table_${table.table.tableId}_match_${match.platformId}"
+                        id = "table_${table.table.tableId}_match_${match.platformId}"
                     )
                 )
             }
@@ -194,7 +194,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
                 AdapterItemWrapper(
                     type = TeamCompetitionsListAdapter.ViewType.MATCH,
                     data = match,
-                    adapterRecyclerKey = "table_match_${match.platformId}"
+                    id = "table_match_${match.platformId}"
                 )
             )
         }
@@ -212,21 +212,21 @@ private fun MutableList<AdapterItemWrapper>.addCup(viewModel: TeamCompetitionsLi
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_10,
                 data = null,
-                adapterRecyclerKey = "cup_round_text_divider_top_space$cupId"
+                id = "cup_round_text_divider_top_space$cupId"
             )
         )
         add(
             AdapterItemWrapper(
                 type = TeamCompetitionsListAdapter.ViewType.ROUNDED_TEXT_DIVIDER,
                 data = textDivider,
-                adapterRecyclerKey = "cup_round_text_divider$cupId"
+                id = "cup_round_text_divider$cupId"
             )
         )
         add(
             AdapterItemWrapper(
                 type = CommonAdapterItemType.SPACE_10,
                 data = null,
-                adapterRecyclerKey = "cup_match_text_divider_space$cupId"
+                id = "cup_match_text_divider_space$cupId"
             )
         )
     }
@@ -239,7 +239,7 @@ private fun MutableList<AdapterItemWrapper>.addCup(viewModel: TeamCompetitionsLi
                 AdapterItemWrapper(
                     type = TeamCompetitionsListAdapter.ViewType.MATCH_COMPETITION_HEADER,
                     data = header,
-                    adapterRecyclerKey = "cup_round_header$cupId"
+                    id = "cup_round_header$cupId"
                 )
             )
         }
@@ -251,14 +251,14 @@ private fun MutableList<AdapterItemWrapper>.addCup(viewModel: TeamCompetitionsLi
                     AdapterItemWrapper(
                         type = TeamCompetitionsListAdapter.ViewType.MATCH_BIG,
                         data = it.viewModel,
-                        adapterRecyclerKey = "cup_match_big_${it.viewModel.matchListViewModel.platformId}"
+                        id = "cup_match_big_${it.viewModel.matchListViewModel.platformId}"
                     )
                 )
                 is CupMatchViewModel.MatchShort -> add(
                     AdapterItemWrapper(
                         type = TeamCompetitionsListAdapter.ViewType.MATCH,
                         data = it.viewModel,
-                        adapterRecyclerKey = "cup_match_${it.viewModel.platformId}"
+                        id = "cup_match_${it.viewModel.platformId}"
                     )
                 )
             }

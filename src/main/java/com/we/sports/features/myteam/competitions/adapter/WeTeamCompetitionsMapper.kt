@@ -55,7 +55,7 @@ class WeTeamCompetitionsMapper(
 
         // The NBA layout is chosen from the first team table's competition, or the first cup's
         // competition when there are no tables.
-        return if(competition.isNba) mapForNba(wrapper, state) else mapDefaultCompetitions(wrapper, state)
+        return if(competition.isNba()) mapForNba(wrapper, state) else mapDefaultCompetitions(wrapper, state)
 
     }
 
@@ -257,9 +257,9 @@ class WeTeamCompetitionsMapper(
             Pair(
                 table.cup.startDate.seconds,
                 TeamCompetitionsListViewModel.Cup(
-                    previousRounds = previousRoundsDivider,
-                    match = mappedCupBlock,
-                    tag = "${pair.first.name}${pair.second.id}",
+                    textDivider = previousRoundsDivider,
+                    cupRound = mappedCupBlock,
+                    cupRoundId = "${pair.first.name}${pair.second.id}",
                 )
             )
         }
@@ -326,7 +326,7 @@ class WeTeamCompetitionsMapper(
     ): List<Pair<Long, TeamCompetitionsListViewModel.Table>> {
         val date = DateTime.now()
         // MLS tables are ordered by their client subtype. Other tables keep their received order.
-        val tables = if(table.competition.isMls) table.tablesList.sortedBy { it.getClientTableSubType(table) } else table.tablesList
+        val tables = if(table.competition.isMls()) table.tablesList.sortedBy { it.getClientTableSubType(table) } else table.tablesList
         // Tables that do not list the team are skipped entirely.
         val tablesWithTeam = tables.filter { t -> t.leagueTable.competitorsList.map { it.teamId }.contains(wrapper.teamId) }
         return tablesWithTeam.mapNotNull { tableInfo ->
@@ -335,10 +335,10 @@ class WeTeamCompetitionsMapper(
                         && it.competition.id == table.competition.id
                         && it.tournament.id == table.tournament.id
                         && it.season.id == table.season.id
-                        && !it.matchStatus.isPostponedOrCanceled}
+                        && !it.matchStatus.isPostponedOrCanceled()}
             // The key true marks finished matches, and false marks the rest.
             val teamMatchesBySubTypeFinished = teamMatches.groupBy { m ->
-                m.matchState.isFinished || m.matchStatus.isPostponedOrCanceled
+                m.matchState.isFinished() || m.matchStatus.isPostponedOrCanceled()
             }
 
             // Large tables only show the next match, and only when it is played within a day
@@ -363,7 +363,7 @@ class WeTeamCompetitionsMapper(
             if(result != null) {
                 // A table name is passed only for MLS. A null name leaves the header's default
                 // name.
-                val mlsTableInfo = if(table.competition.isMls) tableInfo else null
+                val mlsTableInfo = if(table.competition.isMls()) tableInfo else null
                 val name = if (mlsTableInfo != null) mlsTableInfo.getTableName(localizationManager, table.competition, tableInfo.getClientTableSubType(table)) else null
                 // Items are ordered by the table's start date.
                 Pair(tableInfo.startDate.seconds, TeamCompetitionsListViewModel.Table(
@@ -377,7 +377,7 @@ class WeTeamCompetitionsMapper(
                             matchMapper.mapToViewModel(matchProto = mS, scoresAlerts = scoresAlerts)
                                 .let { model ->
                                     model.copy(
-                                        showPeriodIndicator = if(mS.matchState.isFinished || mS.matchStatus.isPostponedOrCanceled) true else if(mS.matchState.notStarted()) false else model.showPeriodIndicator,
+                                        showPeriodIndicator = if(mS.matchState.isFinished() || mS.matchStatus.isPostponedOrCanceled()) true else if(mS.matchState.notStarted()) false else model.showPeriodIndicator,
                                         cardItem = CardItem.BOTTOM
                                     )
                                 })

@@ -9,7 +9,7 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.common.extensions.stats.getTableName
 import com.we.sports.data.pinnedItems.ScoresAlerts
 import com.we.sports.data.pinnedItems.ScoresAlertsPrefsDataManager
-import com.we.sports.features.competition.data.getTeamCompetitionPriority
+import com.we.sports.features.competition.data.teamCompetitionPriority
 import com.we.sports.features.competition.data.isNba
 import com.we.sports.features.myteam.competitions.model.TeamCompetitionsDataWrapper
 import com.we.sports.features.myteam.data.MyTeamSharedSubjectsManager
@@ -107,7 +107,7 @@ class TeamCompetitionsInteractor(private val teamSharedSubjectsManager: MyTeamSh
                 with(competitionsWithSeasons) {
                     add(CompetitionWithSeasons(
                             competitionId = table.leagueTable.subtype.ordinal,
-                            competitionName = table.getTableName(localizationManager, firstCompetition!!),
+                            name = table.getTableName(localizationManager, firstCompetition!!),
                             seasons = seasons.toMutableList(),
                             132))
                 }
@@ -132,9 +132,9 @@ class TeamCompetitionsInteractor(private val teamSharedSubjectsManager: MyTeamSh
         }
         // Positive priorities sort ascending and come before all zero or negative ones, which keep
         // their incoming order. For priorities [2, 0, 1] the result is [1, 2, 0].
-        val tablesMapByPriority = sortedTables.groupByTo(mutableMapOf()) { getTeamCompetitionPriority(it.competition) > 0 }
+        val tablesMapByPriority = sortedTables.groupByTo(mutableMapOf()) { it.competition.teamCompetitionPriority > 0 }
         val priorityListPortion = tablesMapByPriority[true]?.sortedWith(Comparator { o1, o2 ->
-            getTeamCompetitionPriority(o1.competition).compareTo(getTeamCompetitionPriority(o2.competition))
+            o1.competition.teamCompetitionPriority.compareTo(o2.competition.teamCompetitionPriority)
         }) ?: listOf()
         val otherListPortion = tablesMapByPriority[false] ?: listOf()
         val tables = priorityListPortion + otherListPortion
@@ -145,7 +145,7 @@ class TeamCompetitionsInteractor(private val teamSharedSubjectsManager: MyTeamSh
             if (competitionWithSeasonExists == null) {
                 competitionsWithSeasons.add(CompetitionWithSeasons(
                         competitionId = table.competition.id,
-                        competitionName = table.competition.name,
+                        name = table.competition.name,
                         seasons = mutableListOf(table.season)))
             } else {
                 if (competitionWithSeasonExists.seasons.none { it.id == table.season.id }) {
@@ -160,7 +160,7 @@ class TeamCompetitionsInteractor(private val teamSharedSubjectsManager: MyTeamSh
             if (competitionWithSeasonExists == null) {
                 competitionsWithSeasons.add(CompetitionWithSeasons(
                         competitionId = cup.competition.id,
-                        competitionName = cup.competition.name,
+                        name = cup.competition.name,
                         seasons = mutableListOf(cup.season)))
             } else {
                 if (competitionWithSeasonExists.seasons.none { it.id == cup.season.id }) {

@@ -233,7 +233,7 @@ class TeamOverviewInteractor(
     }
 
     private fun observePublicGroups() {
-        compositeDisposable += sharedSubjectsManager.getPublicGroupsObservable()
+        compositeDisposable += sharedSubjectsManager.publicGroupsObservable
             .observeOn(Schedulers.computation())
             .subscribeOn(Schedulers.computation())
             .subscribe({
@@ -253,7 +253,7 @@ class TeamOverviewInteractor(
                 .distinctUntilChanged()
                 .observeOn(Schedulers.computation())
                 .switchMap {
-                    it.getPlatformId()?.run {
+                    it.platformId?.run {
                         suggestionsDataManager.getSuggestions(this).map { s ->
                             s.toOption()
                         }
@@ -357,8 +357,8 @@ class TeamOverviewInteractor(
                     // VoteTeamResult is still emitted, so the wrapper leaves its previous state.
                     votingDataManager
                         .getVotingUserResults(
-                            isLoggedIn = userProfileOptional.orNull()?.userId != null,
-                            matchPlatformId = lastMatch.platformId
+                            isUserSignedUp = userProfileOptional.orNull()?.userId != null,
+                            matchId = lastMatch.platformId
                         )
                         .map {
                             val votingResult: VoteTeamResult?

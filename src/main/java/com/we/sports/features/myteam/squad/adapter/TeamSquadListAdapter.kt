@@ -21,7 +21,7 @@ class TeamSquadListAdapter(
         // Each row's data is cast to the model for its type, so items must pair PLAYER with
         // LineupPlayerViewModel and HEADER with SimpleTextViewModel. A mismatch throws
         // ClassCastException.
-        getItems()[position].let {
+        items[position].let {
             when (it.type) {
                 ViewType.PLAYER -> {
                     (holder as LineupPlayerViewHolder).bind(it.data as LineupPlayerViewModel)

@@ -38,14 +38,14 @@ class TeamVideosMapper(
         isSingleItem: Boolean = false
     ) =
         ArticleViewModel(
-            videoId = id,
+            id = id,
             title = metadata.title.value,
-            thumbnailUrl = thumbnail,
-            url = url,
-            channelName = metadata.channelName.value,
-            channelImageUrl = appConfig.obmeZaFavIconUrl + url.removeUrlScheme().replaceAfter("/", ""),
-            duration = metadata.duration.value.toHourMinutesFormat(),
-            payload = getVideoPayload(),
+            imageUrl = thumbnail,
+            articleUrl = url,
+            articleSource = metadata.channelName.value,
+            favIcon = appConfig.obmeZaFavIconUrl + url.removeUrlScheme().replaceAfter("/", ""),
+            articleDate = metadata.duration.value.toHourMinutesFormat(),
+            videoPayload = getVideoPayload(),
             videoType = type,
             videoDuration = metadata.duration.value,
             placeholderAttrId = if (smallItem) R.attr.team_article_placeholder_small else R.attr.team_article_placeholder,

@@ -7,7 +7,7 @@ import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.common.WeDateTimeFormatter
 import com.we.sports.common.mapper.WeBaseMapper
 import com.we.sports.common.model.CardItemHeaderViewModel
-import com.we.sports.common.model.statsEntity.getTeamStatsEntity
+import com.we.sports.common.model.statsEntity.teamStatsEntity
 import com.we.sports.config.AppConfig
 import com.we.sports.features.playerDetails.career.model.TransferDataViewModel
 import com.we.sports.features.playerDetails.career.model.TransferViewModel
@@ -67,13 +67,13 @@ class TransferMapper(
         // Without a structured team message, the name comes from the plain teamFromName field
         // instead, so the name is always set even when there is no stats entity.
         val teamFromName = if (hasTeamFrom) playerTransfer.teamFrom.name else playerTransfer.teamFromName.value
-        val teamFromStatsEntity = if (hasTeamFrom) playerTransfer.teamFrom.getTeamStatsEntity() else null
+        val teamFromStatsEntity = if (hasTeamFrom) playerTransfer.teamFrom.teamStatsEntity else null
         // Only a present team that has no youth entry is clickable. A missing team has no stats
         // entity to open.
         val isClickableTeamFrom = hasTeamFrom && !playerTransfer.teamFrom.hasYouth()
         val teamFromImageUrl = appConfig.getTeamImageUrl(teamId = playerTransfer.teamFrom.id)
         val teamToName = if (hasTeamTo) playerTransfer.teamTo.name else playerTransfer.teamToName.value
-        val teamToStatsEntity = if (hasTeamTo) playerTransfer.teamTo.getTeamStatsEntity() else null
+        val teamToStatsEntity = if (hasTeamTo) playerTransfer.teamTo.teamStatsEntity else null
         val isClickableTeamTo = hasTeamTo && !playerTransfer.teamTo.hasYouth()
         val teamToImageUrl = appConfig.getTeamImageUrl(teamId = playerTransfer.teamTo.id)
         val marketValueLabel = getFrontString(LocalizationKeys.STATS_PLAYER_CAREER_MARKET_VALUE)

@@ -55,7 +55,7 @@ class PlayerDetailsOverviewListAdapter(
             )
             ViewType.COMPETITION_FILTER -> CompetitionFilterViewHolder(
                 parent = parent,
-                listener = actionListener
+                actionListener = actionListener
             )
             ViewType.NBA_STATS_MAIN -> PlayerStatsMainCardViewHolder(
                 parent = parent,
@@ -68,7 +68,7 @@ class PlayerDetailsOverviewListAdapter(
             // CardItemHeaderViewHolder. Only STATS_COMPETITION_HEADER passes actionListener, so
             // only that header is given a listener.
             ViewType.STATS_HEADER -> CardItemHeaderViewHolder(
-                view = parent,
+                parent = parent,
                 imageLoader = imageLoader
             )
             ViewType.OVERVIEW_SECTION -> OverviewSectionHeaderViewHolder(
@@ -76,16 +76,16 @@ class PlayerDetailsOverviewListAdapter(
                 imageLoader = imageLoader
             )
             ViewType.TRANSFER_HEADER -> CardItemHeaderViewHolder(
-                view = parent,
+                parent = parent,
                 imageLoader = imageLoader
             )
             ViewType.TRANSFER -> TransferViewHolder(
                 parent = parent,
                 imageLoader = imageLoader,
-                listener = actionListener
+                actionListener = actionListener
             )
             ViewType.STATS_COMPETITION_HEADER -> CardItemHeaderViewHolder(
-                view = parent,
+                parent = parent,
                 imageLoader = imageLoader,
                 actionListener = actionListener
             )
@@ -95,7 +95,7 @@ class PlayerDetailsOverviewListAdapter(
             )
             ViewType.FEEDBACK -> WeFeedbackViewHolder(
                 parent = parent,
-                listener = actionListener
+                feedbackListener = actionListener
             )
             ViewType.SOCCER_POSITIONS -> SoccerPositionsViewHolder(
                 parent = parent,

@@ -25,7 +25,7 @@ val playerDetailsOverviewItemsFactory: (List<PlayerDetailsOverviewListViewModel>
                         AdapterItemWrapper(
                             type = PlayerDetailsOverviewListAdapter.ViewType.PERSONAL_DATA,
                             data = item.viewModel.personalDataListFactory,
-                            key = "personal_data"
+                            id = "personal_data"
                         )
                     )
                 }
@@ -35,7 +35,7 @@ val playerDetailsOverviewItemsFactory: (List<PlayerDetailsOverviewListViewModel>
                         AdapterItemWrapper(
                             type = PlayerDetailsOverviewListAdapter.ViewType.COMPETITION_FILTER,
                             data = item.viewModel,
-                            key = "competition_filter"
+                            id = "competition_filter"
                         )
                     )
                 }
@@ -46,7 +46,7 @@ val playerDetailsOverviewItemsFactory: (List<PlayerDetailsOverviewListViewModel>
                         AdapterItemWrapper(
                             type = PlayerDetailsOverviewListAdapter.ViewType.NBA_STATS_MAIN,
                             data = item.viewModel,
-                            key = "nba_stats_main$index"
+                            id = "nba_stats_main$index"
                         )
                     )
                     // Spacers carry a string as data instead of a key. The index suffix keeps them
@@ -86,7 +86,7 @@ val playerDetailsOverviewItemsFactory: (List<PlayerDetailsOverviewListViewModel>
                         AdapterItemWrapper(
                             type = PlayerDetailsOverviewListAdapter.ViewType.FEEDBACK,
                             data = item.viewModel,
-                            key = "feedback_item"
+                            id = "feedback_item"
                         )
                     )
                 }
@@ -95,7 +95,7 @@ val playerDetailsOverviewItemsFactory: (List<PlayerDetailsOverviewListViewModel>
                         AdapterItemWrapper(
                             type = PlayerDetailsOverviewListAdapter.ViewType.SOCCER_POSITIONS,
                             data = item.viewModel,
-                            key = "soccer_positions_item"
+                            id = "soccer_positions_item"
                         )
                     )
                 }
@@ -121,7 +121,7 @@ private fun ArrayList<AdapterItemWrapper>.addStatsGroupNba(
             AdapterItemWrapper(
                 type = PlayerDetailsOverviewListAdapter.ViewType.STATS_HEADER,
                 data = it,
-                key = "nba_stats_group_header$index"
+                id = "nba_stats_group_header$index"
             )
         )
     }
@@ -130,7 +130,7 @@ private fun ArrayList<AdapterItemWrapper>.addStatsGroupNba(
             AdapterItemWrapper(
                 type = PlayerDetailsOverviewListAdapter.ViewType.STAT_ITEM,
                 data = statsItem,
-                key = "stat_item_group_${index}_item_${statsIndex}"
+                id = "stat_item_group_${index}_item_${statsIndex}"
             )
         )
     }
@@ -155,7 +155,7 @@ private fun ArrayList<AdapterItemWrapper>.addLatestTransfer(
         AdapterItemWrapper(
             type = PlayerDetailsOverviewListAdapter.ViewType.OVERVIEW_SECTION,
             data = viewModel.overviewSectionViewModel,
-            key = "transfers"
+            id = "transfers"
         )
     )
 
@@ -163,14 +163,14 @@ private fun ArrayList<AdapterItemWrapper>.addLatestTransfer(
         AdapterItemWrapper(
             type = PlayerDetailsOverviewListAdapter.ViewType.TRANSFER_HEADER,
             data = viewModel.transferViewModel.transferHeaderViewModel,
-            key = "transfer_header"
+            id = "transfer_header"
         )
     )
     this.add(
         AdapterItemWrapper(
             type = PlayerDetailsOverviewListAdapter.ViewType.TRANSFER,
             data = viewModel.transferViewModel.transferDataViewModel,
-            key = "transfer_data"
+            id = "transfer_data"
         )
     )
     this.add(
@@ -200,7 +200,7 @@ private fun ArrayList<AdapterItemWrapper>.addSoccerSeasonStats(
         AdapterItemWrapper(
             type = PlayerDetailsOverviewListAdapter.ViewType.OVERVIEW_SECTION,
             data = viewModel.overviewSectionViewModel,
-            key = "season stats"
+            id = "season stats"
         )
     )
 
@@ -208,7 +208,7 @@ private fun ArrayList<AdapterItemWrapper>.addSoccerSeasonStats(
         AdapterItemWrapper(
             type = PlayerDetailsOverviewListAdapter.ViewType.STATS_COMPETITION_HEADER,
             data = viewModel.headerViewModel,
-            key = "season_stats_header"
+            id = "season_stats_header"
         )
     )
     viewModel.statList.forEachIndexed { statIndex, item ->
@@ -216,7 +216,7 @@ private fun ArrayList<AdapterItemWrapper>.addSoccerSeasonStats(
             AdapterItemWrapper(
                 type = PlayerDetailsOverviewListAdapter.ViewType.STAT_WITH_RANK_ITEM,
                 data = item,
-                key = "season_stats_item$statIndex"
+                id = "season_stats_item$statIndex"
             )
         )
     }
@@ -231,6 +231,6 @@ private val PersonalDataListViewModel.personalDataListFactory: List<AdapterItemW
         AdapterItemWrapper(
             type = PersonalDataListAdapter.ViewType.PERSONAL_DATA_ITEM,
             data = item,
-            key = "personal_data_item_$index"
+            id = "personal_data_item_$index"
         )
     }

@@ -92,7 +92,7 @@ class PlayerDetailsOverviewMapper(
         isMainPosition: Boolean = false
     ): PlayerPositionViewModel {
         return PlayerPositionViewModel(
-            playerImageUrl = appConfig.getPlayerImageUrl(playerId),
+            playerIconUrl = appConfig.getPlayerImageUrl(playerId),
             badgeText = playerPositionBadgeMapper.getBadgeText(playerPosition.id, playerPosition.positionShortName),
             badgeTextColor = playerPositionBadgeMapper.getBadgeTextColor(playerPosition.id),
             isMainPosition = isMainPosition
@@ -131,10 +131,10 @@ class PlayerDetailsOverviewMapper(
 
         add(PlayerDetailsOverviewListViewModel.CompetitionFilterNba(
             CompetitionFilterViewModel(
-                currentCompetitionName = currentCompetition.name,
-                hasMultipleCompetitions = competitions.size > 1,
-                currentSeasonName = currentSeason.getSeasonName(),
-                hasMultipleSeasons = seasons.size > 1
+                competitionFilterName = currentCompetition.name,
+                competitionFilterEnabled = competitions.size > 1,
+                seasonFilterName = currentSeason.getSeasonName(),
+                seasonFilterEnabled = seasons.size > 1
             )
         ))
 
@@ -148,13 +148,13 @@ class PlayerDetailsOverviewMapper(
 
     private fun MutableList<PlayerDetailsOverviewListViewModel>.addMainNbaStats(playerStat: PlayerCompetitionStat) {
         add(PlayerDetailsOverviewListViewModel.PlayerStatsMainNba(
-            data = playerStatsMapper.mapToNbaMainStatsViewModel(playerStat)
+            viewModel = playerStatsMapper.mapToNbaMainStatsViewModel(playerStat)
         ))
     }
 
     private fun MutableList<PlayerDetailsOverviewListViewModel>.addOtherNbaStats(playerStat: PlayerCompetitionStat) {
         playerStatsMapper.mapToNbaOtherStatsViewModel(playerStat).forEach {
-            add(PlayerDetailsOverviewListViewModel.PlayerStatsGroupNba(data = it))
+            add(PlayerDetailsOverviewListViewModel.PlayerStatsGroupNba(viewModel = it))
         }
     }
 
@@ -165,9 +165,9 @@ class PlayerDetailsOverviewMapper(
         playerTransfer: WePlayerTransfer
     ): Boolean =
             add(PlayerDetailsOverviewListViewModel.LatestTransfer(
-                data = TransferViewModelWrapper(
-                    sectionHeaderViewModel = OverviewSectionViewModel(
-                        sectionTitle = getTransferOverviewSectionTitle(playerTransfer.date.toDateTime())
+                viewModel = TransferViewModelWrapper(
+                    overviewSectionViewModel = OverviewSectionViewModel(
+                        text = getTransferOverviewSectionTitle(playerTransfer.date.toDateTime())
                     ),
                     transferViewModel = transferMapper.mapToViewModel(playerTransfer)
                 )
@@ -210,25 +210,25 @@ class PlayerDetailsOverviewMapper(
         // The totals hint is shown when the same competition and season has more than one stats
         // row, for example two rows give a hint and one row does not.
         val statsItems = playerStatsMapper.mapToSeasonSoccerStats(
-            playerStats = preferredStats,
-            addTotalsHint = seasonStats.count() > 1
+            playerCompetitionStat = preferredStats,
+            playedForMultipleTeams = seasonStats.count() > 1
         )
         // The section is added only when the mapper yields at least two stat items. With zero or
         // one item it is left out.
         if (statsItems.size >= 2) {
             add(PlayerDetailsOverviewListViewModel.PlayerStatsSoccer(
-                data = SoccerSeasonStatsViewModelWrapper(
-                    sectionHeaderViewModel = OverviewSectionViewModel(
-                        sectionTitle = getFrontString(LocalizationKeys.STATS_PLAYER_DETAILS_OVERVIEW_SEASON_STATS)
+                viewModel = SoccerSeasonStatsViewModelWrapper(
+                    overviewSectionViewModel = OverviewSectionViewModel(
+                        text = getFrontString(LocalizationKeys.STATS_PLAYER_DETAILS_OVERVIEW_SEASON_STATS)
                     ),
-                    cardHeaderViewModel = CardItemHeaderViewModel(
-                        name = preferredStats.competition.name,
-                        subtitle = preferredStats.season.getSeasonName(localizationManager),
-                        imagePath = appConfig.getCompetitionImageUrl(preferredStats.competition.id),
-                        stats = preferredStats.getCompetitionStatsEntity(),
-                        isStartExpanded = true
+                    headerViewModel = CardItemHeaderViewModel(
+                        headerName = preferredStats.competition.name,
+                        headerInfo = preferredStats.season.getSeasonName(localizationManager),
+                        headerImageUrl = appConfig.getCompetitionImageUrl(preferredStats.competition.id),
+                        statsEntity = preferredStats.getCompetitionStatsEntity(),
+                        headerClickable = true
                     ),
-                    stats = statsItems
+                    statList = statsItems
                 )
             ))
         }

@@ -172,7 +172,7 @@ class PlayerSelectionBarMapper(
     ): StatsEntity.Player = StatsEntity.Player(
         player.playerId,
         player.platformId.value,
-        player.name.getStatsString()
+        player.name.statsString
     )
 
     private fun getPlayerEntity(

@@ -896,7 +896,7 @@ class WePlayerStatsMapper(
         playerStat: PlayerStat,
         frontStatsKey: LocalizationKeys? = null
     ) = PlayerStatItemViewModel(
-        title = if (frontStatsKey != null) {
+        label = if (frontStatsKey != null) {
             getFrontString(frontStatsKey)
         } else {
             getStatsString(playerStat.statName)
@@ -937,8 +937,8 @@ class WePlayerStatsMapper(
     ): PlayerStatsGroupViewModel? =
         if (items.isNotEmpty()) {
             PlayerStatsGroupViewModel(
-                headerItem = groupTitle?.let { CardItemHeaderViewModel(it) },
-                statsItems = if (groupTitle != null) convertStatsToCardItemsWithExternalHeader(items) else convertStatsToCardItems(
+                headerViewModel = groupTitle?.let { CardItemHeaderViewModel(it) },
+                items = if (groupTitle != null) convertStatsToCardItemsWithExternalHeader(items) else convertStatsToCardItems(
                     items
                 )
             )

@@ -55,7 +55,7 @@ class PlayerCardViewHolder(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = viewModel.teamImageUrl,
                 imageView = this,
-                placeholderAttrRes = R.attr.team_image_placeholder_small
+                placeholderAttrId = R.attr.team_image_placeholder_small
             )
         }
         containerView.findViewById<AppCompatTextView>(R.id.positionBadgeTv).run {

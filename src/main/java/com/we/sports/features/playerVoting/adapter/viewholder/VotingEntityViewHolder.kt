@@ -185,9 +185,9 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
 
         containerView.findViewById<TextView>(R.id.gradeTv)
             .circleColorBackground(
-                size = context.dimen(R.dimen.icon_50),
-                strokeWidth = context.dimen(R.dimen.icon_10),
-                fillColor = context.getColorAttr(R.attr.scores_voting_color_level_0),
+                radius = context.dimen(R.dimen.icon_50),
+                strokeSize = context.dimen(R.dimen.icon_10),
+                mainColor = context.getColorAttr(R.attr.scores_voting_color_level_0),
                 strokeColor = context.getColorAttr(R.attr.scores_voting_stroke_color_level_0)
             )
     }
@@ -338,9 +338,9 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // Uses the same size and stroke as initPlayerGrade, so only the colors change between
         // grades.
         containerView.findViewById<TextView>(R.id.gradeTv).circleColorBackground(
-            size = context.dimen(R.dimen.icon_50),
-            strokeWidth = context.dimen(R.dimen.icon_10),
-            fillColor = backColor,
+            radius = context.dimen(R.dimen.icon_50),
+            strokeSize = context.dimen(R.dimen.icon_10),
+            mainColor = backColor,
             strokeColor = strokeColor
         )
     }

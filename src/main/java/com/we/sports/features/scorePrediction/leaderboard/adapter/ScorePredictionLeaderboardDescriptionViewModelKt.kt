@@ -24,7 +24,7 @@ fun scorePredictionLeaderboardDescriptionDelegate(
 ) {
     // Set once when the holder is created, since the radius does not depend on the bound item.
     itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
-    bodyTv.setLimitedMaxLines(4)
+    bodyTv.limitedMaxLines = 4
 
     bind {
         with(item) {

@@ -23,13 +23,11 @@ fun scorePredictionLeaderboardSectionFilterDelegate(
     ) {
             bind {
                 item.run {
-                    bindSectionFilterViewModel(itemView, filters, sectionFilterListener)
+                    itemView.bindSectionFilterViewModel(filters, sectionFilterListener)
                     // Assigned on every bind so a recycled view never keeps an earlier item's
                     // color. A null color falls back to transparent.
                     itemView.backgroundColor = filters.backgroundColor ?: Color.TRANSPARENT
-                    bindSectionFilterBackground(
-                            itemView,
-                            filters,
+                    itemView.bindSectionFilterBackground(filters,
                             context.dimen(R.dimen.spacing_5)
                     )
                 }

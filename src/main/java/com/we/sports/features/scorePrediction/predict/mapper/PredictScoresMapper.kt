@@ -49,10 +49,10 @@ class PredictScoresMapper(
      */
     val title = getFrontString(SCORE_PREDICTION_STANDALONE_PREDICT_TITLE)
     val prizeWonInfoCardItem = InfoCardItem(
-        value = "",
+        id = "",
         image = InfoCardItem.Image.FromRawRes(R.raw.wc_score_prediction_winner_banner),
-        bannerText = getFrontString(STATS_SCORE_PREDICTION_PRIZE_WON_DIALOG_TEXT),
-        bannerButtonText = getFrontString(STATS_SCORE_PREDICTION_PRIZE_WON_DIALOG_BUTTON_TEXT),
+        text = getFrontString(STATS_SCORE_PREDICTION_PRIZE_WON_DIALOG_TEXT),
+        buttonText = getFrontString(STATS_SCORE_PREDICTION_PRIZE_WON_DIALOG_BUTTON_TEXT),
     )
 
     fun mapToViewModel(
@@ -65,14 +65,14 @@ class PredictScoresMapper(
     ): List<PredictScoresItem> = matches.filter {
         // Postponed and canceled matches are dropped before grouping, so a day that has only such
         // matches gets no divider.
-        !it.matchStatus.isPostponedOrCanceled
+        !it.matchStatus.isPostponedOrCanceled()
     }.groupBy {
         // Matches are grouped by calendar day, and the sorted map puts the days in ascending
         // order.
         it.matchDate.toDateTime().withTimeAtStartOfDay()
     }.toSortedMap(compareBy { it }).flatMap { (matchStartDate, matches) ->
         val dateHeader = when {
-            matchStartDate.isToday -> getFrontString(STATS_TODAY).capitalized
+            matchStartDate.isToday() -> getFrontString(STATS_TODAY).capitalized
             else -> dateTimeFormatter.formatDayAndMonth(matchStartDate)
         }
         // Within a day, matches are ordered by kick-off time, with the home team's name breaking
@@ -89,13 +89,13 @@ class PredictScoresMapper(
                     val status = when {
                         // Finished and live matches show the period indicator, and all others show
                         // the kick-off time.
-                        matchViewModel.matchState.isFinished || matchViewModel.isLive -> matchViewModel.periodIndicator
+                        matchViewModel.matchState.isFinished() || matchViewModel.isLive -> matchViewModel.periodIndicator
                         else -> matchViewModel.matchTime
                     }
                     val statusColor = when {
                         // Finished is checked before live, so the default text colour takes
                         // precedence.
-                        matchViewModel.matchState.isFinished -> resourcesProvider.getColor(R.attr.default_text_color)
+                        matchViewModel.matchState.isFinished() -> resourcesProvider.getColor(R.attr.default_text_color)
                         matchViewModel.isLive -> matchViewModel.periodColor
                         else -> resourcesProvider.getColor(R.attr.score_prediction_match_item_top_label_not_started)
                     }
@@ -124,18 +124,18 @@ class PredictScoresMapper(
                         it.matchId == match.platformId
                     }?.let { summary ->
                         PredictionSummaryViewModel(
-                            team1SummaryValue = getFrontString(SCORES_PREDICTION_SUMMARY_HOME_LABEL),
-                            team1SummaryValueText = summary.team1WinPercentage.takeIf {
+                            homeWinLabel = getFrontString(SCORES_PREDICTION_SUMMARY_HOME_LABEL),
+                            team1WinPercentage = summary.team1WinPercentage.takeIf {
                                 // A percentage is shown only when at least one prediction backs
                                 // it, for example 40 becomes "40%". A zero count shows "-".
                                 summary.team1WinPredictionsCount > 0
                             }?.let { "$it%" } ?: "-",
-                            drawSummaryValue = getFrontString(SCORES_PREDICTION_SUMMARY_DRAW_LABEL),
-                            drawSummaryValueText = summary.drawPercentage.takeIf {
+                            drawLabel = getFrontString(SCORES_PREDICTION_SUMMARY_DRAW_LABEL),
+                            drawPercentage = summary.drawPercentage.takeIf {
                                 summary.drawPredictionsCount > 0
                             }?.let { "$it%" } ?: "-",
-                            team2SummaryValue = getFrontString(SCORES_PREDICTION_SUMMARY_AWAY_LABEL),
-                            team2SummaryValueText = summary.team2WinPercentage.takeIf {
+                            awayWinLabel = getFrontString(SCORES_PREDICTION_SUMMARY_AWAY_LABEL),
+                            team2WinPercentage = summary.team2WinPercentage.takeIf {
                                 summary.team2WinPredictionsCount > 0
                             }?.let { "$it%" } ?: "-",
                         )
@@ -163,27 +163,27 @@ class PredictScoresMapper(
                         }
 
                         else -> MatchPrediction.MatchLiveOrFinished(
-                            backgroundAttr = when {
-                                matchViewModel.matchState.isFinished -> R.attr.stats_score_prediction_predict_score_match_finished_background
+                            scoreInputFieldBackgroundAttrId = when {
+                                matchViewModel.matchState.isFinished() -> R.attr.stats_score_prediction_predict_score_match_finished_background
                                 else -> R.attr.stats_score_prediction_predict_score_background_selector
                             },
-                            myPredictionTitle = getFrontString(SCORES_PREDICTION_MY_PREDICTION_TITLE),
-                            myPredictionPrediction = predictionWithPointsString,
-                            myPredictionPointsGained = when {
+                            myPredictionLabel = getFrontString(SCORES_PREDICTION_MY_PREDICTION_TITLE),
+                            myPredictionText = predictionWithPointsString,
+                            myPoints = when {
                                 // Points stay null until the match is finished. A finished match
                                 // without an API prediction shows "0".
-                                !matchViewModel.matchState.isFinished -> null
+                                !matchViewModel.matchState.isFinished() -> null
                                 else -> apiPrediction?.points ?: 0
                             }?.toString(),
-                            predictionSummary = predictionSummary,
+                            predictionSummaryViewModel = predictionSummary,
                         )
                     }
                     PredictScoresItem.Match(
                         PredictScoreViewModel(
-                            match = matchViewModel,
-                            status = status,
-                            statusColor = statusColor,
-                            prediction = prediction,
+                            matchListViewModel = matchViewModel,
+                            topLabel = status,
+                            topLabelColor = statusColor,
+                            matchPrediction = prediction,
                         ),
                     )
                 }

@@ -10,7 +10,7 @@ import com.we.sports.data.pinnedItems.ScoresAlertsPrefsDataManager
 import com.we.sports.features.scores.bydate.data.model.ScoresByDateDataWrapper
 import com.we.sports.features.scores.pager.data.ScoresSharedDataManager
 import com.we.sports.features.scores.pager.models.ScoresTabType
-import com.we.sports.features.scores.pager.models.getLocalDate
+import com.we.sports.features.scores.pager.models.localDate
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -54,7 +54,7 @@ class ScoresByDateInteractor(
     fun start() {
         // The tab's date is used twice: as a LocalDate to filter alerts and as a formatted string
         // for the fetch and SSE refresh.
-        val localDate = type.getLocalDate()
+        val localDate = type.localDate
         val formattedDate = getFormattedDate(localDate)
 
         observeSelectedCompetitionsSort()

@@ -138,7 +138,7 @@ class ScoresByDateListMapper(
     ): List<MatchListViewModel> = matches.mapIndexed { index, match ->
         matchShortListMapper.mapToViewModel(match, scoresAlerts)
             .copy(
-                shouldDisplayMatchSeparation = index != 0,
+                isTopDividerVisible = index != 0,
                 itemIndex = startingIndex + index,
                 cardItem = CardItem.getCardItemFromList(matches, index)
             )
@@ -151,7 +151,7 @@ class ScoresByDateListMapper(
         matchShortListMapper.mapToViewModel(match, scoresAlerts)
             .copy(
                 platformId = "${match.platformId}:Watchlisted",
-                shouldDisplayMatchSeparation = index != 0,
+                isTopDividerVisible = index != 0,
                 itemIndex = index,
                 cardItem = CardItem.getCardItemFromList(matches, index)
             )

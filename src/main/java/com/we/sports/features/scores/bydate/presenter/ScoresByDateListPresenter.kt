@@ -159,7 +159,7 @@ class ScoresByDateListPresenter(
         when (viewModel.matchAlertsState) {
             MatchAlertsState.PINNED_NO_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
+                    args = matchArgs,
                     actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.OPEN_MATCH_ALERTS_SIMPLE_DIALOG
                 )
 
@@ -167,15 +167,15 @@ class ScoresByDateListPresenter(
             }
             MatchAlertsState.PINNED_WITH_NOTIFICATIONS -> {
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    matchArgs = matchArgs,
+                    args = matchArgs,
                     actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                    isOn = false
+                    actionResult = false
                 )
 
                 // The analytics event above logs this as the notifications toggle switching off.
                 scoresByDateInteractor.muteMatchNotifications(
-                    platformId = viewModel.platformId,
-                    matchDateMillis = viewModel.matchDate.millis,
+                    matchPlatformId = viewModel.platformId,
+                    matchDateTimeMillis = viewModel.matchDate.millis,
                     sportId = viewModel.sportId,
                     team1Id = viewModel.team1Id,
                     team2Id = viewModel.team2Id
@@ -249,14 +249,14 @@ class ScoresByDateListPresenter(
         team2Id: Int) {
 
         matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-            matchArgs = matchArgs,
+            args = matchArgs,
             actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-            isOn = true
+            actionResult = true
         )
 
         scoresByDateInteractor.addMatchToWatchlist(
-            platformId = platformId,
-            matchDateMillis = matchDate.millis,
+            matchPlatformId = platformId,
+            matchDateTimeInMillis = matchDate.millis,
             sportId = sportId,
             team1Id = team1Id,
             team2Id = team2Id);
@@ -306,10 +306,10 @@ class ScoresByDateListPresenter(
         }
 
         return ScoresAnalyticsData(
-            watchlistMatchesCount = watchlistMatchesCount,
-            watchlistCompetitionsCount = watchlistCompetitionsCount,
-            matchesCount = matchesCount,
-            competitionsCount = competitionsCount
+            numberOfPinnedMatches = watchlistMatchesCount,
+            numberOfPinnedCompetitions = watchlistCompetitionsCount,
+            numberOfMatches = matchesCount,
+            numberOfCompetitions = competitionsCount
         )
     }
 

@@ -38,12 +38,12 @@ class ScoresListAdapter(
             ViewType.COMPETITION_HEADER -> CompetitionHeaderViewHolder(
                     parent = parent,
                     imageLoader = imageLoader,
-                    listener = listener as ScoresListActionListener
+                    scoresListActionListener = listener as ScoresListActionListener
             )
             ViewType.WATCHLIST_HEADER -> WatchlistHeaderViewHolder(parent)
             ViewType.MATCH -> MatchShortViewHolder(
                 parent = parent,
-                listener = listener as ScoresListActionListener,
+                actionListener = listener as ScoresListActionListener,
                 imageLoader = imageLoader
             )
         }

@@ -19,7 +19,7 @@ fun getScoresListItemsFactory(): ((List<Pair<CompetitionHeaderViewModel, List<Ma
 
             result.add(AdapterItemWrapper(
                     CommonAdapterItemType.SPACE_8,
-                    uid = "spacing_top_${competition.entity.id}"
+                    id = "spacing_top_${competition.entity.id}"
             ))
 
             // The header uid adds the list index, so it stays distinct when the same competition
@@ -32,7 +32,7 @@ fun getScoresListItemsFactory(): ((List<Pair<CompetitionHeaderViewModel, List<Ma
 
             result.add(AdapterItemWrapper(
                     CommonAdapterItemType.SPACE_8,
-                    uid = "spacing_bottom_${competition.entity.id}"
+                    id = "spacing_bottom_${competition.entity.id}"
             ))
 
             games.forEach { game -> result.add(AdapterItemWrapper(ScoresListAdapter.ViewType.MATCH, game, game.uiItemId)) }
@@ -60,7 +60,7 @@ val scoresByDateListItemsFactory: ((List<Pair<ScoresByDateHeaderViewModel, List<
                         result.add(
                                 AdapterItemWrapper(
                                         CommonAdapterItemType.SPACE_8,
-                                        uid = "spacing_bottom_${competition.entity.id}"
+                                        id = "spacing_bottom_${competition.entity.id}"
                                 )
                         )
 
@@ -75,7 +75,7 @@ val scoresByDateListItemsFactory: ((List<Pair<ScoresByDateHeaderViewModel, List<
                         result.add(
                                 AdapterItemWrapper(
                                         CommonAdapterItemType.SPACE_8,
-                                        uid = "spacing_top_${competition.entity.id}"
+                                        id = "spacing_top_${competition.entity.id}"
                                 )
                         )
                     }
@@ -88,7 +88,7 @@ val scoresByDateListItemsFactory: ((List<Pair<ScoresByDateHeaderViewModel, List<
                         result.add(
                                 AdapterItemWrapper(
                                         CommonAdapterItemType.SPACE_8,
-                                        uid = "watchlist_header_spacing_bottom_$index"
+                                        id = "watchlist_header_spacing_bottom_$index"
                                 )
                         )
 
@@ -103,7 +103,7 @@ val scoresByDateListItemsFactory: ((List<Pair<ScoresByDateHeaderViewModel, List<
                         result.add(
                                 AdapterItemWrapper(
                                         CommonAdapterItemType.SPACE_8,
-                                        uid = "watchlist_header_spacing_top_$index"
+                                        id = "watchlist_header_spacing_top_$index"
                                 )
                         )
                     }

@@ -12,7 +12,7 @@ import com.we.sports.common.connectivity.ConnectivityStateManager
 import com.we.sports.common.extensions.matchArgs
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.statsEntity.StatsEntity
-import com.we.sports.common.model.statsEntity.getCompetitionDetailsWrapper
+import com.we.sports.common.model.statsEntity.competitionDetailsWrapper
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.scores.list.ScoreListFragmentContract
 import com.we.sports.features.scores.list.models.ScoresListStateViewModel
@@ -57,7 +57,7 @@ abstract class BaseScoreListPresenter(view: ScoreListFragmentContract.View,
 
     override fun onStatsEntityClicked(entity: StatsEntity, listIndex: Int?) {
         if (entity is StatsEntity.Competition) {
-            view.openScreen(Screen.Competition(entity.getCompetitionDetailsWrapper()))
+            view.openScreen(Screen.Competition(entity.competitionDetailsWrapper))
         }
     }
 

@@ -7,7 +7,7 @@ import com.we.sports.common.WeDateTimeFormatter
 import com.we.sports.features.scores.list.ScoreListFragment
 import com.we.sports.features.scores.list.models.ScoreListArgsData
 import com.we.sports.features.scores.pager.models.ScoresTabType
-import com.we.sports.features.scores.pager.models.getLocalDate
+import com.we.sports.features.scores.pager.models.localDate
 import java.util.Locale
 
 /**
@@ -49,7 +49,7 @@ class ScoresPagerAdapter(
             ScoresTabType.TODAY,
             ScoresTabType.TOMORROW -> localizationManager.localizeAsString(tab.transKey!!.key)
                 .uppercase(Locale.ROOT)
-            else -> dateTimeFormatter.formatDateToScoresTabTitle(tab.getLocalDate())
+            else -> dateTimeFormatter.formatDateToScoresTabTitle(tab.localDate)
                 .uppercase(Locale.ROOT)
         }
     }

@@ -39,14 +39,14 @@ class FrequentSearchViewHolder(
                 imageLoader.loadImageWithPlaceholderAttr(
                     url = viewModel.imageUrl,
                     imageView = containerView.imageView,
-                    cropCircular = true,
-                    placeholder = R.attr.player_image_placeholder_small
+                    circleCrop = true,
+                    placeholderAttrId = R.attr.player_image_placeholder_small
                 )
             } else {
                 imageLoader.loadImageWithPlaceholderAttr(
                     url = viewModel.imageUrl,
                     imageView = containerView.imageView,
-                    placeholder = R.attr.team_image_placeholder_small
+                    placeholderAttrId = R.attr.team_image_placeholder_small
                 )
             }
         } else {

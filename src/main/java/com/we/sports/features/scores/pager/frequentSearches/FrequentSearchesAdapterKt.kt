@@ -16,7 +16,7 @@ val frequentSearchesItemsFactory: (List<FrequentSearchViewModel>) -> List<Adapte
             AdapterItemWrapper(
                 type = FrequentSearchesAdapter.ViewType.FREQUENT_ITEM,
                 data = it,
-                factoryId = it.getFactoryId()
+                id = it.getFactoryId()
             )
         }
     }

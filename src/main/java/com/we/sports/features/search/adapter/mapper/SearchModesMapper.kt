@@ -181,9 +181,9 @@ class SearchModesMapper constructor(
             listOf(
                 SearchResultsViewModel.PredictiveSearch(
                     PredictiveSearchResultViewModel(
-                        title = getFrontSpannable(LocalizationKeys.STATS_SEARCH_CHECK_RESULTS_FOR, searchState.term),
-                        subtitle = "",
-                        info = "",
+                        text = getFrontSpannable(LocalizationKeys.STATS_SEARCH_CHECK_RESULTS_FOR, searchState.term),
+                        query = "",
+                        id = "",
                     ),
                 ),
             )

@@ -22,7 +22,7 @@ class SearchEntityFlatViewHolder(
 ) {
 
     init {
-        setDefaultRippleBackground(itemView)
+        itemView.setDefaultRippleBackground()
         // Apply start margins only when the views carry margin layout params
         val imageMarginStart = context.dimen(R.dimen.spacing_6)
         // Assigning layoutParams back makes the view lay itself out again, which applies the new

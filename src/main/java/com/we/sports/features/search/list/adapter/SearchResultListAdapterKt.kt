@@ -28,7 +28,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.SIMPLE_HEADER,
                         data = viewModel.model,
-                        diffUtilId = "trending_header_${viewModel.model.sectionId}"
+                        id = "trending_header_${viewModel.model.sectionId}"
                     )
                 )
             }
@@ -38,7 +38,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.SIMPLE_SUB_HEADER,
                         data = viewModel.model,
-                        diffUtilId = "trending_header_${viewModel.model.id}"
+                        id = "trending_header_${viewModel.model.id}"
                     )
                 )
             }
@@ -51,7 +51,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
                         data = viewModel.model,
-                        diffUtilId = "competition_item_${viewModel.model.statsEntity.id}"
+                        id = "competition_item_${viewModel.model.statsEntity.id}"
                     )
                 )
             }
@@ -61,7 +61,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
                         data = viewModel.model,
-                        diffUtilId = "player_item_${viewModel.model.statsEntity.id}"
+                        id = "player_item_${viewModel.model.statsEntity.id}"
                     )
                 )
             }
@@ -71,7 +71,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.TEAM_COMPETITION_PLAYER,
                         data = viewModel.model,
-                        diffUtilId = "team_item_${viewModel.model.statsEntity.id}"
+                        id = "team_item_${viewModel.model.statsEntity.id}"
                     )
                 )
             }
@@ -82,7 +82,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.MATCH,
                         data = viewModel.model,
-                        diffUtilId = "trending_match_${viewModel.model.platformId}"
+                        id = "trending_match_${viewModel.model.platformId}"
                     )
                 )
             }
@@ -92,7 +92,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.PREDICTIVE_SEARCH_RESULT,
                         data = viewModel.model,
-                        diffUtilId = "predictive_${viewModel.model.id}"
+                        id = "predictive_${viewModel.model.id}"
                     )
                 )
             }

@@ -91,30 +91,30 @@ class ShareChooseListAdapter(
  */
 val shareChooseItemsFactory: (List<ShareChooseListViewModel>) -> List<AdapterItemWrapper> = { viewModel ->
     arrayListOf<AdapterItemWrapper>().apply {
-        add(AdapterItemWrapper(viewType = CommonAdapterItemType.SPACE_20, value = "top_space"))
+        add(AdapterItemWrapper(type = CommonAdapterItemType.SPACE_20, data = "top_space"))
         viewModel.forEach { item ->
             when (item) {
                 is ShareChooseListViewModel.Match -> {
                     add(
                         AdapterItemWrapper(
-                            viewType = ShareChooseListAdapter.ViewType.HEADER,
-                            value = item.header,
-                            key = "match_header${item.match.platformId}"
+                            type = ShareChooseListAdapter.ViewType.HEADER,
+                            data = item.header,
+                            id = "match_header${item.match.platformId}"
                         )
                     )
                     // The platformId in the value keeps this spacer distinct from the top and
                     // bottom spacers and from other matches' spacers.
                     add(
                         AdapterItemWrapper(
-                            viewType = CommonAdapterItemType.SPACE_20,
-                            value = "match_header_space${item.match.platformId}"
+                            type = CommonAdapterItemType.SPACE_20,
+                            data = "match_header_space${item.match.platformId}"
                         )
                     )
                     add(
                         AdapterItemWrapper(
-                            viewType = ShareChooseListAdapter.ViewType.MATCH,
-                            value = item.match,
-                            key = item.match.platformId
+                            type = ShareChooseListAdapter.ViewType.MATCH,
+                            data = item.match,
+                            id = item.match.platformId
                         )
                     )
                 }
@@ -126,7 +126,7 @@ val shareChooseItemsFactory: (List<ShareChooseListViewModel>) -> List<AdapterIte
                 }
             }
         }
-        add(AdapterItemWrapper(viewType = CommonAdapterItemType.SPACE_20, value = "bottom_space"))
+        add(AdapterItemWrapper(type = CommonAdapterItemType.SPACE_20, data = "bottom_space"))
     }
 }
 
@@ -138,39 +138,39 @@ private fun ArrayList<AdapterItemWrapper>.addLineupFormationSection(
     fullCourtViewModel: FullCourtFormationViewModelWrapper,
     header: SimpleTextViewModel,
 ) {
-    add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.HEADER, value = header, key = "match_formation_header"))
-    add(AdapterItemWrapper(viewType = CommonAdapterItemType.SPACE_10, key = "match_formation_space1"))
+    add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.HEADER, data = header, id = "match_formation_header"))
+    add(AdapterItemWrapper(type = CommonAdapterItemType.SPACE_10, id = "match_formation_space1"))
 
     val team1LineupViewModel = fullCourtViewModel.team1LineupViewModel
     // Added whenever present, even if neither team 1 layout below applies.
     team1LineupViewModel.headerRate?.let { header ->
-        add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, value = header, key = "team_1_formation_rate_header"))
+        add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, data = header, id = "team_1_formation_rate_header"))
     }
     // Court layout for team 1 puts the header first, then substitutions, then the court itself.
     if (team1LineupViewModel.formation != null) {
         add(
             AdapterItemWrapper(
-                viewType = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
-                value = team1LineupViewModel.headerComplex,
-                key = "formation_team1_header"
+                type = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
+                data = team1LineupViewModel.headerComplex,
+                id = "formation_team1_header"
             )
         )
         team1LineupViewModel.substitutions?.let {
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = it,
-                    key = "match_substitutions_formation_team1"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = it,
+                    id = "match_substitutions_formation_team1"
                 )
             )
         }
-        add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.FORMATION, value = team1LineupViewModel.formation, key = "formation_team1"))
+        add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.FORMATION, data = team1LineupViewModel.formation, id = "formation_team1"))
     } else if (team1LineupViewModel.noFormationLineupPlayers != null) {
         add(
             AdapterItemWrapper(
-                viewType = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
-                value = team1LineupViewModel.headerComplex,
-                key = "formation_team1_header"
+                type = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
+                data = team1LineupViewModel.headerComplex,
+                id = "formation_team1_header"
             )
         )
         // Keys follow list position, so reordered players take over the keys of whoever held that
@@ -178,18 +178,18 @@ private fun ArrayList<AdapterItemWrapper>.addLineupFormationSection(
         team1LineupViewModel.noFormationLineupPlayers.forEachIndexed { index, noCourtFormationTeam1Player ->
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = noCourtFormationTeam1Player,
-                    key = "no_court_formation_team1_$index"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = noCourtFormationTeam1Player,
+                    id = "no_court_formation_team1_$index"
                 )
             )
         }
         team1LineupViewModel.substitutions?.let {
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = it,
-                    key = "match_substitutions_formation_team1"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = it,
+                    id = "match_substitutions_formation_team1"
                 )
             )
         }
@@ -200,59 +200,59 @@ private fun ArrayList<AdapterItemWrapper>.addLineupFormationSection(
     // Mirrors team 1's order: court first, then substitutions, header and rate header, so team 2's
     // headers come after its court.
     if (team2LineupViewModel.formation != null) {
-        add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.FORMATION, value = team2LineupViewModel.formation, key = "formation_team2"))
+        add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.FORMATION, data = team2LineupViewModel.formation, id = "formation_team2"))
         team2LineupViewModel.substitutions?.let {
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = it,
-                    key = "match_substitutions_formation_team2"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = it,
+                    id = "match_substitutions_formation_team2"
                 )
             )
         }
         add(
             AdapterItemWrapper(
-                viewType = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
-                value = team2LineupViewModel.headerComplex,
-                key = "formation_team2_header"
+                type = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
+                data = team2LineupViewModel.headerComplex,
+                id = "formation_team2_header"
             )
         )
         team2LineupViewModel.headerRate?.let { header ->
-            add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, value = header, key = "team_2_formation_rate_header"))
+            add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, data = header, id = "team_2_formation_rate_header"))
         }
     } else if (team2LineupViewModel.noFormationLineupPlayers != null) {
         // Two no-court lists in a row get an extra SPACE_10 between them. After a team 1 court, or
         // no team 1 rows, only the one spacer below is added.
         if (fullCourtViewModel.team1LineupViewModel.noFormationLineupPlayers != null) {
-            add(AdapterItemWrapper(viewType = CommonAdapterItemType.SPACE_10, key = "match_no_court_formation_space1"))
+            add(AdapterItemWrapper(type = CommonAdapterItemType.SPACE_10, id = "match_no_court_formation_space1"))
         }
-        add(AdapterItemWrapper(viewType = CommonAdapterItemType.SPACE_10, key = "match_formation_space2"))
+        add(AdapterItemWrapper(type = CommonAdapterItemType.SPACE_10, id = "match_formation_space2"))
         // Unlike the court layout, here the rate header leads team 2's rows.
         team2LineupViewModel.headerRate?.let { header ->
-            add(AdapterItemWrapper(viewType = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, value = header, key = "team_2_formation_rate_header"))
+            add(AdapterItemWrapper(type = ShareChooseListAdapter.ViewType.FORMATION_RATE_HEADER, data = header, id = "team_2_formation_rate_header"))
         }
         add(
             AdapterItemWrapper(
-                viewType = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
-                value = team2LineupViewModel.headerComplex,
-                key = "formation_team2_header"
+                type = ShareChooseListAdapter.ViewType.FORMATION_HEADER,
+                data = team2LineupViewModel.headerComplex,
+                id = "formation_team2_header"
             )
         )
         team2LineupViewModel.noFormationLineupPlayers.forEachIndexed { index, noCourtFormationTeam2Player ->
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = noCourtFormationTeam2Player,
-                    key = "no_court_formation_team2_$index"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = noCourtFormationTeam2Player,
+                    id = "no_court_formation_team2_$index"
                 )
             )
         }
         team2LineupViewModel.substitutions?.let {
             add(
                 AdapterItemWrapper(
-                    viewType = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
-                    value = it,
-                    key = "match_substitutions_formation_team2"
+                    type = ShareChooseListAdapter.ViewType.NO_COURT_FORMATION,
+                    data = it,
+                    id = "match_substitutions_formation_team2"
                 )
             )
         }

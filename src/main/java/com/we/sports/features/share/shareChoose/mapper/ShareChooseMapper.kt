@@ -11,6 +11,7 @@ import com.we.sports.features.match.lineup.adapter.mapper.WeFormationMapper
 import com.we.sports.features.match.lineup.models.LineupListState
 import com.we.sports.features.match.lineup.models.TeamVotingResults
 import com.we.sports.features.share.shareChoose.model.ShareChooseListViewModel
+import com.we.sports.data.pinnedItems.ScoresAlerts
 import com.obmeza.WeLineupsVote
 import java.util.Locale
 
@@ -30,11 +31,11 @@ class ShareChooseMapper(
         state: LineupListState,
     ): List<ShareChooseListViewModel> {
         // Full-size match card for the share preview
-        val matchViewModel = matchListMapper.mapToViewModel(match, null).copy(
-            isFavoriteEnabled = false,
-            isNotificationEnabled = false,
-            showPrediction = false,
-            cardItemType = CardItem.FULL
+        val matchViewModel = matchListMapper.mapToViewModel(match, emptyList<ScoresAlerts.Match>() to emptyList()).copy(
+            pinIndicatorResId = null,
+            notificationResId = null,
+            showMatchAlertsOptions = false,
+            cardItem = CardItem.FULL
         )
         // Uppercased with the device's default locale, so the result can vary by locale, as with
         // dotted and dotless i in Turkish.
@@ -47,13 +48,12 @@ class ShareChooseMapper(
         // Without a lineup vote, the list holds only the match item.
         val lineupItems = lineup?.let {
             val formation = formationMapper.mapToFullCourtViewModelWrapper(
-                lineupsVote = it,
-                matchEvent = match,
-                team1voting = team1VotingResults,
-                team2voting = team2VotingResults,
-                shouldTeam1HaveMyRating = state.showTeam1MyRatings.second,
-                shouldTeam2HaveMyRating = state.showTeam2MyRatings.second,
-                forShare = true
+                lineups = it,
+                matchDetail = match,
+                team1VotingResults = team1VotingResults,
+                team2VotingResults = team2VotingResults,
+                showTeam1MyRating = state.showTeam1MyRatings.second,
+                showTeam2MyRating = state.showTeam2MyRatings.second
             )
             val lineupHeader = SimpleTextViewModel(getFrontString(LocalizationKeys.STATS_SHARE_CHOOSE_LINEUP).uppercase(Locale.getDefault()))
 

@@ -30,7 +30,7 @@ class OnboardingV2SplashInviteContainerActivity : BaseWeActivity<OnboardingV2Spl
         // Navigates only on first creation. On recreation the non-null state skips this, so the
         // screen is not opened twice. The intent must carry the Screen extra from newIntent, or
         // the non-null assertion throws.
-        savedInstanceState ?: navigateTo(getExtraDataObject()!! as Screen)
+        savedInstanceState ?: navigateTo(getExtraDataObject<Screen>()!!)
     }
 
     override val themeId: Int

@@ -18,9 +18,9 @@ interface OnboardingV2SplashInviteContract {
 
         fun setTitle(string: String)
         fun setSkipButtonText(string: String)
-        fun setProfileImage(logoUrl: String, name: String)
+        fun setProfileImage(url: String?, name: String)
         fun setCardText(string: String)
-        fun setCardIconStart(logoUrl: String, placeHolderDrawableRes: Int)
+        fun setCardIconStart(url: String?, @AttrRes placeholderId: Int)
         fun setCardIconEnd(drawableRes: Int)
         fun setActionButtonText(string: String)
         /**

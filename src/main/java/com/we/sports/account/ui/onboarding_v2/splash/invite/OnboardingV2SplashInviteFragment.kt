@@ -1,5 +1,6 @@
 package com.we.sports.account.ui.onboarding_v2.splash.invite
 
+import android.net.Uri
 import android.content.res.ColorStateList
 import androidx.annotation.AttrRes
 import com.galnoro.uicommons.extensions.getColorAttr
@@ -44,7 +45,7 @@ class OnboardingV2SplashInviteFragment :
     }
 
     override fun setCardIconStart(url: String?, @AttrRes placeholderId: Int) {
-        imageLoader.loadImageWithPlaceholderAttr(url, cardStartIcon, placeholder = placeholderId)
+        imageLoader.loadImageWithPlaceholderAttr(url?.let(Uri::parse), cardStartIcon, placeholderAttrId = placeholderId)
     }
 
     override fun setCardText(text: String) {

@@ -96,17 +96,17 @@ class OnboardingV2SplashInvitePresenter(
                     when (groupDynamicLinkData.groupType) {
                         GroupType.GROUPTYPE_CHANNEL -> {
                             view.setSubtitle(
-                                text = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_SUBTITLE_NEWS),
-                                colorId = R.attr.onboarding_splash_invite_subtitle_news_color
+                                string = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_SUBTITLE_NEWS),
+                                pickerTitleTextColorAttr = R.attr.onboarding_splash_invite_subtitle_news_color
                             )
-                            view.setCardIconEnd(iconId = R.attr.onboarding_splash_invite_news_icon)
+                            view.setCardIconEnd(drawableRes = R.attr.onboarding_splash_invite_news_icon)
                         }
                         GroupType.GROUPTYPE_GROUP -> {
                             view.setSubtitle(
-                                text = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_SUBTITLE_GROUP),
-                                colorId = R.attr.onboarding_splash_invite_subtitle_group_color
+                                string = localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_SUBTITLE_GROUP),
+                                pickerTitleTextColorAttr = R.attr.onboarding_splash_invite_subtitle_group_color
                             )
-                            view.setCardIconEnd(iconId = R.attr.onboarding_splash_invite_group_icon)
+                            view.setCardIconEnd(drawableRes = R.attr.onboarding_splash_invite_group_icon)
                         }
                         else -> Unit
                     }
@@ -117,10 +117,10 @@ class OnboardingV2SplashInvitePresenter(
                     } ?: ""
                     view.setTitle(title)
                     view.setCardIconStart(
-                        imageUrl = groupDynamicLinkData.groupTopicId?.let { topicId ->
+                        logoUrl = groupDynamicLinkData.groupTopicId?.let { topicId ->
                             appConfig.getTopicImageUrl(topicId)
                         },
-                        placeholderColorId = R.attr.item_select_team_placeholder
+                        placeHolderDrawableRes = R.attr.item_select_team_placeholder
                     )
                     view.setCardText(groupDynamicLinkData.groupSubject ?: "")
                 }
@@ -166,7 +166,7 @@ class OnboardingV2SplashInvitePresenter(
                             Screen.ChooseTeams(
                                 ChooseTeamArgs(
                                     origin = ChooseTeamArgs.Origin.INVITE_LINK,
-                                    selectedTopicId = groupDynamicLinkData.groupTopicId
+                                    preselectedTopicId = groupDynamicLinkData.groupTopicId
                                 )
                             ),
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -219,11 +219,11 @@ class OnboardingV2SplashInvitePresenter(
                         SharedAnalyticsEvent.OnboardingFirstInteraction(
                             data = OnboardingFirstInteractionData(
                                 actionType = actionType,
-                                action = TriggerAction.INVITE_LINK,
+                                triggerAction = TriggerAction.INVITE_LINK,
                                 groupTopicId = groupDynamicLinkData.groupTopicId,
-                                senderId = groupDynamicLinkData.senderId,
-                                rawUri = groupDynamicLinkData.rawUri,
-                                groupServerId = groupDynamicLinkData.groupServerId,
+                                invitedBy = groupDynamicLinkData.senderId,
+                                inviteLinkUrl = groupDynamicLinkData.rawUri,
+                                landingGroupId = groupDynamicLinkData.groupServerId,
                                 invitedTo = when (groupDynamicLinkData.groupType) {
                                     // Types other than group and channel are logged with a null
                                     // invitedTo.
@@ -245,7 +245,7 @@ class OnboardingV2SplashInvitePresenter(
             groupDynamicLinkData.senderId?.let { senderId ->
                 analyticsManager.setUserProperty(
                     propertyName = AnalyticsPropertyName.INVITED_BY,
-                    value = UserPropertyValue.UString(value = senderId)
+                    property = UserPropertyValue.UString(value = senderId)
                 )
             }
             when (groupDynamicLinkData.groupType) {
@@ -261,13 +261,13 @@ class OnboardingV2SplashInvitePresenter(
             groupDynamicLinkData.groupServerId?.let { groupServerId ->
                 analyticsManager.setUserProperty(
                     propertyName = AnalyticsPropertyName.LANDING_GROUP_ID,
-                    value = UserPropertyValue.UString(value = groupServerId)
+                    property = UserPropertyValue.UString(value = groupServerId)
                 )
             }
             groupDynamicLinkData.rawUri?.let { inviteLinkUrl ->
                 analyticsManager.setUserProperty(
                     propertyName = AnalyticsPropertyName.INVITE_LINK_URL,
-                    value = UserPropertyValue.UString(value = inviteLinkUrl)
+                    property = UserPropertyValue.UString(value = inviteLinkUrl)
                 )
             }
         }

@@ -123,7 +123,7 @@ class PhoneVerificationFragment : WeBaseFragment<PhoneVerificationContract.Prese
     }
 
     override fun setContinueButtonText(text: String) {
-        view!!.findViewById<ObmeZaButton>(R.id.actionButton).setText(text)
+        view!!.findViewById<ObmeZaButton>(R.id.actionButton).text = text
     }
 
     override fun setTermsAndConditionText(text: String, links: List<ClickableLink>, linkColor: Int) {
@@ -154,8 +154,8 @@ class PhoneVerificationFragment : WeBaseFragment<PhoneVerificationContract.Prese
         // Cancel only closes the dialog. Only the skip action reaches the presenter.
         buildConfirmSkipVerificationAlertDialog(
             context = requireContext(), viewModel = viewModel,
-            onCancelClicked = { },
-            onSkipClicked = { presenter.onConfirmSkipClicked() }
+            actionButtonClick = { },
+            skipButtonClick = { presenter.onConfirmSkipClicked() }
         ).show()
     }
 

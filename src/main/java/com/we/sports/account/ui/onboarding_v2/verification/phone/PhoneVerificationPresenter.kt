@@ -61,7 +61,7 @@ class PhoneVerificationPresenter(
     private val resourcesProvider: ResourcesProvider,
     private val customTabsManager: ChromeCustomTabsManager,
     private val getTriggerActionUseCase: GetTriggerActionUseCase,
-) : WeBasePresenter2<PhoneVerificationContract.View>(view, analyticsManager),
+) : WeBasePresenter2(view, analyticsManager),
     PhoneVerificationContract.Presenter {
 
     /**
@@ -87,7 +87,7 @@ class PhoneVerificationPresenter(
         view.setSubtitle(localizationManager.getString(LocalizationKeys.CHAT_VERIFICATION_PHONE_SUBTITLE))
         view.setContinueButtonText(localizationManager.getString(LocalizationKeys.CHAT_VERIFICATION_PHONE_BUTTON_TEXT))
         // The button stays disabled until terms are accepted and the number passes validation.
-        view.enableButton(isEnabled = false)
+        view.enableButton(enable = false)
 
         val termsAndConditionsText =
             localizationManager.getString(LocalizationKeys.CHAT_CREATE_PROFILE_TERMS_AND_CONDITIONS)
@@ -95,16 +95,16 @@ class PhoneVerificationPresenter(
             localizationManager.getString(LocalizationKeys.CHAT_VERIFICATION_INFO_PRIVACY_POLICY)
 
         view.setTermsAndConditionText(
-            fullText = localizationManager.getString(
+            text = localizationManager.getString(
                 LocalizationKeys.CHAT_ONBOARDING_TERMS_PRIVACY,
                 termsAndConditionsText,
                 privacyPolicyText
             ),
-            clickableLinks = listOf(
+            links = listOf(
                 ClickableLink(termsAndConditionsText, appConfig.termsAndConditionsUrl),
                 ClickableLink(privacyPolicyText, appConfig.privacyPolicyUrl)
             ),
-            brandColor = resourcesProvider.getColor(R.attr.brand_baby_shark)
+            linkColor = resourcesProvider.getColor(R.attr.brand_baby_shark)
         )
     }
 
@@ -113,7 +113,7 @@ class PhoneVerificationPresenter(
         // This is reset on every start so a registration flag from an earlier session cannot keep
         // the spinner visible.
         registerStarted = false
-        view.setLoading(isLoading = false)
+        view.setLoading(value = false)
         sendStartAnalytics()
         observePhoneNumber()
         observeForEnablingButton()
@@ -124,7 +124,7 @@ class PhoneVerificationPresenter(
         // This keeps the loading state when the screen resumes while registration is running, for
         // example after the fraud check has shown its own UI.
         if (!registerStarted) {
-            view.setLoading(isLoading = false)
+            view.setLoading(value = false)
         }
     }
 
@@ -185,7 +185,7 @@ class PhoneVerificationPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe {
-                    view.enableButton(isEnabled = it)
+                    view.enableButton(enable = it)
                 }
     }
 
@@ -211,7 +211,7 @@ class PhoneVerificationPresenter(
     }
 
     override fun onSkipClicked() {
-        view.showConfirmSkipDialog(mapper.getViewModel())
+        view.showConfirmSkipDialog(mapper.viewModel)
         sendAnalytics(AppSignupData.Step.PHONE_NUMBER_SKIP)
     }
 
@@ -251,7 +251,7 @@ class PhoneVerificationPresenter(
         // This counts every Continue tap, including ones whose fraud check fails or errors. The
         // count is reported as the analytics counter.
         signupVerifyCounter.incrementAndGet()
-        view.setLoading(isLoading = true)
+        view.setLoading(value = true)
         compositeDisposable += safetyChecker
             .startFraudCheck()
             .subscribe(
@@ -260,11 +260,11 @@ class PhoneVerificationPresenter(
                         true -> register()
                         // A negative fraud check result only stops loading. No error is shown and
                         // no registration starts.
-                        false -> view.setLoading(isLoading = false)
+                        false -> view.setLoading(value = false)
                     }
                 },
                 {
-                    view.setLoading(isLoading = false)
+                    view.setLoading(value = false)
                     Timber.e(it)
                     view.showError(it.resolveSecurityErrorMessage(localizationManager))
                 }
@@ -286,7 +286,7 @@ class PhoneVerificationPresenter(
             .map { (countryCode: String, phoneNumber: String) ->
                 phoneNumberValidator.getPhoneNumberInE164Format(
                     countryCode = countryCode,
-                    internationalPhoneNumber = phoneNumber
+                    phoneNumber = phoneNumber
                 )
             }
             .flatMap { phoneNumber: String ->
@@ -327,7 +327,7 @@ class PhoneVerificationPresenter(
                 registerStarted = false
                 handleRegisterResult(userAccountOption = userAccount, credential = authCredential)
             }, {
-                view.setLoading(isLoading = false)
+                view.setLoading(value = false)
                 registerStarted = false
                 // Hitting the attempt limit only clears the loading state. No message is shown for
                 // it, unlike other registration errors.
@@ -342,7 +342,7 @@ class PhoneVerificationPresenter(
         userAccountOption: Option<UserAccount>,
         credential: AuthCredential
     ) {
-        view.setLoading(isLoading = false)
+        view.setLoading(value = false)
         when (userAccountOption) {
             // A missing account is handled like one waiting for confirmation, by going to SMS code
             // entry.
@@ -365,7 +365,7 @@ class PhoneVerificationPresenter(
                             view.openScreen(
                                 Screen.OnboardingV2Signup.CreateProfilePickProfilePicture(
                                     CreateProfilePickProfilePictureArgs(
-                                        signUpOrigin = args,
+                                        origin = args,
                                         phoneNumber = (credential as? AuthCredential.Phone)
                                             ?.phoneNumber
                                     )
@@ -376,7 +376,7 @@ class PhoneVerificationPresenter(
                                 is SignUpOrigin.InviteLink -> {
                                     // For invite links, the tab to open comes from the processed
                                     // dynamic link instead of always being chat.
-                                    compositeDisposable += processDynamicLinkManager.destinationTab
+                                    compositeDisposable += processDynamicLinkManager.getDestinationTab()
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
                                         .subscribe { mainBottomNavigationType, _ ->
@@ -436,10 +436,10 @@ class PhoneVerificationPresenter(
                 analyticsManager.logEvent(
                     SharedAnalyticsEvent.AppSignup(
                         AppSignupData(
-                            triggerAction = action ?: triggerAction(args, false),
-                            existingAccount = false,
-                            newAccount = args.isFirstTime,
-                            counter = signupVerifyCounter.get(),
+                            triggerAction = action ?: args.triggerAction(false),
+                            isSignupCompleted = false,
+                            isOnBoarding = args.isFirstTime,
+                            phoneNumberVerifyCount = signupVerifyCounter.get(),
                             step = signupStep
                         ), type
                     )

@@ -35,6 +35,6 @@ interface SmsCodeVerificationContract {
         fun onResendCodeClicked()
         fun onSupportTextClicked()
         fun onContinueButtonClicked()
-        fun onCodeInputTextChanged(text: String)
+        fun onCodeInputTextChanged(text: String?)
     }
 }

@@ -404,8 +404,8 @@ class SmsCodeVerificationPresenter constructor(
         getTriggerActionUseCase(args.origin)
             .subscribeOn(Schedulers.io())
             .subscribe { action, throwable ->
-                val analyticsTriggerAction = action ?: triggerAction(args.origin, false)
-                val isFirstTime = args.origin.isFirstTime()
+                val analyticsTriggerAction = action ?: args.origin.triggerAction(false)
+                val isFirstTime = args.origin.isFirstTime
                 // Read when the event is sent, so it reflects taps made up to that point.
                 val signUpVerifyTapCount = signupVerifyCounter.get()
                 val phoneNumber = (args.authCredential as? AuthCredential.Phone)?.phoneNumber
@@ -413,12 +413,12 @@ class SmsCodeVerificationPresenter constructor(
                 analyticsManager.logEvent(
                     SharedAnalyticsEvent.AppSignup(
                         data = AppSignupData(
-                            smsConfirmationStatus = smsConfirmStatus,
+                            smsConfirmStatus = smsConfirmStatus,
                             triggerAction = analyticsTriggerAction,
                             isSignupCompleted = isSignupCompleted,
-                            fromFreshInstall = isFirstTime,
+                            isOnBoarding = isFirstTime,
                             phoneNumber = phoneNumber,
-                            signUpVerifyTapCount = signUpVerifyTapCount,
+                            phoneNumberVerifyCount = signUpVerifyTapCount,
                             step = step,
                         ),
                         type = type

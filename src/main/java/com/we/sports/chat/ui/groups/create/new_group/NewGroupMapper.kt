@@ -46,7 +46,7 @@ class NewGroupMapper(
     ) = NewGroupViewModel(
         enableContactsViewModel = if (showEnableContacts) {
             mapToEnableContactsViewModel()
-        } else null, sectionViewModels = mapToSectionViewModel(
+        } else null, sections = mapToSectionViewModel(
             searchTerm = searchTerm,
             friendsOnSpetening = contactsInAppOrWithDM,
             invitableFriends = contactsNotInApp,
@@ -63,16 +63,16 @@ class NewGroupMapper(
         contactsInAppOrWithDM[it]?.let { participant ->
             SelectedParticipantItem(
                 id = participant.id,
-                name = participant.contactDisplayName ?: participant.nickname
+                label = participant.contactDisplayName ?: participant.nickname
             )
         }
     }
 
     private fun mapToEnableContactsViewModel() = EnableContactsViewModel(
-        enableContactsActionButton = ActionButtonDescriptionItem(
-            title = "ENABLE CONTACTS",
+        item = ActionButtonDescriptionItem(
+            id = "ENABLE CONTACTS",
             description = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_DESCRIPTION),
-            actionButtonTitle = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
+            buttonText = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
         )
     )
 
@@ -144,8 +144,8 @@ class NewGroupMapper(
                 participant.name
             })?.toSpannableString(),
             iconModel = SearchItem.IconModel.AnimatedRotationIcon(
-                iconAttr = R.attr.item_user_search_select_icon,
-                iconColorAttr = if (selected) R.attr.item_user_search_selected_icon_color
+                iconAttrId = R.attr.item_user_search_select_icon,
+                iconTintColor = if (selected) R.attr.item_user_search_selected_icon_color
                 else R.attr.item_user_search_unselected_icon_color,
                 rotationDegrees = if (selected) 135f else 0f
             ),
@@ -165,10 +165,10 @@ class NewGroupMapper(
         // spans never change the order.
         it.copy(
             topLabel = (it.topLabel as? SpannableString)?.setBackgroundColor(
-                matchTerm = searchTerm, backgroundColor = matchingTermBackgroundColor
+                termToMatch = searchTerm, backgroundColor = matchingTermBackgroundColor
             ) ?: it.topLabel,
             bottomLabel = (it.bottomLabel as? SpannableString)?.setBackgroundColor(
-                matchTerm = searchTerm, backgroundColor = matchingTermBackgroundColor
+                termToMatch = searchTerm, backgroundColor = matchingTermBackgroundColor
             ) ?: it.bottomLabel
         )
     }.sortedBy { it.topLabel.toString() }.toList()
@@ -186,7 +186,7 @@ class NewGroupMapper(
             topLabel = contact.displayName.toSpannableString(),
             bottomLabel = contact.phoneNumber.toSpannableString(),
             iconModel = SearchItem.IconModel.LabelWithBackground(
-                label = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_INVITE_ACTION)
+                text = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_INVITE_ACTION)
             )
         )
     }.filter {
@@ -197,10 +197,10 @@ class NewGroupMapper(
     }.map {
         it.copy(
             topLabel = (it.topLabel as? SpannableString)?.setBackgroundColor(
-                matchTerm = searchTerm, backgroundColor = matchingTermBackgroundColor
+                termToMatch = searchTerm, backgroundColor = matchingTermBackgroundColor
             ) ?: it.topLabel,
             bottomLabel = (it.bottomLabel as? SpannableString)?.setBackgroundColor(
-                matchTerm = searchTerm, backgroundColor = matchingTermBackgroundColor
+                termToMatch = searchTerm, backgroundColor = matchingTermBackgroundColor
             ) ?: it.bottomLabel
         )
     }.sortedBy { it.topLabel.toString() }.toList()

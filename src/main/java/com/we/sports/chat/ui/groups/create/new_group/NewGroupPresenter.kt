@@ -98,21 +98,21 @@ class NewGroupPresenter(
             selectedUsersSubject.hide()
         ) { permissionEnabled, searchText, participantContacts, mobilePhoneContactsNotInGalnoro, selectedUserIds ->
             Quintuple(
-                first = permissionEnabled,
-                second = searchText,
-                third = participantContacts,
-                fourth = mobilePhoneContactsNotInGalnoro,
-                fifth = selectedUserIds,
+                a = permissionEnabled,
+                b = searchText,
+                c = participantContacts,
+                d = mobilePhoneContactsNotInGalnoro,
+                e = selectedUserIds,
             )
         }
             .observeOn(Schedulers.computation())
             .map { (contactPermissionEnabled, searchText, participantContacts, mobilePhoneContactsNotInGalnoro, selectedUserIds) ->
                 newGroupMapper.mapToViewModel(
-                    isShowContactsWarning = !contactPermissionEnabled,
-                    searchText = searchText,
-                    items = participantContacts,
-                    mobilePhoneItems = mobilePhoneContactsNotInGalnoro,
-                    selectedUserIds = selectedUserIds
+                    showEnableContacts = !contactPermissionEnabled,
+                    searchTerm = searchText,
+                    contactsInAppOrWithDM = participantContacts,
+                    contactsNotInApp = mobilePhoneContactsNotInGalnoro,
+                    selectedItems = selectedUserIds
                 )
             }
             .shareLatest()

@@ -64,8 +64,8 @@ class NewMessageMapper(
     private fun mapToInviteLinkSection(): NewsMessageSectionViewModel.InviteLink {
         val item = AddInviteParticipantViewModel(
             type = AddInviteParticipantViewModelType.INVITE,
-            text = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS),
-            icon = R.attr.chat_item_invite_participants_icon
+            buttonText = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INVITE_FRIENDS),
+            iconRes = R.attr.chat_item_invite_participants_icon
         )
 
         return NewsMessageSectionViewModel.InviteLink(item)
@@ -77,7 +77,7 @@ class NewMessageMapper(
         val item = ActionButtonDescriptionItem(
             id = "ENABLE CONTACTS",
             description = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_DESCRIPTION),
-            buttonAction = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
+            buttonText = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
         )
 
         return NewsMessageSectionViewModel.EnableContacts(item)
@@ -107,7 +107,7 @@ class NewMessageMapper(
         .map {
             SearchItem(
                 id = it.id,
-                icon = it.imageUrl?.run(appConfig::getAbsoluteMediaUrl)?.toUri(),
+                imageUri = it.imageUrl?.run(appConfig::getAbsoluteMediaUrl)?.toUri(),
                 topLabel = (it.contactDisplayName ?: it.nickname).toSpannableString(),
                 bottomLabel = (if (it.contactDisplayName != null) it.nickname else it.name)?.toSpannableString(),
                 iconModel = SearchItem.IconModel.Icon(R.attr.new_message_contact_icon),
@@ -155,7 +155,7 @@ class NewMessageMapper(
         .map {
             SearchItem(
                 id = it.phoneNumberNormalized,
-                icon = null,
+                imageUri = null,
                 topLabel = it.displayName
                     .toSpannableString()
                     .setBackgroundColor(searchTerm, matchingTermBackgroundColor),

@@ -89,9 +89,9 @@ class NewMessagePresenter(
         .map { (searchTerm, galnoroParticipants, mobilePhoneContacts, showEnable) ->
             newMessageMapper.mapToViewModel(
                 searchTerm = searchTerm,
-                galnoroParticipants = galnoroParticipants,
-                mobilePhoneContacts = mobilePhoneContacts,
-                shouldShowEnableContacts = showEnable,
+                contactsInAppWithDmContacts = galnoroParticipants,
+                contactsNotInApp = mobilePhoneContacts,
+                showEnableContacts = showEnable,
             )
         }
         .shareLatest()
@@ -262,13 +262,13 @@ class NewMessagePresenter(
                 // the last.
                 ChatUserSearchActionData(
                     searchType = SearchType.DIRECT_MESSAGE,
-                    searchResultCount = galnoroFriends.size + mobileFriends.size,
-                    searchTerm = searchTerm,
+                    searchListCount = galnoroFriends.size + mobileFriends.size,
+                    searchTermString = searchTerm,
                     // we have this user searched only we have him on galnoro
-                    clickedSportsUserId = clickedUserId.takeIf { galnoroParticipants.containsKey(it) },
-                    clickedPhoneNumber = phoneContacts[clickedUserId]?.phoneNumberNormalized,
-                    sportsFriendsCount = galnoroFriends.size,
-                    clickedPosition = (galnoroFriends + mobileFriends).indexOfFirst { it.id == clickedUserId }.takeIf { it != -1 },
+                    clickedUserId = clickedUserId.takeIf { galnoroParticipants.containsKey(it) },
+                    phoneNumber = phoneContacts[clickedUserId]?.phoneNumberNormalized,
+                    searchFriendsListCount = galnoroFriends.size,
+                    listIndex = (galnoroFriends + mobileFriends).indexOfFirst { it.id == clickedUserId }.takeIf { it != -1 },
                     isContact = when (actionType) {
                         // A user-related action counts as a contact if the id is a phone contact
                         // key or the participant has a contact phone number. Otherwise it is
@@ -287,7 +287,7 @@ class NewMessagePresenter(
                         ChatUserSearchActionData.ActionType.ENABLE_CONTACTS,
                         -> null
                     },
-                    action = actionType,
+                    actionType = actionType,
                 )
             }
             .subscribeOn(Schedulers.computation())
@@ -328,11 +328,11 @@ class NewMessagePresenter(
                     }
                 }
                 val searchCancelData = ChatUserSearchCancelData(
-                    action = actionType,
-                    searchTerm = searchTerm,
-                    type = SearchType.DIRECT_MESSAGE,
-                    mobileFriendsCount = mobileFriendsCount,
-                    galnoroFriendsCount = galnoroFriendsCount,
+                    actionType = actionType,
+                    searchTermString = searchTerm,
+                    searchType = SearchType.DIRECT_MESSAGE,
+                    searchListCount = mobileFriendsCount,
+                    searchFriendsListCount = galnoroFriendsCount,
                 )
                 ChatAnalyticsEvent.ChatUserSearchCancel(searchCancelData)
             }

@@ -29,11 +29,11 @@ class BoxscoreMapper(
             isMatchLive: Boolean): BoxscoreViewModelWrapper {
         // Sport type comes from team1's sportId.
         val tableViewModel = tableMapper.mapToFullBoxScoreViewModel(
-                data = lineups,
-                lineupsState = state.lineupsState,
+                lineups = lineups,
+                state = state.lineupsState,
                 tableId = getPlayersTableId(),
                 sportType = lineups.team1.sportId.let { SportType.byId(it) },
-                selectedStatIndex = state.selectedStatIndex,
+                sortPlayerStatIndex = state.selectedStatIndex,
                 isMatchLive = isMatchLive)
         // No missing-players section in full screen. The table is resized in place below, so this
         // wrapper still returns the stretched widths.

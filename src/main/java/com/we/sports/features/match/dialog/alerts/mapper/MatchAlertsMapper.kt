@@ -38,7 +38,7 @@ class MatchAlertsMapper(
                 // Only the LINEUPS title gets its first character uppercased, for example
                 // "lineups" becomes "Lineups". A missing translation gives an empty title.
                 if (it == NotificationChannel.LINEUPS && isNotEmpty()) {
-                    get(0).run { if (isLowerCase()) titlecase(Locale.getDefault()) else toString() } + substring(1)
+                    0.get().run { if (isLowerCase()) Locale.getDefault().titlecase() else toString() } + 1.substring()
                 } else {
                     this
                 }
@@ -75,18 +75,18 @@ class MatchAlertsMapper(
         val alertsSettingsHeaderViewModels = listOf(
             MatchAlertsListViewModel.WatchlistSwitcher(
                 WatchlistSwitcherViewModel(
-                    isChecked = isPinned,
+                    checked = isPinned,
                     title = getFrontString(LocalizationKeys.STATS_WATCHLIST_TITLE),
                 )
             ),
             MatchAlertsListViewModel.NotificationsSwitcher(
                 NotificationsSwitcherViewModel(
-                    isChecked = selectedNum > 0,
+                    checked = selectedNum > 0,
                     title = getFrontString(LocalizationKeys.STATS_NOTIFICATIONS_TITLE),
-                    subtitle = getFrontString(LocalizationKeys.STATS_NOTIFICATIONS_CHOOSE_INFO),
-                    selectText = selectAllText,
-                    selectedNotificationsNumber = numberOfSelectedAlerts,
-                    isSelectSwitcherEnabled = isPinned,
+                    description = getFrontString(LocalizationKeys.STATS_NOTIFICATIONS_CHOOSE_INFO),
+                    selectAllLabel = selectAllText,
+                    counter = numberOfSelectedAlerts,
+                    isEnabled = isPinned,
                 )
             )
         )

@@ -18,8 +18,8 @@ internal object DummyPlayerViewModelProvider : () -> WePlayerViewModel {
             listOf(),
             null,
             null,
-            teamA = false,
-            index = 0
+            isInjured = false,
+            myRatingBgColor = 0
         )
     }
 }

@@ -65,8 +65,8 @@ class LineupMapper(
     ): LineupViewModelWrapper {
         // A TeamVotingResults is built even when the voting result is null, so the formation
         // mappers always get the team and match ids.
-        val team1VoteResult = TeamVotingResults(id = data.matchDetail.team1.id, eventPlatformId = data.matchDetail.platformId, votingResults = team1VotingResults)
-        val team2VoteResult = TeamVotingResults(id = data.matchDetail.team2.id, eventPlatformId = data.matchDetail.platformId, votingResults = team2VotingResults)
+        val team1VoteResult = TeamVotingResults(teamId = data.matchDetail.team1.id, matchId = data.matchDetail.platformId, voteResults = team1VotingResults)
+        val team2VoteResult = TeamVotingResults(teamId = data.matchDetail.team2.id, matchId = data.matchDetail.platformId, voteResults = team2VotingResults)
         val sportType = SportType.byId(data.matchDetail.sportId)
         val fullCourtVM = formationMapper.mapToFullCourtViewModelWrapper(
             data.lineupsDataWrapper.lineups,
@@ -98,12 +98,12 @@ class LineupMapper(
                 data.team1LastMatch.second,
                 data.matchDetail.team1.id,
                 data.team1LastMatch.first,
-                teamVotingResults = team1VoteResult,
+                votingResults = team1VoteResult,
                 showMyRating = showTeam1MyRating) ?: formationMapper.mapToStartingHalfNoCourtFormationViewModel(
                 data.team1LastMatch.second,
                 data.matchDetail.team1.id,
                 data.team1LastMatch.first,
-                teamVotingResults = team1VoteResult,
+                votingResults = team1VoteResult,
                 showMyRating = showTeam1MyRating))
         } else {
             null
@@ -114,12 +114,12 @@ class LineupMapper(
                 data.team2LastMatch.second,
                 data.matchDetail.team2.id,
                 data.team2LastMatch.first,
-                teamVotingResults = team2VoteResult,
+                votingResults = team2VoteResult,
                 showMyRating = showTeam2MyRating) ?: formationMapper.mapToStartingHalfNoCourtFormationViewModel(
                 data.team2LastMatch.second,
                 data.matchDetail.team2.id,
                 data.team2LastMatch.first,
-                teamVotingResults = team2VoteResult,
+                votingResults = team2VoteResult,
                 showMyRating = showTeam2MyRating))
         } else {
             null
@@ -158,16 +158,16 @@ class LineupMapper(
                         !(team2VotingResults?.hasUserVoteId() ?: false)
             val models = suggestionsMapper.mapToMatchSuggestionsViewModelList(
                 match,
-                homeSuggestionsAllowed = homeSuggestionsAllowed,
-                awaySuggestionsAllowed = awaySuggestionsAllowed)
+                canVoteForTeam1 = homeSuggestionsAllowed,
+                canVoteForTeam2 = awaySuggestionsAllowed)
             // An empty suggestion list yields no section at all rather than a header with nothing
             // under it.
             return if (models.isNotEmpty()) {
                 MatchPerformanceSuggestionsViewModel(
-                    sectionHeaderVM = OverviewSectionViewModel(
+                    header = OverviewSectionViewModel(
                         title = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
                         showDivider = false),
-                    suggestionsForYou = models)
+                    suggestions = models)
             } else null
         } else null
     }
@@ -216,14 +216,14 @@ class LineupMapper(
             val awayPlayerVM = t2SubPlayer?.let { playerViewMapper.mapToViewModel(it, lineups.team2.id, sportType, null, null, isBenchPlayer = true) }
             val playerVM = BenchPlayersViewModel(
                 matchDetail.platformId,
-                homePlayerVM = homePlayerVM,
-                awayPlayerVM = awayPlayerVM,
-                homePlayerPositionText = t1PlayerPositionText,
-                awayPlayerPositionText = t2PlayerPositionText,
-                homePlayerPositionTextColor = t1PlayerPositionTextColor,
-                awayPlayerPositionTextColor = t2PlayerPositionTextColor,
-                sectionItem = if (index == rowSize - 1) CardItem.BOTTOM else CardItem.MIDDLE,
-                sectionTitle = if (index == 0) getFrontString(LocalizationKeys.STATS_LINEUP_BENCH).getCapitalized() else null
+                player1 = homePlayerVM,
+                player2 = awayPlayerVM,
+                player1Position = t1PlayerPositionText,
+                player2Position = t2PlayerPositionText,
+                player1PositionColor = t1PlayerPositionTextColor,
+                player2PositionColor = t2PlayerPositionTextColor,
+                cardItem = if (index == rowSize - 1) CardItem.BOTTOM else CardItem.MIDDLE,
+                title = if (index == 0) getFrontString(LocalizationKeys.STATS_LINEUP_BENCH).getCapitalized() else null
             )
             // The index always equals the current list size here, so this appends in order.
             playerItems.add(index = index, element = playerVM)
@@ -231,8 +231,8 @@ class LineupMapper(
 
         val benchHeaderVM = mapToBenchHeader(matchDetail.team1, matchDetail.team2)
         return LineupBenchSectionWrapper(
-            benchFormationHeaderVM = benchHeaderVM,
-            benchSections = playerItems
+            sectionHeader = benchHeaderVM,
+            players = playerItems
         )
     }
 

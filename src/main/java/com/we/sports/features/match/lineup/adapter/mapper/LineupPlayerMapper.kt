@@ -73,10 +73,10 @@ class LineupPlayerMapper(
         showStats: Boolean,
     ): LineupPlayerViewModel =
         LineupPlayerViewModel(
-            player = getPlayerEntity(model, sportType),
-            playerImageUrl = appConfig.getPlayerImageUrl(model.playerId),
-            infoText = getIsPlayerActiveInfo(model, isLive),
-            selectedHeaderGroup = selectedHeaderGroup,
+            playerEntity = getPlayerEntity(model, sportType),
+            imageUrl = appConfig.getPlayerImageUrl(model.playerId),
+            infoList = getIsPlayerActiveInfo(model, isLive),
+            isSelected = selectedHeaderGroup,
             showStats = showStats
         )
 
@@ -104,28 +104,28 @@ class LineupPlayerMapper(
             null
         }
         return LineupPlayerViewModel(
-            player = getPlayerEntity(model, sportType),
-            playerImageUrl = appConfig.getPlayerImageUrl(model.player.id),
-            countryFlagUrl = countryCode?.run { appConfig.getFlagImageUrl(this) },
-            badgeSize = resourcesProvider.getDimen(R.dimen.icon_18),
+            playerEntity = getPlayerEntity(model, sportType),
+            imageUrl = appConfig.getPlayerImageUrl(model.player.id),
+            badgeImageUrl = countryCode?.run { appConfig.getFlagImageUrl(this) },
+            badgeText = resourcesProvider.getDimen(R.dimen.icon_18),
             countryCode = countryCode
         )
     }
 
     fun mapPickPlayerToViewModel(data: PickPlayerArgsModel) = data.players.map {
         LineupPlayerViewModel(
-            player = StatsEntity.Player(it.playerId, "", it.playerName, data.sportId),
-            playerImageUrl = appConfig.getPlayerImageUrl(it.playerId),
+            playerEntity = StatsEntity.Player(it.playerId, "", it.playerName, data.sportId),
+            imageUrl = appConfig.getPlayerImageUrl(it.playerId),
             badgeText = null,
-            iconId = resourcesProvider.getDrawableIdFromAttrId(R.attr.default_checkbox_icon),
+            badgeIconDrawableId = resourcesProvider.getDrawableIdFromAttrId(R.attr.default_checkbox_icon),
             isSelected = data.selectedPlayerId != null && data.selectedPlayerId == it.playerId,
         )
     }
 
     fun mapChoosePlayerToViewModel(players: List<PlayerDetailsArgs>, sportId: Int?) = players.map {
         LineupPlayerViewModel(
-            player = getPlayerEntity(it, sportId?.let { id -> SportType.byId(id) }),
-            playerImageUrl = appConfig.getPlayerImageUrl(it.playerId),
+            playerEntity = getPlayerEntity(it, sportId?.let { id -> SportType.byId(id) }),
+            imageUrl = appConfig.getPlayerImageUrl(it.playerId),
         )
     }
 

@@ -37,7 +37,7 @@ import com.we.sports.features.match.lineup.models.LineupPlayersViewModel
 import com.we.sports.features.match.lineup.models.TeamVotingResults
 import com.we.sports.features.match.lineup.models.WeFormationViewModel
 import com.we.sports.features.match.lineup.models.WePlayerViewModel
-import com.we.sports.features.match.lineup.models.getUserHasVoted
+import com.we.sports.features.match.lineup.models.userHasVoted
 import com.we.sports.features.match.lineup.models.getVotesAllowedToShow
 import com.obmeza.WeLineupPlayer
 import com.obmeza.WeLineupsVote
@@ -76,7 +76,7 @@ class WeFormationMapper(
     private val subsLabel = getFrontString(LocalizationKeys.STATS_LINEUP_SUBS)
     private val scoresItemFillColor = resourcesProvider.getColor(R.attr.scores_item_fill_color)
     private val basketballPositionKeys by lazy {
-        createBasketballPositionKeys()
+        BasketballPositionKeysProvider()
     }
     /**
      * Sums to 5, the cap applied in getTeamBasketballFormation.
@@ -86,7 +86,7 @@ class WeFormationMapper(
      * One shared instance, reused for every padding slot in no-court rows.
      */
     private val dummyPlayerViewModel by lazy {
-        createDummyPlayerViewModel()
+        DummyPlayerViewModelProvider()
     }
 
     fun mapToFullCourtViewModelWrapper(
@@ -155,8 +155,8 @@ class WeFormationMapper(
     ): FullCourtFormationViewModelWrapper? {
         val isPlayerVotingAvailable = matchDetail.isPlayerVotingAvailable(lineups)
         val isPlayerVotingActive = matchDetail.isPlayerVotingActive(lineups)
-        val team1Voted = getUserHasVoted(team1VotingResults)
-        val team2Voted = getUserHasVoted(team2VotingResults)
+        val team1Voted = team1VotingResults.userHasVoted
+        val team2Voted = team2VotingResults.userHasVoted
         val team1VotingResultsToShow = team1VotingResults?.getVotesAllowedToShow(
             isPlayerVotingAvailable,
             isPlayerVotingActive
@@ -165,8 +165,8 @@ class WeFormationMapper(
             isPlayerVotingAvailable,
             isPlayerVotingActive
         )
-        val team1BestPlayer = getBestPlayer(team1VotingResultsToShow?.voteResults)
-        val team2BestPlayer = getBestPlayer(team2VotingResultsToShow?.voteResults)
+        val team1BestPlayer = team1VotingResultsToShow?.voteResults.getBestPlayer()
+        val team2BestPlayer = team2VotingResultsToShow?.voteResults.getBestPlayer()
         val team1Players = mapPlayers(
             lineups.team1.id,
             lineups.team1FormationList,
@@ -236,9 +236,9 @@ class WeFormationMapper(
                 team1Subs
             )
             val team1FormationWrapper = FormationViewModelWrapper(
-                rateHeader = rateHeader,
-                startingFormationHeader = startingFormationHeader,
-                playersSubs = team1Subs,
+                headerRate = rateHeader,
+                headerComplex = startingFormationHeader,
+                substitutions = team1Subs,
                 formation = formation
             )
 
@@ -274,14 +274,14 @@ class WeFormationMapper(
                 teamSubs = team2Subs
             )
             val team2FormationWrapper = FormationViewModelWrapper(
-                rateHeader = rateHeader2,
-                startingFormationHeader = startingFormationHeader2,
-                playersSubs = team2Subs,
+                headerRate = rateHeader2,
+                headerComplex = startingFormationHeader2,
+                substitutions = team2Subs,
                 formation = formation2
             )
             FullCourtFormationViewModelWrapper(
-                team1FormationWrapper = team1FormationWrapper,
-                team2FormationWrapper = team2FormationWrapper
+                team1LineupViewModel = team1FormationWrapper,
+                team2LineupViewModel = team2FormationWrapper
             )
         } else null
     }
@@ -305,7 +305,7 @@ class WeFormationMapper(
             match = matchDetail.getMatchShort(),
             votingResults = team1VotingResults,
             showMatchHeader = false,
-            bestPlayerVote = getBestPlayer(team1VotingResults?.voteResults),
+            bestPlayerVote = team1VotingResults?.voteResults.getBestPlayer(),
             showMyRating = showTeam1MyRating
         )
         val team2Wrapper = mapToStartingHalfNoCourtFormationViewModel(
@@ -314,13 +314,13 @@ class WeFormationMapper(
             match = matchDetail.getMatchShort(),
             votingResults = team2VotingResults,
             showMatchHeader = false,
-            bestPlayerVote = getBestPlayer(team2VotingResults?.voteResults),
+            bestPlayerVote = team2VotingResults?.voteResults.getBestPlayer(),
             showMyRating = showTeam2MyRating
         )
         return if (team1Wrapper != null && team2Wrapper != null)
             FullCourtFormationViewModelWrapper(
-                team1FormationWrapper = team1Wrapper,
-                team2FormationWrapper = team2Wrapper
+                team1LineupViewModel = team1Wrapper,
+                team2LineupViewModel = team2Wrapper
             )
         else
             null
@@ -355,18 +355,18 @@ class WeFormationMapper(
         roundBottomCorners: Boolean = false
     ) = WeFormationViewModel(
             matchPlatformId = matchPlatformId,
-            eventDate = matchDate.toDateTime(),
+            matchDate = matchDate.toDateTime(),
             teamId = teamId,
-            formationName = if (sportType.hasVariedFormation) teamFormationList.joinToString("-") else null,
-            formation = teamFormation,
+            teamFormation = if (sportType.hasVariedFormation) teamFormationList.joinToString("-") else null,
+            teamPlayers = teamFormation,
             isSecondHalf = isSecondHalf,
-            court = getCourtDrawableIdAndPreload(sportType, isFirstHalf = !isSecondHalf),
+            courtHalfImageDrawableInt = getCourtDrawableIdAndPreload(sportType, isFirstHalf = !isSecondHalf),
             sportType = sportType,
-            playerWidth = resourcesProvider.getDimen(if (sportType.isIt(SportType.BASKETBALL.id))
+            playerItemWidth = resourcesProvider.getDimen(if (sportType.isIt(SportType.BASKETBALL.id))
                 R.dimen.basketball_lineup_player_width else R.dimen.lineup_player_width),
-            roundBottomCorners = roundBottomCorners,
+            roundBottomCourtCorners = roundBottomCorners,
             subsLabel = if (teamSubs?.players?.isNotEmpty() == true) subsLabel else null,
-            subsLabelFrameRes = if (teamSubs?.players?.isNotEmpty() == true)
+            subsLabelIcon = if (teamSubs?.players?.isNotEmpty() == true)
                 if (isSecondHalf) resourcesProvider.getDrawableIdFromAttrId(
                     R.attr.lineup_formation_subs_label_icon_second_half
                 )
@@ -509,7 +509,7 @@ class WeFormationMapper(
                         team = team,
                         matchPlatformId = lastMatch.platformId,
                         cardItem = CardItem.BOTTOM,
-                        votingResults = votingResults.getVotesAllowedToShow(
+                        teamVotingResults = votingResults.getVotesAllowedToShow(
                             lastMatch.isPlayerVotingAvailable(lineups),
                             lastMatch.isPlayerVotingActive(lineups)
                         ),
@@ -523,10 +523,10 @@ class WeFormationMapper(
                         lastMatch.platformId,
                         CardItem.TOP,
                         lastMatch.isPlayerVotingActive(lineups),
-                        getUserHasVoted(votingResultsToShow),
+                        votingResultsToShow.userHasVoted,
                         showBottomDivider = true,
                         showMyRating = (showMyRating &&
-                                getUserHasVoted(votingResultsToShow)),
+                                votingResultsToShow.userHasVoted),
                         hideStartBtn = hideRateBtn,
                         hideEndBtn = fromChatSharing
                     ) else null
@@ -566,12 +566,12 @@ class WeFormationMapper(
                         else (if (showMyRating) votingResultsToShow else null).getCheckedMyTeamVoting()
                     )
                     FormationViewModelWrapper(
-                        formationHeader = header,
-                        rateHeader = rateHeader,
-                        playersSubs = subsVm,
+                        header = header,
+                        headerRate = rateHeader,
+                        substitutions = subsVm,
                         formation = team1Formation,
-                        matchInfo = matchInfo,
-                        managerCard = team2StartingHeader
+                        match = matchInfo,
+                        manager = team2StartingHeader
                     )
                 } else null
             }
@@ -707,10 +707,10 @@ class WeFormationMapper(
                     match.platformId,
                     CardItem.TOP,
                     isPlayerVotingActive,
-                    getUserHasVoted(votingResultsToShow),
+                    votingResultsToShow.userHasVoted,
                     showBottomDivider = true,
                     showMyRating = (showMyRating &&
-                            getUserHasVoted(votingResultsToShow)),
+                            votingResultsToShow.userHasVoted),
                     hideStartBtn = hideRateBtn
                 ) else null
 
@@ -736,12 +736,12 @@ class WeFormationMapper(
                     )
                 } else null
                 FormationViewModelWrapper(
-                    rateHeader = rateHeader,
-                    startingFormationHeader = startingFormationHeader,
-                    playersSubs = subs,
-                    playersLineup = playersLineupViewModels,
-                    matchInfo = matchInfo,
-                    managerCard = teamHeaderViewModel
+                    headerRate = rateHeader,
+                    headerComplex = startingFormationHeader,
+                    substitutions = subs,
+                    noFormationLineupPlayers = playersLineupViewModels,
+                    match = matchInfo,
+                    manager = teamHeaderViewModel
                 )
             } else null
         }
@@ -931,8 +931,8 @@ class WeFormationMapper(
                 false
             )
             val team1FormationWrapper = FormationViewModelWrapper(
-                rateHeader = rateHeader1,
-                startingFormationHeader = startingFormationHeader,
+                headerRate = rateHeader1,
+                headerComplex = startingFormationHeader,
                 formation = frag2Basketball
             )
             // second half
@@ -963,14 +963,14 @@ class WeFormationMapper(
                 showMyRating = false
             ) else null
             val team2FormationWrapper = FormationViewModelWrapper(
-                rateHeader = rateHeader2,
-                startingFormationHeader = startingFormationHeader2,
+                headerRate = rateHeader2,
+                headerComplex = startingFormationHeader2,
                 formation = frag3Basketball,
-                formationHeader = null
+                header = null
             )
             FullCourtFormationViewModelWrapper(
-                team1FormationWrapper = team1FormationWrapper,
-                team2FormationWrapper = team2FormationWrapper
+                team1LineupViewModel = team1FormationWrapper,
+                team2LineupViewModel = team2FormationWrapper
             )
         } else null
     }

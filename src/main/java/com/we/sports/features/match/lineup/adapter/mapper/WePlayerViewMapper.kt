@@ -21,7 +21,7 @@ import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.config.AppConfig
 import com.we.sports.features.match.lineup.models.TeamVotingResults
 import com.we.sports.features.match.lineup.models.WePlayerViewModel
-import com.we.sports.features.match.lineup.models.getUserHasVoted
+import com.we.sports.features.match.lineup.models.userHasVoted
 import com.we.sports.features.match.performance.model.PerformanceRatingViewModel
 import com.obmeza.PlayerVote
 import com.obmeza.WeLineupPlayer
@@ -90,7 +90,7 @@ class WePlayerViewMapper(
         val isBestPlayer = bestPlayer?.player?.id == player.playerId
         // Events are shown whenever my-rating is off. With my-rating on, they show only when
         // results exist and the user has not voted yet. With null results they stay hidden.
-        val areEventsVisible = votingResults?.getUserHasVoted() == false || !showMyRating
+        val areEventsVisible = votingResults?.userHasVoted == false || !showMyRating
         val statsPlayer = StatsEntity.Player(
             player.playerId,
             player.platformId.value,

@@ -28,14 +28,14 @@ class LineupBenchPlayersViewHolder(
      */
     override fun bind(viewModel: BenchPlayersViewModel) {
         containerView.contentContainer.bindCardItem(
-            item = viewModel.cardItem,
-            bottomShadow = containerView.bottomShadow,
+            cardItem = viewModel.cardItem,
+            shadowView = containerView.bottomShadow,
         )
         viewModel.player1?.let { player1 ->
             containerView.player1View.bind(
-                formationPlayerViewModel = player1,
-                matchId = viewModel.matchId,
-                actionListener = actionListener,
+                viewModel = player1,
+                matchPlatformId = viewModel.matchId,
+                listener = actionListener,
                 imageLoader = imageLoader,
             )
             // Set INVISIBLE rather than gone, so an empty player slot still takes up its space.
@@ -45,9 +45,9 @@ class LineupBenchPlayersViewHolder(
         }
         viewModel.player2?.let { player2 ->
             containerView.player2View.bind(
-                formationPlayerViewModel = player2,
-                matchId = viewModel.matchId,
-                actionListener = actionListener,
+                viewModel = player2,
+                matchPlatformId = viewModel.matchId,
+                listener = actionListener,
                 imageLoader = imageLoader,
             )
             containerView.player2View.visible()

@@ -56,7 +56,7 @@ class LineupPlayersContainerViewHolder(
             backgroundColor = null
             // The card background resource is set before bindCardItem runs on the container.
             containerView.contentContainer.backgroundResource = R.drawable.card_item_background_no_outline
-            containerView.contentContainer.bindCardItem(value.cardItem, bottomShadow = containerView.bottomShadow)
+            containerView.contentContainer.bindCardItem(value.cardItem, shadowView = containerView.bottomShadow)
             cardItem = value.cardItem
         }
     }

@@ -38,7 +38,7 @@ fun View.bindViewModel(viewModel: LineupPlayersViewModel, imageLoader: ObmeZaIma
     }
     if (viewModel.cardItem != null) {
         contentContainer.backgroundResource = R.drawable.card_item_background_no_outline
-        contentContainer.bindCardItem(viewModel.cardItem, bottomShadow = bottomShadow)
+        contentContainer.bindCardItem(viewModel.cardItem, shadowView = bottomShadow)
     }
 }
 

@@ -34,12 +34,12 @@ class ChartScoresMapper(
             inputModel.scoresList.firstOrNull { score -> score.type == ScoreType.SCORETYPE_CURRENT }
         return if (inputModel.scoreTrendList.isNotNullOrEmpty()) {
             ChartScoresViewModel(
-                chartValues = mapToChartScoresList(model = inputModel),
-                boundaryValue = inputModel.periodScoresCount,
-                currentScore1 = currentScore?.team1?.toString() ?: "",
-                currentScore2 = currentScore?.team2?.toString() ?: "",
-                isEnoughPlayingTimeTeam1 = (currentScore?.team1 ?: 0) >= (currentScore?.team2 ?: 0),
-                isEnoughPlayingTimeTeam2 = (currentScore?.team2 ?: 0) >= (currentScore?.team1 ?: 0),
+                scores = mapToChartScoresList(model = inputModel),
+                currentPeriod = inputModel.periodScoresCount,
+                team1Score = currentScore?.team1?.toString() ?: "",
+                team2Score = currentScore?.team2?.toString() ?: "",
+                team1ScoreSelected = (currentScore?.team1 ?: 0) >= (currentScore?.team2 ?: 0),
+                team2ScoreSelected = (currentScore?.team2 ?: 0) >= (currentScore?.team1 ?: 0),
             )
         } else {
             null
@@ -94,27 +94,27 @@ class ChartScoresMapper(
         // period duration.
         return if (type.isAnyOf(ScoreType.SCORETYPE_OVERTIME, ScoreType.SCORETYPE_OVERTIME1, ScoreType.SCORETYPE_OVERTIME2, ScoreType.SCORETYPE_OVERTIME3, ScoreType.SCORETYPE_OVERTIME4)) {
             ChartScoresPeriodViewModel(
-                type = ChartScoresPeriodViewModel.PeriodType.OVERTIME,
-                period = getPeriodLabel(model, type),
-                periodLength = getOvertimePeriodLength(),
-                score1 = score?.team1?.toString(),
-                score2 = score?.team2?.toString(),
-                isEnoughPlayingTimeTeam1 = (score?.team1 ?: 0) >= (score?.team2 ?: 0),
-                isEnoughPlayingTimeTeam2 = (score?.team2 ?: 0) >= (score?.team1 ?: 0),
+                periodType = ChartScoresPeriodViewModel.PeriodType.OVERTIME,
+                periodLabel = getPeriodLabel(model, type),
+                durationMinutes = getOvertimePeriodLength(),
+                team1Score = score?.team1?.toString(),
+                team2Score = score?.team2?.toString(),
+                team1ScoreSelected = (score?.team1 ?: 0) >= (score?.team2 ?: 0),
+                team2ScoreSelected = (score?.team2 ?: 0) >= (score?.team1 ?: 0),
                 isLive = isLive,
-                isNotStarted = notStartedPeriod
+                notStarted = notStartedPeriod
             )
         } else {
             ChartScoresPeriodViewModel(
-                type = ChartScoresPeriodViewModel.PeriodType.REGULAR,
-                period = getPeriodLabel(model, type),
-                periodLength = getPeriodLength(model),
-                score1 = score?.team1?.toString(),
-                score2 = score?.team2?.toString(),
-                isEnoughPlayingTimeTeam1 = (score?.team1 ?: 0) >= (score?.team2 ?: 0),
-                isEnoughPlayingTimeTeam2 = (score?.team2 ?: 0) >= (score?.team1 ?: 0),
+                periodType = ChartScoresPeriodViewModel.PeriodType.REGULAR,
+                periodLabel = getPeriodLabel(model, type),
+                durationMinutes = getPeriodLength(model),
+                team1Score = score?.team1?.toString(),
+                team2Score = score?.team2?.toString(),
+                team1ScoreSelected = (score?.team1 ?: 0) >= (score?.team2 ?: 0),
+                team2ScoreSelected = (score?.team2 ?: 0) >= (score?.team1 ?: 0),
                 isLive = isLive,
-                isNotStarted = notStartedPeriod
+                notStarted = notStartedPeriod
             )
         }
     }

@@ -206,8 +206,8 @@ class MatchDetailsListMapper constructor(
                 }
                 is ViewItems.CupBlock -> {
                     cupMapper.mapForMatchDetails(
-                        cupData = matchDataWrapper.cupData,
-                        matchDetail = matchDataWrapper.matchDetail!!,
+                        cup = matchDataWrapper.cupData,
+                        match = matchDataWrapper.matchDetail!!,
                         scoresAlerts = scoresAlerts
                     )?.let {
                         ViewItems.CupBlock(it)
@@ -222,7 +222,7 @@ class MatchDetailsListMapper constructor(
                                 text = getHighlightsKeyTrans(matchDetail)
                             ),
                             data = videosMapper.mapToMatchHighlights(
-                                data = highlights.videosList,
+                                videos = highlights.videosList,
                                 sportId = matchDetail.sportId
                             )
                         )
@@ -294,8 +294,8 @@ class MatchDetailsListMapper constructor(
                 leaderApplied = isTeam1 || isTeam2
             ).copy(cardItem = CardItem.BOTTOM)
             val headerViewModel = competitionHeaderMapper.mapToH2hCompetitionHeaderViewModel(
-                dto = match,
-                currentDate = time,
+                inputModel = match,
+                nowTime = time,
             )
             data.add(H2hMatchViewModel(matchViewModel, headerViewModel))
         }
@@ -316,9 +316,9 @@ class MatchDetailsListMapper constructor(
 
     private fun mapH2hPerformance(data: H2hListDataWrapper?, state: MatchDetailsListState): ViewItems.H2hPerformance? {
         return performanceMapper.mapToViewModel(
-            h2hStats = data?.headToHeadData,
-            stateData = state,
-            hasDraw = data?.sportHasDraw ?: true
+            inputModel = data?.headToHeadData,
+            state = state,
+            sportHasDraw = data?.sportHasDraw ?: true
         )?.let {
             ViewItems.H2hPerformance(
                 it
@@ -351,22 +351,22 @@ class MatchDetailsListMapper constructor(
         // The head-to-head label is uppercased with the default locale.
         return listOf(
             WeSectionFilterItemViewModel(
-                name = data.headToHeadData?.team1?.name ?: "",
+                text = data.headToHeadData?.team1?.name ?: "",
                 sectionId = "matches_filter_id",
                 isSelected = selectedIndex == 0,
-                index = 0
+                period = 0
             ),
             WeSectionFilterItemViewModel(
-                name = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_H2H_SHORT).uppercase(),
+                text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_H2H_SHORT).uppercase(),
                 sectionId = "matches_filter_id",
                 isSelected = selectedIndex == 1,
-                index = 1
+                period = 1
             ),
             WeSectionFilterItemViewModel(
-                name = data.headToHeadData?.team2?.name ?: "",
+                text = data.headToHeadData?.team2?.name ?: "",
                 sectionId = "matches_filter_id",
                 isSelected = selectedIndex == 2,
-                index = 2
+                period = 2
             )
         )
     }
@@ -439,7 +439,7 @@ class MatchDetailsListMapper constructor(
                 matchDetail = matchDetail,
                 prematchStatsSeason = prematchStatsSeason,
                 state = state,
-                statsSectionId = "competition_teams_statistics_section_id",
+                sectionId = "competition_teams_statistics_section_id",
             )?.let {
                 return ViewItems.CompetitionTeamsStats(it)
             }
@@ -477,7 +477,7 @@ class MatchDetailsListMapper constructor(
             MatchInfoViewModelWrapper(
                 header = SimpleTextViewModel(
                     text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_DATE).uppercase(Locale.getDefault()),
-                    textColor = titleColor
+                    textColorInt = titleColor
                 ),
                 info = MatchInfoTextViewModel(
                     text = dateTimeFormatter.formatToDefaultEventTime(matchDetail.matchDate.toDateTime())
@@ -491,7 +491,7 @@ class MatchDetailsListMapper constructor(
                     MatchInfoViewModelWrapper(
                         header = SimpleTextViewModel(
                             text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_STADIUM).uppercase(Locale.getDefault()),
-                            textColor = titleColor
+                            textColorInt = titleColor
                         ),
                         info = MatchInfoTextViewModel(
                             text = matchDetail.venue.stadium.name
@@ -507,7 +507,7 @@ class MatchDetailsListMapper constructor(
                     MatchInfoViewModelWrapper(
                         header = SimpleTextViewModel(
                             text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_ATTENDANCE).uppercase(Locale.getDefault()),
-                            textColor = titleColor
+                            textColorInt = titleColor
                         ),
                         info = MatchInfoTextViewModel(
                             text = NumberFormat.getNumberInstance().format(matchDetail.venue.attendance.value)
@@ -526,7 +526,7 @@ class MatchDetailsListMapper constructor(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_COMPETITION).uppercase(
                             Locale.getDefault()
                         ),
-                        textColor = titleColor
+                        textColorInt = titleColor
                     ),
                     info = MatchInfoTextViewModel(
                         text = matchDetail.competition.name,
@@ -541,7 +541,7 @@ class MatchDetailsListMapper constructor(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_TOURNAMENT).uppercase(
                             Locale.getDefault()
                         ),
-                        textColor = titleColor
+                        textColorInt = titleColor
                     ),
                     info = MatchInfoTextViewModel(
                         text = matchDetail.tournament.name,
@@ -555,7 +555,7 @@ class MatchDetailsListMapper constructor(
                 MatchInfoViewModelWrapper(
                     header = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_REFEREE).uppercase(Locale.getDefault()),
-                        textColor = titleColor
+                        textColorInt = titleColor
                     ),
                     info = MatchInfoTextViewModel(
                         text = matchDetail.referee.name
@@ -589,19 +589,19 @@ class MatchDetailsListMapper constructor(
             val userVotedForTeam1 = voteResults?.team1?.hasUserVoteId() == true
             val userVotedForTeam2 = voteResults?.team2?.hasUserVoteId() == true
             suggestionsMapper.mapToMatchSuggestionsViewModelList(
-                matchDetail = matchDetail,
-                showVoteTeam1 = !userVotedForTeam1,
-                showVoteTeam2 = !userVotedForTeam2
+                match = matchDetail,
+                canVoteForTeam1 = !userVotedForTeam1,
+                canVoteForTeam2 = !userVotedForTeam2
             ).takeIf {
                 it.isNotEmpty()
             }?.let { data ->
                 ViewItems.Suggestions(
                     MatchPerformanceSuggestionsViewModel(
-                        title = OverviewSectionViewModel(
+                        header = OverviewSectionViewModel(
                             title = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
                             showButton = false
                         ),
-                        data = data
+                        suggestions = data
                     )
                 )
             }

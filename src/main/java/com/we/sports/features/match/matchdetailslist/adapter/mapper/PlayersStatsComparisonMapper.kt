@@ -177,13 +177,13 @@ class PlayersStatsComparisonMapper(
                 statTextWidth,
                 null,
             ).run {
-                WeStatisticsViewModel(scrollablePosition = "", statsItems = this, isPlayerComparison = true)
+                WeStatisticsViewModel(sectionId = "", data = this, expanded = true)
             }
         } else null
 
         return StatsViewModelWrapper(
-            groupedStatsViewModels = groupedStats,
-            statsViewModel = statsViewModel
+            groupedStats = groupedStats,
+            statisticsViewModel = statsViewModel
         )
     }
 
@@ -220,10 +220,10 @@ class PlayersStatsComparisonMapper(
                 // "other" group.
                 val groupHeader = SimpleTextViewModel(
                     text = title,
-                    textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                    textSize = 15f,
+                    textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                    fontSize = 15f,
                 )
-                val groupStatsModel = WeStatisticsViewModel(scrollablePosition = "", statsItems = statsItems, isPlayerComparison = true)
+                val groupStatsModel = WeStatisticsViewModel(sectionId = "", data = statsItems, expanded = true)
                 groupedStats.add(GroupedStatsViewModelWrapper(groupHeader, groupStatsModel))
             }
         }
@@ -235,10 +235,10 @@ class PlayersStatsComparisonMapper(
             if (otherStatsItemViewModels.isNotEmpty()) {
                 val groupHeader = SimpleTextViewModel(
                     text = localizationManager.localizeAsString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER.key),
-                    textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                    textSize = 15f,
+                    textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                    fontSize = 15f,
                 )
-                val groupStatsModel = WeStatisticsViewModel(scrollablePosition = "", statsItems = otherStatsItemViewModels, isPlayerComparison = true)
+                val groupStatsModel = WeStatisticsViewModel(sectionId = "", data = otherStatsItemViewModels, expanded = true)
                 groupedStats.add(GroupedStatsViewModelWrapper(groupHeader, groupStatsModel))
             }
         }
@@ -338,13 +338,13 @@ class PlayersStatsComparisonMapper(
                 statTextWidth,
                 lineup.playerStatsHeadersList,
             ).run {
-                WeStatisticsViewModel(scrollablePosition = "", statsItems = this, isPlayerComparison = true)
+                WeStatisticsViewModel(sectionId = "", data = this, expanded = true)
             }
         } else null
 
         return StatsViewModelWrapper(
-            groupedStatsViewModels = groupedStats,
-            statsViewModel = statsViewModel
+            groupedStats = groupedStats,
+            statisticsViewModel = statsViewModel
         )
     }
 
@@ -412,10 +412,10 @@ class PlayersStatsComparisonMapper(
         }
 
         return StatsViewModelWrapper(
-            statsViewModel = WeStatisticsViewModel(
-                scrollablePosition = "",
-                statsItems = statsItems,
-                isPlayerComparison = true
+            statisticsViewModel = WeStatisticsViewModel(
+                sectionId = "",
+                data = statsItems,
+                expanded = true
             )
         )
     }
@@ -465,13 +465,13 @@ class PlayersStatsComparisonMapper(
         )
 
         return ComparePlayersStatsViewModelWrapper(
-            header = SimpleTextViewModel(
+            positionName = SimpleTextViewModel(
                 getFrontString(soccerPosition.positionNameKey).capitalize(),
-                textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                textSize = 15f
+                textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                fontSize = 15f
             ),
-            compareHeaderViewModel = compareHeaderViewModel,
-            statsItems = statsItemViewModels,
+            comparePlayersHeaderViewModel = compareHeaderViewModel,
+            comparisons = statsItemViewModels,
         )
     }
 
@@ -495,10 +495,10 @@ class PlayersStatsComparisonMapper(
             if ((team1StatValue ?: 0f) == (team2StatValue ?: 0f)) null else (team1StatValue
                 ?: 0f) > (team2StatValue ?: 0f)
         return WeStatisticsItemViewModel(
-            statName = statName,
-            valueFirst = player1ValueModel,
-            valueSecond = player2ValueModel,
-            firstTeamHasBiggerValue = firstTeamHasBiggerValue,
+            title = statName,
+            team1Value = player1ValueModel,
+            team2Value = player2ValueModel,
+            team1Highlight = firstTeamHasBiggerValue,
             statTextWidth = statTextWidth,
         )
     }

@@ -74,7 +74,7 @@ internal class SingleStatComparisonMapper(
         if (SportType.BASKETBALL.id != matchDetail.sportId) return null
         // Postponed or canceled matches take the same path as matches that have not started, so
         // they show season averages instead of game stats.
-        val isNotStarted = notStarted(matchDetail.matchState) || isPostponedOrCanceled(matchDetail.matchStatus)
+        val isNotStarted = matchDetail.matchState.notStarted() || matchDetail.matchStatus.isPostponedOrCanceled()
         val playerComparison = if (isNotStarted) getPlayerComparisonKeyPlayers(squadsDataWrapper)
         else getPlayerComparisonFromLineup(lineupsDataWrapper)
         // A null wrapper or a list where no stat had a player on both sides hides the whole
@@ -110,19 +110,19 @@ internal class SingleStatComparisonMapper(
                     val team1Entity = getPlayerEntity(team1Player, squads.team1Squad.team?.sportId)
                     val team2Entity = getPlayerEntity(team2Player, squads.team2Squad.team?.sportId)
                     SingleStatPlayerComparisonViewModel(
-                        comparisonTitle = if (statTitle.isNullOrEmpty()) statsType.name else statTitle,
-                        player1 = team1Entity,
-                        statValue1 = team1StatValue,
-                        displayStatValue1 = formatter.format(team1StatValue),
-                        imageUri1 = appConfig.getPlayerImageUrl(team1Entity.id),
-                        positionBadge1 = playerPositionBadgeMapper.getBadgeText(team1Player.position.id, team1Player.position.positionShortName),
-                        badgeTextColor1 = playerPositionBadgeMapper.getBadgeTextColor(team1Player.position.id),
-                        player2 = team2Entity,
-                        statValue2 = team2StatValue,
-                        displayStatValue2 = formatter.format(team2StatValue),
-                        imageUri2 = appConfig.getPlayerImageUrl(team2Entity.id),
-                        positionBadge2 = playerPositionBadgeMapper.getBadgeText(team2Player.position.id, team2Player.position.positionShortName),
-                        badgeTextColor2 = playerPositionBadgeMapper.getBadgeTextColor(team2Player.position.id),
+                        statName = if (statTitle.isNullOrEmpty()) statsType.name else statTitle,
+                        player1Entity = team1Entity,
+                        player1StatValue = team1StatValue,
+                        player1StatValueString = formatter.format(team1StatValue),
+                        player1ImageUrl = appConfig.getPlayerImageUrl(team1Entity.id),
+                        player1Badge = playerPositionBadgeMapper.getBadgeText(team1Player.position.id, team1Player.position.positionShortName),
+                        player1BadgeIntColor = playerPositionBadgeMapper.getBadgeTextColor(team1Player.position.id),
+                        player2Entity = team2Entity,
+                        player2StatValue = team2StatValue,
+                        player2StatValueString = formatter.format(team2StatValue),
+                        player2ImageUrl = appConfig.getPlayerImageUrl(team2Entity.id),
+                        player2Badge = playerPositionBadgeMapper.getBadgeText(team2Player.position.id, team2Player.position.positionShortName),
+                        player2BadgeIntColor = playerPositionBadgeMapper.getBadgeTextColor(team2Player.position.id),
                         duelStatus = duelStatus
                     )
                 } else null
@@ -159,19 +159,19 @@ internal class SingleStatComparisonMapper(
                     val team2PositionType = PlayerPositionType.forNumber(team2Player.position.value)
                         ?: PlayerPositionType.PLAYERPOSITIONTYPE_UNKNOWN
                     SingleStatPlayerComparisonViewModel(
-                        comparisonTitle = if (statTitle.isNullOrEmpty()) statsType.name else statTitle,
-                        player1 = team1Entity,
-                        statValue1 = team1StatValue,
-                        displayStatValue1 = formatter.format(team1StatValue),
-                        imageUri1 = appConfig.getPlayerImageUrl(team1Entity.id),
-                        positionBadge1 = playerPositionBadgeMapper.getBadgeText(team1PositionType, team1Player.positionName),
-                        badgeTextColor1 = playerPositionBadgeMapper.getBadgeTextColor(team1PositionType),
-                        player2 = team2Entity,
-                        statValue2 = team2StatValue,
-                        displayStatValue2 = formatter.format(team2StatValue),
-                        imageUri2 = appConfig.getPlayerImageUrl(team2Entity.id),
-                        positionBadge2 = playerPositionBadgeMapper.getBadgeText(team2PositionType, team2Player.positionName),
-                        badgeTextColor2 = playerPositionBadgeMapper.getBadgeTextColor(team2PositionType),
+                        statName = if (statTitle.isNullOrEmpty()) statsType.name else statTitle,
+                        player1Entity = team1Entity,
+                        player1StatValue = team1StatValue,
+                        player1StatValueString = formatter.format(team1StatValue),
+                        player1ImageUrl = appConfig.getPlayerImageUrl(team1Entity.id),
+                        player1Badge = playerPositionBadgeMapper.getBadgeText(team1PositionType, team1Player.positionName),
+                        player1BadgeIntColor = playerPositionBadgeMapper.getBadgeTextColor(team1PositionType),
+                        player2Entity = team2Entity,
+                        player2StatValue = team2StatValue,
+                        player2StatValueString = formatter.format(team2StatValue),
+                        player2ImageUrl = appConfig.getPlayerImageUrl(team2Entity.id),
+                        player2Badge = playerPositionBadgeMapper.getBadgeText(team2PositionType, team2Player.positionName),
+                        player2BadgeIntColor = playerPositionBadgeMapper.getBadgeTextColor(team2PositionType),
                         duelStatus = duelStatus
                     )
                 } else null

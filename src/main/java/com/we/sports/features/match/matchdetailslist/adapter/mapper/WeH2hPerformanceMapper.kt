@@ -60,8 +60,8 @@ class WeH2hPerformanceMapper(
         // Null when both teams' match lists are null or empty, so no card is built.
         val showTable = inputModel.team1MatchesList.isNotNullOrEmpty() || inputModel.team2MatchesList.isNotNullOrEmpty()
         return if (showTable) WeH2hPerformanceViewModel(
-            sectionFilterViewModel = mapTableHeader(sections, selectedSection.ordinal),
-            tablesViewModel = mapTeams(inputModel, selectedSection, sportHasDraw)
+            headerViewModel = mapTableHeader(sections, selectedSection.ordinal),
+            teamsViewModel = mapTeams(inputModel, selectedSection, sportHasDraw)
         ) else null
     }
 
@@ -73,11 +73,11 @@ class WeH2hPerformanceMapper(
             uniqueId = "form_filter_id",
             items = sections.mapIndexed { index, tableSection ->
                 WeSectionFilterItemViewModel(
-                    label = getFrontString(tableSection.transKey)
+                    text = getFrontString(tableSection.transKey)
                         .capitalize(Locale.ROOT),
-                    uniqueId = "form_filter_id",
+                    sectionId = "form_filter_id",
                     isSelected = index == selectedSection,
-                    secondaryIdentifier = index
+                    period = index
                 )
             },
             backgroundColor = statsFillColor,
@@ -91,24 +91,24 @@ class WeH2hPerformanceMapper(
         sportHasDraw: Boolean
     ): WeH2hPerformanceTeamsViewModel =
         WeH2hPerformanceTeamsViewModel(
-            teamOneName = inputModel.team1.name,
-            teamOneId = inputModel.team1.id,
-            teamOneForm = getTeamForm(
+            team1Name = inputModel.team1.name,
+            team1Id = inputModel.team1.id,
+            team1Form = getTeamForm(
                 matchesList = inputModel.team1MatchesList,
                 team = inputModel.team1,
                 selectedSection = selectedSection,
                 sportHasDraw = sportHasDraw
             ),
-            teamTwoName = inputModel.team2.name,
-            teamTwoId = inputModel.team2.id,
-            teamTwoForm = getTeamForm(
+            team2Name = inputModel.team2.name,
+            team2Id = inputModel.team2.id,
+            team2Form = getTeamForm(
                 matchesList = inputModel.team2MatchesList,
                 team = inputModel.team2,
                 selectedSection = selectedSection,
                 sportHasDraw = sportHasDraw
             ),
-            teamOneBadge = if (inputModel.team1.sportId == 5) inputModel.team1.countryCode.value else null,
-            teamTwoBadge = if (inputModel.team2.sportId == 5) inputModel.team2.countryCode.value else null,
+            team1CountryCode = if (inputModel.team1.sportId == 5) inputModel.team1.countryCode.value else null,
+            team2CountryCode = if (inputModel.team2.sportId == 5) inputModel.team2.countryCode.value else null,
         )
 
     /**
@@ -160,7 +160,7 @@ class WeH2hPerformanceMapper(
                 // color both come from that result.
                 return@map teamOutcome.checkForOvertimeOutcome(event).run {
                     MatchFormViewModel(
-                        result = this,
+                        form = this,
                         label = this.label,
                         color = this.getColor(resourcesProvider)
                     )

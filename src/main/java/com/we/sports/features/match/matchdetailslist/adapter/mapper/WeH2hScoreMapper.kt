@@ -30,11 +30,11 @@ class WeH2hScoreMapper(
         // one. includeOvertimeResults needs both the WDL stat type and a soccer team1; team2's
         // sport is not checked.
         return WeH2hMatchesScoreViewModel(
-            tabTitle = getFrontString(STATS_MATCH_DETAILS_TAB_H2H),
-            teamLogoHomeUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
-            teamLogoAwayUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
-            teamOneScore = inputModel.statistics.team1,
-            teamOneLabel = if (inputModel.statistics.team1 == 1)
+            title = getFrontString(STATS_MATCH_DETAILS_TAB_H2H),
+            team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
+            team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
+            team1Wins = inputModel.statistics.team1,
+            team1WinsLegend = if (inputModel.statistics.team1 == 1)
                 getFrontString(
                     STATS_MATCH_DETAILS_H2H_MATCHES_WIN,
                     inputModel.statistics.team1
@@ -43,8 +43,8 @@ class WeH2hScoreMapper(
                 STATS_MATCH_DETAILS_H2H_MATCHES_WINS,
                 inputModel.statistics.team1
             ),
-            teamDrawScore = inputModel.statistics.draw,
-            teamDrawLabel = if (inputModel.statistics.draw == 1)
+            draws = inputModel.statistics.draw,
+            drawsWinsLegend = if (inputModel.statistics.draw == 1)
                 getFrontString(
                     STATS_MATCH_DETAILS_H2H_MATCHES_DRAW,
                     inputModel.statistics.draw
@@ -53,8 +53,8 @@ class WeH2hScoreMapper(
                 STATS_MATCH_DETAILS_H2H_MATCHES_DRAWS,
                 inputModel.statistics.draw
             ),
-            teamTwoScore = inputModel.statistics.team2,
-            teamTwoLabel = if (inputModel.statistics.team2 == 1)
+            team2Wins = inputModel.statistics.team2,
+            team2WinsLegend = if (inputModel.statistics.team2 == 1)
                 getFrontString(
                     STATS_MATCH_DETAILS_H2H_MATCHES_WIN,
                     inputModel.statistics.team2
@@ -63,7 +63,7 @@ class WeH2hScoreMapper(
                 STATS_MATCH_DETAILS_H2H_MATCHES_WINS,
                 inputModel.statistics.team2
             ),
-            includeOvertimeResults = inputModel.statistics.type == HeadToHeadStatType.HEADTOHEADSTATTYPE_WDL
+            showDraw = inputModel.statistics.type == HeadToHeadStatType.HEADTOHEADSTATTYPE_WDL
                     && inputModel.team1.sportId == SportType.SOCCER.id
         )
     }

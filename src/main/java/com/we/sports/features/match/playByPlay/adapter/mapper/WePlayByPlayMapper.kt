@@ -49,9 +49,9 @@ class WePlayByPlayMapper constructor(
             .map { getStatsString(it.name) }
             .mapIndexed { index, period ->
                 WeSectionFilterItemViewModel(
-                    title = period,
-                    selected = index == selectedPeriodIndex,
-                    tag = index,
+                    text = period,
+                    isSelected = index == selectedPeriodIndex,
+                    period = index,
                 )
             }.let {
                 WeSectionFilterViewModel(itemsList = it, cardItem = CardItem.NONE)
@@ -62,8 +62,8 @@ class WePlayByPlayMapper constructor(
         val showMoreBtn = state.getShowMoreBtnText()
 
         return WePlayByPlayViewModelWrapper(
-            headerTabsViewModel = tabsVM,
-            playByPlayViewModel = playByPlayVM,
+            sectionFilterViewModel = tabsVM,
+            playByPlayDataWrapper = playByPlayVM,
             seeAllViewModel = SeeAllViewModel(
                 id = "play_by_play_see_all",
                 buttonText = showMoreBtn,

@@ -16,7 +16,7 @@ fun WeSearchTeam.toFavouritesModel(
     name = name,
     shortCode = shortCode.value,
     imageUrl = appConfig.getTeamImageUrl(id),
-    isSelected = selected,
+    selected = selected,
     sportId = sportId,
     teamColors = getTeamColors()
 )
@@ -25,9 +25,9 @@ fun WeSearchTeam.toFavouritesModel(
  * Null when the team has no colors.
  */
 private fun WeSearchTeam.getTeamColors(): TeamColors? = if (hasColors()) TeamColors(
-    bgColor = colors.bgColor.value,
-    fontColor = colors.fontColor.value,
-    pattern =  colors.pattern.value,
-    bgLuminance =  colors.bgLuminance.value
+    teamColor = colors.bgColor.value,
+    teamFontColor = colors.fontColor.value,
+    patternColor =  colors.pattern.value,
+    luminance =  colors.bgLuminance.value
 
 ) else null

@@ -251,25 +251,25 @@ class SuggestionsMapper(
         // A missing action URL gives null, which drops the suggestion.
         com.obmeza.SuggestionType.SUGGESTIONTYPE_REFERRAL_CAMPAIGN -> suggestion.action?.url?.value?.let {
             SuggestionType.WebView.ReferralCampaign(
-                url = it,
+                webViewUrl = it,
                 title = suggestion.title.value,
-                logParameterId = suggestion.id,
+                id = suggestion.id,
             )
         }
 
         com.obmeza.SuggestionType.SUGGESTIONTYPE_DREAM_LINEUP_BUILDER -> suggestion.action?.url?.value?.let {
             SuggestionType.WebView.DreamLineupBuilder(
-                url = it,
+                webViewUrl = it,
                 title = suggestion.title.value,
-                logParameterId = if (teamId != null) "${suggestion.id}_br_team:$teamId" else suggestion.id,
+                id = if (teamId != null) "${suggestion.id}_br_team:$teamId" else suggestion.id,
             )
         }
 
         else -> suggestion.action?.url?.value?.let {
             SuggestionType.WebView.Other(
-                url = it,
+                webViewUrl = it,
                 title = suggestion.title.value,
-                logParameterId = suggestion.id,
+                id = suggestion.id,
                 type = suggestion.type,
             )
         }

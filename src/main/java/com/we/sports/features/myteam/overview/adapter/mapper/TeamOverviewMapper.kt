@@ -389,17 +389,17 @@ class TeamOverviewMapper(
             CompetitionCard.Table(
                     LeagueTableCardViewModel(
                             tableViewModel = viewModel,
-                            trackingData = StatsEntity.Competition(
-                                    statsId = if (useTableInfoName) tableInfo.leagueTable.subtype.ordinal else table.competition.id,
+                            entity = StatsEntity.Competition(
+                                    id = if (useTableInfoName) tableInfo.leagueTable.subtype.ordinal else table.competition.id,
                                     platformId = table.competition.platformId.value,
                                     name = if (useTableInfoName || isMls(table.competition)) tableInfo.getTableName(
                                             localizationManager = localizationManager,
                                             competition = table.competition,
-                                            clientTableType = getClientTableSubType(tableInfo, table)
+                                            overrideTableSubtype = getClientTableSubType(tableInfo, table)
                                     ) else table.competition.name,
-                                    competitionType = CompetitionType.COMPETITION,
-                                    originalStatsId = table.season.id,
-                                    seasonName = table.season.getSeasonName(localizationManager),
+                                    type = CompetitionType.COMPETITION,
+                                    seasonId = table.season.id,
+                                    season = table.season.getSeasonName(localizationManager),
                             ),
                             imageUrl = appConfig.getCompetitionImageUrl(table.competition.id),
                     )
@@ -419,10 +419,10 @@ class TeamOverviewMapper(
             // A single player-voting suggestion switches the section title to player rating.
             val isOnlyPlayerVoting = viewModelList.size == 1 && viewModelList[0].suggestionType is SuggestionType.PlayerVoting
             val title = OverviewSectionViewModel(
-                    title = getSuggestionsOverviewTitle(isOnlyPlayerVoting),
-                    analyticsViewId = "suggested_section",
-                    feedbackContext = null,
-                    isMandatoryTitle = false
+                    text = getSuggestionsOverviewTitle(isOnlyPlayerVoting),
+                    data = "suggested_section",
+                    imageUrl = null,
+                    showArrowIcon = false
             )
             viewModels.add(Suggestions(teamId, title, viewModelList))
         }
@@ -466,8 +466,8 @@ class TeamOverviewMapper(
                     logoUrl = "",
                     type = CardItem.FULL,
                     votesAllowedToShow = dataWrapper.teamVotingResults.getVotesAllowedToShow(
-                        isSelectedMatchWithLineup = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingAvailable(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!),
-                        isSelectedMatchVotingOpen = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingActive(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!)
+                        isVotingAvailable = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingAvailable(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!),
+                        isVotingActive = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingActive(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!)
                     ),
                     showMyRatings = showMyRatings
             )
@@ -538,20 +538,20 @@ class TeamOverviewMapper(
 
                 RecentFormItemViewModel(
                         teamId = opponent.id,
-                        name = opponent.name,
-                        matchId = match.platformId,
-                        crestUrl = opponentCrestUrl,
+                        opponentTeamName = opponent.name,
+                        matchPlatformId = match.platformId,
+                        teamImageUrl = opponentCrestUrl,
                         score = score,
                         duelStatus = result,
-                        competitionLogoUrl = competitionLogoUrl,
-                        date = date,
-                        hasResult = hasResult,
-                        resultTeam = resultTeam,
-                        penalty1Score = penalty1Score,
-                        penalty2Score = penalty2Score,
-                        isPenalties = isPenalties,
-                        team1PenaltyWinner = team1PenaltyWinner,
-                        team2PenaltyWinner = team2PenaltyWinner
+                        competitionImageUrl = competitionLogoUrl,
+                        matchDate = date,
+                        isSelected = hasResult,
+                        isActivated = resultTeam,
+                        team1PenaltyScore = penalty1Score,
+                        team2PenaltyScore = penalty2Score,
+                        hasPenalties = isPenalties,
+                        team1PenaltyScoreSelected = team1PenaltyWinner,
+                        team2PenaltyScoreSelected = team2PenaltyWinner
                 )
             }
 

@@ -42,7 +42,7 @@ class TeamSquadMapper(resourcesProvider: ResourcesProvider,
                                     // since every player in a group shares one position id.
                                     val title = if (playerObject != null) getStatsString(playerObject.position.positionName) else null
                                     LineupSectionWrapper(
-                                            sectionHeader = SimpleTextViewModel(text = title?.toUpperCase(), textColor = scoresItemFillColor),
+                                            sectionHeader = SimpleTextViewModel(text = title?.toUpperCase(), textColorInt = scoresItemFillColor),
                                             team1Players = players
                                     )
                                 } else {

@@ -10,7 +10,7 @@ import com.we.sports.common.model.SimpleHeaderViewModel
 import com.we.sports.common.model.SimpleTextViewModel
 import com.we.sports.common.model.SportType
 import com.we.sports.data.pinnedItems.ScoresAlerts
-import com.we.sports.features.search.adapter.mapper.getViewModel
+import com.we.sports.features.search.adapter.mapper.viewModel
 import com.we.sports.features.search.adapter.model.SearchResultsViewModel
 import com.we.sports.features.search.list.models.SearchListStateViewModel
 import com.we.sports.features.search.models.SearchResultType
@@ -162,7 +162,7 @@ class SearchResultMapper(
     private fun mapToPredictiveSuggestionViewModel(data: WeSearchPredictive): List<SearchResultsViewModel> {
         return data.resultsList
             .mapIndexed { i, item ->
-                val predictiveResultItem = item.getViewModel()
+                val predictiveResultItem = item.viewModel
                 // Suggestions are numbered from 0 on their own, independent of the section
                 // counter.
                 predictiveResultItem.itemIndex = i
@@ -290,9 +290,9 @@ class SearchResultMapper(
             viewModels.add(
                 SearchResultsViewModel.Header(
                     SimpleHeaderViewModel(
-                        headerText = headerText,
-                        headerId = headerId,
-                        seeMoreVisible = pageType == SearchResultType.ALL,
+                        name = headerText,
+                        imageResId = headerId,
+                        showArrowIcon = pageType == SearchResultType.ALL,
                         sectionId = sectionId
                     )
                 )

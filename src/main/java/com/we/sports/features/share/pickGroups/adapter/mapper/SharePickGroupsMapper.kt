@@ -10,7 +10,7 @@ import com.we.sports.chat.contacts.ContactsRepository.Contact
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.Participant
 import com.we.sports.chat.data.models.ParticipantType
-import com.we.sports.chat.data.models.getDmOtherParticipant
+import com.we.sports.chat.data.models.dmOtherParticipant
 import com.we.sports.chat.ui.groups.GroupsMapper
 import com.we.sports.common.adapter.delegates.ActionButtonDescriptionItem
 import com.we.sports.common.adapter.delegates.SearchItem
@@ -52,7 +52,7 @@ class SharePickGroupsMapper(
         // enableContacts is null unless the flag is set. The two other sections are built
         // independently of it.
         return ShareViewModel(
-            enableContacts = if (showEnableContacts) mapToEnableContactsViewModel() else null,
+            enableContactsViewModel = if (showEnableContacts) mapToEnableContactsViewModel() else null,
             selectableSections = mapToSelectableSections(
                 groups,
                 contactsInApp,
@@ -66,10 +66,10 @@ class SharePickGroupsMapper(
 
     private fun mapToEnableContactsViewModel(): EnableContactsViewModel {
         return EnableContactsViewModel(
-            enableContacts = ActionButtonDescriptionItem(
-                title = "ENABLE CONTACTS",
+            item = ActionButtonDescriptionItem(
+                id = "ENABLE CONTACTS",
                 description = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_DESCRIPTION),
-                buttonLabel = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
+                buttonText = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_ENABLE_CONTACTS_ACTION)
             )
         )
     }
@@ -97,7 +97,7 @@ class SharePickGroupsMapper(
             when (selectedItem) {
                 is SharePickGroupsFragmentPresenter.Companion.SelectedItem.Chat -> {
                     val otherParticipant =
-                        groups[selectedItem.serverId]?.getDmOtherParticipant()?.participant
+                        groups[selectedItem.serverId]?.dmOtherParticipant?.participant
                     val otherParticipantId = otherParticipant?.id
                     if (otherParticipantId != null && contactsInGalnoro.containsKey(
                             otherParticipantId
@@ -144,7 +144,7 @@ class SharePickGroupsMapper(
         showGroupActivity: Boolean
     ): ShareSectionViewModel {
         return ShareSectionViewModel(
-            sectionTitleModel = if (hideChatsSectionTitle) null else
+            title = if (hideChatsSectionTitle) null else
                 SectionTitleItem(getFrontString(LocalizationKeys.CHAT_FORWARD_MESSAGE_SECTION_CHATS)),
             items = mapToChatsItems(
                 groups = groups,
@@ -163,12 +163,12 @@ class SharePickGroupsMapper(
         val sportsFriendsList = contactsInGalnoro.values.asSequence().map {
             SearchItem(
                 id = it.id,
-                imageUrl = it.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) }
+                imageUri = it.imageUrl?.let { imageUrl -> appConfig.getAbsoluteMediaUrl(imageUrl) }
                     ?.let { url -> Uri.parse(url) },
                 topLabel = (it.contactDisplayName ?: it.nickname).toSpannableString(),
                 bottomLabel = (if (it.contactDisplayName != null) it.nickname else it.name)?.toSpannableString(),
                 iconModel = IconModel.Icon(
-                    icon = if (selectedItems.contains(it.id)) R.attr.item_search_selected else R.attr.item_search_unselected
+                    iconAttrId = if (selectedItems.contains(it.id)) R.attr.item_search_selected else R.attr.item_search_unselected
                 )
             )
         }.sortedBy { it.topLabel.toString() }.toList()
@@ -180,7 +180,7 @@ class SharePickGroupsMapper(
         }
 
         return ShareSectionViewModel(
-            sectionTitleModel = SectionTitleItem(getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_SECTION_FRIENDS)),
+            title = SectionTitleItem(getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_SECTION_FRIENDS)),
             items = sportsFriendsList
         )
     }
@@ -193,15 +193,15 @@ class SharePickGroupsMapper(
         }
 
         return InviteSectionViewModel(
-            sectionTitleModel = SectionTitleItem(getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_SECTION_INVITE_FRIENDS)),
+            title = SectionTitleItem(getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_SECTION_INVITE_FRIENDS)),
             items = contactsNotInGalnoro.values.map {
                 SearchItem(
                     id = it.phoneNumberNormalized,
-                    imageUrl = null,
+                    imageUri = null,
                     topLabel = it.displayName.toSpannableString(),
                     bottomLabel = it.phoneNumber.toSpannableString(),
                     iconModel = IconModel.LabelWithBackground(
-                        label = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_INVITE_ACTION)
+                        text = getFrontString(LocalizationKeys.CHAT_NEW_MESSAGE_INVITE_ACTION)
                     )
                 )
             }.sortedBy { it.topLabel.toString() })
@@ -213,18 +213,18 @@ class SharePickGroupsMapper(
         showGroupActivity: Boolean
     ): List<SearchItem> {
         return groupsMapper.mapToGroupsViewModel(
-            channels = groups.values.toList(),
+            groups = groups.values.toList(),
             showGroupActivity = showGroupActivity
         ).map {
             SearchItem(
                 id = it.serverId!!,
-                imageUrl = it.imageUri,
-                alwaysProfile = it.showAsProfileImage,
+                imageUri = it.imageUri,
+                showAsProfileImage = it.showAsProfileImage,
                 topLabel = it.name.toSpannableString(),
                 bottomLabel = mapToBottomLabel(groups.getValue(it.serverId)),
                 iconModel = IconModel.Icon(
-                    icon = if (selectedItems.contains(it.serverId)) R.attr.item_search_selected else R.attr.item_search_unselected,
-                    isDisabled = false
+                    iconAttrId = if (selectedItems.contains(it.serverId)) R.attr.item_search_selected else R.attr.item_search_unselected,
+                    useDefaultIconTint = true
                 )
             )
         }

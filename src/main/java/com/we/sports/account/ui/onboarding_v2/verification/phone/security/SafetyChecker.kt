@@ -18,8 +18,8 @@ interface SafetyChecker {
                 isStaging() -> object : SafetyChecker {
                     override fun startFraudCheck(): Single<Boolean> = Single.just(true)
                 }
-                hasGoogleServices(context) -> GoogleSafetyChecker(context.applicationContext, securityConfig, activity)
-                hasHuaweiServices(context) -> HuaweiSafetyChecker(context.applicationContext, securityConfig)
+                context.hasGoogleServices() -> GoogleSafetyChecker(context.applicationContext, securityConfig, activity)
+                context.hasHuaweiServices() -> HuaweiSafetyChecker(context.applicationContext, securityConfig)
                 else -> ForbiddenAccessSafetyChecker()
             }
         }

@@ -28,7 +28,7 @@ class TeamCompetitionsOverviewViewHolder(
 
     // Card width is computed once, at construction, from windowWidth; a later width change is not
     // picked up by this holder.
-    private val adapter = TeamCompetitionsOverviewAdapter(cardListener, appConfig, imageLoader, getDefaultHorizontalItemWidth(context, windowWidth))
+    private val adapter = TeamCompetitionsOverviewAdapter(cardListener, appConfig, imageLoader, context.getDefaultHorizontalItemWidth(windowWidth))
 
     private var teamId: Int? = null
 

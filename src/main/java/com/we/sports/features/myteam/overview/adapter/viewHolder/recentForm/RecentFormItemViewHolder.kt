@@ -34,7 +34,7 @@ class RecentFormItemViewHolder(
         itemView.setOnClickListener {
             listener.onRecentFormMatchClick(
                 MatchDetailsRequest(
-                    matchPlatformId = viewModel.matchPlatformId,
+                    platformId = viewModel.matchPlatformId,
                 )
             )
         }
@@ -42,7 +42,7 @@ class RecentFormItemViewHolder(
         itemView.setOnLongClickListener {
             listener.onRecentFormMatchLongClick(
                 MatchDetailsRequest(
-                    matchPlatformId = viewModel.matchPlatformId,
+                    platformId = viewModel.matchPlatformId,
                 )
             )
             // Returning true consumes the long press, so a normal click does not fire after it.

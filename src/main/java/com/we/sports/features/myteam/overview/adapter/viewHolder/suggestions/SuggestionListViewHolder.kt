@@ -31,7 +31,7 @@ class SuggestionListViewHolder(
     private val adapter = SuggestionsAdapter(
         imageLoader,
         listener,
-        getDefaultHorizontalItemWidth(context, windowWidth),
+        context.getDefaultHorizontalItemWidth(windowWidth),
         context.dimen(R.dimen.item_suggestion_margin)
     )
 
