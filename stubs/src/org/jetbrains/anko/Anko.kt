@@ -30,6 +30,10 @@ fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).to
 
 fun View.dip(value: Int): Int = context.dip(value)
 
+fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
+
+fun View.dip(value: Float): Int = context.dip(value)
+
 fun Context.dimen(@DimenRes resource: Int): Int = resources.getDimensionPixelSize(resource)
 
 fun View.dimen(@DimenRes resource: Int): Int = context.dimen(resource)

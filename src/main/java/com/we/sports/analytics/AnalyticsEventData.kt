@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 interface AnalyticsEventData {
 
-    val properties: Map<String, AnalyticsEventProperty>
+    val properties: Map<String, AnalyticsEventProperty> get() = emptyMap()
 
     /**
      * Defaults to null. Implementations override it only when they supply raw JSON.

@@ -1,5 +1,6 @@
 package com.we.sports.common
 
+import arrow.core.Option
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
@@ -29,10 +30,10 @@ fun <T> Observable<T>.shareLatestWithTimeout(
 /**
  * Switches to a new stream only when the key of the items changes.
  */
-fun <T, K, R> Observable<T>.distinctSwitch(
-    toKey: (T) -> K,
+fun <T, K : Any, R> Observable<T>.distinctSwitch(
+    toKey: (T) -> Option<K>,
     switchMap: (K) -> Observable<R>
-): Observable<R> = map { toKey(it) }.distinctUntilChanged().switchMap { switchMap(it) }
+): Observable<R> = map { toKey(it) }.distinctUntilChanged().switchMap { it.fold({ Observable.empty() }, switchMap) }
 
 /**
  * Emits [item] and never completes.

@@ -20,19 +20,19 @@ interface AppConfig {
     fun isLoggingEnabled(): Boolean
     fun getCommunityGuidelines(): String
 
-    fun getTeamImageUrl(teamId: Int?): String?
-    fun getPlayerImageUrl(playerId: Int?): String?
-    fun getCompetitionImageUrl(competitionId: Int?): String?
-    fun getManagerImageUrl(managerId: Int?): String?
-    fun getManagerImageUrl(managerName: String): String?
-    fun getCategoryImageUrl(categoryId: Int?): String?
-    fun getFlagImageUrl(countryCode: String): String?
-    fun getTopicImageUrl(topicId: String?): String?
+    fun getTeamImageUrl(teamId: Int?): String
+    fun getPlayerImageUrl(playerId: Int?): String
+    fun getCompetitionImageUrl(competitionId: Int?): String
+    fun getManagerImageUrl(managerId: Int?): String
+    fun getManagerImageUrl(managerName: String): String
+    fun getCategoryImageUrl(categoryId: Int?): String
+    fun getFlagImageUrl(countryCode: String): String
+    fun getTopicImageUrl(topicId: String?): String
 
     /**
      * Makes a path the backend gives relative to itself absolute; an absolute URL is kept.
      */
-    fun getAbsoluteMediaUrl(url: String): String?
+    fun getAbsoluteMediaUrl(url: String): String
 
     fun getPlayerVotingUrl(lang: String, matchId: String, teamId: Int, voteId: String): String
     fun getLineupBuilderUrl(lang: String?): String

@@ -47,16 +47,16 @@ class AppConfigImpl : AppConfig, IxvaVanApiConfig, CognitoConfig, SecurityConfig
     override fun isLoggingEnabled(): Boolean = isStaging()
     override fun getCommunityGuidelines(): String = "${backendUrl()}pages/community-guidelines"
 
-    override fun getTeamImageUrl(teamId: Int?): String? = teamId?.let { image("team", it) }
-    override fun getPlayerImageUrl(playerId: Int?): String? = playerId?.let { image("player", it) }
-    override fun getCompetitionImageUrl(competitionId: Int?): String? = competitionId?.let { image("competition", it) }
-    override fun getManagerImageUrl(managerId: Int?): String? = managerId?.let { image("manager", it) }
-    override fun getManagerImageUrl(managerName: String): String? = image("manager", managerName)
-    override fun getCategoryImageUrl(categoryId: Int?): String? = categoryId?.let { image("category", it) }
-    override fun getFlagImageUrl(countryCode: String): String? = image("flag", countryCode)
-    override fun getTopicImageUrl(topicId: String?): String? = topicId?.let { image("topic", it) }
+    override fun getTeamImageUrl(teamId: Int?): String = image("team", teamId)
+    override fun getPlayerImageUrl(playerId: Int?): String = image("player", playerId)
+    override fun getCompetitionImageUrl(competitionId: Int?): String = image("competition", competitionId)
+    override fun getManagerImageUrl(managerId: Int?): String = image("manager", managerId)
+    override fun getManagerImageUrl(managerName: String): String = image("manager", managerName)
+    override fun getCategoryImageUrl(categoryId: Int?): String = image("category", categoryId)
+    override fun getFlagImageUrl(countryCode: String): String = image("flag", countryCode)
+    override fun getTopicImageUrl(topicId: String?): String = image("topic", topicId)
 
-    override fun getAbsoluteMediaUrl(url: String): String? = when {
+    override fun getAbsoluteMediaUrl(url: String): String = when {
         url.startsWith("http://") || url.startsWith("https://") -> url
         else -> backendUrl() + url.trimStart('/')
     }
@@ -66,7 +66,7 @@ class AppConfigImpl : AppConfig, IxvaVanApiConfig, CognitoConfig, SecurityConfig
 
     override fun getLineupBuilderUrl(lang: String?): String = "${backendUrl()}pages/lineup-builder/${lang.orEmpty()}"
 
-    private fun image(type: String, id: Any): String = "${backendUrl()}images/$type/$id"
+    private fun image(type: String, id: Any?): String = "${backendUrl()}images/$type/$id"
 
     private fun secret(production: Secrets.(String) -> String, staging: Secrets.(String) -> String): String =
         runCatching { Secrets().run { if (isStaging()) staging(PACKAGE_NAME) else production(PACKAGE_NAME) } }

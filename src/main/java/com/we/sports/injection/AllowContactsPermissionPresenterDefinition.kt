@@ -22,7 +22,7 @@ internal val AllowContactsPermissionPresenterDefinition: Function2<Scope, Parame
 
         AllowContactsPermissionPresenter(
             view = fragment,
-            args = fragment.getArgsDataObject()!! as AllowContactsPermissionArgs,
+            args = fragment.getArgsDataObject<AllowContactsPermissionArgs>()!!,
             permissions = fragment.getKoinScope().get<WePermissions>(parameters = { parametersOf(fragment) }),
             manager = scope.get(),
             analyticsManager = scope.get()

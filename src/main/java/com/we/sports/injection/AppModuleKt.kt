@@ -7,6 +7,7 @@ import com.galnoro.api.config.IxvaVanApiConfig
 import com.galnoro.api.localizations.StatsLocalizationManager
 import com.we.sports.ApplicationLifecycleManager
 import com.we.sports.account.data.authentication.aws.CognitoConfig
+import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SecurityConfig
 import com.we.sports.analytics.AnalyticsManager
 import com.we.sports.analytics.AnalyticsManagerWrapper
 import com.we.sports.analytics.UserPropertiesManager
@@ -55,6 +56,7 @@ val appModule: Module = module(createdAtStart = false) {
     // The app config implements the other config interfaces too: they share its one instance.
     single<IxvaVanApiConfig> { get<AppConfig>() as AppConfigImpl }
     single<CognitoConfig> { get<AppConfig>() as AppConfigImpl }
+    single<SecurityConfig> { get<AppConfig>() as AppConfigImpl }
     single<ObmeZaApiConfig> { ObmeZaApiConfigImpl() }
     single<AmplitudeConfig> { get<AppConfig>() as AppConfigImpl }
     single<AppsFlyerConfig> { get<AppConfig>() as AppConfigImpl }

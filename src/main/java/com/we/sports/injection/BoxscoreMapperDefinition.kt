@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object BoxscoreMapperDefinition : (Scope, ParametersHolder) -> BoxscoreMapper {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BoxscoreMapper {
-        val activity: BoxScoreActivity = parametersHolder.elementAt(0)
+        val activity: BoxScoreActivity = parametersHolder.elementAt(0, BoxScoreActivity::class)
 
         // Both lookups pass fromScopeProvider() as the parameters of the nested definitions.
         val lineupMapper: LineupMapper =

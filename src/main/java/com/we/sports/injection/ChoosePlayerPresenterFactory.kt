@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope
 @Suppress("unused")
 internal val ChoosePlayerPresenterFactory: Scope.(ParametersHolder) -> ChoosePlayerDialogFragmentContract.Presenter = { (view: ChoosePlayerDialogFragmentContract.View) ->
     val fragment = view as Fragment
-    val args: ChoosePlayerDialogArgs = fragment.getArgsDataObject()!! as ChoosePlayerDialogArgs
+    val args: ChoosePlayerDialogArgs = fragment.getArgsDataObject<ChoosePlayerDialogArgs>()!!
     // Shared match state and lineup mapper come from the parent fragment's scope
     val matchSharedSubjectsManager: MatchSharedSubjectsManager =
         fragment.requireParentFragment().getKoinScope().get(parameters = { parametersOf(fragment) })

@@ -45,7 +45,7 @@ internal object CompetitionFixturesPresenterFactory : (Scope, ParametersHolder) 
         // The parent fragment's arguments must be present and must be a CompetitionDetailsWrapper,
         // or !! or the cast throws. requireParentFragment throws when the fragment is not nested.
         val competitionDetailsWrapper =
-            fragment.requireParentFragment().getArgsDataObject()!! as CompetitionDetailsWrapper
+            fragment.requireParentFragment().getArgsDataObject<CompetitionDetailsWrapper>()!!
 
         // Taken from the parent's scope, so the data manager, shared subjects and mapper are
         // shared with everything else resolved there.

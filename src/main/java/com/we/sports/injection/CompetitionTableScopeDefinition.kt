@@ -17,12 +17,12 @@ import org.koin.dsl.ScopeDSL
  * parent's arguments hold no details object.
  */
 val CompetitionTableScopeDefinition: ScopeDSL.() -> Unit = {
-    scoped<CompetitionTableContract.Presenter> { CompetitionTablePresenter() }
-    scoped<WeTableMapper> { WeTableMapper(get(), get(), get(), get()) }
-    scoped { CompetitionTableMapper(get(), get(), get(), get()) }
+    scoped<CompetitionTableContract.Presenter>(definition = CompetitionTablePresenterDefinition)
+    scoped<WeTableMapper>(definition = WeTableMapperDefinition)
+    scoped<CompetitionTableMapper>(definition = CompetitionTableMapperDefinition)
     // The competition details are read from the arguments of the table fragment's parent
     scoped<CompetitionDetailsWrapper> { (fragment: CompetitionTableFragment) ->
-        fragment.requireParentFragment().getArgsDataObject()!!
+        fragment.requireParentFragment().getArgsDataObject<CompetitionDetailsWrapper>()!!
     }
     scoped<ObmeZaImageLoader> { (fragment: CompetitionTableFragment) -> ScopedImageLoader.create(fragment) }
 }

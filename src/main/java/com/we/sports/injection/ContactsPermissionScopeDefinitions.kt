@@ -20,15 +20,8 @@ internal object ContactsPermissionScopeDefinitions : (ScopeDSL) -> Unit {
         scope.scoped<WePermissions> { (fragment: AllowContactsPermissionFragment) ->
             WePermissionsImpl.create(fragment)
         }
-        scope.scoped<AllowContactsPermissionContract.Presenter> { (fragment: AllowContactsPermissionFragment) ->
-            AllowContactsPermissionPresenter(
-                fragment,
-                get(),
-                // Permissions live in the fragment's own scope, which needs the fragment as parameter
-                fragment.getKoinScope().get(parameters = { parametersOf(fragment) }),
-                get(),
-            )
-        }
+        // Permissions live in the fragment's own scope, which needs the fragment as parameter
+        scope.scoped<AllowContactsPermissionContract.Presenter>(definition = AllowContactsPermissionPresenterDefinition)
     }
 
 }

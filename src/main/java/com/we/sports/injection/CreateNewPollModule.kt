@@ -22,15 +22,7 @@ internal object CreateNewPollModule : Function1<ScopeDSL, Unit> {
     ) {
         // Every definition here destructures its first parameter as the fragment, so lookups must
         // pass it with parametersOf or resolution fails.
-        scopeDSL.scoped<CreateNewPollContract.Presenter> { (fragment: CreateNewPollFragment) ->
-            CreateNewPollPresenter(
-                fragment,
-                get(),
-                get(),
-                get(),
-                get(),
-            )
-        }
+        scopeDSL.scoped<CreateNewPollContract.Presenter>(definition = CreateNewPollPresenterFactory)
         scopeDSL.scoped { (fragment: CreateNewPollFragment) ->
             CreateNewPostWithPollUseCase(
                 get(),

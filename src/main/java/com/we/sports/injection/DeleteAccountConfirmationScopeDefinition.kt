@@ -17,7 +17,7 @@ import org.koin.dsl.ScopeDSL
 object DeleteAccountConfirmationScopeDefinition : (ScopeDSL) -> Unit {
     override fun invoke(scope: ScopeDSL) {
         scope.apply {
-            scoped { DeleteAccountConfirmationUseCase() }
+            scoped<DeleteAccountConfirmationUseCase>(definition = DeleteAccountConfirmationDefinition)
 
             // Bound to the Contract interface, so lookups must ask for the Presenter type; the
             // fragment must be passed as the first parameter.

@@ -21,6 +21,6 @@ internal val FilterDialogPresenterDefinition: Scope.(ParametersHolder) -> Filter
       fragment,
       bottomSheetDialogMapper = fragment.getKoinScope()
         .get(parameters = { parametersOf(fragment) }),
-      filterDialogArgs = fragment.getArgsDataObject()!! as FilterDialogArgs,
+      filterDialogArgs = fragment.getArgsDataObject<FilterDialogArgs>()!!,
     )
   }

@@ -21,7 +21,7 @@ import org.koin.dsl.ScopeDSL
 internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
 
     // Presenter feature
-    scoped<ScorePredictionLeaderboardContract.Presenter> { ScorePredictionLeaderboardPresenterDefinition(scope = this, parametersHolder = it) }
+    scoped<ScorePredictionLeaderboardContract.Presenter> { ScorePredictionLeaderboardPresenterDefinition(this, it) }
 
     // Managers
     scoped { (fragment: ScorePredictionLeaderboardFragment) -> ChromeCustomTabsManager.create(fragment) }

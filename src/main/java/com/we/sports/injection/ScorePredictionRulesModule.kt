@@ -7,6 +7,7 @@ import com.we.sports.features.scorePrediction.rules.ScorePredictionRulesDialogFr
 import com.we.sports.features.scorePrediction.rules.ScorePredictionRulesDialogPresenter
 import com.we.sports.features.scorePrediction.rules.mapper.ScorePredictionRulesMapper
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeDSL
 
@@ -25,7 +26,9 @@ private val scorePredictionRulesPresenterFactory: (Scope, ParametersHolder) -> S
                 view,
                 scope.get(),
                 scope.get(),
-                scope.get()
+                scope.get(),
+                // The tabs manager reads the dialog from parameter 0 as well.
+                scope.get { parametersOf(view) }
             )
         }
 

@@ -24,7 +24,7 @@ internal object SearchResultMapperFactory : (Scope, ParametersHolder) -> SearchR
             localizationManager = scope.get<GalnoroLocalizationManager>(),
             matchListMapper = fragment.requireActivity().getKoinScope().get<MatchListMapper>(parameters = { parametersOf(fragment) }),
             statsEntityFlatMapper = fragment.getKoinScope().get<StatsEntityFlatMapper>(parameters = { parametersOf(fragment) }),
-            pageType = (fragment.getArgsDataObject()!! as SearchResultArgsModel).searchType,
+            pageType = (fragment.getArgsDataObject<SearchResultArgsModel>()!!).searchType,
         )
     }
 }

@@ -51,7 +51,7 @@ internal object SearchResultPresenterFactory : (Scope, ParametersHolder) -> Sear
             sharedDataManager = fragment.requireParentFragment().getKoinScope().get<SearchSharedDataManager>(parameters = { parametersOf(fragment) }),
             analyticsManager = fragment.getKoinScope().get<AnalyticsManager>(),
             matchAlertsAnalyticsManager = fragment.getKoinScope().get<MatchAlertsAnalyticsManager>(),
-            args = fragment.getArgsDataObject()!! as SearchResultArgsModel,
+            args = fragment.getArgsDataObject<SearchResultArgsModel>()!!,
             notificationSettingsLocalRepository = fragment.getKoinScope().get<NotificationSettingsLocalRepository>(),
             notificationSettingsDialogMapper = NotificationSettingsDialogMapper(fragment.getKoinScope().get<GalnoroLocalizationManager>()),
         )

@@ -30,7 +30,7 @@ internal object SearchTeamsScopeDefinition : Function1<ScopeDSL, Unit> {
         scoped { (fragment: SearchTeamsFragment) ->
             SearchTeamsPresenter(
                 fragment,
-                fragment.getArgsDataObject()!! as ChooseTeamArgs.Origin,
+                fragment.getArgsDataObject<ChooseTeamArgs.Origin>()!!,
                 SearchTeamsMapper(
                     get(),
                     get()

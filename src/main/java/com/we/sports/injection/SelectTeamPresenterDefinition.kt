@@ -31,8 +31,8 @@ internal object SelectTeamPresenterDefinition : Function2<Scope, ParametersHolde
         // requireParentFragment, the !! or the casts throw.
         return SelectTeamPresenter(
             view,
-            fragment.getArgsDataObject()!! as SelectTeamArgsModel,
-            (fragment.requireParentFragment().getArgsDataObject()!! as AddMyTeamArgsModel).resultedFrom,
+            fragment.getArgsDataObject<SelectTeamArgsModel>()!!,
+            (fragment.requireParentFragment().getArgsDataObject<AddMyTeamArgsModel>()!!).resultedFrom,
             fragment.getKoinScope().get<SelectMyTeamMapper>(parameters = { parametersOf(fragment) }),
             // Shared data is held by the parent fragment's scope
             fragment.requireParentFragment().getKoinScope()

@@ -36,7 +36,7 @@ internal object StatsUiScopeRegistrar : (ScopeDSL) -> Unit {
 
             // The request is scoped as well, so every consumer in one scope sees the same
             // instance.
-            scoped<MatchDetailsRequest> { MatchDetailsRequestDefinition(this, it) }
+            scoped<MatchDetailsRequest?> { MatchDetailsRequestDefinition(this, it) }
 
             scoped<WeLineupsInteractor> { WeLineupsInteractorDefinition(this, it) }
 

@@ -23,7 +23,7 @@ internal object StatsWebViewPresenterProvider : (Scope, ParametersHolder) -> Sta
         // fragment's scope. Everything else comes from the given scope.
         return StatsWebViewPresenter(
             view = fragment,
-            args = fragment.getArgsDataObject()!! as StatsWebViewArgs,
+            args = fragment.getArgsDataObject<StatsWebViewArgs>()!!,
             appConfig = scope.get(),
             languageManager = scope.get(),
             localizationManager = scope.get(),

@@ -3,8 +3,6 @@ package com.we.sports.injection
 import com.we.sports.chat.data.CreateNewPostUseCase
 import com.we.sports.chat.data.EditPostUseCase
 import com.we.sports.chat.data.GetMessageForEditPostUseCase
-import com.we.sports.chat.ui.chat.create_new_poll.CreateNewPollContract
-import com.we.sports.chat.ui.chat.create_new_poll.CreateNewPollFragment
 import com.we.sports.chat.ui.chat.create_new_post.CreateNewPostContract
 import com.we.sports.chat.ui.chat.create_new_post.CreateNewPostFragment
 import com.we.sports.chat.ui.chat.create_new_post.CreateNewPostMapper
@@ -16,6 +14,7 @@ import com.we.sports.core.imageloader.ObmeZaImageLoader
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.module.Module
+import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
 
 /**
@@ -23,25 +22,25 @@ import org.koin.dsl.module
  * it.
  */
 val uiModule: Module = module {
-    scope<CreateNewPostFragment> {
-        scoped<CreateNewPostContract.Presenter>(definition = CreateNewPostPresenterFactory)
-        scoped<CreateNewPostUseCase>(definition = CreateNewPostUseCaseFactory)
-        scoped<EditPostUseCase>(definition = EditPostUseCaseFactory)
-        scoped { GetMessageForEditPostUseCase(get()) }
-        // Resources come from the fragment's own Koin scope
-        scoped { (fragment: CreateNewPostFragment) ->
-            CreateNewPostMapper(get(), fragment.getKoinScope().get(parameters = fromScope(fragment)))
-        }
-        scoped { ContentCreationActivityAnalyticsUseCase(get(), get()) }
-        // Image loader and resources provider take the fragment as a resolution parameter, so
-        // resolving them without one fails when destructuring it.
-        scoped<ObmeZaImageLoader> { (fragment: CreateNewPostFragment) -> ScopedImageLoader.create(fragment) }
-        scoped<ResourcesProvider> { (fragment: CreateNewPostFragment) -> ResourcesProviderImpl.create(fragment) }
+    // Holds every screen scope of this module, the create post and create poll ones included.
+    UiModuleLambda(this)
+}
+
+/**
+ * The create post screen's scoped definitions, shared by every module that declares its scope.
+ */
+internal val CreateNewPostFragmentScopeDefinition: ScopeDSL.() -> Unit = {
+    scoped<CreateNewPostContract.Presenter>(definition = CreateNewPostPresenterFactory)
+    scoped<CreateNewPostUseCase>(definition = CreateNewPostUseCaseFactory)
+    scoped<EditPostUseCase>(definition = EditPostUseCaseFactory)
+    scoped { GetMessageForEditPostUseCase(get()) }
+    // Resources come from the fragment's own Koin scope
+    scoped { (fragment: CreateNewPostFragment) ->
+        CreateNewPostMapper(get(), fragment.getKoinScope().get(parameters = fromScope(fragment)))
     }
-    scope<CreateNewPollFragment> {
-        CreateNewPollModule(this)
-        // The definition is an object rather than a lambda, and it receives the scope and the
-        // resolution parameters.
-        scoped<CreateNewPollContract.Presenter>(definition = CreateNewPollPresenterFactory)
-    }
+    scoped { ContentCreationActivityAnalyticsUseCase(get(), get()) }
+    // Image loader and resources provider take the fragment as a resolution parameter, so
+    // resolving them without one fails when destructuring it.
+    scoped<ObmeZaImageLoader> { (fragment: CreateNewPostFragment) -> ScopedImageLoader.create(fragment) }
+    scoped<ResourcesProvider> { (fragment: CreateNewPostFragment) -> ResourcesProviderImpl.create(fragment) }
 }

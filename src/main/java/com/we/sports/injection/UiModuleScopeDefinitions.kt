@@ -5,6 +5,7 @@ import com.we.sports.account.data.sms_retriever.EmptySmsCodeRetrieverService
 import com.we.sports.account.data.sms_retriever.SmsCodeRetrieverService
 import com.we.sports.account.data.sms_retriever.SmsCodeRetrieverServiceNotHuawei
 import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SafetyChecker
+import com.we.sports.account.ui.onboarding_v2.verification.phone.security.SecurityConfig
 import com.we.sports.account.ui.onboarding_webview.OnboardingWebViewContract
 import com.we.sports.account.ui.onboarding_webview.OnboardingWebViewFragment
 import com.we.sports.account.ui.onboarding_webview.OnboardingWebViewPresenter
@@ -83,7 +84,7 @@ internal object UiModuleScopeDefinitions : (ScopeDSL) -> Unit {
                 // must be resolved only when the fragment is attached.
                 SafetyChecker.Factory.create(
                         context = fragment.requireContext().applicationContext,
-                        securityConfig = get<AppConfig>(),
+                        securityConfig = get<AppConfig>() as SecurityConfig,
                         activity = fragment.requireActivity()
                 )
             }

@@ -37,4 +37,7 @@ abstract class BaseInteractor<T> {
     }
 
     open fun getData(): Observable<T> = subject.subscribeOn(Schedulers.computation())
+
+    @get:JvmName("getDataObservable")
+    val data: Observable<T> get() = getData()
 }

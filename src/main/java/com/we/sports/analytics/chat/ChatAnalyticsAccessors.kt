@@ -23,7 +23,7 @@ fun VideosAutoplayStatus.getAnalyticsString(): String = analyticsString
 
 fun GroupParticipant.getChatMemberStatus(): ChatMemberStatus = chatMemberStatus
 
-fun ArrayList<String>.getWithNoneValues(): ArrayList<String> = withNoneValues
+fun ArrayList<out String?>.getWithNoneValues(): ArrayList<String> = withNoneValues
 
 fun MessageMentionType.getAnalyticsString(): String = analyticsString
 

@@ -613,7 +613,7 @@ val NotificationsFrequency.analyticsString: String
  * Builds a new list of the same size and order, with each empty entry replaced by "none"; the
  * receiver is left as it is. For example, ["a", ""] becomes ["a", "none"].
  */
-val ArrayList<String>.withNoneValues: ArrayList<String>
+val ArrayList<out String?>.withNoneValues: ArrayList<String>
     get() = ArrayList(
         map { value ->
             if (value.isNullOrEmpty()) {

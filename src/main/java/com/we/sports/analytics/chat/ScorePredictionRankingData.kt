@@ -56,7 +56,7 @@ data class ScorePredictionRankingData(
             groupTopicId?.let { putString("group_topic_id", it) }
             // groupName is passed in as well, so it can change the reported group type, not only
             // the group_name key.
-            groupType?.let { putString("group_type", it.analyticsString(it.isOfficialChannel(groupName), false)) }
+            groupType?.let { putString("group_type", it.analyticsString(isOfficialChannel(it, groupName), false)) }
             putString("leaderboard_location", leaderboardLocation.name.lowercaseRoot())
             putString("ranking_tab", rankingTab.name.lowercaseRoot())
             streakCount?.let { putInt("streak_count", it) }

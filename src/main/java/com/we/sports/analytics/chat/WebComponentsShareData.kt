@@ -11,8 +11,8 @@ import com.obmeza.SuggestionType
 data class WebComponentsShareData(
         private val type: SuggestionType,
         private val destinationGroupIds: ArrayList<String>? = null,
-        private val destinationGroupNames: ArrayList<String>? = null,
-        private val destinationGroupTopicIds: ArrayList<String>? = null,
+        private val destinationGroupNames: ArrayList<String?>? = null,
+        private val destinationGroupTopicIds: ArrayList<String?>? = null,
         private val destinationGroupsCount: Int? = null,
         private val destinationDifferentTopicsCount: Int? = null,
 ) : AnalyticsEventData {

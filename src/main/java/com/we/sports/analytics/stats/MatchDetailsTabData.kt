@@ -41,7 +41,7 @@ data class MatchDetailsTabData(
      * Builds the stats event properties. Required fields are always present, and each optional
      * field is added only when non-null, so missing values are left out rather than sent as null.
      */
-    override fun getEventProperties(): Map<String, AnalyticsEventProperty?> {
+    override fun getEventProperties(): Map<String, AnalyticsEventProperty> {
         val resultData = mutableMapOf<String, AnalyticsEventProperty>()
 
         resultData.putString("home_team_id", homeTeamId)

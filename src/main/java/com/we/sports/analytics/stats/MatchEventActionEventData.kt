@@ -75,10 +75,10 @@ data class MatchEventActionEventData constructor(
         eventProperties.putInt("reaction_clap_count", reactionClapCount)
         eventProperties.putInt("reaction_angry_count", reactionAngryCount)
         matchEventType?.let {
-            eventProperties.putString("match_event_type", getAnalyticMatchEventType(it))
+            eventProperties.putString("match_event_type", it.analyticMatchEventType)
         }
         matchEventSubType?.let {
-            eventProperties.putString("match_event_sub_type", getAnalyticMatchEventSubType(it))
+            eventProperties.putString("match_event_sub_type", it.analyticMatchEventSubType)
         }
         matchEventId?.let { eventProperties.putString("match_event_id", it) }
         matchEventIndex?.let { eventProperties.putInt("match_event_index", it) }

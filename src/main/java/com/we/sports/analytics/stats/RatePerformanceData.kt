@@ -39,7 +39,7 @@ data class RatePerformanceData(
             competitionName?.let { putString("competition_name", it) }
             competitionId?.let { putString("competition_id", it) }
             competitionSeason?.let { putString("competition_season", it) }
-            groupType?.let { putString("group_type", it.analyticsString(it.isOfficialChannel(groupName), threadId.isNullOrBlank().not())) }
+            groupType?.let { putString("group_type", it.analyticsString(isOfficialChannel(it, groupName), threadId.isNullOrBlank().not())) }
             threadId?.let { putString("thread_id", it) }
             notificationType?.let {
                 putString("notification_type", it.lowercaseRoot())

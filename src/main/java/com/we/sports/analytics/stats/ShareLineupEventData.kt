@@ -35,8 +35,8 @@ data class ShareLineupEventData(
     private val fromTopCta: Boolean? = null,
     private val playerRatingsVisibility: MatchDetailsTabData.PlayerRatingVisibility? = null,
     private val destinationGroupIds: ArrayList<String>? = null,
-    private val destinationGroupNames: ArrayList<String>? = null,
-    private val destinationGroupTopicIds: ArrayList<String>? = null,
+    private val destinationGroupNames: ArrayList<String?>? = null,
+    private val destinationGroupTopicIds: ArrayList<String?>? = null,
     private val destinationGroupsCount: Int? = null,
     private val destinationDifferentTopicsCount: Int? = null,
     private val isAdditionalTextAdded: Boolean? = null

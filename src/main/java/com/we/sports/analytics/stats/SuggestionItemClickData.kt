@@ -54,7 +54,7 @@ data class SuggestionItemClickData(
             groupType?.let {
                 putString(
                     "group_type",
-                    it.analyticsString(it.isOfficialChannel(groupName), isChatRoom)
+                    it.analyticsString(isOfficialChannel(it, groupName), isChatRoom)
                 )
             }
         }

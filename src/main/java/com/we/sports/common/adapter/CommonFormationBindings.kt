@@ -82,7 +82,7 @@ fun bindFormationHeader(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = imageUrl,
                 imageView = this,
-                placeholderAttrId = R.attr.team_image_placeholder_small
+                placeholderAttr = R.attr.team_image_placeholder_small
             )
         }
     }

@@ -83,3 +83,6 @@ fun buildAlertWithActionBtnDialog(
 
     return dialog
 }
+
+fun Context.buildAlertWithActionBtnDialog(viewModel: AlertWithActionBtnDialogViewModel, positiveButtonClick: (() -> Unit)? = null): Dialog =
+    buildAlertWithActionBtnDialog(this, viewModel, positiveButtonClick)

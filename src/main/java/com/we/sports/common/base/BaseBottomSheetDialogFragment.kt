@@ -53,7 +53,7 @@ abstract class BaseBottomSheetDialogFragment<T : BasePresenter> : BottomSheetDia
      */
     private var savedState: Bundle? = null
 
-    protected abstract fun getPresenter(): T
+    protected abstract val presenter: T
 
     /**
      * Layout inflated into the contentViewStub of layoutRes
@@ -75,8 +75,8 @@ abstract class BaseBottomSheetDialogFragment<T : BasePresenter> : BottomSheetDia
         savedState = savedInstanceState
         // create runs before restoreState, so the presenter is set up before saved state is
         // applied to it.
-        getPresenter().create()
-        getPresenter().restoreState(savedInstanceState)
+        presenter.create()
+        presenter.restoreState(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -152,7 +152,7 @@ abstract class BaseBottomSheetDialogFragment<T : BasePresenter> : BottomSheetDia
         }
         // Runs after the stub is inflated, so views from the content layout can be found by id.
         initViews()
-        getPresenter().onViewCreated()
+        presenter.onViewCreated()
     }
 
     /**
@@ -169,22 +169,22 @@ abstract class BaseBottomSheetDialogFragment<T : BasePresenter> : BottomSheetDia
 
     override fun onStart() {
         super.onStart()
-        getPresenter().start()
+        presenter.start()
     }
 
     override fun onStop() {
-        getPresenter().stop()
+        presenter.stop()
         super.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getPresenter().saveState(outState)
+        presenter.saveState(outState)
     }
 
     open fun recoverOnInternetConnection() {
-        getPresenter().stop()
-        getPresenter().start()
+        presenter.stop()
+        presenter.start()
     }
 
     override fun showError(message: String?) {

@@ -29,7 +29,7 @@ abstract class BaseWeActivity<T : BasePresenter> : BaseActivity2<T>(), BaseView2
     private val localizationManager: GalnoroLocalizationManager by koinInject()
     private var currentThemeId = R.style.Theme_ObmeZaDarkTheme
 
-    fun getTopInset() = insetsInfo.topInset
+    val topInset get() = insetsInfo.topInset
 
     override fun onLanguageChanged(newLanguageCode: String) {
         Timber.i("onLanguageChanged")

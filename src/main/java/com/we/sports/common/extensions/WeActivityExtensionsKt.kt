@@ -21,7 +21,7 @@ fun Activity.setStatusBarColorIfNeeded(@ColorInt statusBarColor: Int) {
 }
 
 val Activity.topInset: Int?
-    get() = (this as? BaseWeActivity)?.topInset
+    get() = (this as? BaseWeActivity<*>)?.topInset
 
 fun Activity.disableSystemKeyboard() {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)

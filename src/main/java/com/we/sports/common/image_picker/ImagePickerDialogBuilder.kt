@@ -11,8 +11,8 @@ fun buildImagePickerDialog(context: Context, viewModel: ImagePickerDialogViewMod
     val items = viewModel.options.map {
         SimpleBottomSheetListItems.SimpleBottomSheetDialogItem(
             id = it.option.name,
-            title = it.title,
-            res = when(it.option) {
+            text = it.title,
+            iconAttr = when(it.option) {
                 ImagePickerDialogOption.CAMERA -> R.attr.image_picker_camera_icon
                 ImagePickerDialogOption.GALLERY -> R.attr.image_picker_gallery_icon
                 ImagePickerDialogOption.REMOVE -> R.attr.image_picker_remove_icon

@@ -31,7 +31,7 @@ class AppResFontProviderImpl private constructor(private val context: Context) :
         context.getFontForAttr(it)
     } ?: Typeface.DEFAULT
 
-    override fun getBoldFont(): Typeface = context.getFontForAttr(R.attr.bold_font)
+    override val boldFont: Typeface get() = context.getFontForAttr(R.attr.bold_font)
             ?: Typeface.DEFAULT_BOLD
 
     /**

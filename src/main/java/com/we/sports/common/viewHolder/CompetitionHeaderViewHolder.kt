@@ -41,7 +41,7 @@ open class CompetitionHeaderViewHolder(
             imageLoader.loadImageWithPlaceholderAttr(
                 viewModel.competitionImageUrl,
                 containerView.findViewById(R.id.competitionIcon),
-                placeholderResourceAttr = (R.attr.competition_image_placeholder_small)
+                placeholderAttr = (R.attr.competition_image_placeholder_small)
             )
         }
     }

@@ -27,7 +27,7 @@ fun View.bindPublicGroupItem(viewModel: PublicGroupViewModel,
     imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl,
             findViewById<AppCompatImageView>(R.id.imageIv),
             circleCrop = viewModel.circleCrop,
-            errorPlaceholderAttr = R.attr.team_image_placeholder_small)
+            errorPlaceholderAttrId = R.attr.team_image_placeholder_small)
 
     // A resource id of 0 means no drawable, so a null badge removes any end badge left from an
     // earlier bind.

@@ -35,7 +35,7 @@ class StatsEntityFlatViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             viewModel.imageUrl,
             containerView.image,
-            placeholderAttrResId = placeholderId
+            placeholderAttr = placeholderId
         )
 
         // The transparent flag is shown through the container's selected state.

@@ -103,7 +103,7 @@ class BottomNavigationItemView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = imageUrl,
                 imageView = findViewById(R.id.iconView),
-                errorPlaceholderAttr = R.attr.team_image_placeholder_small
+                errorPlaceholderAttrId = R.attr.team_image_placeholder_small
             )
         }.also {
             loadImageRunnable = it

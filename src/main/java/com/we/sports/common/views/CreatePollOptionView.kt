@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import com.galnoro.uicommons.extensions.inflate
 import com.galnoro.uicommons.extensions.setDrawableResAndVisibility
 import com.we.sports.R

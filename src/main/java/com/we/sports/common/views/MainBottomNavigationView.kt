@@ -177,7 +177,7 @@ class MainBottomNavigationView @JvmOverloads constructor(
         }
     }
 
-    fun getVisibleItemsCount():Int{
+    val visibleItemsCount: Int get() {
         var visibleItems = 0
 
         for (index in 0 until childCount) {

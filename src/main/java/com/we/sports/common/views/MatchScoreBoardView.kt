@@ -86,14 +86,14 @@ class MatchScoreBoardView @JvmOverloads constructor(
     fun loadTeam1Image(url: String?, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(
             url, team1Iv,
-            placeholderPopulation = R.attr.team_image_placeholder_small
+            placeholderAttr = R.attr.team_image_placeholder_small
         )
     }
 
     fun loadTeam2Image(url: String?, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(
             url, team2Iv,
-            placeholderPopulation = R.attr.team_image_placeholder_small
+            placeholderAttr = R.attr.team_image_placeholder_small
         )
     }
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
+import com.galnoro.uicommons.extensions.showKeyboard
 
 /**
  * An input with a label above it and a hint or message below it, each shown only when set.
@@ -43,6 +44,39 @@ class OutlinedInputField @JvmOverloads constructor(
         }
 
     fun setText(text: CharSequence?) = input.setText(text)
+
+    var text: String
+        get() = input.text.toString()
+        set(value) = input.setText(value)
+
+    fun setTopLabelText(text: String) = topLabel.setTextAndVisibility(text)
+
+    fun setBottomLabelText(text: String) = bottomLabel.setTextAndVisibility(text)
+
+    fun setBottomLabelVisible(visible: Boolean) {
+        bottomLabel.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setHint(text: String) {
+        input.hint = text
+    }
+
+    fun showError(error: String) {
+        input.error = error
+    }
+
+    fun hideError() {
+        input.error = null
+    }
+
+    fun showValidCheckMark() = input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, android.R.drawable.checkbox_on_background, 0)
+
+    fun hideValidCheckMark() = input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+
+    fun showKeyboard() {
+        input.requestFocus()
+        input.showKeyboard()
+    }
 
     fun doAfterTextChanged(action: (Editable?) -> Unit) {
         input.doAfterTextChanged(action)

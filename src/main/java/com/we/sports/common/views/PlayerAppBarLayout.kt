@@ -121,12 +121,12 @@ class PlayerAppBarLayout @JvmOverloads constructor(context: Context,
     private fun loadPlayerImage(url: String?, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(url,
                 findViewById(R.id.collapsedPlayerIv),
-                isRounded = true,
+                circleCrop = true,
                 placeholderAttr = R.attr.player_image_placeholder_small)
         // The same URL feeds both the collapsed and the expanded image.
         imageLoader.loadImageWithPlaceholderAttr(url,
                 findViewById(R.id.expandedPlayerIv),
-                isRounded = true,
+                circleCrop = true,
                 placeholderAttr = R.attr.player_image_placeholder_small)
     }
 
@@ -178,7 +178,7 @@ class PlayerAppBarLayout @JvmOverloads constructor(context: Context,
      * call changes just one of the two.
      */
     private fun invalidateToolbarHeight() {
-        if (isExpanded) {
+        if (isExpanded()) {
             return
         }
         // Priority is tabs first, then match header, then toolbar alone.
@@ -200,7 +200,7 @@ class PlayerAppBarLayout @JvmOverloads constructor(context: Context,
     }
 
     private fun invalidateCollapsingToolbarHeight() {
-        if (!isExpanded) {
+        if (!isExpanded()) {
             return
         }
         val height = if (findViewById<TabLayout>(R.id.tabLayout).visibility == View.VISIBLE) {

@@ -33,7 +33,7 @@ class PlayerPositionView @JvmOverloads constructor(context: Context,
         findViewById<AppCompatImageView>(R.id.playerIv).visibility = if (viewModel.isMainPosition) View.VISIBLE else View.GONE
         // The image is loaded even when the icon is hidden.
         imageLoader.loadImageWithPlaceholderAttr(viewModel.playerIconUrl, findViewById(R.id.playerIv),
-                isRounded = true,
+                circleCrop = true,
                 placeholderAttr = R.attr.player_image_placeholder_small)
 
         findViewById<AppCompatTextView>(R.id.positionBadgeTv).apply {

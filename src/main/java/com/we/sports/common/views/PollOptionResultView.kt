@@ -14,7 +14,7 @@ class PollOptionResultView @JvmOverloads constructor(context: Context, attrs: At
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(R.layout.view_poll_option_result, attachToRoot = true)
+        inflate(R.layout.view_poll_option_result, attach = true)
     }
 
     fun bind(viewModel: PollOptionResultViewModel) {

@@ -14,7 +14,7 @@ class PollOptionView @JvmOverloads constructor(context: Context, attrs: Attribut
     FrameLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(R.layout.view_poll_option, attachToRoot = true)
+        inflate(R.layout.view_poll_option, attach = true)
         // The ripple wraps the label's existing background, so the drawable from the layout stays
         // under the touch feedback.
         RippleBuilder(context.resources)

@@ -16,7 +16,7 @@ class PollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(R.layout.poll_view, attachToRoot = true)
+        inflate(R.layout.poll_view, attach = true)
     }
 
     /**

@@ -53,6 +53,10 @@ class SimpleToolbar @JvmOverloads constructor(
             }
     }
 
+    var title: CharSequence
+        get() = titleTv.text
+        set(value) { titleTv.text = value }
+
     fun setTitle(title: String) {
         titleTv.text = title
     }

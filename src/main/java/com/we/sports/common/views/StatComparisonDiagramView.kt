@@ -22,7 +22,7 @@ class StatComparisonDiagramView @JvmOverloads constructor(
 
     private var valueTextPaint: Paint = Paint(ANTI_ALIAS_FLAG).apply {
         typeface = context.getFontForAttr(R.attr.bold_font)
-        color = getColorAttr(this@StatComparisonDiagramView, R.attr.stat_diagram_primary_color)
+        color = this@StatComparisonDiagramView.getColorAttr(R.attr.stat_diagram_primary_color)
         textSize = context.resources.getDimension(R.dimen.text_size_12)
     }
 
@@ -57,17 +57,17 @@ class StatComparisonDiagramView @JvmOverloads constructor(
     init {
 
         paintDiagram.apply {
-            color = getColorAttr(this@StatComparisonDiagramView, R.attr.stat_diagram_secondary_color)
+            color = this@StatComparisonDiagramView.getColorAttr(R.attr.stat_diagram_secondary_color)
             style = Paint.Style.FILL
         }
 
         paintDiagramAccent.apply {
-            color = getColorAttr(this@StatComparisonDiagramView, R.attr.stat_diagram_primary_color)
+            color = this@StatComparisonDiagramView.getColorAttr(R.attr.stat_diagram_primary_color)
             style = Paint.Style.FILL
         }
 
         paintGuideline.apply {
-            color = getColorAttr(this@StatComparisonDiagramView, R.attr.stat_diagram_guideline_color)
+            color = this@StatComparisonDiagramView.getColorAttr(R.attr.stat_diagram_guideline_color)
             style = Paint.Style.FILL
         }
 
@@ -129,9 +129,7 @@ class StatComparisonDiagramView @JvmOverloads constructor(
         } else {
             setLayout()
         }
-        valueTextPaint.color = getColorAttr(
-                this,
-                if (isSelected) R.attr.stat_diagram_primary_color else R.attr.stat_diagram_secondary_color
+        valueTextPaint.color = this.getColorAttr(if (isSelected) R.attr.stat_diagram_primary_color else R.attr.stat_diagram_secondary_color
         )
         requestLayout()
         postInvalidate()

@@ -32,7 +32,7 @@ class TableValuesView @JvmOverloads constructor(
     private val textWidthMap = mutableMapOf<Int, Float>()
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         typeface = context.getFontForAttr(R.attr.medium_font)
-        color = getColorAttr(this@TableValuesView, R.attr.table_values_text_color)
+        color = this@TableValuesView.getColorAttr(R.attr.table_values_text_color)
         textSize = context.resources.getDimension(R.dimen.text_size_12)
     }
     private val spacing2 = resources.getDimension(R.dimen.spacing_2).toInt()
@@ -51,7 +51,7 @@ class TableValuesView @JvmOverloads constructor(
             DrawableCompat.wrap(it).also { wrapped ->
                 DrawableCompat.setTint(
                         wrapped,
-                        getColorAttr(this, R.attr.h2h_form_draw_item_color)
+                        this.getColorAttr(R.attr.h2h_form_draw_item_color)
                 )
             }
         }
@@ -60,7 +60,7 @@ class TableValuesView @JvmOverloads constructor(
     private val formTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = context.getFontForAttr(R.attr.bold_font)
-            color = getColorAttr(this@TableValuesView, R.attr.h2h_form_indicator_text_color)
+            color = this@TableValuesView.getColorAttr(R.attr.h2h_form_indicator_text_color)
             textSize = context.resources.getDimension(R.dimen.text_size_10)
         }
     }
@@ -96,7 +96,7 @@ class TableValuesView @JvmOverloads constructor(
     private fun setNewWidth(width: Int) {
         // Layout params are changed only when the width actually differs.
         if (width != this.width) {
-            setWidth(this@TableValuesView, width)
+            this@TableValuesView.setWidth(width)
         }
     }
 

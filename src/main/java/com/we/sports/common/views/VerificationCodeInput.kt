@@ -24,7 +24,9 @@ class VerificationCodeInput @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttrs) {
 
     private var afterTextChangeListener: ((String) -> Unit)? = null
-    private var numberOfCodeInputs: Int = DEFAULT_NUMBER_OF_DIGITS
+    var numberOfCodeInputs: Int = DEFAULT_NUMBER_OF_DIGITS
+        // Set from init before any input exists; later changes redraw the inputs.
+        set(value) { field = value; if (inputs.isNotEmpty()) redrawInputs() }
     private var notifyTextChangedListener: Boolean = true
     private lateinit var selectedCursorColor: ColorStateList
     private lateinit var notSelectedCursorColor: ColorStateList
@@ -191,11 +193,6 @@ class VerificationCodeInput @JvmOverloads constructor(
             }
         }
         notifyTextChangedListener = true
-    }
-
-    fun setNumberOfCodeInputs(numberOfCodeInputs: Int) {
-        this.numberOfCodeInputs = numberOfCodeInputs
-        redrawInputs()
     }
 
     private fun redrawInputs() {

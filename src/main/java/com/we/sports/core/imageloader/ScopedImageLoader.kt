@@ -134,7 +134,7 @@ class ScopedImageLoader private constructor(
     }
 
     override fun loadImageWithPlaceholderAttr(
-        url: String,
+        url: String?,
         imageView: ImageView,
         circleCrop: Boolean,
         placeholderAttrId: Int?,

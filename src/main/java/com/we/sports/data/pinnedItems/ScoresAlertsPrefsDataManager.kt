@@ -32,7 +32,7 @@ class ScoresAlertsPrefsDataManager(
     private val matchAlertsObservable: Observable<List<ScoresAlerts.Match>> =
         Observables.combineLatest(
             preferenceStore.observe(CommonRxPreferenceStore.MATCH_ALERTS, ""),
-            eventsByDateDataManager.duplicateMatches.defaultIfEmpty(WeDuplicateEntities.getDefaultInstance())
+            eventsByDateDataManager.getDuplicateMatches().defaultIfEmpty(WeDuplicateEntities.getDefaultInstance())
         )
         .map { (matchesJson, duplicateMatches) ->
             val matches = gson.fromJson<List<ScoresAlerts.Match>>(

@@ -29,12 +29,13 @@ class FrequentSearchesDataManager constructor(
         initData()
     }
 
-    override fun List<FrequentSearchItem>.modifyListWithNewItem(
+    override fun modifyListWithNewItem(
+        list: List<FrequentSearchItem>,
         itemToAdd: RecentSearchItem,
     ): List<FrequentSearchItem> {
         // Matches by getItemId rather than data-class equality, so an entry whose name changed
         // still counts as the same search.
-        val itemInDb = this.find { getItemId(it.item) == getItemId(itemToAdd) }
+        val itemInDb = list.find { getItemId(it.item) == getItemId(itemToAdd) }
         // A repeat search keeps the stored item, takes the newest name and adds 1. A first search
         // starts at 0.
         val searchItem = itemInDb?.copy(
@@ -45,7 +46,7 @@ class FrequentSearchesDataManager constructor(
         // never exceeds 20. The sort is stable, so a new entry lands after every existing 0-count
         // entry.
         val updatedList =
-            this.filterNot { getItemId(it.item) == getItemId(searchItem.item) }.take(SIZE - 1)
+            list.filterNot { getItemId(it.item) == getItemId(searchItem.item) }.take(SIZE - 1)
                 .plus(searchItem)
                 .sortedByDescending { it.searchCount }
         return updatedList
@@ -69,7 +70,7 @@ class FrequentSearchesDataManager constructor(
         )
     }.take(2).map {
         FrequentSearchItem(
-            item = getRecentSearchItem(it),
+            item = it.getRecentSearchItem(),
             searchCount = 10
         )
     } + topCompetitions.competitionsList.take(7).map {

@@ -57,7 +57,7 @@ class CompetitionDetailsFragment :
         activity?.apply {
             setTransparentStatusBarIfNeeded()
             // The status bar icons are set opposite to dark mode, for contrast with the bar.
-            setStatusBarIconsColor(!this@CompetitionDetailsFragment.isDarkMode())
+            setStatusBarIconsColor(!this@CompetitionDetailsFragment.isDarkMode)
             // An inset that is already known is applied at once; later changes arrive through
             // onTopInsetChanged.
             getTopInset()?.let(::onTopInsetChanged)

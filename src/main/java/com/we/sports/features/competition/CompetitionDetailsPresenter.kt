@@ -81,7 +81,7 @@ class CompetitionDetailsPresenter(
         compositeDisposable += Observables.combineLatest(
             sharedSubjects.competitionDetailsObservable,
             sharedSubjects.selectedSeasonObservable,
-            sharedSubjects.isLeagueCompetitionObservable(),
+            sharedSubjects.isLeagueCompetitionObservable,
             sharedSubjects.seasonKnockoutCupsObservable,
             sharedSubjects.seasonQualificationCupsObservable,
             ::Quintuple

@@ -88,7 +88,7 @@ class CompetitionSorterFragment :
     }
 
     private fun prepareToolbar() {
-        (activity as? AppCompatActivity)?.setStatusBarIconsColor(!isDarkMode())
+        (activity as? AppCompatActivity)?.setStatusBarIconsColor(!isDarkMode)
 
         leftButton.setOnClickListener {
             presenter.onBackClicked()

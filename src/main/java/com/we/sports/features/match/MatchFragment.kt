@@ -66,7 +66,7 @@ class MatchFragment :
     override fun initViews() {
         activity?.apply {
             setTransparentStatusBarIfNeeded()
-            setStatusBarIconsColor(!this@MatchFragment.isDarkMode())
+            setStatusBarIconsColor(!this@MatchFragment.isDarkMode)
             // Apply the top inset right away when it is already known, so the app bar does not
             // wait for the next inset change.
             getTopInset()?.run { onTopInsetChanged(this) }

@@ -172,7 +172,7 @@ class MatchFragmentPresenter(
             .map { (isNotificationEnabledForThePrefs, pinnedItems, details) ->
                 val matchState = details.matchState
                 val matchStatus = details.matchStatus
-                val shouldShowNotificationIndicator = shouldShowNotificationIndicator(matchState, matchStatus)
+                val shouldShowNotificationIndicator = matchState.shouldShowNotificationIndicator(matchStatus)
                 val hasPinnedItem = pinnedItems.isNotNullOrEmpty()
 
                 // Branch order matters. Pinned items always show the active bell, enabled prefs
@@ -254,7 +254,7 @@ class MatchFragmentPresenter(
 
     private fun observeTabs(sharedScoreboardViewModel: Observable<Quintuple<MatchDetail, H2hListDataWrapper, WeLineupsDataWrapper, Option<VisualizationEventViewModel>, MatchDetailsState>>) {
         compositeDisposable += sharedScoreboardViewModel
-            .map { (match, h2h, lineup) -> mapTabs(match, h2h.tableData, h2h.cupData, lineup.lineups) }
+            .map { (match, h2h, lineup) -> match.mapTabs(h2h.tableData, h2h.cupData, lineup.lineups) }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -305,7 +305,7 @@ class MatchFragmentPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({ (selectedTab, triple) ->
                 val (match, _, viewModel) = triple
-                val analytics = mapToTabAnalytics(selectedTab, viewModel, match, localizationManager)
+                val analytics = selectedTab.mapToTabAnalytics(viewModel, match, localizationManager)
                 // mapToTabAnalytics may return null, and then nothing is logged.
                 analytics?.let { analyticsManager.logEvent(it) }
             }, { Timber.e(it) })

@@ -257,7 +257,7 @@ class MyTeamPresenter(
             .distinctUntilChanged()
             .switchMap { list ->
                 val selectedTabOptionObs = sharedSubjectsManager
-                    .getSelectedTabObservable()
+                    .selectedTabObservable
                     .take(1)
 
                 // Only the selection current at the moment the list changes is read. Later tab
@@ -566,7 +566,7 @@ class MyTeamPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({ showDialog ->
                 if (showDialog) {
-                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.getViewModel())
+                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.viewModel)
                 }
             }, Timber::e)
     }
@@ -670,7 +670,7 @@ class MyTeamPresenter(
      * selection are attributed to the new tab.
      */
     override fun onPageSelected(teamTabType: TeamTabType) {
-        analyticsManager.setCurrentScreen(teamTabType.getResultedFromScreen())
+        analyticsManager.setCurrentScreen(teamTabType.resultedFromScreen)
         sharedSubjectsManager.setSelectedTab(teamTabType)
     }
 
@@ -712,7 +712,7 @@ class MyTeamPresenter(
         // Logs tab-view analytics only for tab types outside the listed ones, for example SQUAD or
         // ROSTER.
         compositeDisposable += sharedSubjectsManager
-            .getSelectedTabObservable()
+            .selectedTabObservable
             .filter { it.isDefined() }
             .map { it.orNull()!! }
             .distinctUntilChanged()

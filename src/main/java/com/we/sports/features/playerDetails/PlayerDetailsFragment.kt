@@ -62,7 +62,7 @@ class PlayerDetailsFragment :
         // With no attached activity, the status bar styling and the initial inset are skipped.
         activity?.let {
             it.setTransparentStatusBarIfNeeded()
-            it.setStatusBarIconsColor(!isDarkMode())
+            it.setStatusBarIconsColor(!isDarkMode)
             // Applies a top inset that is already known right away, without waiting for a change
             // callback.
             it.getTopInset()?.also { topInset ->

@@ -663,7 +663,7 @@ class SearchFragmentPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({ shouldShowDialog ->
                 if (shouldShowDialog) {
-                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.getViewModel())
+                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.viewModel)
                 }
             }, Timber::e)
     }

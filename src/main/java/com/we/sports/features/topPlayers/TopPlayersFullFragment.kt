@@ -54,7 +54,7 @@ class TopPlayersFullFragment : WeBaseFragment<TopPlayersFullContract.Presenter>(
         super.initViews()
         activity?.run {
             setTransparentStatusBarIfNeeded()
-            setStatusBarIconsColor(!isDarkMode())
+            setStatusBarIconsColor(!isDarkMode)
             // Applies an inset that is already known, because onTopInsetChanged only reports later
             // changes.
             getTopInset()?.let(this@TopPlayersFullFragment::onTopInsetChanged)
@@ -78,7 +78,7 @@ class TopPlayersFullFragment : WeBaseFragment<TopPlayersFullContract.Presenter>(
     }
 
     override fun setTeamImage(teamImageUrl: String) {
-        imageLoader.loadImageWithPlaceholderAttr(teamImageUrl, competitionIv, placeHolderAttr = R.attr.competition_image_placeholder_small)
+        imageLoader.loadImageWithPlaceholderAttr(teamImageUrl, competitionIv, placeholderAttr = R.attr.competition_image_placeholder_small)
     }
 
     override fun setCategoryFilter(

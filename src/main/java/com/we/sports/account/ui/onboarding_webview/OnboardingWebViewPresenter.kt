@@ -728,7 +728,7 @@ class OnboardingWebViewPresenter(
                     sendCallbackToWebView(callbackName, getSuccessfulJson().toString())
                 },
                 {
-                    sendRegistrationFailed(callbackName, it.resolveError())
+                    sendRegistrationFailed(callbackName, resolveError(it))
                     Timber.e(it)
                 }
             )

@@ -20,7 +20,7 @@ class UserBadgeTypeAdapter : JsonSerializer<UserBadge>, JsonDeserializer<UserBad
         src: UserBadge?,
         typeOfSrc: Type?,
         context: JsonSerializationContext?
-    ): JsonElement = src.serializeProtoEnumAsNumberSafely()
+    ): JsonElement = serializeProtoEnumAsNumberSafely(src)
 
     // Missing or unknown numbers fall back to UNRECOGNIZED
     override fun deserialize(

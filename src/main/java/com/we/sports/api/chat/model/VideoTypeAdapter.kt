@@ -20,7 +20,7 @@ class VideoTypeAdapter : JsonSerializer<VideoType>, JsonDeserializer<VideoType> 
         src: VideoType?,
         typeOfSrc: Type?,
         context: JsonSerializationContext?
-    ): JsonElement = src.serializeProtoEnumAsNumberSafely()
+    ): JsonElement = serializeProtoEnumAsNumberSafely(src)
 
     // Missing or unknown numbers fall back to UNRECOGNIZED
     override fun deserialize(

@@ -158,7 +158,7 @@ abstract class AbstractBaseChatPresenter(
     abstract val groupAndParentGroupWithData: Observable<Pair<GroupWithData, GroupWithData>>
 
     // A snapshot of the current pair. It errors if the stream completes without emitting.
-    protected val groupAndParentGroupWithDataSingle: Single<Pair<GroupWithData, GroupWithData>> get() = groupAndParentGroupWithData.firstOrError()
+    internal val groupAndParentGroupWithDataSingle: Single<Pair<GroupWithData, GroupWithData>> get() = groupAndParentGroupWithData.firstOrError()
 
     abstract val groupWithDataSingle: Single<GroupWithData>
 
@@ -551,7 +551,7 @@ abstract class AbstractBaseChatPresenter(
             groupWithDataSingle
         )
             .filter { (conditionsMet, groupWithData) ->
-                conditionsMet && groupWithData.group.isChannel
+                conditionsMet && groupWithData.group.isChannel()
             }
             .doOnSuccess {
                 val performed = UserFeedbackActivityEventData.UserActionTypePerformed.FEEDBACK_POPUP_IMPRESSION
@@ -1111,7 +1111,7 @@ abstract class AbstractBaseChatPresenter(
             VideoType.VIDEOTYPE_YOUTUBE -> {
                 val model = YoutubeVideoArgsModel(
                     youtubeId = messageViewModel.youtubeId!!,
-                    videosMuted = videosMuted
+                    isInitiallyMuted = videosMuted
                 )
                 view.openScreen(Screen.Video.Youtube(model))
             }
@@ -1251,7 +1251,7 @@ abstract class AbstractBaseChatPresenter(
     private fun openChatRoom(messageViewModel: MessageViewModel, actionType: ChatMessageActionData.ActionType) {
         compositeDisposable += groupWithDataSingle
             .flatMap { groupWithData ->
-                if (groupWithData.group.isChannel) {
+                if (groupWithData.group.isChannel()) {
                     getMessageListIndex(messageViewModel).map { messageListIndex ->
                         Pair(groupWithData, messageListIndex).toOption()
                     }
@@ -1288,7 +1288,7 @@ abstract class AbstractBaseChatPresenter(
         compositeDisposable += groupWithDataSingle
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ groupWithData ->
-                if (groupWithData.group.isChannel) {
+                if (groupWithData.group.isChannel()) {
                     view.openScreen(
                         Screen.ReportDialog(
                             ReportDialogArgs.ReportContent.ReportPost(
@@ -1499,7 +1499,7 @@ abstract class AbstractBaseChatPresenter(
                                 ?: match.competition.id.competitionPlatformId
                         },
                         matchState = groupHeaderMatch.orNull()?.matchState,
-                        isPostProposed = if (groupWithData.group.isChannel) {
+                        isPostProposed = if (groupWithData.group.isChannel()) {
                             // In channels a message counts as forwarded when it carries an
                             // originalAuthorId. Outside channels the field is null.
                             messageWithData.orNull()?.message?.originalAuthorId != null
@@ -1543,7 +1543,7 @@ abstract class AbstractBaseChatPresenter(
         }
     }
 
-    protected fun sendChatMemberActionToAnalytics(
+    internal fun sendChatMemberActionToAnalytics(
         actionType: ChatMemberActionData.ActionType,
         clickedMemberStatus: ChatMemberStatus,
         clickedMemberUserId: String

@@ -744,7 +744,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
             presenter.onMatchInAppBarLongClick(matchListViewModel)
             true
         }
-        matchShortView.bind(imageLoader, matchListViewModel, onPollSelectListener = null)
+        matchShortView.bind(imageLoader, matchListViewModel, actionListener = null)
     }
 
     override fun initVisualisations(visualizationColorPalette: VisualizationColorPalette) {

@@ -7,7 +7,7 @@ import com.we.sports.common.mapper.WeBaseMapper
 import org.joda.time.DateTime
 
 class ChatGalleryMapper(localizationManager: GalnoroLocalizationManager) : WeBaseMapper(
-    galnoroLocalizationManager = localizationManager
+    localizationManager = localizationManager
 ) {
 
     /**

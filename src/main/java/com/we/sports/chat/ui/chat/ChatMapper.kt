@@ -129,7 +129,7 @@ class ChatMapper(
     ): Pair<Int, Int> =
         if (groupWithData.isUserAllowedToCreatePost(supportedChannelIds)) {
             Pair(R.drawable.ic_actions_plus, 0)
-        } else if (groupWithData.group.isChannel) {
+        } else if (groupWithData.group.isChannel()) {
             Pair(R.drawable.ic_actions_arrow_up, 1)
         } else {
             Pair(R.drawable.ic_actions_arrow_down, 1)
@@ -149,7 +149,7 @@ class ChatMapper(
         channelActivePostMatches: List<MessageWithData>,
         hiddenMessageIds: Set<String>
     ): Pair<GroupType, List<MessageItemViewModel>> {
-        val isChannel = groupWithData.group.isChannel
+        val isChannel = groupWithData.group.isChannel()
         // Picks the channel's pinned post from posts with match cards. If any match is live, the
         // targets are the live matches with the earliest kickoff second. Else, if any is finished,
         // they are the finished ones with the latest kickoff. Otherwise they are all matches with
@@ -502,7 +502,7 @@ class ChatMapper(
     ): Participant? {
         val senderId = messageWithDataWrapper.message.senderId
         // In channels the post author is the original author, falling back to the sender.
-        val sender = if (groupWithData.group.isChannel) {
+        val sender = if (groupWithData.group.isChannel()) {
             messageWithDataWrapper.message.originalAuthorId?.let {
                 participants[it] ?: participants[senderId]
             } ?: participants[senderId]
@@ -863,7 +863,7 @@ class ChatMapper(
         }
         val collapseText = pairToIcon.first
         val checkedIcon =
-            if (isAdminWithParticipant && parentGroup.group.isChannel) {
+            if (isAdminWithParticipant && parentGroup.group.isChannel()) {
                 resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_item_channel_admin_icon)
             } else {
                 null
@@ -933,8 +933,8 @@ class ChatMapper(
             )
         }
         return InputFieldDialogOptionsViewModel(
-            titleText = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTIONS_TITLE),
-            shouldSortOptions = true,
+            title = getFrontString(LocalizationKeys.CHAT_MESSAGE_OPTIONS_TITLE),
+            showTitle = true,
             options = options
         )
     }

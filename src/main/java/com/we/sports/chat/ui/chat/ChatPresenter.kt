@@ -451,7 +451,7 @@ class ChatPresenter(
         groupWithDataObservable.firstOrError()
 
     private fun pagesToObserveFor(it: GroupWithData) =
-        with(it.group.isChannel) {
+        with(it.group.isChannel()) {
             // Repeated ranges are dropped, so scrolling within the same pages does not emit again.
             visibleMessagesScrollObservable
                 .map { pagesRangeFor(this, it) }
@@ -605,7 +605,7 @@ class ChatPresenter(
                 val groupUserLastSeen = groupWithData.userLastMessageSeen
                 // Channels and threads use only the first snapshot. Other groups follow updates
                 // for 5 seconds on the io scheduler.
-                if (groupWithData.group.isChannel || groupWithData.isThreadGroup) {
+                if (groupWithData.group.isChannel() || groupWithData.isThreadGroup) {
                     Observable.just(groupWithData)
                 } else {
                     // Every emission keeps the last-seen value from the first snapshot, not the
@@ -879,7 +879,7 @@ class ChatPresenter(
                 parentGroup.group.subject,
                 parentGroup.topics.firstOrNull()?.topicId,
                 parentGroup.groupMembers(),
-                MainBottomNavigationType.NEWS.takeIf { group.group.isChannel } ?: MainBottomNavigationType.CHAT,
+                MainBottomNavigationType.NEWS.takeIf { group.group.isChannel() } ?: MainBottomNavigationType.CHAT,
                 parentGroup.numberOfUnreadMessages ?: 0,
                 args.notificationType != null,
                 threadAction.isDefined(),
@@ -1013,7 +1013,7 @@ class ChatPresenter(
                 // Deleted channels and preview groups keep the screen open; only other deleted
                 // groups close it.
                 it.isDeleted &&
-                    !it.group.isChannel &&
+                    !it.group.isChannel() &&
                     !it.isPreviewGroup // Do not close if it is a preview group
             }
             .subscribeOn(Schedulers.io())
@@ -1398,7 +1398,7 @@ class ChatPresenter(
         val visibleMessageObs =
             groupWithDataSingle
                 .flatMapObservable { groupWithData ->
-                    val isChannel = groupWithData.group.isChannel
+                    val isChannel = groupWithData.group.isChannel()
 
                     // Channels use the first visible item and other groups use the last, so the
                     // tracked position differs by group kind.
@@ -1590,7 +1590,7 @@ class ChatPresenter(
         // scroll per message, and switchMap drops the wait for an earlier one.
         compositeDisposable += Observables.combineLatest(
             newUserMessageArrived,
-            groupWithDataSingle.map { it.group.isChannel }.toObservable()
+            groupWithDataSingle.map { it.group.isChannel() }.toObservable()
         )
             .switchMap { (messageArrived, isGroupChannel) ->
                 itemsSubject.observeOn(Schedulers.computation())
@@ -1615,7 +1615,7 @@ class ChatPresenter(
 
         compositeDisposable += Observables.combineLatest(
             newMessageArrivedObservable,
-            groupWithDataSingle.map { it.group.isChannel }.toObservable()
+            groupWithDataSingle.map { it.group.isChannel() }.toObservable()
         )
             .observeOn(Schedulers.io())
             .flatMap { (newMessagePair, isChannel) ->
@@ -1818,7 +1818,7 @@ class ChatPresenter(
     private val observeForScrollToFabButtonObservable: Observable<Boolean>
         get() = groupWithDataSingle
             .flatMapObservable { groupData ->
-                val sortAsc = groupData.group.isChannel
+                val sortAsc = groupData.group.isChannel()
                 // throttleLast keeps only the newest list per 200 ms window, which limits how
                 // often the edge message is recomputed.
                 return@flatMapObservable itemsSubject
@@ -1927,7 +1927,7 @@ class ChatPresenter(
         group: GroupWithData
     ): Observable<List<MessageWithDataWrapper>> {
         // Channels start from the latest stored messages
-        return if (group.group.isChannel) {
+        return if (group.group.isChannel()) {
             // take(1) makes the initial load a single snapshot. Later changes arrive through
             // mergeAndReduceMessages.
             chatDataManager.observeLatestStoredMessages(groupId).take(1)
@@ -1979,7 +1979,7 @@ class ChatPresenter(
     ): Observable<List<MessageWithDataWrapper>> {
 
         val scrollingObservable = groupWithDataSingle
-            .map { group -> group.group.isChannel }
+            .map { group -> group.group.isChannel() }
             .flatMapObservable { isChannel ->
                 pagesToObserve.map {
                     val first = indexFromPage(it.first)
@@ -2319,7 +2319,7 @@ class ChatPresenter(
                     groupWithData.isUserAllowedToCreatePost(groupsList) -> openChooseTypeDialog(
                         groupWithData
                     )
-                    groupWithData.group.isChannel -> view.scrollToTop()
+                    groupWithData.group.isChannel() -> view.scrollToTop()
                     else -> view.scrollToBottom()
                 }
             }, Timber::e)
@@ -2689,7 +2689,7 @@ class ChatPresenter(
             .observeOn(mainThread())
             .subscribeOn(io())
             .subscribe({ (groupWithData, _) ->
-                val isChannelGroup = groupWithData.group.isChannel
+                val isChannelGroup = groupWithData.group.isChannel()
 
                 // Channel posts are edited on the create-post screen. In other groups the edit
                 // goes through the same subject as replies and is shown inline.
@@ -2935,7 +2935,7 @@ class ChatPresenter(
                         .firstOrError()
                         .flatMapCompletable { userProfileOption ->
                             userProfileOption.orNull()?.let { userProfile ->
-                                if (groupWithData.group.isChannel) {
+                                if (groupWithData.group.isChannel()) {
                                     // Channels take the user as a participant, while other groups
                                     // take them as a follower. A null serverId throws here, and
                                     // the subscriber's error handler reports it.
@@ -2973,7 +2973,7 @@ class ChatPresenter(
                     .observeOn(Schedulers.computation())
                     .flatMap { (groupWithData, parentGroupWithData) ->
                         // Channel admins and moderators always get the participant refreshed from the database
-                        val isMeAdminOrModeratorInChannel = parentGroupWithData.group.isChannel &&
+                        val isMeAdminOrModeratorInChannel = parentGroupWithData.group.isChannel() &&
                             (parentGroupWithData.isMeAdmin || parentGroupWithData.isMeModerator)
                         val groupParticipant = groupWithData
                             .takeUnless { isMeAdminOrModeratorInChannel }
@@ -3458,7 +3458,7 @@ class ChatPresenter(
     override fun getMessageListIndex(messageViewModel: MessageViewModel): Single<Int> {
         return groupWithDataSingle
             .flatMap { groupWithData ->
-                if (groupWithData.group.isChannel) {
+                if (groupWithData.group.isChannel()) {
                     messagesObservable.firstOrError()
                         .map {
                             // For channels, the position counts back from the newest message, e.g.

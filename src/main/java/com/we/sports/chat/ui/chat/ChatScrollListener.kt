@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galnoro.uicommons.extensions.getLocationOnScreen
 import com.we.sports.common.adapter.base.BaseAsyncListDifferDelegationAdapter
 import com.we.sports.common.adapter.base.DiffItem
 import kotlin.math.abs
@@ -68,7 +67,7 @@ class ChatScrollListener(
     }
 
     private fun findItemThatIsNearestToCenterOfRecyclerView(recyclerView: RecyclerView): DiffItem? {
-        val startingPoint = recyclerView.getLocationOnScreen().y
+        val startingPoint = IntArray(2).also(recyclerView::getLocationOnScreen)[1]
         val endPoint = startingPoint + recyclerView.height
         // For example, with top at 100 and height 800, endPoint is 900 and middlePoint is 500.
         val middlePoint = startingPoint + (endPoint.toFloat() - startingPoint.toFloat()) / 2f
@@ -86,7 +85,7 @@ class ChatScrollListener(
                     val nearestCenterView = findViewThatIsNearestToCenterOfRecyclerView(view)
                     val viewPosition = nearestCenterView
                         ?.run {
-                            getLocationOnScreen().y + nearestCenterView.height / 2f
+                            IntArray(2).also(this::getLocationOnScreen)[1] + nearestCenterView.height / 2f
                         }
                     // Keeps only views whose own vertical center lies within the list's on-screen
                     // bounds.

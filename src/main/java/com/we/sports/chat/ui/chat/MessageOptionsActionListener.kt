@@ -11,7 +11,7 @@ interface MessageOptionsActionListener {
     )
 
     fun onReactionClicked(
-        reaction: ReactionType,
+        reaction: ReactionType?,
         messageViewModel: MessageViewModel,
     )
 }

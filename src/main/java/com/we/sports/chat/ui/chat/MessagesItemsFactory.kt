@@ -35,7 +35,7 @@ val messagesItemsFactory: (Triple<GroupType, List<MessageItemViewModel>, Boolean
                 is MessageItemViewModel.DateSectionTitle -> {
                     result.add(
                         SimpleTextViewModel(
-                            localId = message.title,
+                            id = message.title,
                             text = message.title
                         )
                     )

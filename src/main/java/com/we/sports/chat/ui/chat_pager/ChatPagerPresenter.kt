@@ -321,14 +321,14 @@ class ChatPagerPresenter(
             R.id.action_chat_group_add_friends -> {
                 pagerSharedDataManager.sendChatActionToAnalytics(
                     ChatActionData.ActionType.ADD_FRIENDS,
-                    location = ChatActionData.ActionLocation.THREE_DOTS_MENU
+                    actionLocation = ChatActionData.ActionLocation.THREE_DOTS_MENU
                 )
                 onAddParticipantsClick()
             }
             R.id.action_chat_group_invite_friends -> {
                 pagerSharedDataManager.sendChatActionToAnalytics(
                     ChatActionData.ActionType.INVITE_FRIENDS_VIA_LINK,
-                    location = ChatActionData.ActionLocation.THREE_DOTS_MENU
+                    actionLocation = ChatActionData.ActionLocation.THREE_DOTS_MENU
                 )
                 onInviteFriendsClicked()
             }
@@ -344,12 +344,12 @@ class ChatPagerPresenter(
                                 GroupType.GROUPTYPE_DIRECT ->
                                     pagerSharedDataManager.sendChatActionToAnalytics(
                                         ChatActionData.ActionType.USER_PROFILE,
-                                        location = ChatActionData.ActionLocation.THREE_DOTS_MENU
+                                        actionLocation = ChatActionData.ActionLocation.THREE_DOTS_MENU
                                     )
                                 else ->
                                     pagerSharedDataManager.sendChatActionToAnalytics(
                                         ChatActionData.ActionType.GROUP_INFO,
-                                        location = ChatActionData.ActionLocation.THREE_DOTS_MENU
+                                        actionLocation = ChatActionData.ActionLocation.THREE_DOTS_MENU
                                     )
                             }
                             openGroupInfo()
@@ -361,7 +361,7 @@ class ChatPagerPresenter(
             R.id.action_chat_mute -> {
                 pagerSharedDataManager.sendChatActionToAnalytics(
                     ChatActionData.ActionType.CHANGE_NOTIFICATIONS_FREQUENCY_START,
-                    location = ChatActionData.ActionLocation.THREE_DOTS_MENU
+                    actionLocation = ChatActionData.ActionLocation.THREE_DOTS_MENU
                 )
                 onGroupMuteClicked()
             }
@@ -381,8 +381,8 @@ class ChatPagerPresenter(
                             view.openScreen(
                                 Screen.Chat.Group.GroupInfo(
                                     GroupInfoArgs(
-                                        groupLocalId = groupId,
-                                        groupId = groupWithData.group.serverId,
+                                        groupId = groupId,
+                                        groupServerId = groupWithData.group.serverId,
                                         groupType = groupWithData.group.type
                                     )
                                 )

@@ -7,5 +7,5 @@ import com.obmeza.GroupType
  * wording.
  */
 interface GroupOptionsActionListener {
-    fun onGroupOptionClicked(option: GroupOption, groupId: String, groupServerId: String, groupName: String, groupType: GroupType)
+    fun onGroupOptionClicked(option: GroupOption, groupId: String, groupServerId: String?, groupName: String, groupType: GroupType)
 }

@@ -72,7 +72,7 @@ class GroupsFragment : WeBaseFragment<GroupsContract.Presenter>(), GroupsContrac
     }
 
     override fun openSignForActionDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-        requireContext().buildAlertWithActionBtnDialog(viewModel) {
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) {
             presenter.onSignToShareButtonClicked()
         }.show()
     }

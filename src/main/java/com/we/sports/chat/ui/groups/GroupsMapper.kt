@@ -388,8 +388,8 @@ class GroupsMapper(
                     when (data.type) {
                         MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_EVENT -> {
                             messageMatchEventMapper.mapToLastMessageText(
-                                message = lastMessage,
-                                matchEvent = data.data.run { matchEvent!! }
+                                lastMessage = lastMessage,
+                                data = data.data.run { matchEvent!! }
                             )
                         }
                         MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH -> {
@@ -420,7 +420,7 @@ class GroupsMapper(
         val options = mutableListOf<GroupOption>()
         // Staging builds add a copy-id option, and only once the group has a server id.
         if (isStaging() && groupWithData.group.serverId != null) {
-            options += GroupOption.CopyGroupId(groupId = "[Only stage] Copy group serverId")
+            options += GroupOption.CopyGroupId(title = "[Only stage] Copy group serverId")
         }
         val groupParticipant = groupWithData.dmOtherParticipant
         // The name falls back from the other DM participant's nickname to the group subject, then
@@ -450,7 +450,7 @@ class GroupsMapper(
             options = options,
             groupId = groupWithData.group.localId,
             groupServerId = groupWithData.group.serverId,
-            senderName = participantName,
+            groupName = participantName,
             groupType = groupWithData.group.type
         )
     }

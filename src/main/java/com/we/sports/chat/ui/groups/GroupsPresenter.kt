@@ -22,7 +22,7 @@ import com.we.sports.chat.data.ChatDataManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.models.activityLevelType
-import com.we.sports.chat.data.participantCountWithFallback
+import com.we.sports.chat.data.getParticipantCountWithFallback
 import com.we.sports.chat.ui.groups.use_case.FollowGroupAndWaitForSuccessUseCase
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
 import com.we.sports.common.adapter.base.DiffItem
@@ -119,7 +119,7 @@ class GroupsPresenter(
     /**
      * The screen reported to analytics follows the tab, matching getResultedFrom().
      */
-    override fun getResultedFromScreen(): ResultedFromScreen {
+    override val resultedFromScreen: ResultedFromScreen get() {
         return if (isNewsType) ResultedFromScreen.NEWS_LIST else ResultedFromScreen.CHAT_LIST
     }
 
@@ -537,7 +537,7 @@ class GroupsPresenter(
                                 groupId = group.id,
                                 groupName = group.subject.value,
                                 groupType = group.type,
-                                groupMembers = group.participantCountWithFallback,
+                                groupMembers = group.getParticipantCountWithFallback(),
                                 groupTopicId = group.topicsList.firstOrNull(),
                                 listIndex = listIndex,
                                 resultedFrom = getResultedFrom(),

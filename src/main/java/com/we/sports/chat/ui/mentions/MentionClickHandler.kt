@@ -70,7 +70,7 @@ val MentionsViewModel.Mentions.screenDestination: Pair<Screen?, String?>?
         }
         MESSAGEMENTIONTYPE_COMPETITION -> {
             mentions.firstOrNull { it.type == MESSAGEMENTIONTYPE_COMPETITION }?.let { competitionTag ->
-                Screen.Competition(CompetitionDetailsWrapper(null, competitionId = competitionTag.topicIntId)) to null
+                Screen.Competition(CompetitionDetailsWrapper(null, tournamentId = competitionTag.topicIntId)) to null
             }
         }
         // URL mentions give no screen and carry the raw data as the second value. Every other

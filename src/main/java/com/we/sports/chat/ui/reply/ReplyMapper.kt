@@ -125,7 +125,7 @@ class ReplyMapper(
                 id = replyModel.message.localId,
                 title = replySender.nickname,
                 message = replyModel.text?.body ?: getFrontString(LocalizationKeys.CHAT_GROUPS_LAST_MESSAGE_IMAGE),
-                imageUri = data.localPath?.let { uriFromFile(context, File(it)) }
+                imageUri = data.localPath?.let { context.uriFromFile(File(it)) }
                     ?: Uri.parse(appConfig.getAbsoluteMediaUrl(data.url!!)),
                 imagePlaceholderAttr = R.attr.chat_reply_image_placeholder,
             )

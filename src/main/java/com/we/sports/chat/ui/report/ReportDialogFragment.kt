@@ -1,6 +1,7 @@
 package com.we.sports.chat.ui.report
 
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -89,7 +90,7 @@ class ReportDialogFragment :
         additionalTextSubtitle.text = text
     }
 
-    override fun setSwitchLabelAndVisibility(isVisible: Boolean, text: String) {
+    override fun setSwitchLabelAndVisibility(isVisible: Boolean, text: String?) {
         // The label text is set even when the container is hidden.
         fanSwitchContainer.isVisible = isVisible
         fanSwitchLabel.text = text

@@ -1,5 +1,6 @@
 package com.we.sports.chat.ui.select_favourite
 
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText
@@ -24,7 +25,7 @@ class SelectFavouriteFragment : WeBaseFragment<SelectFavouriteContract.Presenter
     override fun initViews() {
         super.initViews()
         recyclerView.adapter = SelectFavouriteAdapter(imageLoader, presenter)
-        appBar.setLeftIconOnClickListener { presenter.onBackClicked() }
+        appBar.findViewById<View>(R.id.leftIconButton).setOnClickListener { presenter.onBackClicked() }
         searchInput.findViewById<AppCompatEditText>(R.id.inputEt).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -36,18 +37,18 @@ class SelectFavouriteFragment : WeBaseFragment<SelectFavouriteContract.Presenter
             }
         })
         // Keeps the keyboard closed when the screen first opens.
-        hideSoftKeyboard(searchInput.findViewById<AppCompatEditText>(R.id.inputEt))
+        searchInput.findViewById<AppCompatEditText>(R.id.inputEt).hideSoftKeyboard()
     }
 
     override fun onPause() {
         // Hides the keyboard before pausing so it does not stay up once this screen leaves the
         // foreground.
-        hideSoftKeyboard(searchInput.findViewById<AppCompatEditText>(R.id.inputEt))
+        searchInput.findViewById<AppCompatEditText>(R.id.inputEt).hideSoftKeyboard()
         super.onPause()
     }
 
     override fun setTitle(text: String) {
-        appBar.titleText = text
+        appBar.setTitleText(text)
     }
 
     override fun setSearchHint(text: String) {

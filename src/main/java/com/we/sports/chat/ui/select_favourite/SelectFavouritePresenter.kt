@@ -25,6 +25,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.features.myteam.data.MyTeamDataManager
 import com.we.sports.features.search.models.SearchResultType
 import com.obmeza.WeSearchTeam
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -108,7 +109,7 @@ class SelectFavouritePresenter(
                     emptyList()
                 }
                 .startWith(emptyList<WeSearchTeam>()),
-            domainSearchDataManager.searchResults
+            domainSearchDataManager.getSearchResults()
                 .map { it.domainSearch.teamsList }
                 .startWith(emptyList<WeSearchTeam>())
         )
@@ -158,11 +159,13 @@ class SelectFavouritePresenter(
             // Searches only while the network is available
             .distinctSwitch(
                 { (isOnline, searchTerm) -> if (!isOnline) Option.empty<String>() else searchTerm.toOption() }
-            ) { searchTerm ->
-                domainSearchDataManager
-                    .searchByTermAndTypes(searchTerm, listOf(SearchResultType.TEAMS.id))
-                    .withRetryStrategy()
-                    .toResult()
+            ) { searchTermOption ->
+                searchTermOption.fold({ Observable.empty() }) { searchTerm ->
+                    domainSearchDataManager
+                        .searchByTermAndTypes(searchTerm, listOf(SearchResultType.TEAMS.id))
+                        .withRetryStrategy()
+                        .toResult()
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -61,10 +61,10 @@ class SelectFavouritesMapper(
                         FavouriteViewModel(
                             id = searchTeam.id.toString(),
                             name = searchTeam.name,
-                            shortName = searchTeam.shortCode.value,
+                            shortCode = searchTeam.shortCode.value,
                             imageUrl = appConfig.getTeamImageUrl(searchTeam.id),
                             buttonText = getFrontString(CHAT_CREATE_GROUP_FAVOURITE_ITEM_SELECT),
-                            categoryName = SportType.byId(searchTeam.sportId)
+                            sportName = SportType.byId(searchTeam.sportId)
                                 ?.let { getFrontString(it.transKey) }
                             ,
                         )
@@ -94,10 +94,10 @@ class SelectFavouritesMapper(
                         FavouriteViewModel(
                             id = myTeam.id.toString(),
                             name = myTeam.name,
-                            shortName = myTeam.shortCode,
+                            shortCode = myTeam.shortCode,
                             imageUrl = appConfig.getTeamImageUrl(myTeam.id),
                             buttonText = getFrontString(CHAT_CREATE_GROUP_FAVOURITE_ITEM_SELECT),
-                            categoryName = myTeam.sportId?.let { SportType.byId(it) }
+                            sportName = myTeam.sportId?.let { SportType.byId(it) }
                                 ?.let { getFrontString(it.transKey) }
                             ,
                         )
@@ -116,10 +116,10 @@ class SelectFavouritesMapper(
                                 FavouriteViewModel(
                                     id = teamSuggestion.id.toString(),
                                     name = teamSuggestion.name,
-                                    shortName = teamSuggestion.shortCode.value,
+                                    shortCode = teamSuggestion.shortCode.value,
                                     imageUrl = appConfig.getTeamImageUrl(teamSuggestion.id),
                                     buttonText = getFrontString(CHAT_CREATE_GROUP_FAVOURITE_ITEM_SELECT),
-                                    categoryName = SportType.byId(teamSuggestion.sportId)?.let {
+                                    sportName = SportType.byId(teamSuggestion.sportId)?.let {
                                         getFrontString(it.transKey)
                                     },
                                 )

@@ -31,8 +31,8 @@ interface AddGroupDataContract {
          * The view holds the done button's progress state. The presenter reads it back through
          * isDoneBtnInProgress.
          */
-        fun setDoneBtnInProgress(inProgress: Boolean)
-        fun isDoneBtnInProgress(): Boolean
+        var isDoneBtnInProgress: Boolean
+        fun setGroupName(text: String)
     }
 
     /**
@@ -41,7 +41,7 @@ interface AddGroupDataContract {
      */
     interface Presenter : BasePresenter, ImagePickerActionListener {
         fun onBackClicked()
-        fun onGroupNameTextChanged(text: String)
+        fun onGroupNameTextChanged(text: String?)
         fun onDoneButtonClicked()
         fun onImageContainerClicked()
     }

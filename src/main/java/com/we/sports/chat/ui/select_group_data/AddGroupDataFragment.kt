@@ -1,5 +1,6 @@
 package com.we.sports.chat.ui.select_group_data
 
+import android.view.View
 import android.net.Uri
 import android.text.Editable
 import android.text.InputFilter
@@ -35,7 +36,7 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
     override fun initViews() {
         super.initViews()
         doneBtn.setOnClickListener { presenter.onDoneButtonClicked() }
-        appBar.setLeftIconOnClickListener { presenter.onBackClicked() }
+        appBar.findViewById<View>(R.id.leftIconButton).setOnClickListener { presenter.onBackClicked() }
         // afterTextChanged also fires for the programmatic setText in setGroupName, so the
         // presenter receives its own prefilled name back as a change.
         groupName.addTextChangedListener(object : TextWatcher {
@@ -62,7 +63,7 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
     override var isDoneBtnInProgress: Boolean
         get() = doneBtn.isLoading
         set(value) {
-            doneBtn.setLoading(value)
+            doneBtn.isLoading = value
         }
 
     override fun openScreen(screen: Screen) = navigateTo(screen)
@@ -94,7 +95,7 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
             uri = imageUri,
             imageView = groupImage,
             circleCrop = true,
-            placeholderAttrId = R.attr.chat_add_group_photo_placeholder
+            placeholderAttr = R.attr.chat_add_group_photo_placeholder
         )
     }
 
@@ -104,7 +105,7 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
     }
 
     override fun setButtonText(text: String) {
-        doneBtn.setText(text)
+        doneBtn.text = text
     }
 
     override fun setGroupName(text: String) {

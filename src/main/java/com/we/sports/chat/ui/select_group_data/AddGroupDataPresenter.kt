@@ -97,7 +97,7 @@ class AddGroupDataPresenter(
         }
         .shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.GROUP_CREATION_NAME_SELECTION
+    override val resultedFromScreen: ResultedFromScreen get() = ResultedFromScreen.GROUP_CREATION_NAME_SELECTION
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -214,7 +214,7 @@ class AddGroupDataPresenter(
     }
 
     override fun onDoneButtonClicked() {
-        view.setDoneBtnInProgress(true)
+        view.isDoneBtnInProgress = true
         when (args) {
             is AddGroupDataArgs.CreateGroup -> {
                 // Both subjects start with default values, so firstOrError takes the current name
@@ -251,7 +251,7 @@ class AddGroupDataPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ groupId: Option<String> ->
-                        view.setDoneBtnInProgress(false)
+                        view.isDoneBtnInProgress = false
                         // Creation is finished first, and the chat screen opens only when a local
                         // group id came back.
                         view.finishGroupCreation()
@@ -312,7 +312,7 @@ class AddGroupDataPresenter(
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ view.setDoneBtnInProgress(false); view.goBack() },
+                    .subscribe({ view.isDoneBtnInProgress = false; view.goBack() },
                         { error -> handleError(error) }
                     )
             }
@@ -336,7 +336,7 @@ class AddGroupDataPresenter(
 
     private fun handleError(error: Throwable) {
         Timber.e(error)
-        view.setDoneBtnInProgress(false)
+        view.isDoneBtnInProgress = false
         // Only NoInternetException gets a localized text. Other errors show their raw message,
         // which may be null.
         if (error is NoInternetException) view.showError(

@@ -183,7 +183,7 @@ class ExpandableTextView @JvmOverloads constructor(
         // the end height.
         val currentHeight = this.height
         text = if (collapsed) originalText else collapsedDisplayedText
-        val expandedHeight = heightMeasured(this, width)
+        val expandedHeight = heightMeasured(width)
 
         animator?.cancel()
 

@@ -52,9 +52,9 @@ class MessageReactionsCountView @JvmOverloads constructor(
             // Reuses an existing ImageView at this index. Otherwise a new one is inserted there,
             // which keeps the count label after the icons.
             if (currentChildView is ImageView) {
-                currentChildView.setImageResource(quadruple.second)
+                currentChildView.setImageResource(quadruple.b)
             } else {
-                createAndAttachImage(index, quadruple.second)
+                createAndAttachImage(index, quadruple.b)
             }
         }
 

@@ -41,7 +41,7 @@ class ProfileAppBarLayout @JvmOverloads constructor(
     private var collapsedImageX: Int = 0
 
     init {
-        inflate(R.layout.profile_app_bar_layout, attachToRoot = true)
+        inflate(R.layout.profile_app_bar_layout, attach = true)
         addOnOffsetChangedListener(this)
         insetTop = 0
 

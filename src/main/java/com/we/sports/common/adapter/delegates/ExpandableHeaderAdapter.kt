@@ -29,7 +29,7 @@ fun expandableHeaderAdapterDelegate(actionListener: ExpandableHeaderActionListen
             imageLoader.clearImageView(leftIcon)
             when (val resource = item.leftIcon) {
                 is ExpandableHeaderViewModel.IconResource.FromAttr -> leftIcon.setImageDrawable(context.getDrawableAttr(resource.iconId))
-                is ExpandableHeaderViewModel.IconResource.Url -> imageLoader.loadImageWithPlaceholderAttr(resource.url, leftIcon, placeholderAttrId = resource.placeholderId)
+                is ExpandableHeaderViewModel.IconResource.Url -> imageLoader.loadImageWithPlaceholderAttr(resource.url, leftIcon, placeholderAttr = resource.placeholderId)
                 is ExpandableHeaderViewModel.IconResource.Uri -> imageLoader.loadImage(resource.uri, leftIcon)
                 null -> Unit
             }

@@ -23,7 +23,7 @@ fun textImageTextDelegate(imageLoader: ObmeZaImageLoader): AdapterDelegate<List<
                 imageLoader.loadImage(
                     item.imageUri,
                     image,
-                    placeholder = item.imagePlaceholder
+                    placeholderAttr = item.imagePlaceholder
                 )
             } else {
                 // The image is hidden and cleared so a recycled row does not show the previous

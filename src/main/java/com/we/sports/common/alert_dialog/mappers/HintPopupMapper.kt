@@ -25,17 +25,18 @@ class HintPopupMapper(
         }
 
     /**
-     * The subtitle key fills actionText, and this dialog carries no section title or section
+     * The subtitle key fills iconSubtitle, and this dialog carries no section title or section
      * color.
      */
     private fun mapToGroupReactionsViewModel(): AlertWithActionBtnDialogViewModel {
         return AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_TITLE),
             iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_group_reactions_hint_image),
-            actionText = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_SUBTITLE),
-            description = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_MESSAGE),
-            btnText = getFrontString(LocalizationKeys.CHAT_HINT_DIALOG_CONFIRM_BTN),
-            isCloseDialogOnConfirm = true
+            iconSubtitle = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_SUBTITLE),
+            accentMessage = null,
+            accentColorInt = null,
+            message = getFrontString(LocalizationKeys.CHAT_GROUP_REACTIONS_HINT_DIALOG_MESSAGE),
+            btnText = getFrontString(LocalizationKeys.CHAT_HINT_DIALOG_CONFIRM_BTN)
         )
     }
 

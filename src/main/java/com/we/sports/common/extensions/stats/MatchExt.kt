@@ -116,7 +116,7 @@ val MatchDetail.team2Entity: StatsEntity.Team
 
 
 val MatchDetail.hasMatchPlayerStats: Boolean
-    get() = matchState.isLive || matchState.isFinished || matchState.isTemporarilyStopped
+    get() = matchState.isLive() || matchState.isFinished() || matchState.isTemporarilyStopped()
 
 fun MatchDetail.updateWithSse(matchSse: MatchSse): MatchDetail = MatchDetail.newBuilder(this)
     .apply {
@@ -170,16 +170,16 @@ fun MatchDetail.isPlayerVotingAvailable(lineups: WeLineupsVote?) =
     matchDate.toDateTime().toLocalDate().isAfter(playerVotingAvailableFromDate) &&
             SportType.SOCCER.isIt(sportId) &&
             (featuresList.contains(FeatureType.FEATURETYPE_LINEUP) || (lineups != null && lineups != WeLineupsVote.getDefaultInstance())) &&
-            !matchStatus.isPostponedOrCanceled &&
-            matchState.isFinished
+            !matchStatus.isPostponedOrCanceled() &&
+            matchState.isFinished()
 
 
 fun MatchShort.isPlayerVotingAvailable(lineups: WeLineupsVote?) =
     matchDate.toDateTime().toLocalDate().isAfter(playerVotingAvailableFromDate) &&
             SportType.SOCCER.isIt(sportId) &&
             (featuresList.contains(FeatureType.FEATURETYPE_LINEUP) || (lineups != null && lineups != WeLineupsVote.getDefaultInstance())) &&
-            !matchStatus.isPostponedOrCanceled &&
-            matchState.isFinished
+            !matchStatus.isPostponedOrCanceled() &&
+            matchState.isFinished()
 
 private val playerVotingAvailableFromDate: LocalDate
     get() = LocalDate(2021, 7, 1)

@@ -50,14 +50,14 @@ fun Season.isValidForOverview(): Boolean {
 
 val TeamMatches.teamMatchesWrapper: TeamMatchesWrapper
     get() {
-        // The find helpers get matches newest first, while allMatches keeps the received order.
+        // The find helpers get matches newest first, while matchesList keeps the received order.
         val matches: List<MatchShort> = this.matchesList.sortedByDescending { it.matchDate.seconds }
 
         return TeamMatchesWrapper(
                 team = this.team,
                 nextMatch = matches.findNextMatch(),
-                lastPlayedMatch = matches.findLastPlayedMatch(),
-                liveMatch = matches.findLiveMatch(),
-                allMatches = this.matchesList
+                lastMatch = matches.findLastPlayedMatch(),
+                liveMatchShort = matches.findLiveMatch(),
+                matchesList = this.matchesList
         )
     }

@@ -10,7 +10,7 @@ import com.galnoro.coreapp.ui.list.BaseViewHolder2
 
 class WeSectionFilterListAdapter(
     private val listener: WeSectionFilterListener
-) : BaseListAdapter2<WeSectionFilterListAdapter.ViewType>(*ViewType.values()) {
+) : BaseListAdapter2<WeSectionFilterListAdapter.ViewType>(ViewType.values()) {
 
     enum class ViewType : BaseAdapterItemType {
         ITEM

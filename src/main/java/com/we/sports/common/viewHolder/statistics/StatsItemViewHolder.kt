@@ -11,7 +11,7 @@ class StatsItemViewHolder (
     type: StatViewItemType = StatViewItemType.TEAM_STAT
 ) : BaseViewHolder2<WeStatisticsItemViewModel>(
     parent,
-    layout = when (type) {
+    layoutId = when (type) {
         StatViewItemType.PLAYER_STAT -> R.layout.players_stat_comparison_item
         StatViewItemType.TEAM_STAT -> R.layout.stat_comparison_item
     }

@@ -4,7 +4,7 @@ package com.we.sports.common.viewHolder.statsTable
  * Only onTableItemClicked is required. The other callbacks default to doing nothing.
  */
 interface WeTableActionListener {
-  fun onTableItemClicked(data: Any?)
+  fun onTableItemClicked(data: Any)
   fun onHeaderArrowClicked(seasonId: String, newIndex: Int) {
 
   }

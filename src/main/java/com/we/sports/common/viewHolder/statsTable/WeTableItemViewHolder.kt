@@ -40,7 +40,7 @@ class WeTableItemViewHolder(
       imageLoader.loadImageWithPlaceholderAttr(
           url = logoUrl,
           imageView = it,
-          placeholderResAttr = R.attr.team_image_placeholder_small
+          placeholderAttr = R.attr.team_image_placeholder_small
       )
     }
   }

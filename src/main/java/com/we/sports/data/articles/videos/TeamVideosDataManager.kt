@@ -35,7 +35,7 @@ class TeamVideosDataManager(private val obmeZaRestManager: ObmeZaRestManager) : 
         val newData =
             pagination?.run { oldData.copy(pagination = this, articles = newArticles) }
                 ?: oldData.copy(articles = newArticles)
-        articlesCache[teamId] = newData
+        articlesCache.put(teamId, newData)
     }
 
     fun indexOf(teamId: Int, articleId: String): Single<Int> {

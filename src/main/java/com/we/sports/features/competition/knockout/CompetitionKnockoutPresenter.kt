@@ -273,9 +273,7 @@ class CompetitionKnockoutPresenter(
         dataTriple: Triple<CompetitionDetails, WeCompetitionDetailsTabType, Season>,
         cupRoundSwitcherViewModel: CupRoundSwitcherViewModel,
         eventType: AnalyticsEventType
-    ): StatsAnalyticsEvent = mapToCompetitionDetailsTabAnalytics(
-        dataTriple.second,
-        dataTriple.first.competition.name,
+    ): StatsAnalyticsEvent = dataTriple.second.mapToCompetitionDetailsTabAnalytics(dataTriple.first.competition.name,
         if (dataTriple.first.competition.hasPlatformId())
             dataTriple.first.competition.platformId.value
         else
@@ -457,7 +455,7 @@ class CompetitionKnockoutPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe({
                 if (it) {
-                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.getViewModel())
+                    view.showNotificationSettingsDialog(notificationSettingsDialogMapper.viewModel)
                 }
             }, Timber::e)
     }

@@ -22,7 +22,7 @@ fun competitionSorterAdapterDelegate(imageLoader: ObmeZaImageLoader): AdapterDel
             imageLoader.loadImageWithPlaceholderAttr(
                 item.imageUrl,
                 itemView.findViewById<AppCompatImageView>(R.id.image),
-                placeholder = R.attr.team_image_placeholder_small
+                placeholderAttr = R.attr.team_image_placeholder_small
             )
         }
     }

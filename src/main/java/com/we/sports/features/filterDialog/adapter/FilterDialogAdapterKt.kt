@@ -43,7 +43,7 @@ fun editMyTeamsAdapterDelegate(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = it,
                 imageView = image,
-                placeholderAttrId = getFilterPlaceholder(item)
+                placeholderAttr = getFilterPlaceholder(item)
             )
         } ?: image?.let {
             // No image URL: center the name and hide the image

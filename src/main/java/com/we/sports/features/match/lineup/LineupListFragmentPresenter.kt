@@ -43,7 +43,7 @@ import com.we.sports.common.olderThanDays
 import com.we.sports.common.shareLatest
 import com.we.sports.common.toIsoUTCDateFormat
 import com.we.sports.core.navigation.Screen
-import com.we.sports.features.match.analytics.getTeamContainsPlayerRatings
+import com.we.sports.features.match.analytics.teamContainsPlayerRatings
 import com.we.sports.features.match.analytics.getAnalyticsLiveCurrentMinute
 import com.we.sports.features.match.analytics.mapToTabAnalytics
 import com.we.sports.features.match.lineup.adapter.lineupItemsFactory
@@ -539,9 +539,9 @@ class LineupListFragmentPresenter(
             .map { (sendData, lineupsVmData) ->
                 val (_, _, ms, isMyRatingDisplayed) = sendData
                 val team1ContainsPlayerRatings =
-                    lineupsVmData?.fullCourtFormation?.team1LineupViewModel?.getTeamContainsPlayerRatings() ?: false
+                    lineupsVmData?.fullCourtFormation?.team1LineupViewModel?.teamContainsPlayerRatings ?: false
                 val team2ContainsPlayerRatings =
-                    lineupsVmData?.fullCourtFormation?.team2LineupViewModel?.getTeamContainsPlayerRatings() ?: false
+                    lineupsVmData?.fullCourtFormation?.team2LineupViewModel?.teamContainsPlayerRatings ?: false
 
                 // Visibility is derived from team view models that contain ratings. For example,
                 // ratings on team1 only give ONE_TEAM.

@@ -48,7 +48,7 @@ class MatchScoreBoardMapper(
         val matchListViewModel = allRoundsMatchViewModel.copy(
             // Display half times
             // Only for sports with half time
-            showHalfTimeNumbers = allRoundsMatchViewModel.hasPenalties.not() &&
+            hasSecondaryScore = allRoundsMatchViewModel.hasPenalties.not() &&
                     SportType.byId(matchDetail.sportId)?.hasHalfTime == true && (
                     matchDetail.scoresList.any { score -> score.type == ScoreType.SCORETYPE_PERIOD2 } ||
                             // or while the second half is being played
@@ -64,10 +64,10 @@ class MatchScoreBoardMapper(
         // Cup block result of a live basketball match; the copy is not used further
         if (matchDetail.sportId == SportType.BASKETBALL.id && matchDetail.matchState.isLive() && cupRoundDetails != null) {
             matchListViewModel.copy(
-                isLastMatch = false,
-                showHalfTimeNumbers = false,
-                team1SubMatchScore = cupRoundDetails.second.result.team1.toString(),
-                team2SubMatchScore = cupRoundDetails.second.result.team2.toString()
+                isTopDividerVisible = false,
+                hasSecondaryScore = false,
+                team1SecondaryScore = cupRoundDetails.second.result.team1.toString(),
+                team2SecondaryScore = cupRoundDetails.second.result.team2.toString()
             )
         }
         val tableInfo = tableData?.findTableInfo(team1Id, team2Id)
@@ -87,8 +87,8 @@ class MatchScoreBoardMapper(
         }
 
         return MatchScoreboardViewModel(
-            match = matchListViewModel,
-            team1StandingsSubText = when {
+            matchListViewModel = matchListViewModel,
+            team1SubText = when {
                 // Standings subtext is only for basketball. It is skipped for matches flagged
                 // above and when neither team is found in the table.
                 isMatchOlderThanYesterday ||
@@ -103,7 +103,7 @@ class MatchScoreBoardMapper(
                         cup = cupData
                     )
             },
-            team2StandingsSubText = when {
+            team2SubText = when {
                 isMatchOlderThanYesterday ||
                         !SportType.BASKETBALL.isIt(matchDetail.sportId) || tableInfo == null -> null
 
@@ -116,28 +116,28 @@ class MatchScoreBoardMapper(
                     )
                 }
             },
-            showTeam1Bonus = matchDetail.matchState.showBonus(
+            isTeam1InBonus = matchDetail.matchState.showBonus(
                 SportType.byId(matchDetail.sportId),
                 matchDetail.bonus.team1
             ),
-            showTeam2Bonus = matchDetail.matchState.showBonus(
+            isTeam2InBonus = matchDetail.matchState.showBonus(
                 SportType.byId(matchDetail.sportId),
                 matchDetail.bonus.team2
             ),
             team1AdvanceIcon = cupRoundDetails?.second?.getAdvanceIcon(matchDetail.team1.id),
             team2AdvanceIcon = cupRoundDetails?.second?.getAdvanceIcon(matchDetail.team2.id),
-            colorPalette = visualizationEventViewModel?.let {
+            visualizationColorPalette = visualizationEventViewModel?.let {
                 // The palette is only built when a visualization event is present.
                 val sportId = SportType.byId(matchDetail.sportId)
                 visualizationColorPaletteMapper.mapToColorPalette(sportType = sportId!!)
             },
-            containsVisualization = state.containsVisualization,
-            competitionRoundName = cupRoundDetails?.let {
+            showVisualization = state.containsVisualization,
+            title = cupRoundDetails?.let {
                 // In a cup this reads as the competition name followed by the round name, for
                 // example "League Round 2".
                 String.format("%s %s", matchDetail.competition.name, cupRoundDetails.first.name)
             } ?: matchDetail.competition.name,
-            matchDateAndPosition = if (cupRoundDetails != null && cupRoundDetails.second.matchesList.size > 1) {
+            subtitle = if (cupRoundDetails != null && cupRoundDetails.second.matchesList.size > 1) {
                 String.format("%s - %s", cupMapper.getMatchLegLabel(matchDetail.id, cupRoundDetails.second), getScoreBoardSubtitle(matchDetail))
             } else {
                 getScoreBoardSubtitle(matchDetail)

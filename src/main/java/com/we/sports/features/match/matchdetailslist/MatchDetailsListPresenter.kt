@@ -49,8 +49,8 @@ import com.we.sports.features.match.dialog.choosePlayer.model.ChoosePlayerDialog
 import com.we.sports.features.match.dialog.selectPlayer.model.SelectPlayerDialogArgsModel
 import com.we.sports.features.match.matchdetailslist.adapter.MatchDetailsItemsFactory
 import com.we.sports.features.match.matchdetailslist.adapter.mapper.MatchDetailsListMapper
-import com.we.sports.features.match.matchdetailslist.adapter.mapper.getSuggestions
-import com.we.sports.features.match.matchdetailslist.adapter.mapper.getContainsMatchHighlightsVideo
+import com.we.sports.features.match.matchdetailslist.adapter.mapper.suggestions
+import com.we.sports.features.match.matchdetailslist.adapter.mapper.containsMatchHighlightsVideo
 import com.we.sports.features.match.matchdetailslist.adapter.mapper.SoccerPosition
 import com.we.sports.features.match.matchdetailslist.data.MatchDetailsListInteractor
 import com.we.sports.features.match.matchdetailslist.models.MatchDetailsListState
@@ -166,7 +166,7 @@ class MatchDetailsListPresenter(
         // logs again, while repeated emissions of the same tab do not. throttleLast keeps only the
         // last selection in each 300 ms window. take(1) pairs each visit with a single snapshot of
         // the match detail and the view model, and waits until both exist.
-        compositeDisposable += sharedSubjectsManager.getSelectedTabObservable()
+        compositeDisposable += sharedSubjectsManager.selectedTabObservable
             .distinctUntilChanged()
             .filterOption()
             .filter { it == MatchTabType.DETAILS }
@@ -174,14 +174,14 @@ class MatchDetailsListPresenter(
             .observeOn(Schedulers.computation())
             .flatMap { tab ->
                 Observables.combineLatest(
-                    sharedSubjectsManager.getMatchDetailObservable(),
+                    sharedSubjectsManager.matchDetailObservable,
                     sharedViewModel
                 )
                     .observeOn(Schedulers.computation())
                     .take(1)
                     .map { (matchDetail, viewModel) ->
-                        val suggestions = viewModel.getSuggestions()
-                        val containsMatchHighlights = viewModel.getContainsMatchHighlightsVideo()
+                        val suggestions = viewModel.suggestions
+                        val containsMatchHighlights = viewModel.containsMatchHighlightsVideo
                         Quadruple(tab, matchDetail, suggestions, containsMatchHighlights)
                     }
             }
@@ -193,8 +193,8 @@ class MatchDetailsListPresenter(
                 val event = tab.mapToTabAnalytics(
                     matchDetail = matchDetail,
                     localizationManager = localizationManager,
-                    fromDetails = isFromNotification,
-                    containsMatchHighlights = containsHighlights,
+                    isEnteredFromPush = isFromNotification,
+                    isHighlightsVideoAvailable = containsHighlights,
                     resultedFrom = resultedFrom,
                     notificationType = notificationType,
                     suggestions = suggestions
@@ -209,7 +209,7 @@ class MatchDetailsListPresenter(
         // stream. Reactions clicked before both first values arrive are not queued: combineLatest
         // keeps only the latest of them.
         compositeDisposable += Observables.combineLatest(
-            sharedSubjectsManager.getMatchDetailObservable().firstOrError().toObservable(),
+            sharedSubjectsManager.matchDetailObservable.firstOrError().toObservable(),
             matchDetailsListInteractor.observeData().firstOrError().toObservable(),
             reactionsObservable,
         )
@@ -357,7 +357,7 @@ class MatchDetailsListPresenter(
      * An empty sign-up Option opens sharing. Otherwise the sign-up dialog is shown.
      */
     override fun onMatchLongClick(viewModel: MatchListViewModel) {
-        compositeDisposable += onMatchLongClickPrecondition(authorizationPreconditionManager, signForActionMapper)
+        compositeDisposable += authorizationPreconditionManager.onMatchLongClickPrecondition(signForActionMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ maybeSignUp ->
@@ -570,7 +570,7 @@ class MatchDetailsListPresenter(
      * nothing.
      */
     override fun onMatchEventPlayerClicked(player: StatsEntity.Player) {
-        compositeDisposable += sharedSubjectsManager.getMatchDetailObservable().firstOrError()
+        compositeDisposable += sharedSubjectsManager.matchDetailObservable.firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.computation())
             .subscribe({ matchDetail ->
@@ -602,7 +602,7 @@ class MatchDetailsListPresenter(
         when (players.size) {
             1 -> onMatchEventPlayerClicked(players.first())
             else -> {
-                compositeDisposable += sharedSubjectsManager.getMatchDetailObservable().firstOrError()
+                compositeDisposable += sharedSubjectsManager.matchDetailObservable.firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
                     .subscribe({ matchDetail ->
@@ -670,8 +670,8 @@ class MatchDetailsListPresenter(
      */
     override fun onSendFormationClick(teamId: Int, matchId: String, fromRateHeader: Boolean) {
         compositeDisposable += Observables.combineLatest(
-            sharedSubjectsManager.getLineupObservable(),
-            sharedSubjectsManager.getMatchDetailObservable()
+            sharedSubjectsManager.lineupObservable,
+            sharedSubjectsManager.matchDetailObservable
         )
             .firstOrError()
             .observeOn(Schedulers.computation())
@@ -783,7 +783,7 @@ class MatchDetailsListPresenter(
      * sign-up is required.
      */
     private fun handleRatePerformanceClicked(suggestionType: SuggestionType.PlayerVoting) {
-        compositeDisposable += sharedSubjectsManager.getMatchDetailObservable().firstOrError().toObservable()
+        compositeDisposable += sharedSubjectsManager.matchDetailObservable.firstOrError().toObservable()
             .doOnNext { matchDetail ->
                 logRatePerformanceClickAnalyticsEvent(
                     teamId = suggestionType.teamId,
@@ -811,9 +811,7 @@ class MatchDetailsListPresenter(
         teamId: Int,
         voteId: String? = null
     ) {
-        compositeDisposable += voteActionPrecondition(
-            authorizationPreconditionManager = authorizationPreconditionManager,
-            signForActionMapper = signForActionMapper
+        compositeDisposable += (authorizationPreconditionManager = authorizationPreconditionManager).voteActionPrecondition(signForActionMapper = signForActionMapper
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -980,7 +978,7 @@ class MatchDetailsListPresenter(
      * null highlight type.
      */
     private fun logHighlightsClickedEvent(viewModel: ArticleViewModel) {
-        sharedSubjectsManager.getMatchDetailObservable().firstOrError()
+        sharedSubjectsManager.matchDetailObservable.firstOrError()
             .subscribeOn(Schedulers.io())
             .subscribe {
                 analyticsManager.logEvent(
@@ -1036,8 +1034,8 @@ class MatchDetailsListPresenter(
         when (entity) {
             is StatsEntity.Player -> {
                 compositeDisposable += Observables.combineLatest(
-                    sharedSubjectsManager.getMatchDetailObservable(),
-                    sharedSubjectsManager.getLineupObservable()
+                    sharedSubjectsManager.matchDetailObservable,
+                    sharedSubjectsManager.lineupObservable
                 )
                     .take(1)
                     .observeOn(AndroidSchedulers.mainThread())

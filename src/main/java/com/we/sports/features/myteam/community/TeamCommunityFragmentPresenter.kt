@@ -13,7 +13,7 @@ import com.we.sports.analytics.stats.PublicGroupClickData
 import com.we.sports.analytics.stats.StatsAnalyticsEvent
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.getParticipantCountWithFallback
-import com.we.sports.chat.data.models.getActivityLevelType
+import com.we.sports.chat.data.models.activityLevelType
 import com.we.sports.common.filterOption
 import com.we.sports.common.base.WeBasePresenter2
 import com.we.sports.common.connectivity.ConnectivityStateManager
@@ -114,7 +114,7 @@ class TeamCommunityFragmentPresenter(
 						groupWithData.topicsList.firstOrNull(),
 						position,
 						AnalyticsResultedFrom.TEAM_DETAILS_COMMUNITY,
-						activityIndicatorState = groupWithData.getActivityLevelType().getActivityIndicatorState(),
+						activityIndicatorState = groupWithData.activityLevelType.getActivityIndicatorState(),
 					)
 					// The click is logged before navigating, with the position reported by the
 					// click observable.
@@ -167,7 +167,7 @@ class TeamCommunityFragmentPresenter(
 							groupParticipantCountList.add(
 								group.getParticipantCountWithFallback().toString()
 							)
-							groupActiveIndicatorStateList.add(group.getActivityLevelType().getActivityIndicatorState())
+							groupActiveIndicatorStateList.add(group.activityLevelType.getActivityIndicatorState())
 						}
 						// Both orNull() calls return a value: the tab passed the COMMUNITY filter
 						// and the team details passed the isDefined filter.

@@ -226,7 +226,7 @@ class TeamCompetitionsFragmentPresenter(
         // Logs one VIEW event each time the selected tab changes to COMPETITIONS or STANDINGS.
         // Selecting the same tab again emits nothing, and the inner take(1) limits each selection
         // to a single event.
-        myTeamSharedSubjectsManager.getSelectedTabObservable()
+        myTeamSharedSubjectsManager.selectedTabObservable
             .observeOn(Schedulers.computation())
             .distinctUntilChanged()
             .filter { tab ->
@@ -255,7 +255,7 @@ class TeamCompetitionsFragmentPresenter(
 
     private fun sendClickAnalyticsEvent() {
         // Reads only the current tab, so each filter change logs at most one CLICK event.
-        myTeamSharedSubjectsManager.getSelectedTabObservable()
+        myTeamSharedSubjectsManager.selectedTabObservable
             .observeOn(Schedulers.computation())
             .take(1)
             .filter { tab ->
@@ -526,7 +526,7 @@ class TeamCompetitionsFragmentPresenter(
             .subscribe({ isDialogShowed ->
                 if (isDialogShowed) {
                     view.showNotificationSettingsDialog(
-                        viewModel = notificationSettingsDialogMapper.getViewModel()
+                        viewModel = notificationSettingsDialogMapper.viewModel
                     )
                 }
 

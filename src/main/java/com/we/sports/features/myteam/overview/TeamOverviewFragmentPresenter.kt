@@ -26,7 +26,7 @@ import com.we.sports.analytics.stats.getAnalyticsString
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.getParticipantCountWithFallback
-import com.we.sports.chat.data.models.getActivityLevelType
+import com.we.sports.chat.data.models.activityLevelType
 import com.we.sports.common.Quintuple
 import com.we.sports.common.ScrollStates
 import com.we.sports.common.alert_dialog.AlertWithActionBtnDialogViewModel
@@ -286,13 +286,13 @@ class TeamOverviewFragmentPresenter(
      * NBA teams use the standings tab in place of competitions.
      */
     private fun getCompetitionsTab(teamDetails: TeamDetails) =
-        if (teamDetails.isNba) TeamTabType.STANDINGS else TeamTabType.COMPETITIONS
+        if (teamDetails.isNba()) TeamTabType.STANDINGS else TeamTabType.COMPETITIONS
 
     /**
      * NBA teams use the games tab in place of fixtures.
      */
     private fun getFixturesTab(teamDetails: TeamDetails) =
-        if (teamDetails.isNba) TeamTabType.GAMES else TeamTabType.FIXTURES
+        if (teamDetails.isNba()) TeamTabType.GAMES else TeamTabType.FIXTURES
 
     override fun onMatchClicked(viewModel: MatchListViewModel) {
         view.openScreen(
@@ -625,7 +625,7 @@ class TeamOverviewFragmentPresenter(
                                     groupTopicId = group.topicsList.firstOrNull(),
                                     listIndex = position,
                                     resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                                    activityIndicatorState = group.getActivityLevelType().getActivityIndicatorState()
+                                    activityIndicatorState = group.activityLevelType.getActivityIndicatorState()
                                 )
                             )
                         )

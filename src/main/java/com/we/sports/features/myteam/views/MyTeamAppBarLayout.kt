@@ -160,8 +160,8 @@ class MyTeamAppBarLayout @JvmOverloads constructor(
     fun loadTeamImage(url: String, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(
             url,
-            target = findViewById(R.id.teamIv),
-            placeholder = R.attr.team_image_placeholder_small,
+            imageView = findViewById(R.id.teamIv),
+            placeholderAttr = R.attr.team_image_placeholder_small,
             scaleRes = teamImageHeight
         )
     }

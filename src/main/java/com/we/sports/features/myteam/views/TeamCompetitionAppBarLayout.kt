@@ -183,7 +183,7 @@ class TeamCompetitionAppBarLayout @JvmOverloads constructor(
         imageLoader.loadImageWithPlaceholderAttr(
             teamImageUrl,
             image,
-            placeholderAttrResId = placeholderAttrId,
+            placeholderAttr = placeholderAttrId,
             imageSizeInPx = teamImageHeight
         )
     }

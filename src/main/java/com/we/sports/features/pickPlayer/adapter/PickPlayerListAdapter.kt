@@ -19,7 +19,7 @@ import com.we.sports.features.scores.list.ScoresListActionListener
  * and image loader.
  */
 class PickPlayerListAdapter(private val actionListener: ScoresListActionListener, private val imageLoader: ObmeZaImageLoader) :
-    BaseListAdapter2<PickPlayerListAdapter.ViewType>(*ViewType.values()) {
+    BaseListAdapter2<PickPlayerListAdapter.ViewType>(ViewType.values()) {
 
     enum class ViewType : BaseAdapterItemType {
         PLAYER_ITEM, TEAM_HEADER

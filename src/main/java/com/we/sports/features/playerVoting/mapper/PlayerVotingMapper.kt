@@ -6,7 +6,7 @@ import com.we.sports.R
 import com.we.sports.api.chat.model.getGenericTextResponse
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.common.extensions.getVotingAttrs
 import com.we.sports.common.mapper.MatchListMapper
 import com.we.sports.common.mapper.WeBaseMapper
@@ -172,7 +172,7 @@ class PlayerVotingMapper(
         if (team.hasManager()) {
             // The manager id is converted once and the same value is used for the stats entity,
             // the image URL and the grade lookup, so all three stay keyed alike.
-            val managerId = team.manager.id.getTopicIntId()
+            val managerId = team.manager.id.topicIntId
             val statsManager = StatsEntity.Manager(
                 id = managerId,
                 platformId = team.id.toString(),

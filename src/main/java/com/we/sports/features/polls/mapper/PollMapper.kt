@@ -20,7 +20,7 @@ class PollMapper(
     private val galnoroLocalizationManager: GalnoroLocalizationManager,
     private val resourcesProvider: ResourcesProvider
 ) :
-    WeBaseMapper(sportFormatter = galnoroLocalizationManager) {
+    WeBaseMapper(localizationManager = galnoroLocalizationManager) {
 
     /**
      * This is a getter, so the text is looked up again on every read and follows the current

@@ -30,7 +30,7 @@ import com.we.sports.features.myteam.overview.adapter.mapper.SuggestionsMapper
 import com.we.sports.features.myteam.overview.adapter.model.SuggestionItemViewModel
 import com.we.sports.features.myteam.overview.adapter.model.SuggestionType
 import com.we.sports.features.scorePrediction.head2head.ScorePredictionHead2HeadArgs
-import com.we.sports.features.scorePrediction.leaderboard.adapter.getScorePredictionLeaderboardFactory
+import com.we.sports.features.scorePrediction.leaderboard.adapter.scorePredictionLeaderboardFactory
 import com.we.sports.features.scorePrediction.leaderboard.adapter.ScorePredictionLeaderboardFilter
 import com.we.sports.invitecode.InviteLinkMapper
 import com.obmeza.ScorePrediction
@@ -67,7 +67,7 @@ class ScorePredictionLeaderboardPresenter(
     private val abExperimentsManager: ABExperimentsManager,
     analyticsManager: AnalyticsManager,
 
-    ) : WeBasePresenter2<BaseView2>(view, analyticsManager), ScorePredictionLeaderboardContract.Presenter {
+    ) : WeBasePresenter2(view, analyticsManager), ScorePredictionLeaderboardContract.Presenter {
 
     private val filterSubject = BehaviorSubject.createDefault(ScorePredictionLeaderboardFilter.THIS_GROUP)
     private val editDescriptionSubject = BehaviorSubject.createDefault("")
@@ -130,13 +130,13 @@ class ScorePredictionLeaderboardPresenter(
      * emitting.
      */
     private val groupAndParentGroupWithDataSingle: Single<Pair<GroupWithData, GroupWithData>>
-        get() = chatPagerSharedDataManager.getGroupAndParentGroupObservable().firstOrError()
+        get() = chatPagerSharedDataManager.groupAndParentGroupObservable.firstOrError()
 
     /**
      * Repeated equal group emissions are dropped so the leaderboard is not refetched.
      */
     private val groupWithDataObservable: Observable<GroupWithData>
-        get() = chatPagerSharedDataManager.getGroupWithDataObservable().distinctUntilChanged()
+        get() = chatPagerSharedDataManager.groupWithDataObservable.distinctUntilChanged()
 
     override fun start() {
         super.start()
@@ -210,9 +210,9 @@ class ScorePredictionLeaderboardPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                view.showPositiveMessage(mapper.getPositiveMessageOnSubmit(), true)
+                view.showPositiveMessage(mapper.positiveMessageOnSubmit, true)
             }, { error ->
-                view.showMessage(mapper.getNegativeMessageOnSubmit())
+                view.showMessage(mapper.negativeMessageOnSubmit)
                 Timber.e(error)
             })
 
@@ -268,7 +268,7 @@ class ScorePredictionLeaderboardPresenter(
 
     override fun onDescriptionButtonClicked() {
         logSuggestionItemClickedAnalyticsEvent(SuggestionType.ClaimDiscount())
-        chromeCustomTabsManager.launchUrl(mapper.getMysteryKitUrl())
+        chromeCustomTabsManager.launchUrl(mapper.mysteryKitUrl)
     }
 
     override fun onEditButtonClicked() {
@@ -298,7 +298,7 @@ class ScorePredictionLeaderboardPresenter(
         if (userId == null) return
         compositeDisposable += Observables.combineLatest(
             dataObservable,
-            chatPagerSharedDataManager.getUserProfile(),
+            chatPagerSharedDataManager.userProfile,
         )
             .observeOn(Schedulers.computation())
             .firstOrError()
@@ -403,10 +403,10 @@ class ScorePredictionLeaderboardPresenter(
                         Observables
                             .combineLatest(
                                 dataObservable,
-                                chatPagerSharedDataManager.getUserProfile(),
+                                chatPagerSharedDataManager.userProfile,
                                 groupWithDataObservable,
                                 countdownSubject.hide(),
-                                abExperimentsManager.getOutOfPrizesConfig().toObservable(),
+                                abExperimentsManager.outOfPrizesConfig.toObservable(),
                                 editDescriptionRequestedSubject.hide(),
                                 if (competitionId != null && seasonId != null)
                                     scoresPredictionDataManager.getScorePredictions(
@@ -415,7 +415,7 @@ class ScorePredictionLeaderboardPresenter(
                                     )
                                 else
                                     Observable.just(emptyList<ScorePrediction>()),
-                                abExperimentsManager.getPromotionalInfo().toObservable(),
+                                abExperimentsManager.promotionalInfo.toObservable(),
                             ) { data, userProfile, groupWithData, countdown, outOfPrizesConfig, editDescriptionRequested, scorePredictions, promotionalInfoConfig ->
                                 Octuple(
                                     a = data,
@@ -451,7 +451,7 @@ class ScorePredictionLeaderboardPresenter(
 
                 // isExemptFromPredictionStake is true once the user has at least one prediction
                 // for this competition and season.
-                getScorePredictionLeaderboardFactory()(
+                scorePredictionLeaderboardFactory(
                     mapper.mapToViewModel(
                         scorePredictionLeaderboards = leaderboardsResponse,
                         filterSelection = filter,
@@ -548,7 +548,7 @@ class ScorePredictionLeaderboardPresenter(
     private fun logSuggestionItemClickedAnalyticsEvent(suggestionType: SuggestionType) {
         // This is not added to compositeDisposable. parentGroupId is an empty string when the
         // parent has no displaySubject.
-        chatPagerSharedDataManager.getGroupAndParentGroupObservable()
+        chatPagerSharedDataManager.groupAndParentGroupObservable
             .firstOrError()
             .map { (groupWithData, parentGroupWithData) ->
                 val type = when (suggestionType) {

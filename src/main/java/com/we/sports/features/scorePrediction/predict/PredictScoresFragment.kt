@@ -174,7 +174,7 @@ class PredictScoresFragment : WeBaseFragment<PredictScoresContract.Presenter>(),
      */
     private fun prepareToolbar(toolbar: Toolbar) {
         (activity as? AppCompatActivity)?.apply {
-            setStatusBarIconsColor(!isDarkMode())
+            setStatusBarIconsColor(!isDarkMode)
 
             setStatusBarColorIfNeeded(getColorAttr(R.attr.toolbar_main_color))
             // This must run before supportActionBar is read, or that call returns null.

@@ -14,7 +14,7 @@ import com.we.sports.analytics.stats.SuggestionItemClickData
 import com.we.sports.analytics.stats.getAnalyticsString
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.data.models.getDisplaySubject
+import com.we.sports.chat.data.models.displaySubject
 import com.we.sports.chat.ui.chat.use_cases.GetCompetitionSeasonMatchesUseCase
 import com.we.sports.chat.ui.chat.use_cases.GetCompetitionSeasonScorePredictionsUseCase
 import com.we.sports.chat.ui.chat.use_cases.GetPepperChatGroupUseCase
@@ -135,7 +135,7 @@ class PredictScoresPresenter(
         setSuggestionForScorePredictionRules()
         // Only the standalone screen sets a title.
         if (args.isStandaloneScreen)
-            view.setTitle(predictScoresMapper.getTitle())
+            view.setTitle(predictScoresMapper.title)
     }
 
     override fun stop() {
@@ -438,7 +438,7 @@ class PredictScoresPresenter(
                 StatsAnalyticsEvent.ScoresPredictionActivity(
                     ScorePredictionActivityEventData(
                         actionType = actionType,
-                        competitionId = matchCompetition?.getCheckedPlatformId(),
+                        competitionId = matchCompetition?.checkedPlatformId,
                         competitionName = matchCompetition?.name,
                         competitionSeason = matchCompetition?.season,
                         awayTeamId = "br:team:".plus(matchListViewModel.team2Id),
@@ -458,7 +458,7 @@ class PredictScoresPresenter(
                 StatsAnalyticsEvent.ScoresPredictionActivity(
                     ScorePredictionActivityEventData(
                         actionType = actionType,
-                        competitionId = competition?.getCheckedPlatformId(),
+                        competitionId = competition?.checkedPlatformId,
                         competitionName = competition?.name,
                         competitionSeason = competition?.season
                     )
@@ -526,7 +526,7 @@ class PredictScoresPresenter(
                         listIndex = suggestionType.listIndex,
                         playerVotingMatchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
                         groupType = data.group.type,
-                        parentGroupLocalId = parentGroupData.group.getDisplaySubject().orEmpty(),
+                        parentGroupLocalId = parentGroupData.group.displaySubject.orEmpty(),
                         isReply = data.isThreadGroup,
                         resultedFrom = AnalyticsResultedFrom.PREDICT_SCORES
                     )

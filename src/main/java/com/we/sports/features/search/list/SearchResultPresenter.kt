@@ -209,7 +209,7 @@ class SearchResultPresenter(
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
                     matchArgs,
                     NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                    isEnabled = false
+                    actionResult = false
                 )
                 // Reports the toggle as disabled, matching this branch, which turns this match's
                 // notifications off.
@@ -303,7 +303,7 @@ class SearchResultPresenter(
         matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
             matchArgs,
             NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-            isEnabled = true
+            actionResult = true
         )
         // Reports ADD_TO_WATCHLIST_TOGGLE as enabled, then toggles the pin for this match.
         scoresAlertsPrefsDataManager.pinOrUnpinMatch(

@@ -900,7 +900,7 @@ class SharePickGroupsFragmentPresenter(
                             originMessage = it.third,
                             shareType = shareType,
                             groupsToShare = it.second,
-                            isAdditionalTextAdded = message.isNotBlank()
+                            additionalText = message.trim()
                     )
                     ShareOption.ForwardMessage(
                             originMessage = it.third,

@@ -119,7 +119,7 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
     override fun setProfileImage(uri: Uri?, username: String) {
         requireView().findViewById<ProfileImageView>(R.id.profileImage).setImage(
             uri = uri,
-            username = username,
+            profileName = username,
             imageLoader = imageLoader
         )
     }

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.method.MovementMethod
 import android.text.util.Linkify
 import android.view.View
@@ -229,7 +230,7 @@ fun ExpandableTextView.linkifyWithMentions(
     // For null text only the text is reset. The movement method and listeners from a previous bind
     // are kept.
     if (spannable == null) {
-        originalText = spannable
+        originalText = SpannableString("")
         return
     }
     val canBeLinkified = LinkifyCompat.addLinks(spannable, linkifyMask)
@@ -481,7 +482,7 @@ fun bindExpandableText(
             target.collapsed = isExpanded.not()
         }
         // The original text is assigned again inside linkifyWithMentions after spans are added.
-        target.originalText = text
+        target.originalText = text ?: SpannableString("")
         target.linkifyWithMentions(
             spannable = text,
             messageActionListener = messageActionListener,

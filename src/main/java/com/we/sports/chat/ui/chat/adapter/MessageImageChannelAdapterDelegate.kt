@@ -33,7 +33,7 @@ fun imageChannelAdapterDelegate(
     windowWidth: Int,
 ): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<ChatListViewModel.ImageMessageChannel>(
     R.layout.item_chat_channel_text_image,
-    isForViewType = { item: DiffItem, _: List<DiffItem>, _: Int ->
+    on = { item: DiffItem, _: List<DiffItem>, _: Int ->
         item is ChatListViewModel.ImageMessageChannel
     },
 ) {

@@ -52,8 +52,7 @@ fun lineupMatchReversedAdapterDelegate(
         }
       )
 
-    bindViewModel(
-      containerView.findViewById<RelativeLayout>(R.id.matchShortView),
+    containerView.findViewById<RelativeLayout>(R.id.matchShortView).bindViewModel(
       item.messageViewModel.matchHeader,
       object : MatchShort2Listener {
         override fun onMatchClicked(viewModel: MatchShort2ViewModel) {

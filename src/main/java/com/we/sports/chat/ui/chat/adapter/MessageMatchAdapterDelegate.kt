@@ -67,7 +67,7 @@ fun matchAdapterDelegate(
                     // knows which message was opened.
                     override fun onMatchClicked(viewModel: MatchListViewModel) =
                         messageActionListener.onMatchClicked(
-                            matchArgs(viewModel, AnalyticsResultedFrom.CHAT),
+                            viewModel.matchArgs(AnalyticsResultedFrom.CHAT),
                             item.messageViewModel
                         )
 

@@ -14,9 +14,9 @@ val newMessagesSectionTitleAdapterDelegate: AdapterDelegate<List<DiffItem>>
     get() = diffItemadapterDelegateLayoutContainer<ChatListViewModel.NewMessagesSectionHeader>(R.layout.item_section_rounded_bubble) {
         // The colors are the same for every new-messages header, so they are set once per holder
         // and bind only changes the title.
-        text.setTextColor(getColorAttr(context, R.attr.chat_item_section_new_messages_text_color))
+        text.setTextColor(context.getColorAttr(R.attr.chat_item_section_new_messages_text_color))
         text.backgroundTintList = ColorStateList.valueOf(
-            getColorAttr(context, R.attr.chat_item_section_new_messages_background_color)
+            context.getColorAttr(R.attr.chat_item_section_new_messages_background_color)
         )
 
         bind {

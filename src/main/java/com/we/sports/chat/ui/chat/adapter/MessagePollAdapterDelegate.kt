@@ -1,23 +1,21 @@
 package com.we.sports.chat.ui.chat.adapter
 
-import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import com.galnoro.uicommons.extensions.gone
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.we.sports.R
 import com.we.sports.common.adapter.base.DiffItem
+import com.we.sports.common.adapter.base.diffItemadapterDelegateLayoutContainer
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import kotlinx.android.synthetic.main.item_chat_poll.view.*
 
 fun pollChatAdapterDelegate(
     messageActionListener: MessageActionListener,
     imageLoader: ObmeZaImageLoader
-): AdapterDelegate<List<DiffItem>> = DslLayoutContainerListAdapterDelegate<ChatListViewModel.PollMessage, DiffItem>(
-    R.layout.item_chat_poll,
-    { item, _, _ -> item is ChatListViewModel.PollMessage },
-    {
+): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<ChatListViewModel.PollMessage>(
+    R.layout.item_chat_poll
+) {
         val rippleBuilder = RippleBuilder(context.resources)
         rippleBuilder.buildFor(containerView!!.shareBtn)
 
@@ -90,6 +88,4 @@ fun pollChatAdapterDelegate(
             containerView!!.postFooter.gone()
             containerView!!.optionsBtn.gone()
         }
-    },
-    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
-)
+}

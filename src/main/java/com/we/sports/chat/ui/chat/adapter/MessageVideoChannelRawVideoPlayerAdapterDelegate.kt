@@ -219,8 +219,8 @@ fun videoChannelRawVideoAdapterDelegate(
             }
             // When no size can be derived, setWidthAndHeight is skipped and the view keeps
             // whatever size it had before.
-            calculateWidthAndHeightByRatio(
-                rawVideo, windowWidth, item.messageViewModel.imageHeightRatio
+            rawVideo.calculateWidthAndHeightByRatio(
+                windowWidth, item.messageViewModel.imageHeightRatio
             )?.let {
                 val (width, height) = it
                 rawVideo.setWidthAndHeight(width, height)

@@ -55,7 +55,8 @@ fun videoReceiverAdapterDelegate(
             item.messageViewModel.sender,
             messageActionListener
         )
-        item.messageViewModel.bindChatVideoImage(
+        bindChatVideoImage(
+            item.messageViewModel,
             image,
             imageLoader,
             placeholderIv,

@@ -118,15 +118,16 @@ class AddParticipantsFragment : WeBaseFragment<AddParticipantsContract.Presenter
         positiveButtonText: String,
         negativeButtonText: String
     ) {
-        requireContext().buildAlertDialog(
+        buildAlertDialog(
+            requireContext(),
             title = positiveButtonText,
             message = message,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText,
-            positiveAction = {
+            positiveButtonClick = {
                 presenter.onDialogPositiveButtonClicked()
             },
-            negativeAction = {}
+            negativeButtonClick = {}
         ).show()
     }
 

@@ -308,7 +308,7 @@ internal class AddParticipantsPresenter(
                     contacts[participantId]?.let(selectedParticipants::add)
                 }
 
-                val addParticipant: Completable = if (groupWithData.group.isChannel) {
+                val addParticipant: Completable = if (groupWithData.group.isChannel()) {
                     groupDataManager.addParticipants(
                         groupId = groupServerId,
                         participants = selectedParticipants

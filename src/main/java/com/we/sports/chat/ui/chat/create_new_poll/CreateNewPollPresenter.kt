@@ -35,8 +35,8 @@ class CreateNewPollPresenter(
 ) : WeBasePresenter2(
     view,
     analyticsManager,
-    connectivityStateManager = connectivityStateManager,
-    localizationManager = localizationManager
+    connectivityManager = connectivityStateManager,
+    galnoroLocalizationManager = localizationManager
 ), CreateNewPollContract.Presenter {
     /**
      * The subject starts with a default NewPollState, so it always has a value: every value!!
@@ -44,12 +44,12 @@ class CreateNewPollPresenter(
      */
     private val stateSubject = BehaviorSubject.createDefault(NewPollState())
 
-    override fun getResultedFromScreen() = ResultedFromScreen.POLL_CREATION
+    override val resultedFromScreen: ResultedFromScreen get() = ResultedFromScreen.POLL_CREATION
 
     override fun onViewCreated() {
         super.onViewCreated()
         view.setTitle(localizationManager.getString(LocalizationKeys.CHAT_CREATE_NEW_POLL))
-        view.setPollHint(createNewPollMapper.getHint())
+        view.setPollHint(createNewPollMapper.hint)
         view.setPollDurationTitle(createNewPollMapper.pollDurationTitle)
         view.setPinPostSwitchLabel(createNewPollMapper.pinPostSwitchLabel)
         view.setSendNotificationSwitchLabel(createNewPollMapper.sendNotificationSwitchLabel)
@@ -117,7 +117,7 @@ class CreateNewPollPresenter(
                     pollText = newPollState.text,
                     pollOptions = newPollState.optionsTextList.filter { it.isNotBlank() },
                     duration = newPollState.duration,
-                    shouldPinPost = newPollState.pinPost,
+                    shouldPinPost = newPollState.pin,
                     shouldSendNotification = newPollState.sendNotification,
                     headerMatchId = args.headerMatchId,
                     headerMatchState = args.headerMatchState
@@ -293,7 +293,7 @@ class CreateNewPollPresenter(
 
     override fun onPinPostSwitchCheckChanged(isChecked: Boolean) {
         stateSubject.value!!.let { currentState ->
-            stateSubject.onNext(currentState.copy(pinPost = isChecked))
+            stateSubject.onNext(currentState.copy(pin = isChecked))
         }
     }
 

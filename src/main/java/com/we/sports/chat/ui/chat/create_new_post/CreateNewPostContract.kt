@@ -18,7 +18,7 @@ interface CreateNewPostContract {
         fun setAddMediaText(text: String)
         fun setToolbarButtonText(text: String)
         fun setText(text: String)
-        fun setAddMediaIcon(icon: Drawable)
+        fun setAddMediaIcon(icon: Drawable?)
         fun enableToolbarButton(enabled: Boolean)
         /**
          * The height and width are passed alongside the Uri rather than read from it.

@@ -287,7 +287,8 @@ class CreateNewPostFragment : WeBaseFragment<CreateNewPostContract.Presenter>(),
         okButtonText: String,
         cancelButtonText: String,
     ) {
-        requireContext().buildAlertDialog(
+        buildAlertDialog(
+            requireContext(),
             title,
             message,
             okButtonText,
@@ -317,6 +318,6 @@ class CreateNewPostFragment : WeBaseFragment<CreateNewPostContract.Presenter>(),
         // the play icon.
         imageLoader.loadImage(imageUri, this)
         // The corner radius matches the inner radius of chat message bubbles.
-        setOutlineProviderWithRadius(context.resources.getDimensionPixelSize(R.dimen.chat_message_bubble_inner_radius))
+        setOutlineProviderWithRadius(context.resources.getDimensionPixelSize(R.dimen.chat_message_bubble_inner_radius).toFloat())
     }
 }

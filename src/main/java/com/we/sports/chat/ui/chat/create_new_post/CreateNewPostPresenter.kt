@@ -63,7 +63,7 @@ class CreateNewPostPresenter(
      */
     private val stateSubject = BehaviorSubject.createDefault(NewPostState())
 
-    override fun getResultedFromScreen(): ResultedFromScreen = ResultedFromScreen.POST_CREATION
+    override val resultedFromScreen: ResultedFromScreen get() = ResultedFromScreen.POST_CREATION
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -139,7 +139,7 @@ class CreateNewPostPresenter(
     private fun setStaticData() {
         val isEditPost = args is CreatePostArgs.Edit
         view.setTitle(createNewPostMapper.getTitle(isEditPost))
-        view.setHint(createNewPostMapper.getHint())
+        view.setHint(createNewPostMapper.hint)
         view.setPinPostSwitchLabel(createNewPostMapper.pinPostSwitchLabel)
         view.setSendNotificationSwitchLabel(createNewPostMapper.sendNotificationSwitchLabel)
         view.setToolbarButtonText(createNewPostMapper.toolbarButtonText)
@@ -211,7 +211,7 @@ class CreateNewPostPresenter(
                             text = text,
                             mediaUri = mediaUri,
                             mediaType = mediaType,
-                            shouldPinPost = state.pinPost,
+                            shouldPinPost = state.pin,
                             shouldSendNotification = state.sendNotification
                         )
                     }
@@ -284,7 +284,7 @@ class CreateNewPostPresenter(
 
     override fun onPinPostSwitchCheckChanged(isChecked: Boolean) {
         val state = stateSubject.value!!
-        stateSubject.onNext(state.copy(pinPost = isChecked))
+        stateSubject.onNext(state.copy(pin = isChecked))
     }
 
     override fun onSendNotificationSwitchCheckChanged(isChecked: Boolean) {

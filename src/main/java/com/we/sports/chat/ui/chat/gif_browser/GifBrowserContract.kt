@@ -19,7 +19,7 @@ interface GifBrowserContract {
      * directly.
      */
     interface Presenter : BasePresenter, GifBrowserActionListener {
-        fun onSearchTermChanged(searchTerm: String)
+        fun onSearchTermChanged(searchTerm: String?)
         /**
          * Receives the adapter position of the last visible item.
          */

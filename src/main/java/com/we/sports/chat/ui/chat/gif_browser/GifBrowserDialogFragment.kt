@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galnoro.uicommons.extensions.invisible
@@ -20,7 +21,6 @@ import com.we.sports.chat.ui.chat.gif_browser.model.GifBrowserArgs
 import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.base.BaseBottomSheetDialogFragment
 import com.we.sports.common.extensions.putArgsDataObject
-import com.we.sports.common.views.recyclerView.WeRecyclerScrollListener
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.we.sports.core.navigation.navigateTo
 import com.we.sports.core.navigation.Screen
@@ -80,9 +80,10 @@ class GifBrowserDialogFragment : BaseBottomSheetDialogFragment<GifBrowserContrac
                 presenter.onSearchTermChanged(editable?.toString())
             }
         })
-        list.addOnScrollListener(WeRecyclerScrollListener({ _, dy ->
-            presenter.onScrolled(dy)
-        }))
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) =
+                presenter.onScrolled((recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition())
+        })
     }
 
     override fun onDestroyView() {

@@ -46,7 +46,7 @@ class GifBrowserPresenter(
 
     private var results = emptyList<DiffItem>()
 
-    override fun getResultedFromScreen(): ResultedFromScreen? {
+    override val resultedFromScreen: ResultedFromScreen get() {
         return ResultedFromScreen.CHAT_GIF_BROWSE
     }
 

@@ -133,7 +133,7 @@ fun mapToGroupSocialOptionItems(options: List<GroupOptionViewModel>?): List<Diff
                         GroupClickableOption(
                             "GROUP_EDIT",
                             item.label,
-                            rightLabel = item.editLabel
+                            editLabel = item.editLabel
                         )
                     }
                 }

@@ -217,9 +217,9 @@ class GroupInfoMapper(
 
     private fun mapToLiveTickerItem(tickerEnabled: Boolean) =
         LiveTicker(
-            text = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_OPTION_LIVE_GAME_TICKER),
+            label = getFrontString(LocalizationKeys.CHAT_GROUP_INFO_OPTION_LIVE_GAME_TICKER),
             isEnabled = tickerEnabled,
-            secondaryText = null
+            backgroundColorResId = null
         )
 
     private fun mapToFiltersSection(groupWithData: GroupWithData, selectedFilter: GroupInfoFilter): WeSectionFilterViewModel {
@@ -350,21 +350,21 @@ class GroupInfoMapper(
             }
         }
         return GroupInfoFilterSection.GroupMembers(
-            adminsAndParticipants = groupMemberViewModels,
-            adminsAndParticipantsHeader = if (blockedViewModels.isNotNullOrEmpty()) {
+            members = groupMemberViewModels,
+            blockedMembersSectionTitle = if (blockedViewModels.isNotNullOrEmpty()) {
                 getFrontString(LocalizationKeys.CHAT_GROUP_INFO_BLOCKED_MEMBERS)
             } else {
                 null
             },
             blockedMembers = blockedViewModels,
-            inactiveMembersRemoveBtn = adminsCount.takeIf { (it ?: 0) > 0 }?.let {
+            removeAllParticipant = adminsCount.takeIf { (it ?: 0) > 0 }?.let {
                 if (it == 1) {
                     getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INACTIVE_MEMBER, it)
                 } else {
                     getFrontString(LocalizationKeys.CHAT_GROUP_INFO_INACTIVE_MEMBERS, it)
                 } to getFrontString(LocalizationKeys.CHAT_GROUP_INFO_REMOVE_ALL)
             },
-            callToAction = participantsCount,
+            othersCountItem = participantsCount,
         )
     }
 

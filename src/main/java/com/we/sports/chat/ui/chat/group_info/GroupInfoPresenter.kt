@@ -177,7 +177,7 @@ internal class GroupInfoPresenter constructor(
     /**
      * Pairs the current group with its parent group, from the first item of the use case.
      */
-    private fun getGroupAndParentGroupSingle(): Single<Pair<GroupWithData, GroupWithData>> =
+    internal fun getGroupAndParentGroupSingle(): Single<Pair<GroupWithData, GroupWithData>> =
         observeGroupAndParentGroupUseCase
             .invoke(groupWithDataSharedObservable)
             .firstOrError()
@@ -674,7 +674,7 @@ internal class GroupInfoPresenter constructor(
      * analytics action follows the blocked flag read here, so an already blocked participant logs
      * UNBLOCK_USER.
      */
-    private fun blockDmParticipant() {
+    internal fun blockDmParticipant() {
         compositeDisposable += groupWithDataSharedObservable
             .firstOrError()
             .flatMapCompletable { chatDataManager.blockDmParticipant(it) }
@@ -811,7 +811,7 @@ internal class GroupInfoPresenter constructor(
     /**
      * An already blocked participant is unblocked; anyone else is blocked.
      */
-    private fun blockParticipantFromGroup(groupParticipant: GroupParticipant) {
+    internal fun blockParticipantFromGroup(groupParticipant: GroupParticipant) {
         compositeDisposable +=
             groupWithDataSharedObservable
                 .firstOrError()
@@ -965,7 +965,7 @@ internal class GroupInfoPresenter constructor(
                 )
     }
 
-    private fun removeParticipant(participant: Participant) {
+    internal fun removeParticipant(participant: Participant) {
         groupWithDataSharedObservable
             .firstOrError()
             .flatMapCompletable {
@@ -1143,9 +1143,9 @@ internal class GroupInfoPresenter constructor(
                             view.showAlertDialog(
                                 title = a,
                                 message = b,
-                                positiveButton = c,
-                                negativeButton = d,
-                                confirmAction = { deleteGroup(groupWithData) }
+                                positiveButtonText = c,
+                                negativeButtonText = d,
+                                positiveButtonClick = { deleteGroup(groupWithData) }
                             )
                         }
                     },
@@ -1160,7 +1160,7 @@ internal class GroupInfoPresenter constructor(
      * Analytics is logged before the delete starts. The screen closes only when the delete
      * succeeds.
      */
-    private fun deleteGroup(groupWithData: GroupWithData) {
+    internal fun deleteGroup(groupWithData: GroupWithData) {
         sendChatInfoActionToAnalytics(ChatInfoActionData.ActionType.DELETE_GROUP)
         compositeDisposable +=
             chatDataManager
@@ -1370,7 +1370,7 @@ internal class GroupInfoPresenter constructor(
      * anywhere shows the unknown error instead of the success message. An empty list makes no
      * requests and shows the success message.
      */
-    private fun removeParticipants(groupWithData: GroupWithData, participants: List<Participant>) {
+    internal fun removeParticipants(groupWithData: GroupWithData, participants: List<Participant>) {
         view.showMessage(groupInfoMapper.getRemoveMembersStartingMessage())
 
         logRemoveAllClick(participants)
@@ -1493,7 +1493,7 @@ internal class GroupInfoPresenter constructor(
      * For a thread group, the parent group id is reported as the group id, and the thread's own id
      * goes in userGroupServerId.
      */
-    private fun sendChatMemberActionToAnalytics(
+    internal fun sendChatMemberActionToAnalytics(
         actionType: ChatMemberActionData.ActionType,
         clickedMemberStatus: ChatMemberStatus,
         clickedMemberUserId: String

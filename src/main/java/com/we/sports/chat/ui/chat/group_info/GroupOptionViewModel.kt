@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * Not sealed, so a when over these options needs an else branch, and new option types may live
  * elsewhere.
  */
-interface GroupOptionViewModel {
+sealed interface GroupOptionViewModel {
     data class EditGroup(val label: String, val editLabel: String) : GroupOptionViewModel
     data class SendPrivateMessage(val label: String, val bottomLabel: String?): GroupOptionViewModel
     data class InviteParticipants(val label: String?): GroupOptionViewModel

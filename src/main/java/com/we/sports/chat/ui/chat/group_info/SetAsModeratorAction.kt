@@ -15,7 +15,7 @@ internal class SetAsModeratorAction(
 
   override fun invoke() {
     presenter.addOrRemoveModeratorUseCase(
-      presenter.groupAndParentGroupSingle,
+      presenter.getGroupAndParentGroupSingle(),
       groupParticipant
     )
 

@@ -40,7 +40,7 @@ class ChatMediaPreviewFragment : WeBaseFragment<ChatMediaPreviewContract.Present
             presenter.onSendClicked(text = requireView().inputField.inputText)
         }
 
-        requireView().appBar.setLeftIconOnClickListener {
+        requireView().appBar.findViewById<View>(R.id.leftIconButton).setOnClickListener {
             presenter.onCloseClicked()
         }
 

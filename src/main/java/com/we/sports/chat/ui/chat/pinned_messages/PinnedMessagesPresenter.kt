@@ -436,7 +436,7 @@ class PinnedMessagesPresenter(
                     groupName = group.group.subject,
                     groupTopicId = group.topics.firstOrNull()?.topicId,
                     groupMembers = group.groupMembers(),
-                    currentTab = if (group.group.isChannel) MainBottomNavigationType.NEWS else MainBottomNavigationType.CHAT,
+                    currentTab = if (group.group.isChannel()) MainBottomNavigationType.NEWS else MainBottomNavigationType.CHAT,
                     unreadMessagesCount = group.numberOfUnreadMessages ?: 0,
                     isSigned = userProfile.isDefined(),
                     currentNotificationFrequency = group.currentNotificationFrequency,

@@ -49,9 +49,7 @@ class ContentCreationActivityAnalyticsUseCase(
                         groupName = groupWithData.group.subject,
                         groupTopicId = groupWithData.topics.firstOrNull()?.topicId,
                         groupMembers =
-                            groupMembers(
-                                groupWithData = groupWithData,
-                            ),
+                            groupWithData.groupMembers(),
                         groupPrivacy = groupWithData.group.privacy,
                         isPostProposed = !groupWithData.isMeAdmin,
                     )

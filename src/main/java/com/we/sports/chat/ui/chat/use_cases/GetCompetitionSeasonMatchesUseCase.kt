@@ -13,10 +13,10 @@ class GetCompetitionSeasonMatchesUseCase(
      * manager is never queried.
      */
     operator fun invoke(competitionPlatformId: String, seasonPlatformId: String): Observable<List<MatchShort>> {
-        val competitionTopicIntId = getTopicIntId(competitionPlatformId)
+        val competitionTopicIntId = competitionPlatformId.topicIntId
         // Both ids are converted before either is checked, so the error message reports both
         // inputs.
-        val seasonTopicIntId = getTopicIntId(seasonPlatformId)
+        val seasonTopicIntId = seasonPlatformId.topicIntId
         // -1 means the numeric id could not be split from the platform id
         return if (competitionTopicIntId != -1 && seasonTopicIntId != -1) {
             competitionDataManager.getCompetitionFixturesBySeasonId(

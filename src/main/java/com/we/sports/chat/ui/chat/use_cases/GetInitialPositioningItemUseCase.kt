@@ -29,7 +29,7 @@ class GetInitialPositioningItemUseCase(
                         chatDataManager
                             .fetchAndStoreMessagesWithReactions(
                                 threadId,
-                                messageIndex.pageFromIndex(),
+                                pageFromIndex(messageIndex),
                                 groupAccessTokenType
                             )
                             .andThen(

@@ -12,7 +12,7 @@ class ObservePinnedMessagesCountUseCase(
 
     operator fun invoke(groupWithDataSingle: Single<GroupWithData>): Observable<Int> {
         return groupWithDataSingle.flatMapObservable { groupWithData ->
-            if (groupWithData.group.isChannel) {
+            if (groupWithData.group.isChannel()) {
                 messageDataManager.observePinnedMessagesCount(groupWithData.group.localId)
             } else {
                 // Only channels count pinned messages; other groups emit a single 0 and complete.

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * id names the tab kind, not the instance: each subtype returns its own constant (0, 1, 2), so
  * these must stay distinct.
  */
-interface ChatTabType {
+sealed interface ChatTabType {
     val title: String
     val id: Int
 

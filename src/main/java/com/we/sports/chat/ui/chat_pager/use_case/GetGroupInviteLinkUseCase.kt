@@ -19,7 +19,7 @@ class GetGroupInviteLinkUseCase(
      * Only the parent group is used; the first element of the pair is ignored. Waits for the first
      * present user profile and fails if the profile stream ends without one.
      */
-    fun invoke(
+    operator fun invoke(
         groupAndParentGroupWithDataSingle: Single<Pair<GroupWithData, GroupWithData>>,
     ): Single<Option<Triple<String, UserProfile, GroupWithData>>> {
         return groupAndParentGroupWithDataSingle

@@ -55,15 +55,15 @@ class ChatTitleMapper(
     fun mapToTitleViewModel(groupWithData: GroupWithData, screen: ChatTitleScreen) = if (groupWithData.isThreadGroup) {
         ChatTitleViewModel(
             title = getFrontString(LocalizationKeys.CHAT_POST_FOOTER_DISCUSS_BUTTON_TEXT).uppercaseDefault(),
-            shouldShowConnectionStatus = false,
-            shouldSetTwoLineToolbar = false,
+            isTitleClickable = false,
+            showImage = false,
         )
     } else {
         ChatTitleViewModel(
             title = mapToChatTitle(groupWithData),
-            shouldShowConnectionStatus = screen == ChatTitleScreen.CHAT,
+            isTitleClickable = screen == ChatTitleScreen.CHAT,
             subtitle = mapToChatSubtitle(groupWithData, screen),
-            logoPlaceholder = when (groupWithData.group.type) {
+            imagePlaceholder = when (groupWithData.group.type) {
                 // Direct and bot chats use the person-style placeholder; every other type,
                 // including UNRECOGNIZED, uses the sport-group one.
                 GroupType.GROUPTYPE_DIRECT, GroupType.GROUPTYPE_BOT -> R.attr.chat_direct_group_image_placeholder
@@ -72,8 +72,8 @@ class ChatTitleMapper(
                 GroupType.UNRECOGNIZED,
                     -> R.attr.chat_sport_group_image_placeholder
             },
-            logoUrl = groupImageMapper.mapToGroupImageUri(groupWithData),
-            isLogoCircleCropped = when (groupWithData.group.type) {
+            imageUri = groupImageMapper.mapToGroupImageUri(groupWithData),
+            showAsProfileImage = when (groupWithData.group.type) {
                 // Only direct and bot chat logos are circle-cropped, matching the person-style
                 // placeholder chosen above.
                 GroupType.GROUPTYPE_DIRECT,
@@ -84,7 +84,7 @@ class ChatTitleMapper(
                 GroupType.UNRECOGNIZED,
                     -> false
             },
-            isOfficialChannel = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
+            circleCrop = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
         )
     }
 
@@ -99,7 +99,7 @@ class ChatTitleMapper(
             // A group with no subject falls back to active participants' nicknames joined by
             // joinToString's default ", ", e.g. "Ana, Ben"; with no active participants the title
             // is empty.
-            GroupType.GROUPTYPE_GROUP -> getDisplaySubject(groupWithData.group)
+            GroupType.GROUPTYPE_GROUP -> groupWithData.group.displaySubject
                 ?: groupWithData.activeParticipants.joinToString { it.nickname }
             GroupType.GROUPTYPE_CHANNEL -> {
                 // A channel without a subject gets an empty title rather than a participant list.

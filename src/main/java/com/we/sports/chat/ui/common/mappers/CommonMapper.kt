@@ -40,8 +40,7 @@ fun shouldShowSenderName(
         } else {
             when {
                 previousMessage.message.dataType == MessageDataType.GROUP_COMMAND -> true
-                !isSameDayAs(
-                    previousMessage.message.createdTime,
+                !previousMessage.message.createdTime.isSameDayAs(
                     message.message.createdTime
                 ) -> true
                 else -> sender.id != previousMessage.message.senderId
@@ -76,8 +75,7 @@ fun shouldShowSenderImage(
                     nextMessage.stats!!.type == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH ||
                         nextMessage.stats!!.type == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS
                 ) -> true
-                !isSameDayAs(
-                    nextMessage.message.createdTime,
+                !nextMessage.message.createdTime.isSameDayAs(
                     message.message.createdTime
                 ) -> true
                 else -> sender.id != nextMessage.message.senderId

@@ -49,8 +49,8 @@ class MessageArticleMapper(
         val participantViewModel = participantMapper.mapToParticipantViewModel(sender, groupWithData)
         val messageWithData = message.messageWithData
         // Mention colours differ depending on whether the sender is me.
-        val mentionLinkColor = getMentionLinkColor(resourcesProvider, participantViewModel.isMe)
-        val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
+        val mentionLinkColor = resourcesProvider.getMentionLinkColor(participantViewModel.isMe)
+        val mentionBackgroundColor = resourcesProvider.getMentionBackgroundColor(participantViewModel.isMe)
         // first is the pin indicator icon and second is the pin button icon colour attribute. They
         // are read in that order below.
         val pinnedIndicatorAndButtonIconPairAttr = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageWithData.isPinned())
@@ -66,7 +66,7 @@ class MessageArticleMapper(
             serverId = messageWithData.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-                isChannelPost = isChannel(groupWithData.group),
+                isChannelPost = groupWithData.group.isChannel(),
                 isFileUploadingOrProcessing = messageWithData.isFileUploadingOrProcessing(),
                 uploadFailed = message.message.syncStatus.hasMediaUploadFailed,
                 createdTime = messageWithData.message.createdTime,
@@ -105,8 +105,8 @@ class MessageArticleMapper(
             source = data.source,
             title = data.title ?: data.titleOriginal ?: "",
             imageUrl = data.imageUrl?.let(appConfig::getAbsoluteMediaUrl)?.let(Uri::parse),
-            roundTopCorners = isChannel(group) || mappedReplyModel == null,
-            roundBottomCorners = if (isChannel(group)) {
+            roundTopCorners = group.isChannel() || mappedReplyModel == null,
+            roundBottomCorners = if (group.isChannel()) {
                 // Channel articles are always shown as URL-only, whatever text they carry.
                 true
             } else {

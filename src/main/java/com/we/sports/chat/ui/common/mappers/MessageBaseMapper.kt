@@ -88,7 +88,7 @@ class MessageBaseMapper  constructor(
     }
 
     private fun List<ReactionDataWrapper>?.mapToViewModel(): List<Quadruple<ReactionType, Int, Int, Boolean>>? = this?.map { reactionData ->
-        val reactionDrawable = resourcesProvider.getDrawableIdFromAttrId(getIconDrawableAttrId(reactionData.type)) ?: getIconDrawableId(reactionData.type)
+        val reactionDrawable = resourcesProvider.getDrawableIdFromAttrId(reactionData.type.iconDrawableAttrId) ?: reactionData.type.iconDrawableId
         Quadruple(reactionData.type, reactionDrawable, reactionData.count, reactionData.isMyReaction)
     }
 

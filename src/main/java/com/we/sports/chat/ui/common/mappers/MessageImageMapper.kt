@@ -66,8 +66,8 @@ class MessageImageMapper(
         // non-null, or the !! throws.
         val uri = data.localPath?.let { context.uriFromFile(File(it)) }
             ?: Uri.parse(appConfig.getAbsoluteMediaUrl(data.url!!))
-        val mentionLinkColor = getMentionLinkColor(resourcesProvider, participantViewModel.isMe)
-        val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
+        val mentionLinkColor = resourcesProvider.getMentionLinkColor(participantViewModel.isMe)
+        val mentionBackgroundColor = resourcesProvider.getMentionBackgroundColor(participantViewModel.isMe)
         val replyViewModel = replyMapper.mapToViewModel(message, replySender)
         // In this pair, first is the pin indicator icon and second is the button icon.
         val pinnedMessagePair = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(groupWithData.isPinningAvailable, messageId.isPinned())
@@ -97,7 +97,7 @@ class MessageImageMapper(
             myReactions = messageId.myReactions?.reactionKeys?.mapNotNull { ReactionType.fromKey(it) },
             forwardCount = messageBaseMapper.getForwardCount(group.type, messageId),
             mentions = messageId.text?.mentions?.let {
-                getViewModel(it, mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type))
+                it.getViewModel(mentionLinkColor, mentionBackgroundColor, shouldUnderlineMention(group.type))
             },
             isPinned = messageId.isPinned(),
             currentUserProfileImageUri = userProfileImageUrl?.toUri(),

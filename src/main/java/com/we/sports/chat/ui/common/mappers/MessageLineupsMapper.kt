@@ -374,8 +374,8 @@ class MessageLineupsMapper(
                     LineupPlayerEvent.newBuilder()
                         .setMinute(getProtoIntValueSafe(player.minute))
                         .setSecondaryPlayerId(getProtoIntValueSafe(player.secondaryPlayerId))
-                        .setSecondayPlayerPlatformId(getProtoStringValueSafe(player.secondayPlayerPlatformId))
-                        .setType(player.type)
+                        .setSecondayPlayerPlatformId(getProtoStringValueSafe(player.secondaryPlayerPlatformId))
+                        .setType(player.eventType)
                         .build()
                 },
             )

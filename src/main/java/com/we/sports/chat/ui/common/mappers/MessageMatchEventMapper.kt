@@ -87,8 +87,7 @@ class MessageMatchEventMapper(
     private fun getMainText(data: MatchEventResponse): Spannable {
         return when (data.liveEventType) {
             LiveEventType.LIVEEVENTTYPE_GOAL -> {
-                plus(
-                    getMinuteFormattedString(data),
+                getMinuteFormattedString(data).plus(
                     " ",
                     getMainTextWithFallback(data).toSpannableString().setTextColor(goalColor),
                     " ",
@@ -103,8 +102,7 @@ class MessageMatchEventMapper(
             LiveEventType.LIVEEVENTTYPE_CARD ->
                 when (data.liveEventSubType) {
                     LiveEventSubType.LIVEEVENTSUBTYPE_CARD_YELLOW -> {
-                        plus(
-                            getMinuteFormattedString(data),
+                        getMinuteFormattedString(data).plus(
                             " ",
                             getMainTextWithFallback(data).toSpannableString()
                                 .setTextColor(resourcesProvider.getColor(R.attr.chat_item_message_match_event_yellow_card_color)),
@@ -112,8 +110,7 @@ class MessageMatchEventMapper(
                         )
                     }
                     LiveEventSubType.LIVEEVENTSUBTYPE_CARD_RED, LiveEventSubType.LIVEEVENTSUBTYPE_CARD_YELLOW_RED -> {
-                        plus(
-                            getMinuteFormattedString(data),
+                        getMinuteFormattedString(data).plus(
                             " ",
                             getMainTextWithFallback(data).toSpannableString()
                                 .setTextColor(resourcesProvider.getColor(R.attr.chat_item_message_match_event_red_card_color)),
@@ -145,8 +142,7 @@ class MessageMatchEventMapper(
             LiveEventType.LIVEEVENTTYPE_BASKET,
             LiveEventType.LIVEEVENTTYPE_PLAYER_SUSPENSION,
             LiveEventType.UNRECOGNIZED ->
-                plus(
-                    getMinuteFormattedString(data),
+                getMinuteFormattedString(data).plus(
                     " ",
                     getMainTextWithFallback(data).toSpannableString()
                 )

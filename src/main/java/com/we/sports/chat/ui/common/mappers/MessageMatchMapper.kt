@@ -232,8 +232,8 @@ class MessageMatchMapper(
 
                 MatchScoreboardViewModel(
                     matchListViewModel = it,
-                    periodText = period,
-                    periodColor = periodColor
+                    topLabel = period,
+                    topLabelColor = periodColor
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.we.sports.chat.ui.common.mappers
 
+import com.we.sports.chat.data.models.hasMediaUploadFailed
+import com.we.sports.chat.data.models.isChannel
 import androidx.core.net.toUri
 import com.google.gson.Gson
 import com.we.sports.R
@@ -60,7 +62,7 @@ class MessagePollMapper(
         // A blank subtitle is replaced below by the creation time, formatted the same way as
         // dateTime.
         val headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-            groupWithData.group.isChannel,
+            groupWithData.group.isChannel(),
             messageWithData.isFileUploadingOrProcessing(),
             message.message.syncStatus.hasMediaUploadFailed,
             messageWithData.message.createdTime,

@@ -1,5 +1,7 @@
 package com.we.sports.chat.ui.common.mappers
 
+import com.we.sports.chat.data.models.hasMediaUploadFailed
+import com.we.sports.chat.data.models.isChannel
 import android.text.SpannableString
 import androidx.core.net.toUri
 import com.we.sports.api.localization.LocalizationKeys
@@ -54,8 +56,8 @@ class MessageTextMapper(
         val participantViewModel = participantMapper.mapToParticipantViewModel(sender, groupWithData)
         // Mention link and background colours are picked separately for messages sent by the
         // current user.
-        val mentionLinkColor = getMentionLinkColor(resourcesProvider, participantViewModel.isMe)
-        val mentionBackgroundColor = getMentionBackgroundColor(resourcesProvider, participantViewModel.isMe)
+        val mentionLinkColor = resourcesProvider.getMentionLinkColor(participantViewModel.isMe)
+        val mentionBackgroundColor = resourcesProvider.getMentionBackgroundColor(participantViewModel.isMe)
 
         val (pinIndicatorDrawable, buttonDrawable) = messageBaseMapper.getPinIndicatorAndButtonIconsAttr(
             groupWithData.isPinningAvailable, messageWithData.isPinned()
@@ -71,7 +73,7 @@ class MessageTextMapper(
             serverId = messageWithData.message.serverId,
             date = chatDateTimeFormatter.formatMessageDate(messageWithData.message.createdTime),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-                groupWithData.group.isChannel,
+                groupWithData.group.isChannel(),
                 messageWithData.isFileUploadingOrProcessing(),
                 message.message.syncStatus.hasMediaUploadFailed,
                 messageWithData.message.createdTime,

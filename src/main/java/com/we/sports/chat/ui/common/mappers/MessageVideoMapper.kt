@@ -87,7 +87,7 @@ class MessageVideoMapper(
                 messageDateTime = message.messageWithData.message.createdTime
             ),
             headerSubtitle = messageBaseMapper.getHeaderSubtitle(
-                isChannelPost = groupWithData.group.isChannel,
+                isChannelPost = groupWithData.group.isChannel(),
                 isFileUploadingOrProcessing = isFileUploadingOrProcessing(),
                 uploadFailed = message.message.syncStatus.hasMediaUploadFailed,
                 createdTime = message.messageWithData.message.createdTime,
@@ -109,9 +109,10 @@ class MessageVideoMapper(
                 nextMessage = nextMessage?.messageWithData,
                 message = message.messageWithData
             ),
-            isStatusClickable = groupWithData.group.type.isStatusClickable(
+            isStatusClickable = isStatusClickable(
+                groupWithData.group.type,
                 isMessageSeen,
-                messageParticipantType = sender.type
+                senderType = sender.type
             ),
             replyForwardViewModel = replyViewModel,
             commentCount = messageBaseMapper.getCommentsCount(
@@ -131,7 +132,7 @@ class MessageVideoMapper(
                 groupType = groupWithData.group.type,
                 messageWithData = message.messageWithData
             ),
-            mentions = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, isUnderlined = groupWithData.group.type.shouldUnderlineMention()),
+            mentions = text?.mentions?.getViewModel(itemTextMentionLinkColor, itemTextMentionBackgroundColor, isUnderlined = shouldUnderlineMention(groupWithData.group.type)),
             isPinned = isPinned(),
             currentUserProfileImageUri = userProfileImageUrl?.toUri(),
             currentUserNickname = userNickname,
@@ -169,8 +170,8 @@ class MessageVideoMapper(
             },
             videoType = data.videoType,
             duration = data.duration?.toHourMinutesFormat(),
-            roundTopCorners = groupWithData.group.isChannel || replyViewModel == null,
-            roundBottomCorners = groupWithData.group.isChannel || (text?.body.isNullOrBlank() && data.duration == null),
+            roundTopCorners = groupWithData.group.isChannel() || replyViewModel == null,
+            roundBottomCorners = groupWithData.group.isChannel() || (text?.body.isNullOrBlank() && data.duration == null),
             text = text?.body ?: data.title,
             showRetry = hasMediaUploadFailed,
             showProgressOverlay = fileUploadingOrProcessing,

@@ -15,7 +15,7 @@ class ParticipantMapper(
         participant: Participant,
         groupWithData: GroupWithData,
     ): ParticipantViewModel {
-        val isChannel = groupWithData.group.isChannel
+        val isChannel = groupWithData.group.isChannel()
         val userShort = userShortMapper.mapToUserShortViewModel(
             participant = participant
         )

@@ -81,11 +81,11 @@ class DeleteAccountConfirmationFragment : WeBaseFragment<DeleteAccountConfirmati
     }
 
     override fun setCancelButtonText(text: String) {
-        requireView().findViewById<ObmeZaButton>(R.id.cancelActionBtn).setText(text)
+        requireView().findViewById<ObmeZaButton>(R.id.cancelActionBtn).text = text
     }
 
     override fun setConfirmButtonText(text: String) {
-        requireView().findViewById<ObmeZaButton>(R.id.confirmActionBtn).setText(text)
+        requireView().findViewById<ObmeZaButton>(R.id.confirmActionBtn).text = text
     }
 
     override fun openScreen(screen: Screen) {

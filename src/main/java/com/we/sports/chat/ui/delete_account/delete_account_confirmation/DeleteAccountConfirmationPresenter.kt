@@ -63,8 +63,8 @@ class DeleteAccountConfirmationPresenter(
     private fun sendToAnalytics(actionType: DeleteAccountData.ActionType) {
         val deleteAccountData = DeleteAccountData(
             actionType = actionType,
-            reasons = args?.reasons,
-            relevantDetails = args?.explanation,
+            reasonsSelected = args?.reasons,
+            optionalText = args?.explanation,
         )
         analyticsManager.logEvent(ChatAnalyticsEvent.DeleteAccountActivity(deleteAccountData))
     }

@@ -98,7 +98,7 @@ class GroupsBrowserFragment: WeBaseFragment<GroupsBrowserContract.Presenter>(), 
     }
 
     override fun openSignForActionDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-        requireContext().buildAlertWithActionBtnDialog(viewModel) {
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) {
             presenter.onVerifyActionClick()
         }.show()
     }

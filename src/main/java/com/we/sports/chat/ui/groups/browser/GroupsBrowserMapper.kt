@@ -161,7 +161,7 @@ class GroupsBrowserMapper(
                     sportId = myTeam.sportId
                 ),
                 null,
-                appConfig.getTeamImageUrl(myTeam.id),
+                appConfig.getTeamImageUrl(myTeam.id).orEmpty(),
                 myTeam.id == selectedTeamId
             )
         }.map {

@@ -20,10 +20,11 @@ import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.PublicGroupsRepository
 import com.we.sports.chat.data.models.activityLevelType
 import com.we.sports.chat.data.models.topicIntId
-import com.we.sports.chat.data.participantCountWithFallback
+import com.we.sports.chat.data.getParticipantCountWithFallback
 import com.we.sports.chat.ui.groups.ChatListItem
 import com.we.sports.chat.ui.groups.groupItemsFactory
 import com.we.sports.common.Quadruple
+import com.we.sports.common.alert_dialog.AlertWithActionBtnDialogViewModel
 import com.we.sports.common.alert_dialog.mappers.SignForActionDialogMapper
 import com.we.sports.common.base.WeBasePresenter2
 import com.we.sports.common.connectivity.ConnectivityStateManager
@@ -126,7 +127,7 @@ class GroupsBrowserPresenter(
         .map { groupItemsFactory(it.first.first) }
         .shareLatest()
 
-    override fun getResultedFromScreen(): ResultedFromScreen =
+    override val resultedFromScreen: ResultedFromScreen get() =
         if (isNewsType) ResultedFromScreen.CHANNELS_BROWSE
         else ResultedFromScreen.CHAT_GROUPS_BROWSE
 
@@ -269,10 +270,9 @@ class GroupsBrowserPresenter(
                     AuthorizationPreconditionManager.Result.SignUpNotNeeded -> Option.empty()
                 }
             }
-            .flatMap { signDialogViewModelOption ->
+            .flatMap<Quadruple<Option<AlertWithActionBtnDialogViewModel>, Group?, StatsAnalyticsEvent.PublicGroupClick?, Int>> { signDialogViewModelOption ->
                 if (signDialogViewModelOption.isEmpty()) {
-                    publicGroupDbClickObservable(
-                        groupDataManager,
+                    groupDataManager.publicGroupDbClickObservable(
                         if (isNewsType) publicChannelsObservable
                         else publicGroupsRepository.getSortedPublicGroups(),
                         viewModel.groupId
@@ -292,7 +292,7 @@ class GroupsBrowserPresenter(
                                         groupId = group.id,
                                         groupName = group.subject.value,
                                         groupType = group.type,
-                                        groupMembers = group.participantCountWithFallback,
+                                        groupMembers = group.getParticipantCountWithFallback(),
                                         groupTopicId = group.topicsList.firstOrNull(),
                                         listIndex = positionWithHeaders,
                                         resultedFrom = getResultedFrom(),
@@ -307,16 +307,16 @@ class GroupsBrowserPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                {
+                { (dialogOption, group, event, position) ->
                     // shows the sign-for-action dialog if present, otherwise opens the public group
                     publicGroupClickInProgress = false
                     // The group (second) is null only when a sign-up dialog option is present, so
                     // this empty branch may unwrap it. Both Quadruple shapes below must keep that
                     // pairing.
-                    it.first.fold(
+                    dialogOption.fold(
                         {
                             // no sign up needed, so just open the public group
-                            openPublicGroup(it.second!!, it.fourth, it.third)
+                            openPublicGroup(group!!, position, event)
                         },
                         {
                             // user is not authorized, show sign-for-action dialog
@@ -437,7 +437,7 @@ class GroupsBrowserPresenter(
                             myTeams.first.orNull()?.let { publicGroups ->
                                 publicGroups.firstOrNull { group -> group.id == it.viewModel.groupId }
                                     ?.let { group ->
-                                        participantsAmounts.add(group.participantCountWithFallback)
+                                        participantsAmounts.add(group.getParticipantCountWithFallback())
                                     }
                             }
                         }

@@ -67,7 +67,7 @@ class ReplyContainer @JvmOverloads constructor(
 
     fun setImage(imageUri: Uri?, imageLoader: ObmeZaImageLoader, @AttrRes placeholderAttr: Int? = null) {
         imageLoader.loadImageWithPlaceholderAttr(
-            url = imageUri,
+            uri = imageUri,
             imageView = findViewById<AppCompatImageView>(R.id.replyImage),
             placeholderAttr = placeholderAttr
         )

@@ -25,7 +25,7 @@ import com.we.sports.features.scores.list.ScoresListActionListener
 class CompetitionKnockoutAdapter(
     private val listener: ScoresListActionListener,
     private val imageLoader: ObmeZaImageLoader
-) : BaseListAdapter2<ViewType>(*ViewType.values()) {
+) : BaseListAdapter2<ViewType>(ViewType.values()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: ViewType): BaseViewHolder2<*> {
         return when (viewType) {

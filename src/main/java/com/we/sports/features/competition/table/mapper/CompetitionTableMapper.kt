@@ -136,9 +136,9 @@ class CompetitionTableMapper(
             SportType.BASKETBALL.isIt(table.sportId) -> {
                 // Only the LEAGUE subtype gets the competition logo.
                 OverviewSectionViewModel(
-                    title       = tableInfo.getTableName(localizationManager, table.competition),
-                    logoUrlDark = if (tableSubtype == TableSubtype.TABLESUBTYPE_LEAGUE) appConfig.getCompetitionImageUrl(competition.id) else null,
-                    isExpandable = false,
+                    text       = tableInfo.getTableName(localizationManager, table.competition),
+                    imageUrl = if (tableSubtype == TableSubtype.TABLESUBTYPE_LEAGUE) appConfig.getCompetitionImageUrl(competition.id) else null,
+                    showArrowIcon = false,
                 )
             }
             competition.isMls() -> {
@@ -146,22 +146,22 @@ class CompetitionTableMapper(
                 // name.
                 if (table.tournament.name.contains("is back", ignoreCase = true)) {
                     OverviewSectionViewModel(
-                        title       = table.tournament.name,
-                        logoUrlDark = null,
-                        isExpandable = false,
+                        text       = table.tournament.name,
+                        imageUrl = null,
+                        showArrowIcon = false,
                     )
                 } else {
                     OverviewSectionViewModel(
-                        title       = tableInfo.getTableName(localizationManager, table.competition, tableSubtype),
-                        logoUrlDark = if (tableSubtype == TableSubtype.TABLESUBTYPE_LEAGUE) appConfig.getCompetitionImageUrl(competition.id) else null,
-                        isExpandable = false,
+                        text       = tableInfo.getTableName(localizationManager, table.competition, tableSubtype),
+                        imageUrl = if (tableSubtype == TableSubtype.TABLESUBTYPE_LEAGUE) appConfig.getCompetitionImageUrl(competition.id) else null,
+                        showArrowIcon = false,
                     )
                 }
             }
             else -> {
                 OverviewSectionViewModel(
-                title = tournament.name.replace("${competition.name}, ", ""),
-                isExpandable = false,
+                text = tournament.name.replace("${competition.name}, ", ""),
+                showArrowIcon = false,
                 )
             }
         }

@@ -77,7 +77,7 @@ class TopPlayersMapper(
         return when (sportType) {
             // Only NBA basketball is supported, and it uses the regular-season player list. With
             // no regular season, or for other basketball competitions, the result is empty.
-            SportType.BASKETBALL -> if (competitionDetails.competition.isNba) {
+            SportType.BASKETBALL -> if (competitionDetails.competition.isNba()) {
                 data.sportradarUsSeasonsList.find {
                     it.season.type == SportradarUSSeasonType.SPORTRADARUSSEASONTYPE_REGULAR
                 }?.playersList?.let {
@@ -109,7 +109,7 @@ class TopPlayersMapper(
         val sportType = SportType.byId(competitionDetails.category.sportId)
 
         val viewModels = when (sportType) {
-            SportType.BASKETBALL -> if (competitionDetails.competition.isNba) {
+            SportType.BASKETBALL -> if (competitionDetails.competition.isNba()) {
                 data.sportradarUsSeasonsList.find {
                     it.season.type == SportradarUSSeasonType.SPORTRADARUSSEASONTYPE_REGULAR
                 }?.playersList?.let {

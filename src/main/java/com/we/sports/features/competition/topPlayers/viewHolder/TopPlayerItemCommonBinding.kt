@@ -55,10 +55,10 @@ fun View.bindViewModel(viewModel: TopPlayerItemViewModel, imageLoader: ObmeZaIma
 private fun bindPlayer(playerContainer: LinearLayout, viewModel: TopPlayerItemViewModel, imageLoader: ObmeZaImageLoader) {
     playerContainer.let {
         imageLoader.loadImageWithPlaceholderAttr(
-            imageUrl = viewModel.playerImageUrl,
-            target = it.findViewById<AppCompatImageView>(R.id.playerIv),
+            url = viewModel.playerImageUrl,
+            imageView = it.findViewById<AppCompatImageView>(R.id.playerIv),
             ignoreCache = true,
-            placeholderResAttr = R.attr.player_image_placeholder_small
+            placeholderAttr = R.attr.player_image_placeholder_small
         )
         it.findViewById<TextView>(R.id.playerNameTv).text = viewModel.player.name
         it.findViewById<ImageAndNameView>(R.id.teamImageAndName).bindImageAndName(viewModel.teamImageUrl, viewModel.teamName, imageLoader)

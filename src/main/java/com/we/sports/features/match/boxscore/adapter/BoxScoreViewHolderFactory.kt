@@ -30,14 +30,14 @@ object BoxScoreViewHolderFactory {
                 viewModel.missingInjuredSection?.apply {
                     add(
                         AdapterItemWrapper(
-                            viewType = CommonAdapterItemType.SPACE_10,
-                            key = "missing_players_top_space"
+                            type = CommonAdapterItemType.SPACE_10,
+                            id = "missing_players_top_space"
                         )
                     )
                     add(
                         AdapterItemWrapper(
-                            viewType = CommonAdapterItemType.DIVIDER,
-                            key = "missing_players_top_divider"
+                            type = CommonAdapterItemType.DIVIDER,
+                            id = "missing_players_top_divider"
                         )
                     )
                     add(
@@ -49,8 +49,8 @@ object BoxScoreViewHolderFactory {
                     )
                     add(
                         AdapterItemWrapper(
-                            viewType = CommonAdapterItemType.DIVIDER,
-                            key = "missing_players_header_divider"
+                            type = CommonAdapterItemType.DIVIDER,
+                            id = "missing_players_header_divider"
                         )
                     )
                     // Only team 1 players are listed. Their header is added only when team1Header
@@ -92,8 +92,8 @@ object BoxScoreViewHolderFactory {
             // one players table per list.
             add(
                 AdapterItemWrapper(
-                    viewType = CommonAdapterItemType.SPACE_10,
-                    key = "table_switcher_top_space"
+                    type = CommonAdapterItemType.SPACE_10,
+                    id = "table_switcher_top_space"
                 )
             )
             add(
@@ -110,14 +110,14 @@ object BoxScoreViewHolderFactory {
         if (viewModel.tableInfoViewModel?.tableHeaders.isNotNullOrEmpty()) {
             add(
                 AdapterItemWrapper(
-                    viewType = CommonAdapterItemType.SPACE_10,
-                    key = "table_info_top_space"
+                    type = CommonAdapterItemType.SPACE_10,
+                    id = "table_info_top_space"
                 )
             )
             add(
                 AdapterItemWrapper(
-                    viewType = CommonAdapterItemType.DIVIDER,
-                    key = "table_info_top_divider_${viewModel.tableId}"
+                    type = CommonAdapterItemType.DIVIDER,
+                    id = "table_info_top_divider_${viewModel.tableId}"
                 )
             )
             add(
@@ -129,8 +129,8 @@ object BoxScoreViewHolderFactory {
             )
             add(
                 AdapterItemWrapper(
-                    viewType = CommonAdapterItemType.DIVIDER,
-                    key = "table_info_bottom_divider_${viewModel.tableId}"
+                    type = CommonAdapterItemType.DIVIDER,
+                    id = "table_info_bottom_divider_${viewModel.tableId}"
                 )
             )
         }

@@ -113,11 +113,11 @@ class MatchAlertFragmentPresenter(
             // The event is sent before the preference change, so it is logged even if the change
             // later fails.
             matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                request = args.request,
+                matchRequest = args.request,
                 resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_DIALOG,
-                type = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATION_CLICK,
-                notificationsType = channel,
-                next = true,
+                actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATION_CLICK,
+                notificationChannel = channel,
+                actionResult = true,
             )
             // The `!!` are still required because these properties of `request` are not smart-cast
             // after the check above.
@@ -144,10 +144,10 @@ class MatchAlertFragmentPresenter(
             }
 
             matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                request = args.request,
+                matchRequest = args.request,
                 resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_DIALOG,
-                type = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-                next = true,
+                actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
+                actionResult = true,
             )
             // This call takes the start time as millis, while the channel toggle above takes the
             // date-time value itself.
@@ -173,10 +173,10 @@ class MatchAlertFragmentPresenter(
             }
 
             matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                request = args.request,
+                matchRequest = args.request,
                 resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_DIALOG,
-                type = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                next = true,
+                actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
+                actionResult = true,
             )
 
             scoresAlertsPrefsDataManager.clearOrSetDefaultNotifications(
@@ -194,10 +194,10 @@ class MatchAlertFragmentPresenter(
         // team ids.
         platformId?.let {
             matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                request = args.request,
+                matchRequest = args.request,
                 resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_DIALOG,
-                type = NotificationsMatchActionEventData.NotificationsMatchActionType.SELECT_ALL,
-                next = true,
+                actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.SELECT_ALL,
+                actionResult = true,
             )
             scoresAlertsPrefsDataManager.selectOrDeselectAllChannels(it)
         }

@@ -59,10 +59,10 @@ class MatchAlertsSimpleFragmentPresenter(
                 // Analytics is sent before the prefs change. checked = false records the removal
                 // from the watchlist.
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    request = request,
+                    matchRequest = request,
                     resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_SIMPLE_DIALOG,
                     actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.ADD_TO_WATCHLIST_TOGGLE,
-                    checked = false
+                    actionResult = false
                 )
 
                 // The !! operators rest on the null checks just above.
@@ -84,10 +84,10 @@ class MatchAlertsSimpleFragmentPresenter(
 
                 // checked = true records the unmute.
                 matchAlertsAnalyticsManager.sendNotificationsMatchActionEvent(
-                    request = request,
+                    matchRequest = request,
                     resultedFrom = AnalyticsResultedFrom.MATCH_ALERTS_SIMPLE_DIALOG,
                     actionType = NotificationsMatchActionEventData.NotificationsMatchActionType.NOTIFICATIONS_TOGGLE,
-                    checked = true
+                    actionResult = true
                 )
 
                 scoresAlertsPrefsDataManager.clearOrSetDefaultNotifications(it.platformId!!, it.matchDateTime?.millis!!,

@@ -292,7 +292,7 @@ object MatchDetailsItemsFactory {
         list.add(
             AdapterItemWrapper(
                 MatchDetailsListAdapter.ViewType.SUGGESTIONS,
-                viewModel.getAdapterItemsWrapper(),
+                viewModel.adapterItemsWrapper,
                 id = "suggestions"
             )
         )

@@ -15,7 +15,7 @@ import com.we.sports.common.viewHolder.statistics.model.WeStatisticsItemViewMode
  * Every ViewType value is registered with the base adapter, so a new entry also needs a branch in
  * onCreateViewHolder and onBindViewHolder.
  */
-class PlayersCompareListAdapter : BaseListAdapter2<PlayersCompareListAdapter.ViewType>(*ViewType.values()) {
+class PlayersCompareListAdapter : BaseListAdapter2<PlayersCompareListAdapter.ViewType>(ViewType.values()) {
 
     enum class ViewType : BaseAdapterItemType {
         STAT_ITEM,

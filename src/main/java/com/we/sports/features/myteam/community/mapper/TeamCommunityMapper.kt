@@ -113,7 +113,7 @@ class TeamCommunityMapper(
             badgeIconResId = if (isOfficalChannelVariable) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
             isSelected = isGroupNew,
             isActivated = isGroupNew,
-            activityIndicators = activityIndicators(group.activityLevelType, showGroupActivity)
+            activityIndicators = group.activityLevelType.activityIndicators(showGroupActivity)
         )
     }
 
@@ -168,7 +168,7 @@ class TeamCommunityMapper(
             badgeIconResId = if (groupWithData.group.isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
             isSelected = isGroupNew,
             isActivated = isGroupNew,
-            activityIndicators = activityIndicators(groupWithData.group.activityLevelType, showGroupActivity)
+            activityIndicators = groupWithData.group.activityLevelType.activityIndicators(showGroupActivity)
         )
     }
 

@@ -47,7 +47,7 @@ fun editMyTeamsAdapterDelegate(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = imageUrl,
                 imageView = containerView?.findViewById<AppCompatImageView>(R.id.image)!!,
-                placeholderAttrId = R.attr.team_image_placeholder_small,
+                placeholderAttr = R.attr.team_image_placeholder_small,
             )
         } else {
             // Without a url the view is cleared, so a recycled row doesn't keep another team's

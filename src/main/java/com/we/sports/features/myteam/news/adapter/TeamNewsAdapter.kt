@@ -33,7 +33,7 @@ fun ArticleViewModel.loadImage(imageLoader: ObmeZaImageLoader, imageView: ImageV
     imageLoader.loadImageWithPlaceholderAttr(
             imageUrl ?: "",
             imageView = imageView,
-            placeholderAttrId = placeholderAttrId
+            placeholderAttr = placeholderAttrId
     )
 }
 

@@ -56,7 +56,7 @@ class TeamOverviewListAdapter(
     private val imageLoader: ObmeZaImageLoader,
     private val appConfig: AppConfig,
     private val windowWidth: Int,
-) : BaseListAdapter2<TeamOverviewListAdapter.ViewType>(*TeamOverviewListAdapter.ViewType.values()) {
+) : BaseListAdapter2<TeamOverviewListAdapter.ViewType>(TeamOverviewListAdapter.ViewType.values()) {
 
     enum class ViewType : BaseAdapterItemType {
         OVERVIEW_SECTION_HEADER,

@@ -75,7 +75,7 @@ class TeamOverviewInteractor(
                 synchronized(mutationLock) {
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            groupsWithData = it
+                            myGroups = it
                         )
                     )
                 }
@@ -110,7 +110,7 @@ class TeamOverviewInteractor(
                 synchronized(mutationLock) {
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            teamMatches = it
+                            teamMatchesWrapper = it
                         )
                     )
                 }
@@ -199,7 +199,7 @@ class TeamOverviewInteractor(
                 synchronized(mutationLock) {
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            competitionsTablesCups = it
+                            competitionsCups = it
                         )
                     )
                 }
@@ -304,7 +304,7 @@ class TeamOverviewInteractor(
                         // null matches a channel with no topics or a null topicIntId.
                         val firstGroupTopic = it.topics.firstOrNull()
                         it.group.type == GroupType.GROUPTYPE_CHANNEL &&
-                                !it.isDeleted() &&
+                                !it.isDeleted &&
                                 firstGroupTopic?.topicIntId == optionalTeamId.orNull()
                     }
                 // Wrapped in Option because RxJava 2 streams cannot emit null. The
@@ -317,7 +317,7 @@ class TeamOverviewInteractor(
                 synchronized(mutationLock) {
                     dataSubject.onNext(
                         dataSubject.value!!.copy(
-                            groupWithData = it.orNull(),
+                            channel = it.orNull(),
                         )
                     )
                 }

@@ -15,7 +15,7 @@ import com.we.sports.common.model.SportType
 import com.we.sports.common.model.statsEntity.getCompetitionStatsEntity
 import com.we.sports.config.AppConfig
 import com.we.sports.features.playerDetails.career.mapper.TransferMapper
-import com.we.sports.features.playerDetails.mapper.getCheckedSportId
+import com.we.sports.features.playerDetails.mapper.checkedSportId
 import com.we.sports.features.playerDetails.overview.adapter.model.PlayerPositionViewModel
 import com.we.sports.features.playerDetails.overview.adapter.model.SoccerPositionsViewModel
 import com.we.sports.features.playerDetails.overview.model.CompetitionFilterState
@@ -63,7 +63,7 @@ class PlayerDetailsOverviewMapper(
             addPersonalData(playerDetails)
 
             // The when has no result, so the else branch adds nothing for other sports.
-            when (SportType.byId(playerDetails.getCheckedSportId())) {
+            when (SportType.byId(playerDetails.checkedSportId)) {
                 SportType.BASKETBALL -> {
                     // add competition/season filter and stats for NBA
                     addNbaPlayerStats(

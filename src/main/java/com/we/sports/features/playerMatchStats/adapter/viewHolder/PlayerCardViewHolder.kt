@@ -45,7 +45,7 @@ class PlayerCardViewHolder(
                 viewModel.playerImageUrl,
                 this,
                 true,
-                placeholderAttrRes = R.attr.player_image_placeholder_small
+                placeholderAttr = R.attr.player_image_placeholder_small
             )
         }
         containerView.findViewById<AppCompatTextView>(R.id.teamNameTv).run {
@@ -55,7 +55,7 @@ class PlayerCardViewHolder(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = viewModel.teamImageUrl,
                 imageView = this,
-                placeholderAttrId = R.attr.team_image_placeholder_small
+                placeholderAttr = R.attr.team_image_placeholder_small
             )
         }
         containerView.findViewById<AppCompatTextView>(R.id.positionBadgeTv).run {

@@ -108,7 +108,7 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         if (viewModel.imageUrl.isBlank()) {
             containerView.findViewById<AppCompatImageView>(R.id.image).invisible()
         } else {
-            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), isCircleTransformation = true, placeholderAttr = R.attr.player_image_placeholder_small)
+            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), circleCrop = true, placeholderAttr = R.attr.player_image_placeholder_small)
         }
 
         // Slider
@@ -138,7 +138,7 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
             containerView.findViewById<AppCompatImageView>(R.id.image).invisible()
         } else {
             // Team images are drawn without the circle crop that players and managers get.
-            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), isCircleTransformation = false, placeholderAttr = R.attr.team_image_placeholder_small)
+            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), circleCrop = false, placeholderAttr = R.attr.team_image_placeholder_small)
         }
 
         // Slider
@@ -166,7 +166,7 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         if (viewModel.imageUrl.isBlank()) {
             containerView.findViewById<AppCompatImageView>(R.id.image).invisible()
         } else {
-            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), isCircleTransformation = true, placeholderAttr = R.attr.player_image_placeholder_small)
+            imageLoader.loadImageWithPlaceholderAttr(viewModel.imageUrl, containerView.findViewById<AppCompatImageView>(R.id.image), circleCrop = true, placeholderAttr = R.attr.player_image_placeholder_small)
         }
 
         // Slider

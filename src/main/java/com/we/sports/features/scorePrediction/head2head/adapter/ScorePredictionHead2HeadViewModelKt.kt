@@ -40,14 +40,14 @@ fun scorePredictionHead2HeadDelegate(
 
         // The placeholder is given as a theme attribute, so it follows the current theme.
         imageLoader.loadImageWithPlaceholderAttr(
-            imageUri = viewModel.matchListViewModel.team1ImageUrl,
+            uri = viewModel.matchListViewModel.team1ImageUrl,
             imageView = team1Iv,
             placeholderAttr = R.attr.team_image_placeholder_small
         )
         team2NameTv.text = viewModel.matchListViewModel.team2Name
 
         imageLoader.loadImageWithPlaceholderAttr(
-            imageUri = viewModel.matchListViewModel.team2ImageUrl,
+            uri = viewModel.matchListViewModel.team2ImageUrl,
             imageView = team2Iv,
             placeholderAttr = R.attr.team_image_placeholder_small
         )

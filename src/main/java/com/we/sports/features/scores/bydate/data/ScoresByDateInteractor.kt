@@ -72,7 +72,7 @@ class ScoresByDateInteractor(
 
         // Keeps the cached matches and alerts but drops the flags, so after a restart the SSE
         // chain waits for a fresh load.
-        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(dataLoaded = false, competitionSortObserved = false)) }
+        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(matchesLoaded = false, selectedCompetitionsLoaded = false)) }
     }
 
     /**
@@ -130,14 +130,14 @@ class ScoresByDateInteractor(
     private fun updateCompetitionSort(selectedCompetitionsSort: List<String>) {
         // Read-copy-emit runs under the shared lock so updates from io and computation threads
         // don't overwrite each other's fields.
-        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(competitionSort = selectedCompetitionsSort, competitionSortObserved = true)) }
+        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(selectedCompetitions = selectedCompetitionsSort, selectedCompetitionsLoaded = true)) }
     }
 
     /**
      * Update data with matches by date
      */
     private fun updateMatchesByDate(matches: List<MatchShort>) {
-        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(matches = matches, dataLoaded = true)) }
+        synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(matches = matches, matchesLoaded = true)) }
     }
 
     /**
@@ -148,7 +148,7 @@ class ScoresByDateInteractor(
                 .map { Pair(it.first.filter { date.isEqual(LocalDate(it.matchStartTime)) }, it.second) }
                 .observeOn(Schedulers.computation())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(scoresAlerts = it, alertsObserved = true)) } }) { Timber.e(it) }
+                .subscribe({ synchronized(DATA_LOCK) { dataSubject.onNext(dataSubject.value!!.copy(scoresAlerts = it, scoresAlertsLoaded = true)) } }) { Timber.e(it) }
     }
 
     /**

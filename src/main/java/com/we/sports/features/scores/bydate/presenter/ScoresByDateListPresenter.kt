@@ -145,7 +145,7 @@ class ScoresByDateListPresenter(
                     pagerType to it.first.toScoresAnalyticsData()
                 }
             }
-            .filter { it.second.isDataLoaded }
+            .filter { it.second.isDataLoaded() }
             .observeOn(Schedulers.computation())
             .subscribeOn(Schedulers.io())
             .subscribe(sharedSubjectsManager::pushTabScreenAnalytics) { Timber.e(it) }

@@ -40,13 +40,13 @@ class FrequentSearchViewHolder(
                     url = viewModel.imageUrl,
                     imageView = containerView.imageView,
                     circleCrop = true,
-                    placeholderAttrId = R.attr.player_image_placeholder_small
+                    placeholderAttr = R.attr.player_image_placeholder_small
                 )
             } else {
                 imageLoader.loadImageWithPlaceholderAttr(
                     url = viewModel.imageUrl,
                     imageView = containerView.imageView,
-                    placeholderAttrId = R.attr.team_image_placeholder_small
+                    placeholderAttr = R.attr.team_image_placeholder_small
                 )
             }
         } else {

@@ -15,7 +15,7 @@ import com.we.sports.features.scores.pager.frequentSearches.model.FrequentSearch
 class FrequentSearchesAdapter constructor(
     private val actionListener: FrequentSearchesListener,
     private val imageLoader: ObmeZaImageLoader
-) : BaseListAdapter2<FrequentSearchesAdapter.ViewType>(*FrequentSearchesAdapter.ViewType.values()) {
+) : BaseListAdapter2<FrequentSearchesAdapter.ViewType>(FrequentSearchesAdapter.ViewType.values()) {
 
     /**
      * There is only one view type, so every holder is a FrequentSearchViewHolder.

@@ -117,10 +117,10 @@ class OnboardingV2SplashInvitePresenter(
                     } ?: ""
                     view.setTitle(title)
                     view.setCardIconStart(
-                        logoUrl = groupDynamicLinkData.groupTopicId?.let { topicId ->
+                        url = groupDynamicLinkData.groupTopicId?.let { topicId ->
                             appConfig.getTopicImageUrl(topicId)
                         },
-                        placeHolderDrawableRes = R.attr.item_select_team_placeholder
+                        placeholderId = R.attr.item_select_team_placeholder
                     )
                     view.setCardText(groupDynamicLinkData.groupSubject ?: "")
                 }

@@ -77,7 +77,7 @@ class NewGroupPresenter(
     private val mobilePhoneContactsNotInGalnoro: Observable<Map<String, ContactsRepository.Contact>> =
         Observables.combineLatest(
             participantContacts.map { it.values.mapNotNull { participant -> participant.contactPhoneNumber }.toSet() },
-            contactsManager.mobilePhoneContacts
+            contactsManager.getMobilePhoneContacts()
         )
             .map { (contactPhoneNumbers, mobilePhoneContacts) ->
                 mobilePhoneContacts.filterKeys { !contactPhoneNumbers.contains(it) }
@@ -415,7 +415,7 @@ class NewGroupPresenter(
         private const val MAX_USERS_TO_SELECT = 10
     }
 
-    override fun getResultedFromScreen() = ResultedFromScreen.GROUP_CREATION_FRIENDS_SELECTION
+    override val resultedFromScreen: ResultedFromScreen get() = ResultedFromScreen.GROUP_CREATION_FRIENDS_SELECTION
 
     /**
      * Builds one analytics event from a single snapshot of every stream. take(1) on each input
@@ -479,13 +479,13 @@ class NewGroupPresenter(
                         null,
                         null,
                         stepName = StepName.MEMBERS_SELECTION,
-                        action = action,
-                        contactsInput = contactsInput,
-                        userSearchInput = text,
-                        selectedContact = contactIdOrPhoneNumber?.let { if (items.containsKey(it)) it else null },
-                        selectedPhoneNumber = contactIdOrPhoneNumber?.let { if (mobilePhoneItems.containsKey(it)) it else null },
-                        contactsSelected = selectedContactsCount ?: selectedItems.size,
-                        sportInPhoneBookCount = contactsSelected,
+                        actionType = action,
+                        searchListCount = contactsInput,
+                        searchTermString = text,
+                        clickedUserId = contactIdOrPhoneNumber?.let { if (items.containsKey(it)) it else null },
+                        phoneNumber = contactIdOrPhoneNumber?.let { if (mobilePhoneItems.containsKey(it)) it else null },
+                        selectedUsersCount = selectedContactsCount ?: selectedItems.size,
+                        searchFriendsListCount = contactsSelected,
                         isContact = isContact
                     )
                 )

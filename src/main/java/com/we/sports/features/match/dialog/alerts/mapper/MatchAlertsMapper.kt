@@ -38,7 +38,7 @@ class MatchAlertsMapper(
                 // Only the LINEUPS title gets its first character uppercased, for example
                 // "lineups" becomes "Lineups". A missing translation gives an empty title.
                 if (it == NotificationChannel.LINEUPS && isNotEmpty()) {
-                    0.get().run { if (isLowerCase()) Locale.getDefault().titlecase() else toString() } + 1.substring()
+                    get(0).run { if (isLowerCase()) titlecase(Locale.getDefault()) else toString() } + substring(1)
                 } else {
                     this
                 }

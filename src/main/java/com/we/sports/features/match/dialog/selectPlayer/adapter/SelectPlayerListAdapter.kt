@@ -18,7 +18,7 @@ import com.we.sports.features.scores.list.ScoresListActionListener
 class SelectPlayerListAdapter(
     private val actionListener: ScoresListActionListener,
     private val imageLoader: ObmeZaImageLoader
-) : BaseListAdapter2<SelectPlayerListAdapter.ViewType>(*ViewType.values()) {
+) : BaseListAdapter2<SelectPlayerListAdapter.ViewType>(ViewType.values()) {
 
     /**
      * viewType is ignored because PLAYER_ITEM is the only type.

@@ -85,7 +85,7 @@ class LineupMapper(
 
         var managersSectionTitleVM: SimpleTextViewModel? = null
         if (managersVMs.isNotNullOrEmpty()) {
-            managersSectionTitleVM = SimpleTextViewModel(title = getManagerSectionTitle(sportType), backgroundColor = scoresItemFillColor)
+            managersSectionTitleVM = SimpleTextViewModel(text = getManagerSectionTitle(sportType), backgroundColorInt = scoresItemFillColor)
         }
 
         val benchSectionVM = data.lineupsDataWrapper.lineups?.let { getBenchSection(it, data.matchDetail, sportType) }
@@ -165,8 +165,8 @@ class LineupMapper(
             return if (models.isNotEmpty()) {
                 MatchPerformanceSuggestionsViewModel(
                     header = OverviewSectionViewModel(
-                        title = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
-                        showDivider = false),
+                        text = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
+                        showArrowIcon = false),
                     suggestions = models)
             } else null
         } else null
@@ -286,8 +286,8 @@ class LineupMapper(
         } else {
             LineupSectionWrapper(
                 titleVM = SimpleTextViewModel(
-                    title = getFrontString(LocalizationKeys.STATS_LINEUP_MISSING_AND_INJURED_PLAYERS).uppercaseDefault(),
-                    backgroundColor = scoresItemFillColor
+                    text = getFrontString(LocalizationKeys.STATS_LINEUP_MISSING_AND_INJURED_PLAYERS).uppercaseDefault(),
+                    backgroundColorInt = scoresItemFillColor
                 ),
                 null,
                 playersVM = mapPlayers(missingPlayers, sportType)

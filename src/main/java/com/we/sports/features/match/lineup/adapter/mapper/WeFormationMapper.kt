@@ -12,7 +12,7 @@ import com.we.sports.R
 import com.we.sports.api.chat.model.MatchResponse
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.common.WeDateTimeFormatter
 import com.we.sports.common.extensions.getCapitalized
 import com.we.sports.common.extensions.stats.getLineupsValidForFullBasketballCourtFormation
@@ -665,8 +665,8 @@ class WeFormationMapper(
                         votingResultsToShow,
                         bestPlayerVote,
                         showMyRating = showMyRating,
-                        useForNoCourtFormation = true,
-                        showCardIcons = false
+                        isCourtFormation = false,
+                        isSubsPlayer = false
                     )
                 })
             }
@@ -684,7 +684,7 @@ class WeFormationMapper(
                     else if (showMatchHeader) CardItem.MIDDLE
                     else if (index == players.lastIndex) CardItem.BOTTOM
                     else CardItem.MIDDLE,
-                    index = index + 1
+                    formationIndex = index + 1
                 )
             }
             if (playersLineupViewModels.isNotEmpty()) {
@@ -766,8 +766,8 @@ class WeFormationMapper(
     ) = LineupPlayersViewModel(
         matchPlatformId = matchPlatformId,
         players = subs.asSequence()
-            .filter(formationSubsFilter())
-            .sortedWith(formationSubsComparator())
+            .filter(HasSubstitutionInPredicate)
+            .sortedWith(SubstitutionInMinuteComparator())
             .map {
                 playerViewMapper.mapToViewModel(
                     it,
@@ -775,15 +775,14 @@ class WeFormationMapper(
                     sportType,
                     votingResults,
                     bestPlayerVote,
-                    showCardIcons = !useForNoCourtFormation,
-                    useForNoCourtFormation = useForNoCourtFormation,
-                    fromSubs = true,
-                    showMyRating = showMyRating
+                    showMyRating = showMyRating,
+                    isCourtFormation = !useForNoCourtFormation,
+                    isSubsPlayer = true
                 )
             }.toList(),
         backgroundColor = if (useForNoCourtFormation) null else backgroundColor
             ?: resourcesProvider.getColor(R.attr.lineup_formation_subs_bg_color),
-        subsLabel = if (useForNoCourtFormation) getFrontString(LocalizationKeys.STATS_LINEUP_SUBS)
+        topLabel = if (useForNoCourtFormation) getFrontString(LocalizationKeys.STATS_LINEUP_SUBS)
         else null,
         showTopDivider = useForNoCourtFormation,
         cardItem = if (useForNoCourtFormation) CardItem.BOTTOM else null
@@ -1004,7 +1003,7 @@ class WeFormationMapper(
         return basketballPositionKeys.map {
             // Each position group is sorted by playerComparator. Groups are joined in key order
             // and cut to five, matching the 2 + 2 + 1 slots of basketballFormation.
-            playersLineupByPosition[it]?.sortedWith(playerComparator()) ?: emptyList()
+            playersLineupByPosition[it]?.sortedWith(ShirtNumberComparator()) ?: emptyList()
         }.flatten().take(5)
     }
 
@@ -1026,7 +1025,7 @@ class WeFormationMapper(
         if (lineupList.isNotEmpty()) {
             val players = lineupList
                 .distinctBy { it.playerId }
-                .sortedWith(playerSortComparator())
+                .sortedWith(PositionComparator())
                 .toMutableList()
 
             val isBasketballLineup = sportType == SportType.BASKETBALL
@@ -1134,7 +1133,7 @@ class WeFormationMapper(
             startImageUrl = appConfig.getTeamImageUrl(team.id),
             endLabel = team.manager.name,
             endSubLabel = managerMapper.getManagerSectionLabel(SportType.byId(team.sportId)),
-            endImageUrl = appConfig.getManagerImageUrl(team.manager.id.getTopicIntId()),
+            endImageUrl = appConfig.getManagerImageUrl(team.manager.id.topicIntId),
             cardItem = cardItem,
             teamPerformance = votingResults?.getTeamAvg(),
             myRating = (if (showMyRating) votingResults else null).getCheckedMyTeamVoting(),

@@ -28,7 +28,7 @@ class FormationHeaderComplexViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             url = viewModel.startImageUrl,
             imageView = containerView.findViewById<AppCompatImageView>(R.id.startIv),
-            placeholderAttrId = R.attr.team_image_placeholder_small
+            placeholderAttr = R.attr.team_image_placeholder_small
         )
         containerView.findViewById<AppCompatTextView>(R.id.teamPerformanceTv).setTextAndVisibility(viewModel.teamPerformance?.rating)
         containerView.findViewById<AppCompatTextView>(R.id.myRatingTv).setTextAndVisibility(viewModel.myRating?.rating)
@@ -43,7 +43,7 @@ class FormationHeaderComplexViewHolder(
                 url = it,
                 imageView = endIv,
                 circleCrop = viewModel.circleCropEndImage,
-                placeholderAttrId = R.attr.player_image_placeholder_small
+                placeholderAttr = R.attr.player_image_placeholder_small
             )
         }
     }

@@ -33,7 +33,7 @@ class LineupManagerViewHolder(
         if (!viewModel.teamImageUrl.isNullOrEmpty()) {
             containerView.teamIv.visible()
             imageLoader.loadImageWithPlaceholderAttr(
-                imageUrl = viewModel.teamImageUrl,
+                url = viewModel.teamImageUrl,
                 imageView = containerView.teamIv,
                 placeholderAttr = R.attr.team_image_placeholder_small,
             )

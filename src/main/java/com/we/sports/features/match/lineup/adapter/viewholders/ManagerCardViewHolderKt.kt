@@ -46,7 +46,7 @@ private fun View.bindManagerImage(
     val imageResId = R.attr.player_image_placeholder_small
     if (myRating == null) {
         imageLoader
-            .loadImageWithPlaceholderAttr(imageUrl, managerIv, true, placeHolderResId = imageResId)
+            .loadImageWithPlaceholderAttr(imageUrl, managerIv, true, placeholderAttr = imageResId)
         // Clears the circle that bindMyRating sets, so a recycled row that had a rating does not
         // keep it.
         findViewById<FrameLayout>(R.id.managerContainer).background = null

@@ -598,8 +598,8 @@ class MatchDetailsListMapper constructor(
                 ViewItems.Suggestions(
                     MatchPerformanceSuggestionsViewModel(
                         header = OverviewSectionViewModel(
-                            title = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
-                            showButton = false
+                            text = getFrontString(LocalizationKeys.STATS_MY_TEAM_OVERVIEW_PLAYER_RATING),
+                            showArrowIcon = false
                         ),
                         suggestions = data
                     )

@@ -437,7 +437,7 @@ class PlayersStatsComparisonMapper(
             matchDetail.team2.id,
             player1,
             player2,
-            soccerPosition.getPositionAttColor(),
+            soccerPosition.positionAttColor,
             team1PlayersSize,
             team2PlayersSize,
             soccerPosition

@@ -22,8 +22,8 @@ class H2hPerformanceTeamViewHolder(
      * Ripples are set once per holder on both wrappers, and bind never changes them.
      */
     init {
-        containerView.findViewById(R.id.performanceTeam1Wrapper).setDefaultRippleBackground()
-        containerView.findViewById(R.id.performanceTeam2Wrapper).setDefaultRippleBackground()
+        containerView.findViewById<LinearLayout>(R.id.performanceTeam1Wrapper).setDefaultRippleBackground()
+        containerView.findViewById<LinearLayout>(R.id.performanceTeam2Wrapper).setDefaultRippleBackground()
     }
 
     override fun bind(viewModel: WeH2hPerformanceTeamsViewModel) {

@@ -74,15 +74,15 @@ class SingleStatPlayerComparisonViewHolder(
 
     private fun loadPlayerImages(viewModel: SingleStatPlayerComparisonViewModel, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(
-            imageUrl = viewModel.player1ImageUrl,
+            url = viewModel.player1ImageUrl,
             imageView = player1Iv,
-            circular = true,
+            circleCrop = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )
         imageLoader.loadImageWithPlaceholderAttr(
-            imageUrl = viewModel.player2ImageUrl,
+            url = viewModel.player2ImageUrl,
             imageView = player2Iv,
-            circular = true,
+            circleCrop = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )
     }

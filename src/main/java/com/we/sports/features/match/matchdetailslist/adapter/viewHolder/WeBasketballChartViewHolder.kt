@@ -30,12 +30,12 @@ class WeBasketballChartViewHolder(
         scoresChart.bindData(viewModel)
         // Both team icons use the same small team placeholder attribute.
         imageLoader.loadImageWithPlaceholderAttr(
-                imageUrl = viewModel.team1ImageUrl,
+                url = viewModel.team1ImageUrl,
                 imageView = team1Icon,
                 placeholderAttr = R.attr.team_image_placeholder_small
         )
         imageLoader.loadImageWithPlaceholderAttr(
-                imageUrl = viewModel.team2ImageUrl,
+                url = viewModel.team2ImageUrl,
                 imageView = team2Icon,
                 placeholderAttr = R.attr.team_image_placeholder_small
         )

@@ -114,9 +114,9 @@ class SuggestionsMapper(
     fun mapToScorePredictionRulesSuggestionViewModel() = SuggestionItemViewModel(
         suggestionType = SuggestionType.ScorePredictionRules(),
         title = "",
-        description = getFrontString(SCORES_PREDICTION_RULES_AND_PRIZES_TITLE),
-        actionButtonTitle = "",
-        icon = FromAttr(R.attr.chat_score_prediction_rules_suggestion_icon),
+        subtitle = getFrontString(SCORES_PREDICTION_RULES_AND_PRIZES_TITLE),
+        cta = "",
+        badgeIcon = FromAttr(R.attr.chat_score_prediction_rules_suggestion_icon),
     )
 
     private fun mapToChatRatePerformanceSuggestionViewModel(
@@ -142,8 +142,8 @@ class SuggestionsMapper(
             suggestionType = SuggestionType.PlayerVoting(
                 matchId = match.platformId,
                 teamId = team.id,
-                userVoteId = userVoteId,
-                logParameterId = "player_voting_${match.platformId}_br:team:${team.id}",
+                voteId = userVoteId,
+                id = "player_voting_${match.platformId}_br:team:${team.id}",
             ),
             title = if (hasUserVote) {
                 getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_SHARE_TITLE)
@@ -153,7 +153,7 @@ class SuggestionsMapper(
                     team.name,
                 )
             },
-            description = if (hasUserVote) {
+            subtitle = if (hasUserVote) {
                 getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_SHARE_SUBTITLE)
             } else {
                 getFrontString(
@@ -161,16 +161,16 @@ class SuggestionsMapper(
                     team.name,
                 )
             },
-            actionButtonTitle = if (hasUserVote) {
+            cta = if (hasUserVote) {
                 getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_SHARE_CTA)
             } else {
                 getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_CTA)
             },
-            icon = FromAttr(R.attr.player_rating_badge_icon),
-            timeLeft = getPlayerVotingEndTime(match).toTimeLeftString(
+            badgeIcon = FromAttr(R.attr.player_rating_badge_icon),
+            leftInfoText = getPlayerVotingEndTime(match).toTimeLeftString(
                 localizationManager = localizationManager,
             ),
-            timeLeftShort = getPlayerVotingEndTime(match).toTimeLeftString(
+            rightInfoText = getPlayerVotingEndTime(match).toTimeLeftString(
                 localizationManager = localizationManager,
             ),
         )
@@ -187,36 +187,36 @@ class SuggestionsMapper(
         suggestionType = SuggestionType.PlayerVoting(
             matchId = match.platformId,
             teamId = team.id,
-            userVoteId = null,
-            logParameterId = "player_voting_${match.platformId}_br:team:${team.id}",
+            voteId = null,
+            id = "player_voting_${match.platformId}_br:team:${team.id}",
         ),
         title = getFrontString(
             STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_TITLE,
             team.name,
         ),
-        description = getFrontString(
+        subtitle = getFrontString(
             STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_SUBTITLE,
             team.name,
         ),
-        actionButtonTitle = getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_CTA),
-        icon = FromAttr(R.attr.player_rating_badge_icon),
-        timeLeft = getPlayerVotingEndTime(match).toTimeLeftString(localizationManager = localizationManager),
+        cta = getFrontString(STATS_MY_TEAM_SUGGESTION_CARD_PLAYER_RATING_CTA),
+        badgeIcon = FromAttr(R.attr.player_rating_badge_icon),
+        leftInfoText = getPlayerVotingEndTime(match).toTimeLeftString(localizationManager = localizationManager),
     )
 
     private fun mapToPredictionSuggestionViewModel(): SuggestionItemViewModel = SuggestionItemViewModel(
         suggestionType = SuggestionType.Prediction(),
         title = "",
-        description = getFrontString(CHAT_SUGGESTION_WORLD_CUP_TITLE),
-        actionButtonTitle = "",
-        icon = FromAttr(R.attr.chat_world_cup_suggestion_icon),
+        subtitle = getFrontString(CHAT_SUGGESTION_WORLD_CUP_TITLE),
+        cta = "",
+        badgeIcon = FromAttr(R.attr.chat_world_cup_suggestion_icon),
     )
 
     private fun mapToPredictionSuggestionWoltGroupViewModel(): SuggestionItemViewModel = SuggestionItemViewModel(
         suggestionType = SuggestionType.Prediction(),
         title = "",
-        description = getFrontString(CHAT_SUGGESTION_WOLT_PROMO_TITLE),
-        actionButtonTitle = "",
-        icon = FromAttr(R.attr.chat_world_cup_suggestion_wolt_icon),
+        subtitle = getFrontString(CHAT_SUGGESTION_WOLT_PROMO_TITLE),
+        cta = "",
+        badgeIcon = FromAttr(R.attr.chat_world_cup_suggestion_wolt_icon),
         backgroundColor = resourceProvider.getColor(R.attr.legacy_color_10),
     )
 
@@ -234,11 +234,11 @@ class SuggestionsMapper(
             return SuggestionItemViewModel(
                 suggestionType = it,
                 title = suggestion.title.value,
-                description = suggestion.subtitle.value,
-                icon = Url(appConfig.getAbsoluteMediaUrl(suggestion.style.badgeIconUrl.value)),
-                actionButtonTitle = suggestion.ctaTitle.value,
-                timeLeftShort = timeLeft,
-                backgroundImageUrl = appConfig.getAbsoluteMediaUrl(suggestion.style.cardChatBgImageUrl.value),
+                subtitle = suggestion.subtitle.value,
+                badgeIcon = Url(appConfig.getAbsoluteMediaUrl(suggestion.style.badgeIconUrl.value)),
+                cta = suggestion.ctaTitle.value,
+                rightInfoText = timeLeft,
+                ribbonImageUrl = appConfig.getAbsoluteMediaUrl(suggestion.style.cardChatBgImageUrl.value),
             )
         }
         return null

@@ -47,12 +47,12 @@ import com.we.sports.common.model.statsEntity.StatsEntity
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.common.viewHolder.CardItem
 import com.we.sports.config.AppConfig
-import com.we.sports.features.competition.data.getTeamCompetitionPriority
+import com.we.sports.features.competition.data.teamCompetitionPriority
 import com.we.sports.features.competition.data.isMls
 import com.we.sports.features.competition.data.isNba
 import com.we.sports.features.match.lineup.adapter.mapper.WeFormationMapper
 import com.we.sports.features.match.lineup.adapter.mapper.getBestPlayer
-import com.we.sports.features.match.lineup.models.getUserHasVoted
+import com.we.sports.features.match.lineup.models.userHasVoted
 import com.we.sports.features.match.lineup.models.getVotesAllowedToShow
 import com.we.sports.features.myteam.community.mapper.TeamCommunityMapper
 import com.we.sports.features.myteam.community.mapper.isNew
@@ -156,7 +156,7 @@ class TeamOverviewMapper(
             // after the table ends, so the later stage wins. The check runs against every overview
             // table, including ones that were not turned into cards.
             val cupModels = cupMapper.mapToCupCards(
-                    cups.cupsList.filter { isValidForOverview(it) && overviewTables.none { (tableInfo, table) ->
+                    cups.cupsList.filter { it.isValidForOverview() && overviewTables.none { (tableInfo, table) ->
                         it.competition.id == table.competition.id
                         && it.season.id == table.season.id
                         && (tableInfo.startDate.seconds >= it.cup.endDate.seconds)
@@ -199,7 +199,7 @@ class TeamOverviewMapper(
             null -> emptyList<Pair<TableInfo, Table>>() to emptyList()
             else -> {
                 // The MLS path is chosen from the first table's competition only.
-                if (isMls(tables.tablesList.getOrNull(0)?.competition)) getMlsTables(tables, cups, teamId)
+                if (tables.tablesList.getOrNull(0)?.competition.isMls()) getMlsTables(tables, cups, teamId)
                 else getDefaultSportTables(tables, cups, teamId)
             }
         }
@@ -230,13 +230,13 @@ class TeamOverviewMapper(
                 }?.let { first ->
                     listOf(first) + (list - first)
                 } ?: list
-            }.groupBy { (_, table) -> getTeamCompetitionPriority(table.competition) > 0 }.let { groupedTables ->
-                val priorityCompetitions = groupedTables[true]?.sortedBy { (_, table) -> getTeamCompetitionPriority(table.competition) } ?: emptyList()
+            }.groupBy { (_, table) -> table.competition.teamCompetitionPriority > 0 }.let { groupedTables ->
+                val priorityCompetitions = groupedTables[true]?.sortedBy { (_, table) -> table.competition.teamCompetitionPriority } ?: emptyList()
                 priorityCompetitions + (groupedTables[false] ?: emptyList())
             }
         val actualTableCards = actualTables
             .filter { (tableInfo, table) ->
-                isValidForOverview(table)
+                table.isValidForOverview()
                 && cups.cupsList.none {
                     // if table has a valid latest cup ¯\_(ツ)_/¯
                     it.competition.id == table.competition.id
@@ -276,12 +276,12 @@ class TeamOverviewMapper(
             }
             .flatten()
             .sortedBy { (tableInfo, _) ->
-                getSortOrdinal(tableInfo.leagueTable.subtype)
+                tableInfo.leagueTable.subtype.getSortOrdinal()
             }
 
         val actualTableCards = actualTables
             .filter { (tableInfo, table) ->
-                isValidForOverview(table)
+                table.isValidForOverview()
                 && cups.cupsList.none {
                     // if table has a valid latest cup ¯\_(ツ)_/¯
                     it.competition.id == table.competition.id
@@ -319,12 +319,12 @@ class TeamOverviewMapper(
             }
             .flatten()
             .sortedBy { (tableInfo, _) ->
-                getSortOrdinal(getClientTableSubType(tableInfo, tables.tablesList.getOrNull(0)))
+                tableInfo.getClientTableSubType(tables.tablesList.getOrNull(0)).getSortOrdinal()
             }
 
         val actualTableCards = actualTables
             .filter { (tableInfo, table) ->
-                isValidForOverview(table)
+                table.isValidForOverview()
                         && cups.cupsList.none {
                     // if table has a valid latest cup ¯\_(ツ)_/¯
                     it.competition.id == table.competition.id
@@ -345,7 +345,7 @@ class TeamOverviewMapper(
     ): CompetitionCard.Table? {
         // For NBA the tracking id is the stage subtype ordinal rather than the competition id, and
         // the name comes from the stage.
-        val useTableInfoName = isNba(table.competition)
+        val useTableInfoName = table.competition.isNba()
         // Every row's detailsData is cast to TeamDetailsWrapper to find the selected team, so this
         // mapper must only receive team tables.
         val tableViewModel = tableMapper.mapToViewModel(
@@ -392,10 +392,10 @@ class TeamOverviewMapper(
                             entity = StatsEntity.Competition(
                                     id = if (useTableInfoName) tableInfo.leagueTable.subtype.ordinal else table.competition.id,
                                     platformId = table.competition.platformId.value,
-                                    name = if (useTableInfoName || isMls(table.competition)) tableInfo.getTableName(
+                                    name = if (useTableInfoName || table.competition.isMls()) tableInfo.getTableName(
                                             localizationManager = localizationManager,
                                             competition = table.competition,
-                                            overrideTableSubtype = getClientTableSubType(tableInfo, table)
+                                            overrideTableSubtype = tableInfo.getClientTableSubType(table)
                                     ) else table.competition.name,
                                     type = CompetitionType.COMPETITION,
                                     seasonId = table.season.id,
@@ -436,7 +436,7 @@ class TeamOverviewMapper(
     private fun addLastMatchFormation(viewModels: MutableList<TeamOverviewListViewModel>, dataWrapper: TeamOverviewDataWrapper, showMyRatings: Boolean) {
         // Nothing is added when the match is missing. The vote is checked below.
         dataWrapper.latestMatchWithLineup?.takeIf { it.third != null }?.let { (team, vote, match) ->
-            var isUserVoted = showMyRatings && dataWrapper.teamVotingResults.getUserHasVoted()
+            var isUserVoted = showMyRatings && dataWrapper.teamVotingResults.userHasVoted
 
             // Re-read with a non-null assertion; the outer takeIf already proved the pair present.
             dataWrapper.latestMatchWithLineup!!.let { (team, vote) ->
@@ -466,8 +466,8 @@ class TeamOverviewMapper(
                     logoUrl = "",
                     type = CardItem.FULL,
                     votesAllowedToShow = dataWrapper.teamVotingResults.getVotesAllowedToShow(
-                        isVotingAvailable = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingAvailable(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!),
-                        isVotingActive = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && isPlayerVotingActive(dataWrapper.latestMatchWithLineup?.third!!, dataWrapper.latestMatchWithLineup?.second!!)
+                        isVotingAvailable = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && dataWrapper.latestMatchWithLineup?.third!!.isPlayerVotingAvailable(dataWrapper.latestMatchWithLineup?.second!!),
+                        isVotingActive = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && dataWrapper.latestMatchWithLineup?.third!!.isPlayerVotingActive(dataWrapper.latestMatchWithLineup?.second!!)
                     ),
                     showMyRatings = showMyRatings
             )
@@ -484,7 +484,7 @@ class TeamOverviewMapper(
         // The form is skipped when the matches belong to a team other than the selected one.
         if (selectedTeamId == null || selectedTeamId != matchTeamId) return
 
-        val items = matches.filter { isFinished(it.matchState) }
+        val items = matches.filter { it.matchState.isFinished() }
             .sortedByDescending { it.matchDate.seconds }
             .mapNotNull { match ->
                 val primaryScore = match.scoresList.findPrimaryScore(match.matchStatus) ?: return@mapNotNull null
@@ -533,8 +533,8 @@ class TeamOverviewMapper(
                 val penalty1Score = penalties?.team1?.toString()
                 val penalty2Score = penalties?.team2?.toString()
                 // The penalty winner flags are only set when a penalties score exists.
-                val team1PenaltyWinner = isPenalties && isTeam1Winning(match.scoresList)
-                val team2PenaltyWinner = isPenalties && isTeam2Winning(match.scoresList)
+                val team1PenaltyWinner = isPenalties && match.scoresList.isTeam1Winning()
+                val team2PenaltyWinner = isPenalties && match.scoresList.isTeam2Winning()
 
                 RecentFormItemViewModel(
                         teamId = opponent.id,

@@ -62,7 +62,7 @@ class TeamSquadMapper(resourcesProvider: ResourcesProvider,
                                 val players = it.map { lineupPlayerMapper.mapToTeamSquadPlayerToViewModel(it, SportType.byId(squad.team.sportId)) }
                                 if (players.isNotNullOrEmpty()) {
                                     LineupSectionWrapper(
-                                            sectionHeader = SimpleTextViewModel(text = key?.let { position -> getFrontString(position.positionNameKey).toUpperCase() }, textColor = scoresItemFillColor),
+                                            sectionHeader = SimpleTextViewModel(text = key?.let { position -> getFrontString(position.positionNameKey).toUpperCase() }, textColorInt = scoresItemFillColor),
                                             team1Players = players
                                     )
                                 } else {

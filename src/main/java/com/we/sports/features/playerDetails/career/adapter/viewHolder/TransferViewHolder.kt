@@ -35,7 +35,7 @@ class TransferViewHolder(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = viewModel.teamFromImageUrl,
                 imageView = this,
-                placeholderAttrId = R.attr.team_image_placeholder_small
+                placeholderAttr = R.attr.team_image_placeholder_small
             )
             // Holders are recycled, so clickability and alpha are reset on every bind. When not
             // clickable, no new listener is set. The listener from an earlier bind stays, and
@@ -61,7 +61,7 @@ class TransferViewHolder(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = viewModel.teamToImageUrl,
                 imageView = this,
-                placeholderAttrId = R.attr.team_image_placeholder_small
+                placeholderAttr = R.attr.team_image_placeholder_small
             )
             isClickable = viewModel.isClickableTeamTo
             if (isClickable) {

@@ -34,7 +34,7 @@ class ChoosePlayerViewHolder(
 
         imageLoader.loadImageWithPlaceholderAttr(
             url = imageUrl,
-            view = image,
+            imageView = image,
             hasBlurView = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )

@@ -74,7 +74,7 @@ class LeagueTableCardViewHolder(
 
             imageLoader.loadImageWithPlaceholderAttr(
                 url = imageUrl,
-                container = containerView.findViewById<View>(R.id.competitionHeader)
+                imageView = containerView.findViewById<View>(R.id.competitionHeader)
                     .findViewById<AppCompatImageView>(R.id.competitionImage),
                 placeholderAttr = R.attr.competition_image_placeholder_small
             )
@@ -116,7 +116,7 @@ class LeagueTableCardViewHolder(
 
                     imageLoader.loadImageWithPlaceholderAttr(
                         url = appConfig.getTeamImageUrl(competitionLiveTableItemViewModel.itemId),
-                        container = findViewById<AppCompatImageView>(R.id.teamImage),
+                        imageView = findViewById<AppCompatImageView>(R.id.teamImage),
                         placeholderAttr = R.attr.team_image_placeholder_small
                     )
 
