@@ -20,7 +20,7 @@ class ResourcesProviderImpl private constructor(context: Context) : ResourcesPro
      */
     override fun getDrawable(@DrawableRes drawableRes: Int): Drawable? = AppCompatResources.getDrawable(context, drawableRes)
 
-    override fun getDrawableAttr(drawableAttr: Int): Drawable = context.getDrawableAttr(drawableAttr)
+    override fun getDrawableAttr(drawableAttr: Int): Drawable = context.getDrawableAttr(drawableAttr)!!
 
     override fun getDrawableIdFromAttrId(drawableAttr: Int): Int? = context.getDrawableIdFromAttr(drawableAttr)
 

@@ -6,5 +6,5 @@ import com.we.sports.analytics.AnalyticsResultedFrom
  * Implemented by argument holders so each carries its originating analytics source.
  */
 interface WeArguments {
-    val resultedFrom: AnalyticsResultedFrom
+    val resultedFrom: AnalyticsResultedFrom?
 }

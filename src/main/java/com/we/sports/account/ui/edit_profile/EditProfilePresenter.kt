@@ -735,7 +735,7 @@ class EditProfilePresenter(
             .observeOn(Schedulers.computation())
             .distinctSwitch(
                 { (nicknameState, userProfileOption) ->
-                    nicknameState.first.orEmpty() to userProfileOption.orNull()?.nickname
+                    Option.just(nicknameState.first.orEmpty() to userProfileOption.orNull()?.nickname)
                 },
                 { (nickname, currentNick) ->
                     if (nickname.length < MIN_NICKNAME_LENGTH) {

@@ -1685,7 +1685,7 @@ class ChatPresenter(
         // Each emission fetches only the pages not in refreshedPages. The subscriber always writes
         // refreshedPages back, so the distinctUntilChanged on it keeps an unchanged set from
         // triggering another round.
-        compositeDisposable += restPrecondition.distinctSwitch({ it }) { isFastlyTokenFetched ->
+        compositeDisposable += restPrecondition.distinctSwitch({ Option.just(it) }) { isFastlyTokenFetched ->
             accessTokenTypeObservable
                 .flatMap { groupTokenType ->
                     Observables.combineLatest(refreshedPages.hide().distinctUntilChanged(), allPagesToRefresh)
@@ -2045,7 +2045,7 @@ class ChatPresenter(
             }
             .observeOn(Schedulers.io())
             .distinctSwitch(
-                { pair -> pair.first },
+                { pair -> Option.just(pair.first) },
                 { text: String ->
                     Observable.just(text)
                         .delay(500, TimeUnit.MILLISECONDS)

@@ -158,7 +158,7 @@ class SelectFavouritePresenter(
         )
             // Searches only while the network is available
             .distinctSwitch(
-                { (isOnline, searchTerm) -> if (!isOnline) Option.empty<String>() else searchTerm.toOption() }
+                { (isOnline, searchTerm) -> Option.just(if (!isOnline) Option.empty<String>() else searchTerm.toOption()) }
             ) { searchTermOption ->
                 searchTermOption.fold({ Observable.empty() }) { searchTerm ->
                     domainSearchDataManager

@@ -1,6 +1,6 @@
 package com.we.sports.common.adapter.delegates
 
-internal interface InfoCardItemListener {
+interface InfoCardItemListener {
     /**
      * Receives the id of the card whose button was tapped.
      */

@@ -3,4 +3,4 @@ package com.we.sports.common.adapter.delegates
 /**
  * Declares no members, so implementing it adds no callbacks.
  */
-internal interface OnlyImageActionListener
+interface OnlyImageActionListener
