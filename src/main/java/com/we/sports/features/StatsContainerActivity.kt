@@ -81,7 +81,7 @@ class StatsContainerActivity :
         } else if (isTaskRoot) {
             // If back stack is empty and activity is task root instead of finishing the activity, open main screen
             navigateTo(Screen.Main(MainActivityArgs(
-                openedFromNotificationTab = MainBottomNavigationType.CHAT)), Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                bottomNavigationItem = MainBottomNavigationType.CHAT)), Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         } else {
             // If no fragment has been added to main content container id, let activity handle back press
             val currentScreen = supportFragmentManager.findFragmentById(com.galnoro.R.id.container) as? BaseFragment2<*>

@@ -52,7 +52,7 @@ class ChatGroupAnalyticsManager(
         headerMatchState: MatchState? = null
     ) {
         // Threads (rooms) also need the room's own message. Its sender and author feed
-        // roomOriginalSenderId and isPostProposed.
+        // postMessageSenderUserId and isPostProposed.
         getGroupWithDataWithContactsEnabledForDm(groupId)
             .flatMap { groupAndRase ->
                 if (groupAndRase.first.first.isThreadGroup) {
@@ -74,7 +74,7 @@ class ChatGroupAnalyticsManager(
                 val groupType = group.group.type
                 val matchId = getMatchId(messageWithData)
                 val competitionId = getCompetitionId(messageWithData)
-                // Holds the parent's server id, sent as channelId, only when the parent is a group
+                // Holds the parent's server id, sent as groupId, only when the parent is a group
                 // or a channel. Bots, direct chats and unrecognized types give null. The when is
                 // exhaustive, so a new GroupType must be handled here and in the other three
                 // senders.
@@ -105,7 +105,7 @@ class ChatGroupAnalyticsManager(
                 val isGif = messageWithData.image?.backendId == "GIF"
                 // File.length() gives 0 for a path that does not exist, so a missing file reports
                 // 0 rather than null.
-                val fileSizeInKb = messageWithData.filePath?.let { File(it).length() }
+                val fileSizeInKb = messageWithData.getFilePath()?.let { File(it).length() }
                 val isContactsEnabled = getIsContactType(parentGroup, areDmContactsEnabled)
                 val dmOtherUserId = getDmOtherUserId(parentGroup)
                 // Once the user has left the group the frequency is not reported.
@@ -113,39 +113,39 @@ class ChatGroupAnalyticsManager(
                     if (!parentGroup.userLeftGroup) parentGroup.currentNotificationFrequency else null
                 // Reported only for channels and null elsewhere, so a false value always means a
                 // channel post.
-                val isPostProposed = if (parentGroup.group.isChannel) {
+                val isPostProposed = if (parentGroup.group.isChannel()) {
                     getIsPostProposed(messageWithData, roomMessageOption)
                 } else {
                     null
                 }
                 val chatMessageSentData = ChatMessageSentData(
                     messageDataType = messageData,
-                    matchEventKind = matchEventKind,
-                    videoType = videoType,
+                    statsSubType = matchEventKind,
+                    videoSubtype = videoType,
                     groupType = groupType,
-                    isPublicGroup = group.isThreadGroup,
+                    isChatRoom = group.isThreadGroup,
                     forwardedMatchId = matchId,
                     forwardedCompetitionId = competitionId,
-                    channelId = parentGroupType,
-                    roomId = group.group.serverId,
-                    roomOriginalSenderId = roomMessageOption.orNull()?.message?.originalSenderId,
-                    groupSubject = parentGroupSubject,
+                    groupId = parentGroupType,
+                    threadId = group.group.serverId,
+                    postMessageSenderUserId = roomMessageOption.orNull()?.message?.originalSenderId,
+                    groupName = parentGroupSubject,
                     groupTopicId = topicId,
-                    groupSize = groupSize,
+                    groupMembers = groupSize,
                     groupPrivacy = groupPrivacy,
-                    includesText = includesText,
-                    externalAppShareUrl = externalAppShareUrl,
+                    messageText = includesText,
+                    externalShareUrl = externalAppShareUrl,
                     isReply = isReply,
                     isForward = isForward,
                     isGif = isGif,
-                    fileSizeInKb = fileSizeInKb,
+                    mediaSizeInBytes = fileSizeInKb,
                     isContact = isContactsEnabled,
                     dmOtherUserId = dmOtherUserId,
-                    isPlayerRatingVisible = getPlayerRatingVisibility(messageWithData),
+                    playerRatingVisibility = getPlayerRatingVisibility(messageWithData),
                     pinnedMessagesCount = pinnedMessagesCount,
                     currentNotificationFrequency = notificationFrequency,
                     headerMatchId = headerMatchId,
-                    headerMatchStatus = headerMatchState,
+                    headerMatchState = headerMatchState,
                     isPostProposed = isPostProposed
                 )
                 ChatAnalyticsEvent.ChatMessageSent(chatMessageSentData)
@@ -209,7 +209,7 @@ class ChatGroupAnalyticsManager(
                 val groupSize = parentGroup.groupMembers()
                 val isReply = messageWithData.message.replyMessageId != null
                 val isForward = messageWithData.message.forward
-                val fileSizeInKb = messageWithData.filePath?.let { File(it).length() }
+                val fileSizeInKb = messageWithData.getFilePath()?.let { File(it).length() }
                 val hasNetworkConnection = hasNetwork
                 val isContactsEnabled = getIsContactType(parentGroup, areDmContactsEnabled)
                 val dmOtherUserId = getDmOtherUserId(parentGroup)
@@ -220,19 +220,19 @@ class ChatGroupAnalyticsManager(
                         messageDataType = messageData,
                         isGif = isGif,
                         groupType = groupType,
-                        channelId = parentGroupType,
-                        groupSubject = parentGroupSubject,
+                        groupId = parentGroupType,
+                        groupName = parentGroupSubject,
                         groupTopicId = topicId,
                         groupPrivacy = groupPrivacy,
-                        groupSize = groupSize,
+                        groupMembers = groupSize,
                         isReply = isReply,
                         isForward = isForward,
-                        fileSizeInKb = fileSizeInKb,
+                        mediaSizeInBytes = fileSizeInKb,
                         reasonOfFailure = reasonOfFailure,
                         hasNetwork = hasNetworkConnection,
                         isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
-                        roomId = roomId,
+                        threadId = roomId,
                         isChatRoom = isRoom
                     )
                 )
@@ -279,7 +279,7 @@ class ChatGroupAnalyticsManager(
                 val groupSize = parentGroup.groupMembers()
                 val isReply = messageWithData.message.replyMessageId != null
                 val isForward = messageWithData.message.forward
-                val fileSizeInKb = messageWithData.filePath?.let { File(it).length() }
+                val fileSizeInKb = messageWithData.getFilePath()?.let { File(it).length() }
                 val isContactsEnabled = getIsContactType(parentGroup, areDmContactsEnabled)
                 val dmOtherUserId = getDmOtherUserId(parentGroup)
                 val roomId = group.group.serverId
@@ -289,18 +289,18 @@ class ChatGroupAnalyticsManager(
                         messageDataType = messageData,
                         isGif = isGif,
                         groupType = groupType,
-                        channelId = parentGroupType,
-                        groupSubject = parentGroupSubject,
+                        groupId = parentGroupType,
+                        groupName = parentGroupSubject,
                         groupTopicId = topicId,
                         groupPrivacy = groupPrivacy,
-                        groupSize = groupSize,
+                        groupMembers = groupSize,
                         isReply = isReply,
                         isForward = isForward,
-                        fileSizeInKb = fileSizeInKb,
+                        mediaSizeInBytes = fileSizeInKb,
                         fromNotification = fromNotification,
                         isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
-                        roomId = roomId,
+                        threadId = roomId,
                         isChatRoom = isRoom
                     )
                 )
@@ -345,18 +345,18 @@ class ChatGroupAnalyticsManager(
                 ChatAnalyticsEvent.ChatCameraAction(
                     ChatCameraActionData(
                         groupType = groupType,
-                        channelId = parentGroupType,
+                        groupId = parentGroupType,
                         groupPrivacy = groupPrivacy,
-                        groupSubject = parentGroupSubject,
+                        groupName = parentGroupSubject,
                         groupTopicId = topicId,
-                        groupSize = groupSize,
+                        groupMembers = groupSize,
                         actionType = actionType,
                         cameraMediaType = cameraMediaType,
                         cameraFacing = cameraFacing,
                         cameraFlash = cameraFlash,
                         isContact = isContactsEnabled,
                         dmOtherUserId = dmOtherUserId,
-                        roomId = roomId,
+                        threadId = roomId,
                         isChatRoom = isRoom
                     )
                 )

@@ -121,7 +121,7 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun addGroupParticipants(
         @Path("id") id: String, @Body participantsRequest: ParticipantsRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @GET("/api-groups-out/group/{groupId}")
@@ -188,7 +188,7 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun leaveGroup(
         @Path("id") id: String, @Body leaveGroupRequest: LeaveGroupRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @GET("/api-messages-out/{chatId}/{messageId}")
@@ -262,35 +262,35 @@ interface ObmeZaChatApi {
     @POST("/chat/push/mute/nf/group/notification-frequency")
     fun setNotificationFrequency(
         @Body notificationFrequencyThreadRequest: NotificationFrequencyThreadRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @GET("/api-invite-code/group/{groupId}")
     @Headers("Accept: application/protobuf")
     fun getInviteCode(
         @Path("groupId") groupId: String,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Single<InviteCode>
 
     @POST("/api-invite-code/group/{groupId}")
     @Headers("Accept: application/protobuf")
     fun createInviteCode(
         @Path("groupId") groupId: String,
-        @Header("Fastly-chat-id-placeholder-key") groupServerId: String
+        @Header("Fastly-chat-id-placeholder-key") groupServerId: String?
     ): Completable
 
     @HTTP(method = "DELETE", path = "/api-social/reaction", hasBody = true)
     @Headers("Accept: application/protobuf")
     fun deleteReaction(
         @Body request: ReactionRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/api-social/reaction")
     @Headers("Accept: application/protobuf")
     fun sendReaction(
         @Body request: ReactionRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @GET("/api-social/user/{threadId}/social-count")
@@ -301,7 +301,7 @@ interface ObmeZaChatApi {
     fun getMySocialCount(
         @Path("threadId") threadId: String,
         @Query("page") page: Int?,
-        @Header("key_header_group_access_token_type") groupTokenTypeString: String,
+        @Header("key_header_group_access_token_type") groupTokenTypeString: String?,
     ): Single<SocialCountPage>
 
     /**
@@ -315,7 +315,7 @@ interface ObmeZaChatApi {
         @Path("threadId") threadId: String,
         @Query("page") page: Int?,
         @Header("If-Modified-Since") ifModifiedSince: String? = null,
-        @Header("key_header_group_access_token_type") groupTokenTypeString: String,
+        @Header("key_header_group_access_token_type") groupTokenTypeString: String?,
     ): Single<SocialCountPage>
 
     @GET("/api-social/{threadId}/social-count")
@@ -326,7 +326,7 @@ interface ObmeZaChatApi {
     fun getSocialCount(
         @Path("threadId") threadId: String,
         @Query("page") page: Int?,
-        @Header("key_header_group_access_token_type") groupTokenTypeString: String,
+        @Header("key_header_group_access_token_type") groupTokenTypeString: String?,
     ): Single<SocialCountPage>
 
     /**
@@ -336,7 +336,7 @@ interface ObmeZaChatApi {
     @GET("/api-social/{threadId}/social-count")
     @Headers("Accept: application/protobuf")
     fun getSocialCount(
-        @Header("key_header_group_access_token_type") groupTokenTypeString: String,
+        @Header("key_header_group_access_token_type") groupTokenTypeString: String?,
         @Path("threadId") threadId: String,
         @Query("page") page: Int?,
         @Header("If-Modified-Since") ifModifiedSince: String? = null,
@@ -346,14 +346,14 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun createMessageMedia(
         @Body request: MediaMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @POST("/api-messages/message")
     @Headers("Accept: application/protobuf")
     fun createMessage(
         @Body messageRequest: MessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @PUT
@@ -381,21 +381,21 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun removeGroupParticipants(
         @Path("id") id: String, @Body participantsRequest: ParticipantsRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @PUT("/api-groups/group/{id}/subject")
     @Headers("Accept: application/protobuf")
     fun updateGroupSubject(
         @Path("id") id: String, @Body updateSubjectRequest: UpdateSubjectRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @PUT("/api-groups/group/{id}/topics")
     @Headers("Accept: application/protobuf")
     fun changeGroupTopic(
         @Path("id") id: String, @Body changeTopicRequest: ChangeTopicRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @POST("/api-groups/group/{groupId}/moderator")
@@ -416,14 +416,14 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun makeParticipantAsAdmin(
         @Path("groupId") groupId: String, @Body adminRequest: AdminRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @HTTP(method = "DELETE", path = "/api-groups/group/{groupId}/admin", hasBody = true)
     @Headers("Accept: application/protobuf")
     fun revokeParticipantAsAdmin(
         @Path("groupId") groupId: String, @Body adminRequest: AdminRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/push/device/device-token")
@@ -441,21 +441,21 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun updateGroupIcon(
         @Body updateRequest: UpdateGroupIconRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/api-messages/message/forward")
     @Headers("Accept: application/protobuf")
     fun createForwardMessage(
         @Body request: CreateForwardMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/api-messages/message/reply")
     @Headers("Accept: application/protobuf")
     fun createReplyMessage(
         @Body request: CreateReplyMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/api-groups/group/{groupId}/block")
@@ -463,7 +463,7 @@ interface ObmeZaChatApi {
     fun blockParticipantFromGroup(
         @Path("groupId") groupServerId: String,
         @Body blockRequest: BlockRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @HTTP(method = "DELETE", path = "/api-groups/group/{groupId}/block", hasBody = true)
@@ -471,7 +471,7 @@ interface ObmeZaChatApi {
     fun unBlockParticipantFromGroup(
         @Path("groupId") groupServerId: String,
         @Body blockRequest: BlockRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @GET("/api-groups-out/group/blacklist/participants/{groupId}")
@@ -492,7 +492,7 @@ interface ObmeZaChatApi {
     @Headers("Accept: application/protobuf")
     fun createProposePostMedia(
         @Body messageRequest: MediaMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @GET("/api-social/post-propose-channels")
@@ -518,7 +518,7 @@ interface ObmeZaChatApi {
     @POST("/api-messages-media/media/aws-s3/presigned-urls")
     fun getMediaPresignedUrls(
         @Body request: PresignedUrlsRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Single<MediaPresignedUrls>
 
     @POST("/api-groups/report/group/{groupId}/report-participant")
@@ -526,7 +526,7 @@ interface ObmeZaChatApi {
     fun reportParticipant(
         @Path("groupId") groupId: String,
         @Body reportRequest: ReportParticipantRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @POST("/api-groups/direct-group/{groupId}/block")
@@ -534,7 +534,7 @@ interface ObmeZaChatApi {
     fun blockDirectGroup(
         @Path("groupId") groupServerId: String,
         @Body blockRequest: BlockRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @HTTP(method = "DELETE", path = "/api-groups/direct-group/{groupId}/block", hasBody = true)
@@ -542,7 +542,7 @@ interface ObmeZaChatApi {
     fun unBlockDirectGroup(
         @Path("groupId") groupServerId: String,
         @Body blockRequest: BlockRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @Headers("Accept: application/protobuf")
@@ -550,7 +550,7 @@ interface ObmeZaChatApi {
     fun reportMessage(
         @Path("id") id: String,
         @Body request: ReportMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @Headers("Accept: application/protobuf")
@@ -573,7 +573,7 @@ interface ObmeZaChatApi {
     fun deleteMessage(
         @Path("messageId") messageId: String,
         @Body request: DeleteMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @PUT("/api-messages/message/{messageId}")
@@ -581,14 +581,14 @@ interface ObmeZaChatApi {
     fun editMessage(
         @Path("messageId") messageId: String,
         @Body request: EditMessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @Headers("Accept: application/protobuf")
     @POST("/api-social/post-propose")
     fun createProposePost(
         @Body messageRequest: MessageRequest,
-        @Header("Fastly-chat-id-placeholder-key") groupId: String
+        @Header("Fastly-chat-id-placeholder-key") groupId: String?
     ): Completable
 
     @Headers("Accept: application/protobuf")
@@ -652,7 +652,7 @@ interface ObmeZaChatApi {
     @POST("/api-groups/group/{id}/followers")
     fun addGroupFollowers(
         @Path("id") id: String, @Body participantsRequest: ParticipantsRequest,
-        @Header("Fastly-chat-id-placeholder-key") chatId: String
+        @Header("Fastly-chat-id-placeholder-key") chatId: String?
     ): Completable
 
     @GET("/api-messages-seen/message-access/groups")

@@ -156,7 +156,7 @@ class ObmeZaChatRestManager(
             api.getMessages(
                 chatId = chatId,
                 groupId = chatId,
-                groupToken = groupTokenType.name
+                groupTokenTypeString = groupTokenType.name
             )
         }
         .map { it.messagesResponse }
@@ -166,10 +166,10 @@ class ObmeZaChatRestManager(
                 // "no new messages" instead of an error. Any other failure still propagates.
                 MessagesResponse(
                     PaginationResponse(
-                        after = none(),
-                        before = none(),
-                        fastlyLast = none(),
-                        fastlyNext = none()
+                        current = none(),
+                        next = none(),
+                        pageSize = none(),
+                        previous = none()
                     ),
                     emptyList()
                 )
@@ -203,7 +203,7 @@ class ObmeZaChatRestManager(
             api.getMessages(
                 chatId = chatId,
                 groupId = chatId,
-                groupToken = groupTokenType.name,
+                groupTokenTypeString = groupTokenType.name,
                 page = page
             )
         }
@@ -212,10 +212,10 @@ class ObmeZaChatRestManager(
             if ((error as? RestException.WeError)?.code == 304) {
                 MessagesResponse(
                     PaginationResponse(
-                        after = none(),
-                        before = none(),
-                        fastlyLast = none(),
-                        fastlyNext = none()
+                        current = none(),
+                        next = none(),
+                        pageSize = none(),
+                        previous = none()
                     ),
                     emptyList()
                 )
@@ -225,7 +225,7 @@ class ObmeZaChatRestManager(
         }
 
     /**
-     * chatId fills both groupId and groupParticipantId. Unlike getMessages, a 304 here is not
+     * chatId fills both chatId and groupId. Unlike getMessages, a 304 here is not
      * mapped and fails the Single.
      */
     fun getMessage(
@@ -235,10 +235,10 @@ class ObmeZaChatRestManager(
     ): Single<MessageResponse> = apiSingle
         .flatMap { api ->
             api.getMessage(
-                groupId = chatId,
+                chatId = chatId,
                 messageId = messageId,
-                groupParticipantId = chatId,
-                groupToken = groupTokenType.name
+                groupId = chatId,
+                groupTokenTypeString = groupTokenType.name
             )
         }
         .map { it.messageResponse }
@@ -262,9 +262,9 @@ class ObmeZaChatRestManager(
                     groupId = chatId,
                     correlationId = correlationId,
                     clientId = clientId,
-                    data = messageData,
-                    thread = threadMetadataRequest,
-                    notificationFrequency = notificationFrequency?.number
+                    payload = messageData,
+                    threadMetadata = threadMetadataRequest,
+                    notificationLevel = notificationFrequency?.number
                 ),
                 groupId = if (isStaging()) chatId else null
             )
@@ -287,9 +287,9 @@ class ObmeZaChatRestManager(
                     groupId = chatId,
                     correlationId = correlationId,
                     clientId = clientId,
-                    data = messageData,
-                    thread = threadMetadataRequest,
-                    notificationFrequency = notificationFrequency?.number
+                    payload = messageData,
+                    threadMetadata = threadMetadataRequest,
+                    notificationLevel = notificationFrequency?.number
                 ),
                 groupId = if (isStaging()) chatId else null
             )
@@ -322,7 +322,7 @@ class ObmeZaChatRestManager(
         .flatMapCompletable { api ->
             api.deleteMessage(
                 messageId = messageId,
-                deleteRequest = DeleteMessageRequest(
+                request = DeleteMessageRequest(
                     groupId = groupId,
                     messageClientId = messageClientId,
                     threadId = threadId,
@@ -351,11 +351,11 @@ class ObmeZaChatRestManager(
                     clientId = clientId,
                     groupId = chatId,
                     correlationId = correlationId,
-                    data = messageData,
+                    payload = messageData,
                     reply = ReplyResponse(replyId, replyIndex.toOption(), replyAuthorId),
-                    thread = threadMetadataRequest
+                    threadMetadata = threadMetadataRequest
                 ),
-                groupId = if (isStaging()) chatId else null
+                chatId = if (isStaging()) chatId else null
             )
         }
 
@@ -379,11 +379,11 @@ class ObmeZaChatRestManager(
                     clientId = clientId,
                     groupId = chatId,
                     correlationId = correlationId,
-                    data = messageData,
+                    payload = messageData,
                     reply = ReplyResponse(replyId, replyIndex.toOption(), replyAuthorId),
-                    thread = threadMetadataRequest
+                    threadMetadata = threadMetadataRequest
                 ),
-                groupId = if (isStaging()) chatId else null
+                chatId = if (isStaging()) chatId else null
             )
         }
 
@@ -405,14 +405,14 @@ class ObmeZaChatRestManager(
                     clientId = clientId,
                     groupId = chatId,
                     correlationId = correlationId,
-                    data = messageData,
+                    payload = messageData,
                     forward = ForwardBody(
-                        forwardGroupId = forwardGroupId,
-                        forwardMessageId = forwardMessageId,
-                        forwardGroupSubject = forwardGroupSubject
+                        groupId = forwardGroupId,
+                        messageId = forwardMessageId,
+                        groupSubject = forwardGroupSubject
                     )
                 ),
-                groupId = if (isStaging()) chatId else null
+                chatId = if (isStaging()) chatId else null
             )
         }
 
@@ -427,12 +427,12 @@ class ObmeZaChatRestManager(
         .flatMapCompletable { api ->
             api.editMessage(
                 messageId = messageId,
-                messageRequest = EditMessageRequest(
+                request = EditMessageRequest(
                     groupId = chatId,
                     messageClientId = messageClientId,
                     threadId = threadId,
                     correlationId = correlationId,
-                    data = messageData
+                    payload = messageData
                 ),
                 chatId = if (isStaging()) chatId else null
             )
@@ -444,7 +444,7 @@ class ObmeZaChatRestManager(
     fun messageSeen(messageSeenRequest: MessageSeenRequest): Completable = apiSingle
         .flatMapCompletable { api ->
             api.messageSeen(
-                messageSeen = messageSeenRequest,
+                request = messageSeenRequest,
                 chatId = messageSeenRequest.groupId
             )
         }
@@ -890,7 +890,7 @@ class ObmeZaChatRestManager(
         .flatMapCompletable { api ->
             api.sendReaction(
                 request,
-                groupId = if (isStaging()) request.groupId else null
+                chatId = if (isStaging()) request.groupId else null
             )
         }
 
@@ -903,7 +903,7 @@ class ObmeZaChatRestManager(
         .flatMapCompletable { api ->
             api.deleteReaction(
                 request,
-                groupId = if (isStaging()) request.groupId else null
+                chatId = if (isStaging()) request.groupId else null
             )
         }
 
@@ -937,7 +937,7 @@ class ObmeZaChatRestManager(
         .flatMap { api ->
             api.getMediaPresignedUrls(
                 request = presignedUrlsRequest,
-                groupId = if (isStaging()) chatId else null
+                chatId = if (isStaging()) chatId else null
             )
         }
 
@@ -950,7 +950,7 @@ class ObmeZaChatRestManager(
     ): Single<String> = apiSingle
         .flatMap { api ->
             api.uploadFileToS3(
-                s3url = s3url,
+                url = s3url,
                 contentType = contentType,
                 requestId = requestId,
                 file = file.asRequestBody(contentType.toMediaType())
@@ -993,7 +993,7 @@ class ObmeZaChatRestManager(
         apiSingle
             .flatMapCompletable { api ->
                 api.createProposePostMedia(
-                    request = mediaMessageRequest,
+                    messageRequest = mediaMessageRequest,
                     groupId = if (isStaging()) mediaMessageRequest.groupId else null
                 )
             }

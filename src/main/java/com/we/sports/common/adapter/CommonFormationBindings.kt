@@ -126,7 +126,7 @@ fun bindFormation(
     }
 
     if (item.roundBottomCourtCorners) {
-        itemView.courtIv.setOutlineProviderWithBottomRadius(itemView.context.dimen(R.dimen.spacing_8))
+        itemView.courtIv.setOutlineProviderWithBottomRadius(itemView.context.dimen(R.dimen.spacing_8).toFloat())
     } else {
         itemView.courtIv.clearOutlineProvider()
     }

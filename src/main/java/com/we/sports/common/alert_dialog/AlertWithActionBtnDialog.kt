@@ -84,5 +84,6 @@ fun buildAlertWithActionBtnDialog(
     return dialog
 }
 
+@JvmName("buildAlertWithActionBtnDialogOnContext")
 fun Context.buildAlertWithActionBtnDialog(viewModel: AlertWithActionBtnDialogViewModel, positiveButtonClick: (() -> Unit)? = null): Dialog =
     buildAlertWithActionBtnDialog(this, viewModel, positiveButtonClick)

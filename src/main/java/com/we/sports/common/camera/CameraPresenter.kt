@@ -125,12 +125,12 @@ class CameraPresenter(
                         groupServerId = args.groupServerId,
                         mediaUri = if (isVideo) videoPath!!.first else imagePath!!.first,
                         mediaFilePath = if (isVideo) videoPath!!.second else imagePath!!.second,
-                        isTakenFromCamera = true,
+                        isFromCamera = true,
                         isVideo = isVideo,
                         replyId = args.replyId,
                         replyIndex = args.replyIndex,
                         replyAuthorId = args.replyAuthorId,
-                        replyParentSenderId = args.parentSenderId,
+                        parentSenderId = args.parentSenderId,
                         headerMatchId = args.headerMatchId,
                         headerMatchState = args.headerMatchState
                     )
@@ -487,8 +487,8 @@ class CameraPresenter(
         // Only CameraArgs.ChatGroup produces analytics events; other args send nothing.
         if (args is CameraArgs.ChatGroup) {
             chatGroupAnalyticsManager.sendCameraActionEvent(
-                groupId = args.groupId,
-                cameraAction = actionType,
+                groupLocalId = args.groupId,
+                actionType = actionType,
                 cameraMediaType = cameraMediaType,
                 cameraFacing = cameraFacing,
                 cameraFlash = cameraFlash

@@ -603,7 +603,7 @@ fun MatchListViewModel.matchArgs(resultedFrom: AnalyticsResultedFrom? = null) =
     MatchArgs(
         request = MatchDetailsRequest(
             platformId = platformId,
-            matchDate = matchDate,
+            matchDateTime = matchDate,
             sportId = sportId,
             matchStatus = matchStatus,
             matchState = matchState,
@@ -614,7 +614,7 @@ fun MatchListViewModel.matchArgs(resultedFrom: AnalyticsResultedFrom? = null) =
             competitionId = competition?.id,
             competitionName = competition?.name,
             seasonId = competition?.seasonId,
-            seasonName = competition?.season,
+            season = competition?.season,
         ),
         resultedFrom = resultedFrom
     )
@@ -623,7 +623,7 @@ fun MatchShort2ViewModel.matchArgs(resultedFrom: AnalyticsResultedFrom? = null) 
     MatchArgs(
         request = MatchDetailsRequest(
             platformId = match.platformId,
-            matchDate = match.matchDate,
+            matchDateTime = match.matchDate,
             sportId = match.sportId,
             matchStatus = match.matchStatus,
             matchState = match.matchState,
@@ -634,7 +634,7 @@ fun MatchShort2ViewModel.matchArgs(resultedFrom: AnalyticsResultedFrom? = null) 
             competitionId = match.competition?.id,
             competitionName = match.competition?.name,
             seasonId = match.competition?.seasonId,
-            seasonName = match.competition?.season,
+            season = match.competition?.season,
         ),
         resultedFrom = resultedFrom
     )

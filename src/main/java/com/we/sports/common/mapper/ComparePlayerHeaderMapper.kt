@@ -37,25 +37,25 @@ class ComparePlayerHeaderMapper(
         val positionBadgeText =
             soccerPosition?.let { getFrontString(it.positionNameKeyShort).uppercaseDefault() }
 
-        // Both sides always report a change option here, even when a player is null and the name
-        // falls back to "-". A size of 1 gives false for quick alternatives, and 2 or more gives
+        // Both sides always show the name as active here, even when a player is null and the name
+        // falls back to "-". A size of 1 gives false for switchable, and 2 or more gives
         // true.
         return ComparePlayersHeaderViewModel(
-            firstTeamId = team1Id,
-            firstPlayerName = player1?.player?.name ?: "-",
-            firstHasChange = true,
-            firstPlayerImageUrl = appConfig.getPlayerImageUrl(player1?.player?.id),
-            firstShortPosition = positionBadgeText,
-            firstShortPositionBgColor = positionBadgeColor,
-            firstHasMultipleQuickAlternatives = team1PlayersSize > 1,
-            secondTeamId = team2Id,
-            secondPlayerName = player2?.player?.name ?: "-",
-            secondHasChange = true,
-            secondPlayerImageUrl = appConfig.getPlayerImageUrl(player2?.player?.id),
-            secondShortPosition = positionBadgeText,
-            secondShortPositionBgColor = positionBadgeColor,
-            secondHasMultipleQuickAlternatives = team2PlayersSize > 1,
-            soccerPosition = soccerPosition,
+            player1TeamId = team1Id,
+            player1Name = player1?.player?.name ?: "-",
+            player1NameActive = true,
+            player1ImageUrl = appConfig.getPlayerImageUrl(player1?.player?.id),
+            player1Badge = positionBadgeText,
+            player1BadgeAttrColorRes = positionBadgeColor,
+            player1Switchable = team1PlayersSize > 1,
+            player2TeamId = team2Id,
+            player2Name = player2?.player?.name ?: "-",
+            player2NameActive = true,
+            player2ImageUrl = appConfig.getPlayerImageUrl(player2?.player?.id),
+            player2Badge = positionBadgeText,
+            player2BadgeAttrColorRes = positionBadgeColor,
+            player2Switchable = team2PlayersSize > 1,
+            soccerPlayerPosition = soccerPosition,
         )
     }
 
@@ -67,7 +67,7 @@ class ComparePlayerHeaderMapper(
         state: PlayersCompareStateViewModel,
     ): ComparePlayersHeaderViewModel {
         // A null player1Id, or an id not in the home list, yields no selection. The side then
-        // shows the "select player" text and has no change option. With duplicate ids, find takes
+        // shows the "select player" text and its name is not active. With duplicate ids, find takes
         // the first match.
         val selectedPlayerHome = state.player1Id?.let { playerId ->
             team1KeyPlayers.playersList.find { playerId == it.player.id }
@@ -80,29 +80,29 @@ class ComparePlayerHeaderMapper(
         // Position badges are not used in this overload, so the text is null and the colour is 0
         // on both sides.
         return ComparePlayersHeaderViewModel(
-            firstTeamId = team1Id,
-            firstPlayerName = selectedPlayerHome?.player?.name
+            player1TeamId = team1Id,
+            player1Name = selectedPlayerHome?.player?.name
                 ?: getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER),
-            firstHasChange = selectedPlayerHome != null,
-            firstPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.player?.id),
-            firstShortPosition = null,
-            firstShortPositionBgColor = 0,
-            firstHasMultipleQuickAlternatives = team1KeyPlayers.playersList.size > 1,
-            secondTeamId = team2Id,
-            secondPlayerName = selectedPlayerAway?.player?.name
+            player1NameActive = selectedPlayerHome != null,
+            player1ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.player?.id),
+            player1Badge = null,
+            player1BadgeAttrColorRes = 0,
+            player1Switchable = team1KeyPlayers.playersList.size > 1,
+            player2TeamId = team2Id,
+            player2Name = selectedPlayerAway?.player?.name
                 ?: getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER),
-            secondHasChange = selectedPlayerAway != null,
-            secondPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.player?.id),
-            secondShortPosition = null,
-            secondShortPositionBgColor = 0,
-            secondHasMultipleQuickAlternatives = team2KeyPlayers.playersList.size > 1,
-            soccerPosition = null,
+            player2NameActive = selectedPlayerAway != null,
+            player2ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.player?.id),
+            player2Badge = null,
+            player2BadgeAttrColorRes = 0,
+            player2Switchable = team2KeyPlayers.playersList.size > 1,
+            soccerPlayerPosition = null,
         )
     }
 
     /**
-     * Team ids are taken from the squads rather than passed in. Quick alternatives depend on
-     * playersCount, so 2 or more players enables them.
+     * Team ids are taken from the squads rather than passed in. Switchable depends on
+     * playersCount, so 2 or more players enables it.
      */
     fun mapToPlayerCompareViewModel(
         team1Squad: WeSquad,
@@ -127,26 +127,26 @@ class ComparePlayerHeaderMapper(
         }
 
         return ComparePlayersHeaderViewModel(
-            firstTeamId = team1Squad.team.id,
-            firstPlayerName = firstPlayerName,
-            firstHasChange = selectedPlayerHome != null,
-            firstPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.player?.id),
-            firstShortPosition = null,
-            firstShortPositionBgColor = 0,
-            firstHasMultipleQuickAlternatives = team1Squad.playersCount > 1,
-            secondTeamId = team2Squad.team.id,
-            secondPlayerName = secondPlayerName,
-            secondHasChange = selectedPlayerAway != null,
-            secondPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.player?.id),
-            secondShortPosition = null,
-            secondShortPositionBgColor = 0,
-            secondHasMultipleQuickAlternatives = team2Squad.playersCount > 1,
-            soccerPosition = null,
+            player1TeamId = team1Squad.team.id,
+            player1Name = firstPlayerName,
+            player1NameActive = selectedPlayerHome != null,
+            player1ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.player?.id),
+            player1Badge = null,
+            player1BadgeAttrColorRes = 0,
+            player1Switchable = team1Squad.playersCount > 1,
+            player2TeamId = team2Squad.team.id,
+            player2Name = secondPlayerName,
+            player2NameActive = selectedPlayerAway != null,
+            player2ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.player?.id),
+            player2Badge = null,
+            player2BadgeAttrColorRes = 0,
+            player2Switchable = team2Squad.playersCount > 1,
+            soccerPlayerPosition = null,
         )
     }
 
     /**
-     * Team ids come from the lineup itself, and team1 pairs with player1. The quick-alternatives
+     * Team ids come from the lineup itself, and team1 pairs with player1. The switchable
      * flags use the lineup counts, not the list sizes.
      */
     fun mapToPlayerCompareViewModel(
@@ -164,25 +164,25 @@ class ComparePlayerHeaderMapper(
 
         // The selected name is resolved through stats strings. The placeholder below appears only
         // when that result is empty.
-        val selectedPlayerHomeName = getStatsString(selectedPlayerHome?.name)
-        val selectedPlayerAwayName = getStatsString(selectedPlayerAway?.name)
+        val selectedPlayerHomeName = selectedPlayerHome?.name?.let { getStatsString(it) }.orEmpty()
+        val selectedPlayerAwayName = selectedPlayerAway?.name?.let { getStatsString(it) }.orEmpty()
 
         return ComparePlayersHeaderViewModel(
-            firstTeamId = lineup.team1.id,
-            firstPlayerName = selectedPlayerHomeName.ifEmpty { getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER) },
-            firstHasChange = selectedPlayerHome != null,
-            firstPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.playerId),
-            firstShortPosition = null,
-            firstShortPositionBgColor = 0,
-            firstHasMultipleQuickAlternatives = lineup.team1LineupCount > 1,
-            secondTeamId = lineup.team2.id,
-            secondPlayerName = selectedPlayerAwayName.ifEmpty { getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER) },
-            secondHasChange = selectedPlayerAway != null,
-            secondPlayerImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.playerId),
-            secondShortPosition = null,
-            secondShortPositionBgColor = 0,
-            secondHasMultipleQuickAlternatives = lineup.team2LineupCount > 1,
-            soccerPosition = null,
+            player1TeamId = lineup.team1.id,
+            player1Name = selectedPlayerHomeName.ifEmpty { getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER) },
+            player1NameActive = selectedPlayerHome != null,
+            player1ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerHome?.playerId),
+            player1Badge = null,
+            player1BadgeAttrColorRes = 0,
+            player1Switchable = lineup.team1LineupCount > 1,
+            player2TeamId = lineup.team2.id,
+            player2Name = selectedPlayerAwayName.ifEmpty { getFrontString(LocalizationKeys.STATS_PICK_PLAYER_SELECT_PLAYER) },
+            player2NameActive = selectedPlayerAway != null,
+            player2ImageUrl = appConfig.getPlayerImageUrl(selectedPlayerAway?.playerId),
+            player2Badge = null,
+            player2BadgeAttrColorRes = 0,
+            player2Switchable = lineup.team2LineupCount > 1,
+            soccerPlayerPosition = null,
         )
     }
 }

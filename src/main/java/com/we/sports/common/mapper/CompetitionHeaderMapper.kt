@@ -41,11 +41,11 @@ class CompetitionHeaderMapper(
         val competitionImageUrl = appConfig.getCompetitionImageUrl(inputModel.competitionId.orNull())
 
         return CompetitionSimpleHeaderViewModel(
-            model = competitionHeader,
+            competition = competitionHeader,
             competitionImageUrl = competitionImageUrl,
-            competition = true,
+            headerClickable = true,
             sectionId = sectionId,
-            formattedDate = getFormattedDate(inputModel.matchDate!!, DateTime.now())
+            rightInfo = getFormattedDate(inputModel.matchDate!!, DateTime.now())
         )
     }
 
@@ -57,16 +57,18 @@ class CompetitionHeaderMapper(
     ): CompetitionHeaderViewModel {
         return CompetitionHeaderViewModel(
             sectionId = sectionId,
-            model = competition.run {
+            entity = competition.run {
                 StatsEntity.Competition(
                     id = id,
                     platformId = platformId.value,
                     name = name,
                     sportId = sportId,
-                    type = CompetitionType.COMPETITION
+                    type = CompetitionType.COMPETITION,
+                    seasonId = null,
+                    season = null
                 )
             },
-            imageUrl = appConfig.getCompetitionImageUrl(competition.id),
+            competitionImageUrl = appConfig.getCompetitionImageUrl(competition.id),
             headerClickable = headerClickable
         )
     }
@@ -84,15 +86,15 @@ class CompetitionHeaderMapper(
                 else -> inputModel.getTournamentStatsEntity()
             }
         return CompetitionSimpleHeaderViewModel(
-            model = overrideName?.let {
+            competition = overrideName?.let {
                 inputModel.getCompetitionStatsEntity()
                     .copy(name = overrideName)
             }
                 ?: headers,
             competitionImageUrl = appConfig.getCompetitionImageUrl(inputModel.getCompetitionStatsEntity().id),
-            competition = hasCompetition,
-            headerFont = fontProvider.getFont(R.attr.bold_font),
-            headerFontSize = 11F,
+            headerClickable = hasCompetition,
+            rightInfoFontFamily = fontProvider.getFont(R.attr.bold_font),
+            rightInfoTextSize = 11F,
         )
     }
 
@@ -111,12 +113,12 @@ class CompetitionHeaderMapper(
         val matchDate = inputModel.matchDate.toDateTime()
 
         return CompetitionSimpleHeaderViewModel(
-            model = headers,
+            competition = headers,
             competitionImageUrl = appConfig.getCompetitionImageUrl(headers.id),
-            competition = hasCompetition,
-            headerFont = fontProvider.getFont(R.attr.bold_font),
-            headerFontSize = 11F,
-            formattedDate = SpannableString(
+            headerClickable = hasCompetition,
+            rightInfoFontFamily = fontProvider.getFont(R.attr.bold_font),
+            rightInfoTextSize = 11F,
+            rightInfo = SpannableString(
                 dateTimeFormatter.formatDateForH2hMatch(
                     matchDate,
                     matchDate.year != nowTime.year
@@ -127,8 +129,8 @@ class CompetitionHeaderMapper(
     }
 
     /**
-     * A null competitionId gives id 0 and hasCompetition false. Empty platformId and sportId -1
-     * fill fields this header has no data for.
+     * A null competitionId gives id 0 and a header that is not clickable. Empty platformId, sportId -1
+     * and null season fields fill fields this header has no data for.
      */
     fun mapToViewModel(
         competitionName: String,
@@ -137,18 +139,20 @@ class CompetitionHeaderMapper(
         sectionId: String? = null
     ): CompetitionSimpleHeaderViewModel {
         return CompetitionSimpleHeaderViewModel(
-            model = StatsEntity.Competition(
+            competition = StatsEntity.Competition(
                 id = competitionId ?: 0,
                 platformId = "",
                 name = competitionName,
                 sportId = -1,
-                type = CompetitionType.COMPETITION
+                type = CompetitionType.COMPETITION,
+                seasonId = null,
+                season = null
             ),
             competitionImageUrl = appConfig.getCompetitionImageUrl(competitionId),
-            competition = competitionId != null,
-            headerFont = fontProvider.getFont(R.attr.bold_font),
-            headerFontSize = 11F,
-            formattedDate = SpannableString(date),
+            headerClickable = competitionId != null,
+            rightInfoFontFamily = fontProvider.getFont(R.attr.bold_font),
+            rightInfoTextSize = 11F,
+            rightInfo = SpannableString(date),
             sectionId = sectionId,
         )
     }
@@ -167,12 +171,12 @@ class CompetitionHeaderMapper(
         val matchDate = inputModel.matchDate.toDateTime()
 
         return CompetitionSimpleHeaderViewModel(
-            model = headers,
+            competition = headers,
             competitionImageUrl = appConfig.getCompetitionImageUrl(headers.id),
-            competition = hasCompetition,
-            headerFont = fontProvider.getFont(R.attr.bold_font),
-            headerFontSize = 11F,
-            formattedDate = getFormattedDate(matchDate, nowTime),
+            headerClickable = hasCompetition,
+            rightInfoFontFamily = fontProvider.getFont(R.attr.bold_font),
+            rightInfoTextSize = 11F,
+            rightInfo = getFormattedDate(matchDate, nowTime),
             sectionId = sectionId,
         )
     }
@@ -200,7 +204,7 @@ class CompetitionHeaderMapper(
                 useCompetitionName && cup.hasCompetition() -> cup.competition.name
                 else -> round.name
             }) + nameSuffix,
-            startDate = date
+            date = date
         )
         val imageUrl =
             when (hideCompetitionData) {
@@ -214,22 +218,22 @@ class CompetitionHeaderMapper(
         val headerFontSize = if (date != null)11F else 12F
 
         return CompetitionSimpleHeaderViewModel(
-            model = headers,
+            competition = headers,
             competitionImageUrl = imageUrl,
-            competition = hasCompetition,
-            headerFont = headerFont,
-            headerFontSize = headerFontSize,
-            formattedDate = aggregateScore ?: date?.run { getFormattedDate(this, DateTime.now()) },
-            team1ImageUrl = if (team1Id != null && team1Id > -1) {
+            headerClickable = hasCompetition,
+            rightInfoFontFamily = headerFont,
+            rightInfoTextSize = headerFontSize,
+            rightInfo = aggregateScore ?: date?.run { getFormattedDate(this, DateTime.now()) },
+            rightIcon1ImageUrl = if (team1Id != null && team1Id > -1) {
                 appConfig.getTeamImageUrl(team1Id)
             } else null,
-            team1FallbackImage = if (team1Id != null && team1Id == -1) {
+            rightIcon1AttrId = if (team1Id != null && team1Id == -1) {
                 R.attr.aggregate_score_unknown_team_icon
             } else null,
-            team2ImageUrl = if (team2Id != null && team2Id > -1) {
+            rightIcon2ImageUrl = if (team2Id != null && team2Id > -1) {
                 appConfig.getTeamImageUrl(team2Id)
             } else null,
-            team2FallbackImage = if (team2Id != null && team2Id == -1) {
+            rightIcon2AttrId = if (team2Id != null && team2Id == -1) {
                 R.attr.aggregate_score_unknown_team_icon
             } else null,
         )
@@ -245,7 +249,7 @@ class CompetitionHeaderMapper(
     ): CompetitionHeaderViewModel {
         return CompetitionHeaderViewModel(
             sectionId = "",
-            model = StatsEntity.Competition(
+            entity = StatsEntity.Competition(
                 id = table.competition.id,
                 platformId = table.competition.platformId.value ?: "",
                 name = tableInfo.name,
@@ -254,7 +258,7 @@ class CompetitionHeaderMapper(
                 season = table.season.name,
                 type = CompetitionType.COMPETITION,
             ),
-            imageUrl = appConfig.getCompetitionImageUrl(table.competition.id),
+            competitionImageUrl = appConfig.getCompetitionImageUrl(table.competition.id),
             headerClickable = true,
         )
     }

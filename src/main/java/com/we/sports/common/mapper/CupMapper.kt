@@ -79,7 +79,7 @@ fun TableInfo.getScoreBoardTeamSubText(
         val ranking = this.leagueTable.competitorsList.find {
             it.teamId == teamId
         }?.rank ?: return null
-        return getOrdinal(ranking)
+        return ranking.getOrdinal()
     }
     val record = this.leagueTable.competitorsList.find {
         it.teamId == teamId
@@ -111,22 +111,22 @@ class CupMapper(
     fun mapH2hCup(
         cup: Cup?,
         matchId: Long?,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>
     ): CupRoundViewModel? {
         // The result is null when there is no cup or no round and block can be found for the
         // match.
         if (cup == null) return null
-        val (round, block) = findLastCupRoundAndBlockForMatch(cup, matchId) ?: return null
+        val (round, block) = cup.findLastCupRoundAndBlockForMatch(matchId) ?: return null
         return mapCupBlock(cup, round, block, scoresAlerts)
     }
 
     fun mapForMatchDetails(
         cup: Cup?,
         match: MatchDetail,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>
     ): CupRoundViewModel? {
         if (cup == null) return null
-        val (round, block) = findLastCupRoundAndBlockForMatch(cup, match.id) ?: return null
+        val (round, block) = cup.findLastCupRoundAndBlockForMatch(match.id) ?: return null
         return mapToSingledMatchCupRound(cup, round, block, scoresAlerts, match)
     }
 
@@ -134,7 +134,7 @@ class CupMapper(
         cup: Cup,
         cupRound: CupRound,
         cupBlock: CupBlock,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>,
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>,
         areMatchesFlat: Boolean = false,
         useCompetitionName: Boolean = false,
         headerNameSuffix: String = "",
@@ -176,16 +176,16 @@ class CupMapper(
                 CupMatchViewModel.MatchBig(
                     MatchScoreboardViewModel(
                         matchMapper.mapToViewModel(matchShort, scoresAlerts).copy(
-                            showTopDivider = (!forceHideTopDividerForFirstMatch || index != 0) && (index != 0 || !hasScoreboardHeader),
+                            isTopDividerVisible = (!forceHideTopDividerForFirstMatch || index != 0) && (index != 0 || !hasScoreboardHeader),
                             cardItem = cardItem,
-                            legLabel = matchLegLabel
+                            bottomInfoLabel = matchLegLabel
                         )
                     )
                 )
             } else {
                 CupMatchViewModel.MatchShort(
                     matchMapper.mapToViewModel(matchShort, scoresAlerts).copy(
-                        showTopDivider = (!forceHideTopDividerForFirstMatch || index != 0) && (index != 0 || !hasScoreboardHeader),
+                        isTopDividerVisible = (!forceHideTopDividerForFirstMatch || index != 0) && (index != 0 || !hasScoreboardHeader),
                         showPeriodIndicator = if (sortedMatchesList.size == 1) {
                             if (matchShort.matchState.notStarted()) false else matchMapper.mapToViewModel(
                                 matchShort,
@@ -196,7 +196,7 @@ class CupMapper(
                             scoresAlerts
                         ).showPeriodIndicator,
                         cardItem = cardItem,
-                        legLabel = matchLegLabel
+                        bottomInfoLabel = matchLegLabel
                     )
                 )
             }
@@ -226,7 +226,7 @@ class CupMapper(
         cup: Cup,
         cupRound: CupRound,
         cupBlock: CupBlock,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>,
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>,
         singleOutBeforeMatch: MatchDetail
     ): CupRoundViewModel? {
         val matchesList = cupBlock.matchesList
@@ -244,9 +244,9 @@ class CupMapper(
         val mappedMatch = CupMatchViewModel.MatchShort(
             matchMapper.mapToViewModel(matchShort, scoresAlerts)
                 .copy(
-                    showTopDivider = true,
+                    isTopDividerVisible = true,
                     cardItem = CardItem.BOTTOM,
-                    legLabel = matchLegLabel
+                    bottomInfoLabel = matchLegLabel
                 )
         )
         val aggregateScore = if (filteredMatches.isNotNullOrEmpty()) {
@@ -278,7 +278,7 @@ class CupMapper(
                 val legLabel = if (useGameLeg) {
                     getFrontString(
                         key = LocalizationKeys.STATS_MATCH_DETAILS_H2H_GAME_LEG,
-                        number = index + 1
+                        index + 1
                     )
                 } else {
                     getFrontString(
@@ -304,7 +304,7 @@ class CupMapper(
 
     fun mapToCupCards(
         cups: List<Cup>,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>,
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>,
         teamId: Int
     ): List<CompetitionCard> {
         return cups
@@ -340,15 +340,12 @@ class CupMapper(
                             headerNameSuffix = " - ${it.second!!.name}",
                             forceHideTopDividerForFirstMatch = true
                         ).run {
-                            // Only MatchShort items are kept, since no big card is requested, and
-                            // their bottom dividers are turned off for the card layout.
+                            // Only MatchShort items are kept, since no big card is requested.
                             copy(
                                 matches = matches.filterIsInstance<CupMatchViewModel.MatchShort>()
                                     .map { matchShort ->
                                         CupMatchViewModel.MatchShort(
-                                            matchShort.viewModel.copy(
-                                                showBottomDivider = false
-                                            )
+                                            matchShort.viewModel.copy()
                                         )
                                     }
                             )
@@ -384,22 +381,18 @@ class CupMapper(
                 null,
                 null,
                 true,
-                name = " - ${cupRound.name}"
+                nameSuffix = " - ${cupRound.name}"
             ),
-            scoreboard = mapToSingleLegCupScoreBoard(matchShort)
+            match = mapToSingleLegCupScoreBoard(matchShort)
         )
     }
 
     /**
-     * Alerts are not applied here, and the scoreboard's header and footer are hidden.
+     * Alerts are not applied here.
      */
     private fun mapToSingleLegCupScoreBoard(matchShort: MatchShort): MatchScoreboardViewModel {
         return MatchScoreboardViewModel(
-            matchMapper.mapToViewModel(matchShort, null).copy(
-                showBottomDivider = false
-            ),
-            showHeader = false,
-            showFooter = false
+            matchMapper.mapToViewModel(matchShort, null)
         )
     }
 
@@ -556,7 +549,7 @@ class CupMapper(
     fun mapToCompetitionKnockoutViewModel(
         cups: List<Cup>,
         state: CompetitionKnockoutState,
-        scoresAlerts: Pair<List<ScoresAlerts.Match?>, List<ScoresAlerts.Team?>>
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>
     ): Pair<CupRoundSwitcherViewModel, List<CupRoundViewModel>> {
         // A season id of 0 yields an empty switcher and no rounds.
         if (state.seasonId == 0) return CupRoundSwitcherViewModel() to emptyList()
@@ -579,7 +572,7 @@ class CupMapper(
                 // The step is clamped at the last round.
                 allRounds[(currentIndex + state.roundStepCount).coerceAtMost(allRounds.lastIndex)]
             } else selectedRoundWithTournament
-        // When nothing is selected the index is 0, so hasPrevious is false.
+        // When nothing is selected the index is 0, so canGoBack is false.
         val currentRoundIndex = modifiedSelectedRoundWithTournament?.run { allRounds.indexOf(this) } ?: 0
         val hasMoreRounds = allRounds.lastIndex > currentRoundIndex
         val hasPreviousRounds = currentRoundIndex > 0
@@ -589,9 +582,9 @@ class CupMapper(
             val tournament = modifiedSelectedRoundWithTournament.second
             CupRoundSwitcherViewModel(
                 seasonId = state.seasonId,
-                hasPrevious = hasPreviousRounds,
-                hasNext = hasMoreRounds,
-                selectedRoundName = if (tournament.isPreliminaryQualification) getFrontString(
+                canGoBack = hasPreviousRounds,
+                canGoForward = hasMoreRounds,
+                round = if (tournament.isPreliminaryQualification()) getFrontString(
                     LocalizationKeys.STATS_COMPETITION_DETAILS_QUALIFICATIONS_PRELIMINARY_ROUND
                 ) else round.name
             ) to round.cupBlocksList.map { cupBlock ->

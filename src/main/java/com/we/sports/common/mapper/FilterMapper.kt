@@ -119,13 +119,13 @@ class FilterMapper(
         // No subtypes means no filter section at all, signalled by null.
         if (sectionTypes.isEmpty()) return null
 
-        // Items follow the set's iteration order; internalId carries the subtype ordinal, and
+        // Items follow the set's iteration order; period carries the subtype ordinal, and
         // selection is matched by ordinal too.
         return WeSectionFilterViewModel(
             sectionId = sectionId,
-            items = sectionTypes.map { subtype ->
+            sectionsModels = sectionTypes.map { subtype ->
                 WeSectionFilterItemViewModel(
-                    title = if (competition.isMls() && subtype == TableSubtype.TABLESUBTYPE_DIVISION) {
+                    text = if (competition.isMls() && subtype == TableSubtype.TABLESUBTYPE_DIVISION) {
                         "MLS is Back"
                     } else {
                         // Every subtype gets its localized name except the MLS division, which
@@ -134,11 +134,9 @@ class FilterMapper(
                     },
                     sectionId = sectionId,
                     isSelected = selectedType?.ordinal == subtype.ordinal,
-                    internalId = subtype.ordinal
+                    period = subtype.ordinal
                 )
             },
-            isWrappedContent = true,
-            isEven = true,
             cardItem = CardItem.NONE
         )
     }

@@ -20,13 +20,13 @@ interface MatchListMapper {
      */
     fun mapToViewModel(
         inputModel: MatchDetail,
-        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>,
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>?,
         showLiveComplexMode: Boolean = false
     ): MatchListViewModel
 
     fun mapToViewModel(
         inputModel: MatchShort,
-        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>,
+        scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>?,
         matchTerm: String? = null,
         showCompetitionHeader: Boolean = false,
         showLiveComplexMode: Boolean = false,
@@ -43,8 +43,8 @@ interface MatchListMapper {
         sharedMatch: MatchResponse? = null,
         teamId: Int,
         cardItem: CardItem,
-        teamPerformance: PerformanceRatingViewModel,
-        myRating: PerformanceRatingViewModel,
+        teamPerformance: PerformanceRatingViewModel?,
+        myRating: PerformanceRatingViewModel?,
     ): MatchShort2ViewModel
 
     fun mapAsMatchEventHeader(

@@ -106,38 +106,38 @@ class MatchListMapperImpl(
         // present.
         return MatchListViewModel(
             platformId = inputModel.platformId,
-            matchGroupPlatformId = inputModel.platformId,
+            uiItemId = inputModel.platformId,
             sportId = inputModel.sportId,
             team1Id = inputModel.team1Id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1Id),
-            team1ShortName = SpannableString(inputModel.team1Name),
+            team1Name = SpannableString(inputModel.team1Name),
             team2Id = inputModel.team2Id,
             team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2Id),
-            team2ShortName = SpannableString(inputModel.team2Name),
+            team2Name = SpannableString(inputModel.team2Name),
             periodIndicator = inputModel.periodIndicator.orNull(),
-            periodIndicatorColor = periodIndicatorColor,
-            matchTimeLabel = matchTimeLabel,
-            timeLabelIsNull = matchTimeLabel == null,
-            team1Score = team1Score,
-            team2Score = team2Score,
-            team1ScoreActive = live || team1Score >= team2Score,
-            team2ScoreActive = live || team2Score >= team1Score,
-            waitingForScoreUpdate = false,
-            secondaryScoreActive = sportType.isSecondaryScoreActive(),
-            secondaryScoreEnabled = false,
+            periodColor = periodIndicatorColor,
+            matchTime = matchTimeLabel,
+            hasPrimaryScore = matchTimeLabel == null,
+            team1PrimaryScore = team1Score,
+            team2PrimaryScore = team2Score,
+            team1PrimaryScoreSelected = live || team1Score >= team2Score,
+            team2PrimaryScoreSelected = live || team2Score >= team1Score,
+            shouldAnimateScore = false,
+            isSecondaryScoreActive = sportType.isSecondaryScoreActive(),
+            hasSecondaryScore = false,
             team1SecondaryScore = inputModel.team1SecondaryScore.orNull(),
             team2SecondaryScore = inputModel.team2SecondaryScore.orNull(),
             hasTertiaryScore = false,
-            team1TertiaryScore = inputModel.team1TertiaryScore.orNull(),
-            team2TertiaryScore = inputModel.team2TertiaryScore.orNull(),
-            team1ScoreHighlighted = compare >= 0,
-            team2ScoreHighlighted = compare <= 0,
+            tertiaryScoreTeam1 = inputModel.team1TertiaryScore.orNull(),
+            tertiaryScoreTeam2 = inputModel.team2TertiaryScore.orNull(),
+            isTeam1Selected = compare >= 0,
+            isTeam2Selected = compare <= 0,
             isLive = live,
             isInterrupted = inputModel.matchStatus.isInterrupted(),
             matchState = inputModel.matchState,
-            strikeThru = strikeThru(inputModel.matchStatus),
+            strikeThru = inputModel.matchStatus.strikeThru(),
             matchDate = inputModel.matchDate,
-            showLiveComplexMode = false,
+            complexLiveMode = false,
             cardItem = cardItem ?: CardItem.BOTTOM,
             competition = inputModel.competitionId.orNull()?.let { inputModel.competitionStatsEntity },
             symbolType = inputModel.symbolType,
@@ -177,8 +177,8 @@ class MatchListMapperImpl(
 
         val hasTertiaryScore: Boolean =
             sportType?.hasTertiaryScore(
-                thisState = inputModel.matchState,
-                thisStatus = inputModel.matchStatus
+                matchState = inputModel.matchState,
+                matchStatus = inputModel.matchStatus
             ) ?: false
 
         val team1Winning = inputModel.scoresList.isTeam1Winning()
@@ -237,16 +237,16 @@ class MatchListMapperImpl(
         val primaryScore2 = primaryScore?.team2?.toString() ?: "0"
 
         return MatchListViewModel(
-            matchPlatformId = inputModel.platformId,
-            matchGroupPlatformId = inputModel.platformId,
-            matchSportId = inputModel.sportId,
+            platformId = inputModel.platformId,
+            uiItemId = inputModel.platformId,
+            sportId = inputModel.sportId,
             team1Id = inputModel.team1.id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
-            team1ShortName = inputModel.team1.name.toSpannableString(),
+            team1Name = inputModel.team1.name.toSpannableString(),
             team2Id = inputModel.team2.id,
             team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
-            team2ShortName = inputModel.team2.name.toSpannableString(),
-            showPeriodLabel = inputModel.matchState.showPeriod(sportType),
+            team2Name = inputModel.team2.name.toSpannableString(),
+            showPeriodIndicator = inputModel.matchState.showPeriod(sportType),
             periodIndicator = inputModel.matchState.getPeriodIndicator(
                 scoresList = inputModel.scoresList,
                 liveMinute = inputModel.liveMinute,
@@ -256,59 +256,59 @@ class MatchListMapperImpl(
                 matchStatus = inputModel.matchStatus,
                 matchTime = matchTime
             ),
-            periodIndicatorColor = inputModel.scoresList.map { it.type }
+            periodColor = inputModel.scoresList.map { it.type }
                 .getPeriodColor(inputModel.matchState, inputModel.matchStatus),
-            matchTimeLabel = matchTimeLabel,
-            team1Score = primaryScore1,
-            team2Score = primaryScore2,
-            team1ScoreActive = team1ActiveTemp || primaryScore1 == primaryScore2,
-            team2ScoreActive = team2ActiveTemp || primaryScore1 == primaryScore2,
-            waitingForScoreUpdate = inputModel.matchState.shouldAnimateScore(
+            matchTime = matchTimeLabel,
+            team1PrimaryScore = primaryScore1,
+            team2PrimaryScore = primaryScore2,
+            team1PrimaryScoreSelected = team1ActiveTemp || primaryScore1 == primaryScore2,
+            team2PrimaryScoreSelected = team2ActiveTemp || primaryScore1 == primaryScore2,
+            shouldAnimateScore = inputModel.matchState.shouldAnimateScore(
                 inputModel.dateModified.takeIf { inputModel.hasDateModified() }?.toDateTime()
             ),
-            timeLabelIsNull = matchTimeLabel == null,
-            secondaryScoreActive = sportType.isSecondaryScoreActive(),
-            secondaryScoreEnabled = penaltiesScore == null &&
+            hasPrimaryScore = matchTimeLabel == null,
+            isSecondaryScoreActive = sportType.isSecondaryScoreActive(),
+            hasSecondaryScore = penaltiesScore == null &&
                     inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
-            penaltiesScoreEnabled = penaltiesScore != null,
-            team1PenaltiesScore = penaltiesScore?.team1?.toString(),
-            team2PenaltiesScore = penaltiesScore?.team2?.toString(),
-            team1TeamInvolved = live || team1Winning,
-            team2TeamInvolved = live || team2Winning,
-            team1Win = !live && team1Winning,
-            team2Win = !live && team2Winning,
+            hasPenalties = penaltiesScore != null,
+            team1PenaltyScore = penaltiesScore?.team1?.toString(),
+            team2PenaltyScore = penaltiesScore?.team2?.toString(),
+            team1PenaltyScoreSelected = live || team1Winning,
+            team2PenaltyScoreSelected = live || team2Winning,
+            showTeam1PenaltyWinIndicator = !live && team1Winning,
+            showTeam2PenaltyWinIndicator = !live && team2Winning,
             hasTertiaryScore = hasTertiaryScore,
-            team1TertiaryScore = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
-            team2TertiaryScore = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
-            team1ScoreHighlighted = team1ActiveTemp,
-            team2ScoreHighlighted = team2ActiveTemp,
-            team1SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_HOME,
+            tertiaryScoreTeam1 = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
+            tertiaryScoreTeam2 = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
+            isTeam1Selected = team1ActiveTemp,
+            isTeam2Selected = team2ActiveTemp,
+            team1Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_HOME,
                 isLive = live
             ),
-            team2SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
+            team2Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
                 isLive = live
             ),
-            pinIconRes = if (hasNotifications) pinIconId else null,
-            notificationsIconRes = if (hasNotifications) bellIconId else null,
-            notificationsEnabled = alertState,
-            matchAlertsIndicatorVisible = hasNotifications,
+            pinIndicatorResId = if (hasNotifications) pinIconId else null,
+            notificationResId = if (hasNotifications) bellIconId else null,
+            matchAlertsState = alertState,
+            showMatchAlertsOptions = hasNotifications,
             isLive = live,
             isInterrupted = inputModel.matchStatus.isInterrupted(),
             matchState = inputModel.matchState,
-            strikeThru = strikeThru(inputModel.matchStatus),
+            strikeThru = inputModel.matchStatus.strikeThru(),
             matchDate = matchTime,
-            showLiveComplexMode = showLiveComplexMode,
+            complexLiveMode = showLiveComplexMode,
             liveIntervalType = inputModel.getLiveIntervalTypeForDetail(showLiveComplexMode, live),
             competition = inputModel.competitionStatsEntity,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
-            liveProgressPercentage = if (live && showLiveComplexMode) {
+            liveMinutesPercent = if (live && showLiveComplexMode) {
                 // Computed only while live and in complex mode; otherwise the progress is 0.
                 getMinutesPercentage(
                     sport = sportType,
@@ -325,7 +325,7 @@ class MatchListMapperImpl(
 
     /**
      * Scoreboard variant. Scores are active only while live, the period label shows only before
-     * the start, the secondary score is never active, and no alert icons are set. winnerColorCoded
+     * the start, the secondary score is never active, and no alert icons are set. isPrimaryScoreSelected
      * compares the two score strings, so a draw turns it off.
      */
     override fun mapForMatchScoreboard2ViewModel(inputModel: MatchShort): MatchListViewModel {
@@ -347,8 +347,8 @@ class MatchListMapperImpl(
 
         val hasTertiaryScore: Boolean =
             sportType?.hasTertiaryScore(
-                thisState = inputModel.matchState,
-                thisStatus = inputModel.matchStatus
+                matchState = inputModel.matchState,
+                matchStatus = inputModel.matchStatus
             ) ?: false
 
         val team1Winning = inputModel.scoresList.isTeam1Winning()
@@ -374,16 +374,16 @@ class MatchListMapperImpl(
         val primaryScore2 = primaryScore?.team2?.toString() ?: "0"
 
         return MatchListViewModel(
-            matchPlatformId = inputModel.platformId,
-            matchGroupPlatformId = inputModel.platformId,
-            matchSportId = inputModel.sportId,
+            platformId = inputModel.platformId,
+            uiItemId = inputModel.platformId,
+            sportId = inputModel.sportId,
             team1Id = inputModel.team1.id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
-            team1ShortName = inputModel.team1.name.toSpannableString(),
+            team1Name = inputModel.team1.name.toSpannableString(),
             team2Id = inputModel.team2.id,
             team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
-            team2ShortName = inputModel.team2.name.toSpannableString(),
-            showPeriodLabel = inputModel.matchState.notStarted(),
+            team2Name = inputModel.team2.name.toSpannableString(),
+            showPeriodIndicator = inputModel.matchState.notStarted(),
             periodIndicator = inputModel.matchState.getPeriodIndicator(
                 scoresList = inputModel.scoresList,
                 liveMinute = inputModel.liveMinute,
@@ -393,54 +393,54 @@ class MatchListMapperImpl(
                 matchStatus = inputModel.matchStatus,
                 matchTime = matchTime
             ),
-            periodIndicatorColor = inputModel.scoresList.map { it.type }
+            periodColor = inputModel.scoresList.map { it.type }
                 .getPeriodColor(inputModel.matchState, inputModel.matchStatus),
-            matchTimeLabel = matchTimeLabel,
-            team1Score = primaryScore1,
-            team2Score = primaryScore2,
-            team1ScoreActive = live,
-            team2ScoreActive = live,
-            waitingForScoreUpdate = inputModel.matchState.shouldAnimateScore(
+            matchTime = matchTimeLabel,
+            team1PrimaryScore = primaryScore1,
+            team2PrimaryScore = primaryScore2,
+            team1PrimaryScoreSelected = live,
+            team2PrimaryScoreSelected = live,
+            shouldAnimateScore = inputModel.matchState.shouldAnimateScore(
                 inputModel.dateModified.takeIf { inputModel.hasDateModified() }?.toDateTime()
             ),
-            timeLabelIsNull = matchTimeLabel == null,
-            secondaryScoreActive = false,
-            secondaryScoreEnabled = penaltiesScore == null &&
+            hasPrimaryScore = matchTimeLabel == null,
+            isSecondaryScoreActive = false,
+            hasSecondaryScore = penaltiesScore == null &&
                     inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
-            penaltiesScoreEnabled = penaltiesScore != null,
-            team1PenaltiesScore = penaltiesScore?.team1?.toString(),
-            team2PenaltiesScore = penaltiesScore?.team2?.toString(),
-            team1TeamInvolved = live || team1Winning,
-            team2TeamInvolved = live || team2Winning,
-            team1Win = !live && team1Winning,
-            team2Win = !live && team2Winning,
+            hasPenalties = penaltiesScore != null,
+            team1PenaltyScore = penaltiesScore?.team1?.toString(),
+            team2PenaltyScore = penaltiesScore?.team2?.toString(),
+            team1PenaltyScoreSelected = live || team1Winning,
+            team2PenaltyScoreSelected = live || team2Winning,
+            showTeam1PenaltyWinIndicator = !live && team1Winning,
+            showTeam2PenaltyWinIndicator = !live && team2Winning,
             hasTertiaryScore = hasTertiaryScore,
-            team1TertiaryScore = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
-            team2TertiaryScore = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
-            team1ScoreHighlighted = team1ActiveTemp,
-            team2ScoreHighlighted = team2ActiveTemp,
-            team1SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_HOME,
+            tertiaryScoreTeam1 = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
+            tertiaryScoreTeam2 = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
+            isTeam1Selected = team1ActiveTemp,
+            isTeam2Selected = team2ActiveTemp,
+            team1Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_HOME,
                 isLive = live
             ),
-            team2SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
+            team2Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
                 isLive = live
             ),
             isLive = live,
             isInterrupted = inputModel.matchStatus.isInterrupted(),
             matchState = inputModel.matchState,
-            strikeThru = strikeThru(inputModel.matchStatus),
+            strikeThru = inputModel.matchStatus.strikeThru(),
             matchDate = matchTime,
             competition = competitionStats,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
             matchStatus = inputModel.matchStatus,
-            winnerColorCoded = primaryScore1 != primaryScore2
+            isPrimaryScoreSelected = primaryScore1 != primaryScore2
         )
     }
 
@@ -475,8 +475,8 @@ class MatchListMapperImpl(
 
         val hasTertiaryScore: Boolean =
             sportType?.hasTertiaryScore(
-                thisState = inputModel.matchState,
-                thisStatus = inputModel.matchStatus
+                matchState = inputModel.matchState,
+                matchStatus = inputModel.matchStatus
             ) ?: false
 
         val team1Winning = inputModel.scoresList.isTeam1Winning()
@@ -530,18 +530,18 @@ class MatchListMapperImpl(
         val primaryScore2 = primaryScore?.team2?.toString() ?: "0"
 
         return MatchListViewModel(
-            matchPlatformId = inputModel.platformId,
-            matchGroupPlatformId = inputModel.platformId,
-            matchSportId = inputModel.sportId,
+            platformId = inputModel.platformId,
+            uiItemId = inputModel.platformId,
+            sportId = inputModel.sportId,
             team1Id = inputModel.team1.id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
-            team1ShortName = matchTerm?.let { getTeamName(inputModel.team1.name, it) } ?:
+            team1Name = matchTerm?.let { getTeamName(inputModel.team1.name, it) } ?:
                 inputModel.team1.name.toSpannableString(),
             team2Id = inputModel.team2.id,
             team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
-            team2ShortName = matchTerm?.let { getTeamName(inputModel.team2.name, it) } ?:
+            team2Name = matchTerm?.let { getTeamName(inputModel.team2.name, it) } ?:
                 inputModel.team2.name.toSpannableString(),
-            showPeriodLabel = inputModel.matchState.showPeriod(sportType),
+            showPeriodIndicator = inputModel.matchState.showPeriod(sportType),
             periodIndicator = inputModel.matchState.getPeriodIndicator(
                 scoresList = inputModel.scoresList,
                 liveMinute = inputModel.liveMinute,
@@ -551,10 +551,10 @@ class MatchListMapperImpl(
                 matchStatus = inputModel.matchStatus,
                 matchTime = matchTime
             ),
-            periodIndicatorColor = inputModel.scoresList.map { it.type }
+            periodColor = inputModel.scoresList.map { it.type }
                 .getPeriodColor(inputModel.matchState, inputModel.matchStatus),
-            matchTimeLabel = matchTimeLabel,
-            liveProgressPercentage = if (live && showLiveComplexMode) {
+            matchTime = matchTimeLabel,
+            liveMinutesPercent = if (live && showLiveComplexMode) {
                 getMinutesPercentage(
                     sport = sportType,
                     liveData = inputModel.liveMinute,
@@ -564,71 +564,71 @@ class MatchListMapperImpl(
                     competition = inputModel.competition
                 )
             } else 0f,
-            team1Score = primaryScore1,
-            team2Score = primaryScore2,
-            team1ScoreActive = team1ActiveTemp || primaryScore1 == primaryScore2,
-            team2ScoreActive = team2ActiveTemp || primaryScore1 == primaryScore2,
-            waitingForScoreUpdate = inputModel.matchState.shouldAnimateScore(
+            team1PrimaryScore = primaryScore1,
+            team2PrimaryScore = primaryScore2,
+            team1PrimaryScoreSelected = team1ActiveTemp || primaryScore1 == primaryScore2,
+            team2PrimaryScoreSelected = team2ActiveTemp || primaryScore1 == primaryScore2,
+            shouldAnimateScore = inputModel.matchState.shouldAnimateScore(
                 inputModel.dateModified.takeIf { inputModel.hasDateModified() }?.toDateTime()
             ),
-            timeLabelIsNull = matchTimeLabel == null,
-            secondaryScoreActive = sportType.isSecondaryScoreActive(),
-            secondaryScoreEnabled = penaltiesScore == null &&
+            hasPrimaryScore = matchTimeLabel == null,
+            isSecondaryScoreActive = sportType.isSecondaryScoreActive(),
+            hasSecondaryScore = penaltiesScore == null &&
                     inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
-            penaltiesScoreEnabled = penaltiesScore != null,
-            team1PenaltiesScore = penaltiesScore?.team1?.toString(),
-            team2PenaltiesScore = penaltiesScore?.team2?.toString(),
-            team1TeamInvolved = live || team1Winning,
-            team2TeamInvolved = live || team2Winning,
-            team1Win = !live && team1Winning,
-            team2Win = !live && team2Winning,
+            hasPenalties = penaltiesScore != null,
+            team1PenaltyScore = penaltiesScore?.team1?.toString(),
+            team2PenaltyScore = penaltiesScore?.team2?.toString(),
+            team1PenaltyScoreSelected = live || team1Winning,
+            team2PenaltyScoreSelected = live || team2Winning,
+            showTeam1PenaltyWinIndicator = !live && team1Winning,
+            showTeam2PenaltyWinIndicator = !live && team2Winning,
             hasTertiaryScore = hasTertiaryScore,
-            team1TertiaryScore = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
-            team2TertiaryScore = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
-            team1ScoreHighlighted = team1ActiveTemp,
-            team2ScoreHighlighted = team2ActiveTemp,
-            team1SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_HOME,
+            tertiaryScoreTeam1 = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
+            tertiaryScoreTeam2 = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
+            isTeam1Selected = team1ActiveTemp,
+            isTeam2Selected = team2ActiveTemp,
+            team1Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_HOME,
                 isLive = live
             ),
-            team2SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
+            team2Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
                 isLive = live
             ),
-            pinIconRes = if (hasNotifications) pinIconId else null,
-            notificationsIconRes = if (hasNotifications) bellIconId else null,
-            notificationsEnabled = alertState,
-            matchAlertsIndicatorVisible = hasNotifications,
+            pinIndicatorResId = if (hasNotifications) pinIconId else null,
+            notificationResId = if (hasNotifications) bellIconId else null,
+            matchAlertsState = alertState,
+            showMatchAlertsOptions = hasNotifications,
             isLive = live,
             isInterrupted = inputModel.matchStatus.isInterrupted(),
             matchState = inputModel.matchState,
-            strikeThru = strikeThru(inputModel.matchStatus),
+            strikeThru = inputModel.matchStatus.strikeThru(),
             matchDate = matchTime,
-            showLiveComplexMode = showLiveComplexMode,
+            complexLiveMode = showLiveComplexMode,
             liveIntervalType = inputModel.getLiveIntervalTypeForDetail(showLiveComplexMode, live),
-            showCompetitionRow = showCompetitionHeader,
-            matchOrCompetitionDateLabel = if (showCompetitionHeader) {
+            showCompetitionHeader = showCompetitionHeader,
+            headerSecondaryText = if (showCompetitionHeader) {
                 // With the header, the row carries the match date and competition image and the
-                // card is FULL. Without it, the card is BOTTOM and draws its bottom line.
+                // card is FULL. Without it, the card is BOTTOM and shows its top divider.
                 dateTimeFormatter.formatDateForH2hMatch(
                     inputModel.matchDate.toDateTime()
                 )
             } else null,
-            competitionImageUrl = if (showCompetitionHeader) competitionStats?.let { competition ->
+            headerImageUrl = if (showCompetitionHeader) competitionStats?.let { competition ->
                 appConfig.getCompetitionImageUrl(competition.id)
             } else null,
-            shouldDrawBottomLine = !showCompetitionHeader,
-            competitionStats = competitionStats,
+            isTopDividerVisible = !showCompetitionHeader,
+            competition = competitionStats,
             symbolType = inputModel.symbol.type,
             symbolPosition = inputModel.symbol.position,
             matchStatus = inputModel.matchStatus,
-            resultColorCoded = isResultColorCoded,
-            winnerColorCoded = primaryScore1 != primaryScore2,
-            isCurrentTeamMatchWinner = isCurrentTeamMatchWinner,
+            isResultColorCoded = isResultColorCoded,
+            isPrimaryScoreSelected = primaryScore1 != primaryScore2,
+            isPrimaryScoreActivated = isCurrentTeamMatchWinner,
             cardItem = if (showCompetitionHeader) CardItem.FULL else CardItem.BOTTOM
         )
     }
@@ -675,16 +675,16 @@ class MatchListMapperImpl(
         val primaryScore2 = primaryScore?.team2?.toString() ?: "0"
 
         return MatchListViewModel(
-            matchPlatformId = inputModel.platformId,
-            matchGroupPlatformId = inputModel.platformId,
-            matchSportId = inputModel.sportId,
+            platformId = inputModel.platformId,
+            uiItemId = inputModel.platformId,
+            sportId = inputModel.sportId,
             team1Id = inputModel.team1.id,
             team1ImageUrl = appConfig.getTeamImageUrl(inputModel.team1.id),
-            team1ShortName = inputModel.team1.name.toSpannableString(),
+            team1Name = inputModel.team1.name.toSpannableString(),
             team2Id = inputModel.team2.id,
             team2ImageUrl = appConfig.getTeamImageUrl(inputModel.team2.id),
-            team2ShortName = inputModel.team2.name.toSpannableString(),
-            showPeriodLabel = inputModel.matchState.showPeriod(sportType),
+            team2Name = inputModel.team2.name.toSpannableString(),
+            showPeriodIndicator = inputModel.matchState.showPeriod(sportType),
             periodIndicator =
                 if (inputModel.matchState.notStarted()) null
                 else inputModel.matchState.getPeriodIndicator(
@@ -696,49 +696,49 @@ class MatchListMapperImpl(
                     matchStatus = inputModel.matchStatus,
                     matchTime = matchTime
                 ),
-            periodIndicatorColor =
+            periodColor =
                 if (inputModel.matchState.notStarted()) 0
                 else inputModel.scoresList.map { it.type }.getPeriodColor(inputModel.matchState, inputModel.matchStatus),
-            matchTimeLabel = matchTimeLabel,
-            team1Score = primaryScore1,
-            team2Score = primaryScore2,
-            team1ScoreActive = team1ActiveTemp || primaryScore1 == primaryScore2,
-            team2ScoreActive = team2ActiveTemp || primaryScore1 == primaryScore2,
-            waitingForScoreUpdate = inputModel.matchState.shouldAnimateScore(
+            matchTime = matchTimeLabel,
+            team1PrimaryScore = primaryScore1,
+            team2PrimaryScore = primaryScore2,
+            team1PrimaryScoreSelected = team1ActiveTemp || primaryScore1 == primaryScore2,
+            team2PrimaryScoreSelected = team2ActiveTemp || primaryScore1 == primaryScore2,
+            shouldAnimateScore = inputModel.matchState.shouldAnimateScore(
                 inputModel.dateModified.takeIf { inputModel.hasDateModified() }?.toDateTime()
             ),
-            timeLabelIsNull = matchTimeLabel == null,
-            secondaryScoreActive = sportType.isSecondaryScoreActive(),
-            secondaryScoreEnabled = penaltiesScore == null &&
+            hasPrimaryScore = matchTimeLabel == null,
+            isSecondaryScoreActive = sportType.isSecondaryScoreActive(),
+            hasSecondaryScore = penaltiesScore == null &&
                     inputModel.scoresList.hasSecondaryScore(sportType, inputModel.matchState, inputModel.matchStatus),
             team1SecondaryScore = secondaryScore?.team1?.toString() ?: "0",
             team2SecondaryScore = secondaryScore?.team2?.toString() ?: "0",
-            penaltiesScoreEnabled = penaltiesScore != null,
-            team1PenaltiesScore = penaltiesScore?.team1?.toString(),
-            team2PenaltiesScore = penaltiesScore?.team2?.toString(),
-            team1TeamInvolved = live || team1Winning,
-            team2TeamInvolved = live || team2Winning,
-            team1Win = !live && team1Winning,
-            team2Win = !live && team2Winning,
+            hasPenalties = penaltiesScore != null,
+            team1PenaltyScore = penaltiesScore?.team1?.toString(),
+            team2PenaltyScore = penaltiesScore?.team2?.toString(),
+            team1PenaltyScoreSelected = live || team1Winning,
+            team2PenaltyScoreSelected = live || team2Winning,
+            showTeam1PenaltyWinIndicator = !live && team1Winning,
+            showTeam2PenaltyWinIndicator = !live && team2Winning,
             hasTertiaryScore = false,
-            team1TertiaryScore = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
-            team2TertiaryScore = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
-            team1ScoreHighlighted = team1ActiveTemp,
-            team2ScoreHighlighted = team2ActiveTemp,
-            team1SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_HOME,
+            tertiaryScoreTeam1 = primaryTertiaryScore?.team1?.getTertiaryScore(sportType),
+            tertiaryScoreTeam2 = primaryTertiaryScore?.team2?.getTertiaryScore(sportType),
+            isTeam1Selected = team1ActiveTemp,
+            isTeam2Selected = team2ActiveTemp,
+            team1Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_HOME,
                 isLive = live
             ),
-            team2SymbolRes = inputModel.symbol.getTeamSymbol(
-                symbolType = sportType,
-                symbolPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
+            team2Icon = inputModel.symbol.getTeamSymbol(
+                sportType = sportType,
+                teamPosition = SymbolPosition.SYMBOLPOSITION_AWAY,
                 isLive = live
             ),
             isLive = live,
             isInterrupted = inputModel.matchStatus.isInterrupted(),
             matchState = inputModel.matchState,
-            strikeThru = strikeThru(inputModel.matchStatus),
+            strikeThru = inputModel.matchStatus.strikeThru(),
             matchDate = matchTime,
             competition = competitionStats,
             symbolType = inputModel.symbol.type,
@@ -760,15 +760,15 @@ class MatchListMapperImpl(
         // model. The competition image and date still come from inputModel.
         val matchViewModel = sharedMatch?.let { mapToViewModel(it, cardItem) }
             ?: mapToFormationMatchViewModel(inputModel, cardItem)
-        // matchDateDetails is the formatted start date and time followed by the localized short
+        // dateLabel is the formatted start date and time followed by the localized short
         // "versus" text.
         return MatchShort2ViewModel(
             match = matchViewModel,
             competitionImageUrl = appConfig.getCompetitionImageUrl(inputModel.competition.id),
             teamPerformance = teamPerformance,
-            playerPerformance = myRating,
-            isHome = inputModel.team1.id != teamId,
-            matchDateDetails = String.format(
+            myRating = myRating,
+            reversedTeams = inputModel.team1.id != teamId,
+            dateLabel = String.format(
                 "%s %s",
                 dateTimeFormatter.formatEventStartDateTime(inputModel.matchDate.toDateTime(), true),
                 getFrontString(LocalizationKeys.STATS_VERSUS_SHORT)
@@ -785,9 +785,9 @@ class MatchListMapperImpl(
             match = matchViewModel,
             competitionImageUrl = appConfig.getCompetitionImageUrl(sharedMatch.competitionId.orNull()),
             teamPerformance = null,
-            playerPerformance = null,
-            isHome = false,
-            matchDateDetails = String.format(
+            myRating = null,
+            reversedTeams = false,
+            dateLabel = String.format(
                 "%s %s",
                 sharedMatch.matchDate?.toDateTime()?.let { dateTimeFormatter.formatEventStartDateTime(it, true) },
                 getFrontString(LocalizationKeys.STATS_VERSUS_SHORT)
@@ -797,7 +797,7 @@ class MatchListMapperImpl(
 
     /**
      * Reuses the MatchShort list mapping in complex live mode without alerts. It then drops the
-     * card frame and the bottom line.
+     * card frame and the top divider.
      */
     override fun mapChatLiveMatch(inputModel: MatchShort): MatchListViewModel = mapToViewModel(
         inputModel = inputModel,
@@ -805,11 +805,11 @@ class MatchListMapperImpl(
         showLiveComplexMode = true
     ).copy(
         cardItem = CardItem.NONE,
-        shouldDrawBottomLine = false
+        isTopDividerVisible = false
     )
 
     /**
-     * Detail mapping without alerts or complex mode, with the card frame and bottom line dropped.
+     * Detail mapping without alerts or complex mode, with the card frame and top divider dropped.
      */
     override fun mapPlayerMatchStatsMatch(inputModel: MatchDetail): MatchListViewModel = mapToViewModel(
         inputModel = inputModel,
@@ -817,7 +817,7 @@ class MatchListMapperImpl(
         showLiveComplexMode = false
     ).copy(
         cardItem = CardItem.NONE,
-        shouldDrawBottomLine = false
+        isTopDividerVisible = false
     )
 
     /**
@@ -856,9 +856,8 @@ class MatchListMapperImpl(
     ): String = when (this) {
         MatchState.MATCHSTATE_LIVE -> {
             sportType?.let {
-                getLiveLabel(
-                    sportType = it,
-                    liveData = liveMinute,
+                it.getLiveLabel(
+                    liveMinute = liveMinute,
                     hasClock = hasClock,
                     clock = clock,
                     matchStatus = matchStatus,
@@ -890,7 +889,7 @@ class MatchListMapperImpl(
 
     /**
      * Not started shows the start time with an "h" suffix. Postponed and cancelled matches in
-     * other states show the bare time. Everything else is null, which drives timeLabelIsNull.
+     * other states show the bare time. Everything else is null, which drives hasPrimaryScore.
      */
     private fun MatchState.getMatchTimeLabel(matchDate: DateTime, matchStatus: MatchStatus): String? = when(this) {
         MatchState.MATCHSTATE_NOT_STARTED -> dateTimeFormatter.formatTime(matchDate.toDateTime()) + "h"
@@ -1069,8 +1068,8 @@ class MatchListMapperImpl(
      */
     private fun getPeriodsCount(thisStatus: MatchStatus, sport: SportType?): Int =
         when (thisStatus) {
-            MatchStatus.MATCHSTATUS_OVERTIME -> sport?.overtimePeriodsCount ?: 1
-            else -> sport?.regularTimePeriodsCount ?: 1
+            MatchStatus.MATCHSTATUS_OVERTIME -> sport?.getOvertimePeriodsCount() ?: 1
+            else -> sport?.getRegularTimePeriodsCount() ?: 1
         }
 
     private fun getCurrentPeriodInt(thisStatus: MatchStatus): Int =

@@ -56,7 +56,7 @@ class StatsEntityFlatMapper(
         )
 
     fun mapToViewModel(inputModel: WeSearchTeam, searchTerm: String? = null, sportType: SportType? = null, useSportName: Boolean = false) = StatsEntityFlatViewModel(
-        label = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
+        name = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
         statsEntity = StatsEntity.Team(inputModel.id, "",
             name = inputModel.name,
             sportId = inputModel.sportId),
@@ -64,12 +64,12 @@ class StatsEntityFlatMapper(
     )
 
     fun mapToViewModel(inputModel: WeSearchPlayer, searchTerm: String? = null, sportType: SportType? = null, useSportName: Boolean = false) = StatsEntityFlatViewModel(
-        label = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
+        name = inputModel.name.let { name -> if (useSportName) getLabelSpannable(name, searchTerm, sportType) else SpannableString(name) },
         statsEntity = StatsEntity.Player(inputModel.id, "",
             name = inputModel.name,
             sportId = inputModel.sportId.value),
         imageUrl = appConfig.getPlayerImageUrl(inputModel.id),
-        name = true
+        circleCropImage = true
     )
 
     /**
@@ -77,7 +77,7 @@ class StatsEntityFlatMapper(
      * results.
      */
     fun mapToRecentCompetitionSearch(item: RecentSearchItem) = StatsEntityFlatViewModel(
-        label = SpannableString(item.name),
+        name = SpannableString(item.name),
         statsEntity = StatsEntity.Competition(
             item.id,
             "",
@@ -88,30 +88,30 @@ class StatsEntityFlatMapper(
             ""
         ),
         imageUrl = appConfig.getCompetitionImageUrl(item.id),
-        isRecentSearch = true,
-        originalSportTrans = getSportTrans(item)
+        transparent = true,
+        badgeText = getSportTrans(item)
     )
 
     fun mapToRecentTeamSearch(item: RecentSearchItem) = StatsEntityFlatViewModel(
-        label = SpannableString(item.name),
+        name = SpannableString(item.name),
         statsEntity = StatsEntity.Team(item.id, "", name = item.name, sportId = item.sportId),
         imageUrl = appConfig.getTeamImageUrl(item.id),
-        isRecentSearch = true,
-        originalSportTrans = getSportTrans(item)
+        transparent = true,
+        badgeText = getSportTrans(item)
     )
 
     fun mapToRecentPlayerSearch(item: RecentSearchItem) = StatsEntityFlatViewModel(
-        label = SpannableString(item.name),
+        name = SpannableString(item.name),
         statsEntity = StatsEntity.Player(item.id, "", name = item.name, sportId = item.sportId),
         imageUrl = appConfig.getPlayerImageUrl(item.id),
-        isRecentSearch = true,
-        originalSportTrans = getSportTrans(item),
-        isPlayer = true
+        transparent = true,
+        badgeText = getSportTrans(item),
+        circleCropImage = true
     )
 
     /**
      * A missing sportId is looked up as -1. When byId returns null, no translation is made and
-     * originalSportTrans is null.
+     * badgeText is null.
      */
     private fun getSportTrans(item: RecentSearchItem) =
         SportType.byId(item.sportId ?: -1)?.transKey?.let {

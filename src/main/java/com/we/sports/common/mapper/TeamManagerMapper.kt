@@ -4,7 +4,7 @@ import com.ixvavan.Team
 import com.we.sports.R
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.chat.data.models.getTopicIntId
+import com.we.sports.chat.data.models.topicIntId
 import com.we.sports.common.extensions.capitalized
 import com.we.sports.common.model.SportType
 import com.we.sports.common.model.statsEntity.StatsEntity
@@ -44,7 +44,7 @@ class TeamManagerMapper(
             // A non-numeric manager id becomes 0 for the int id, while the raw string id is kept
             // as the second argument.
             val managerViewModel = StatsEntity.Manager(team.manager.id.toIntOrNull() ?: 0, team.manager.id, team.manager.name, teamId = team.id)
-            val managerImgUrl = appConfig.getManagerImageUrl(team.manager.id.getTopicIntId())
+            val managerImgUrl = appConfig.getManagerImageUrl(team.manager.id.topicIntId)
             val managerTeamImgUrl = null
             val managerTypeLabel = getManagerSectionLabel(type)
             val text = if (!hideEndBtn) {
@@ -74,8 +74,8 @@ class TeamManagerMapper(
                 text,
                 drawable,
                 cardItem = cardItem,
-                avgModel = avgVal,
-                youVotedModel = youVotedVal
+                managerPerformance = avgVal,
+                myRating = youVotedVal
             )
         } else null
     }
@@ -88,9 +88,9 @@ class TeamManagerMapper(
             val avgVal = it.takeIf { it.avg > 0 }
             avgVal?.let {
                 playerViewMapper.buildPerformanceRatingViewModel(
-                    avgValue = it.avg,
-                    placeHolderText = "-",
-                    isManager = false)
+                    rating = it.avg,
+                    defaultRatingString = "-",
+                    showBestPlayerIcon = false)
             }
         }
     }
@@ -111,7 +111,7 @@ class TeamManagerMapper(
                 LineupManagerViewModel(
                     managerEntity = statsEntity,
                     imageUrl = managerImageUrl,
-                    managerTeamImgUrl = appConfig.getTeamImageUrl(team.id)
+                    teamImageUrl = appConfig.getTeamImageUrl(team.id)
                 )
             }
 
@@ -124,7 +124,7 @@ class TeamManagerMapper(
                 LineupManagerViewModel(
                     managerEntity = statsEntity,
                     imageUrl = managerImageUrl,
-                    managerTeamImgUrl = appConfig.getTeamImageUrl(team.id)
+                    teamImageUrl = appConfig.getTeamImageUrl(team.id)
                 )
             }
 

@@ -69,7 +69,7 @@ class WeEventsMapper(
      */
     private val secondaryTextColor: Int = resourcesProvider.getColor(R.attr.secondary_default_text_color)
 
-    private val boldFont: Typeface by lazy { fontProvider.getFont(R.attr.bold_font) }
+    private val boldFont: Typeface? by lazy { fontProvider.getFont(R.attr.bold_font) }
 
     fun mapToViewModel(model: MatchDetailsListDataWrapper): WeEventsViewModel? = with(model) {
         val matchDetail = matchDetail ?: return null
@@ -243,16 +243,16 @@ class WeEventsMapper(
             val shootoutEvent = WeEventItemViewModel.Sharable.PenaltyShootout(
                 WeMatchEventType.WEMATCHEVENTTYPE_PENALTY_SHOOTOUT,
                 shootouts.reversed(),
-                isFinished = !isLive
+                socialVisible = !isLive
             )
-            event.toMutableIfNotAlready().add(0, shootoutEvent)
+            (event.toMutableIfNotAlready() as MutableList).add(0, shootoutEvent)
         }
         // Indexes are reassigned by final position. Only Event and PenaltyShootout items carry an
         // index; Info and Blob pass through unchanged.
         return event.mapIndexed { index, eventViewModel ->
             when (eventViewModel) {
-                is WeEventItemViewModel.Sharable.Event -> eventViewModel.copy(index = index)
-                is WeEventItemViewModel.Sharable.PenaltyShootout -> eventViewModel.copy(index = index)
+                is WeEventItemViewModel.Sharable.Event -> eventViewModel.copy(matchEventIndex = index)
+                is WeEventItemViewModel.Sharable.PenaltyShootout -> eventViewModel.copy(matchEventIndex = index)
                 else -> eventViewModel
             }
         }
@@ -285,24 +285,24 @@ class WeEventsMapper(
                 "${minute}_$type$mainTxtWithoutTags"
             },
             type = eventItemType,
-            position = liveEvent.positionValue,
-            showExpand = liveEvent.run {
+            side = liveEvent.positionValue,
+            expandable = liveEvent.run {
                 getExpandable(type, subtype)
             },
             iconRes = liveEvent.run {
                 getEventIcon(type, subtype, sportId, position)
             },
             mainText = mainText,
-            primarySpanned = liveEvent.getPrimaryText(),
-            secondarySpanned = getStatsSpannable(liveEvent.secondary.text),
+            primaryText = liveEvent.getPrimaryText(),
+            secondaryText = getStatsSpannable(liveEvent.secondary.text),
             null,
-            timeString = "${liveEvent.minute.value}'",
+            minute = "${liveEvent.minute.value}'",
             showTopLine = showTopLine,
-            showBottomLine = isLiveEvent,
+            showBottomLineLine = isLiveEvent,
             isPeriodItem = isPeriodItem(liveEvent),
             isExtraMinuteItem = isExtraMinuteItem(liveEvent),
             mainTextDrawable = getMainTextDrawable(liveEvent),
-            isGoalEvent = isGoalItem(liveEvent),
+            isGoalItem = isGoalItem(liveEvent),
             videoUrl = matchingVideo?.video?.url,
             videoId = matchingVideo?.video?.id,
             showTopLineGradient = showTopLineGradient,
@@ -377,21 +377,21 @@ class WeEventsMapper(
         }
         return WeEventItemViewModel.Sharable.Event(
             eventId = id,
-            highlightedSpannable = getHighlightedTextSpannable(this, R.attr.match_events_highlighted_default_text_color),
+            highlightedText = getHighlightedTextSpannable(this, R.attr.match_events_highlighted_default_text_color),
             highlightedTextBackgroundColor = backgroundColor,
-            auxColor = resourcesProvider.getColor(R.attr.match_events_highlighted_pattern_color),
+            highlightedTextPatternColor = resourcesProvider.getColor(R.attr.match_events_highlighted_pattern_color),
             team = team,
-            teamUrl = team?.let { appConfig.getTeamImageUrl(it.id) },
-            primarySpannable = getPrimaryTextSpannable(this),
-            secondarySpannable = getSecondaryTextSpannable(this),
+            teamImageUrl = team?.let { appConfig.getTeamImageUrl(it.id) },
+            primaryText = getPrimaryTextSpannable(this),
+            secondaryText = getSecondaryTextSpannable(this),
             minute = getMinuteString(this),
-            iconResId = eventsIconMapper.mapToIcon(type, subtype),
+            eventIconRes = eventsIconMapper.mapToIcon(type, subtype),
             primaryPlayerImageUrl = getPrimaryPlayerImageUrl(this),
             secondaryPlayerImageUrl = getSecondaryPlayerImageUrl(this),
-            bottomRightImageResId = getPrimaryBottomIcon(this),
-            topRightImageResId = getSecondaryTopIcon(this),
-            bottomLeftImageResId = getSecondaryBottomIcon(this),
-            player = if (primary.hasPlayer()) {
+            primaryBottomIcon = getPrimaryBottomIcon(this),
+            secondaryTopIcon = getSecondaryTopIcon(this),
+            secondaryBottomIcon = getSecondaryBottomIcon(this),
+            primaryPlayer = if (primary.hasPlayer()) {
                 val primaryPlayer = primary.player
                 StatsEntity.Player(
                     id = primaryPlayer.id,
@@ -410,8 +410,8 @@ class WeEventsMapper(
                 )
             } else null,
             eventType = type,
-            subtype = subtype,
-            isSocialVisible = getSocialVisible(this),
+            eventSubType = subtype,
+            socialVisible = getSocialVisible(this),
         )
     }
 
@@ -420,7 +420,7 @@ class WeEventsMapper(
         if (type != WeMatchEventType.WEMATCHEVENTTYPE_PENALTY_SHOOTOUT) return null
         return PenaltyShootoutPenaltyViewModel(
             eventId = this.id,
-            player = if (primary.hasPlayer()) {
+            playerEntity = if (primary.hasPlayer()) {
                 val player = primary.player
                 StatsEntity.Player(
                     id = player.id,
@@ -429,8 +429,8 @@ class WeEventsMapper(
                     sportId = sportId
                 )
             } else null,
-            playerName = getPrimaryTextSpannable(this).toString(),
-            mainText = getSecondaryTextSpannable(this).toString(),
+            title = getPrimaryTextSpannable(this).toString(),
+            subtitle = getSecondaryTextSpannable(this).toString(),
             icon = eventsIconMapper.mapToIcon(type, subtype)
         )
     }
@@ -514,7 +514,7 @@ class WeEventsMapper(
         return when {
             // Period-end events that have both parts show main and primary text on one line,
             // separated by three spaces.
-            event.isPeriodEndEvent() && event.hasMain() && event.hasPrimary() -> (event.getMainText() + "   " + event.getPrimaryText()) as Spannable
+            event.isPeriodEndEvent() && event.hasMain() && event.hasPrimary() -> (event.getMainText().plus("   ", event.getPrimaryText())) as Spannable
             event.hasMain() -> event.getMainText()
             else -> event.getPrimaryText()
         }
@@ -611,7 +611,7 @@ class WeEventsMapper(
                         LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_STARTED_EVENT
                     )
                 ).appendNewLine().appendSpans(
-                    text = dateTimeFormatter.formatTime(dateTimeFormatter.getIncomeDateFormatter().parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())),
+                    text = dateTimeFormatter.formatTime(dateTimeFormatter.incomeDateFormatter.parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())),
                     ForegroundColorSpan(secondaryTextColor),
                 ) as Spannable
             }
@@ -623,7 +623,7 @@ class WeEventsMapper(
                     )
                 ).appendNewLine().appendSpans(
                     text = dateTimeFormatter.formatTime(
-                        dateTimeFormatter.getIncomeDateFormatter().parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())
+                        dateTimeFormatter.incomeDateFormatter.parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())
                     ),
                     ForegroundColorSpan(secondaryTextColor),
                 ) as Spannable
@@ -638,15 +638,15 @@ class WeEventsMapper(
                 // Example: "A **B**" becomes "A\nB". The text after the last line break, "B", is
                 // drawn in the secondary color.
                 val stringWithTags = getStatsString(
-                    mainTxtString = main.text.`val`
+                    value = main.text.`val`
                         .replaceFirst(" **", "\n")
                         .replace("*", ""),
-                    placeholders = main.text.argsList
+                    args = main.text.argsList
                 )
                 SpannableStringBuilder(stringWithTags)
                     .setTextColor(
-                        period = stringWithTags,
-                        subString = stringWithTags.substringAfterLast("\n"),
+                        text = stringWithTags,
+                        termToMatch = stringWithTags.substringAfterLast("\n"),
                         textColor = secondaryTextColor
                     )
             }

@@ -93,7 +93,7 @@ class WePlayerTableMapper(
         }
 
         // Records how many header groups exist so the header can be paged only within this range.
-        state.setHeaderGroupLastIndex(playerStatsHeaderGroups.lastIndex)
+        state.headerGroupLastIndex = playerStatsHeaderGroups.lastIndex
 
         val players = getPlayers(
             lineup = lineupPlayers,
@@ -108,30 +108,30 @@ class WePlayerTableMapper(
         calculateTableColumnWidths(players, mappedHeaderLabels)
 
         return WePlayersTableViewModel(
-            id = tableId,
-            teamSwitcher = getTableTeamSwitcher(
+            tableId = tableId,
+            tableTeamSwitcherViewModel = getTableTeamSwitcher(
                 lineups = lineups,
                 selection = selection,
                 tableId = tableId
             ),
-            tableInfo = mapTableInfo(
+            tableInfoViewModel = mapTableInfo(
                 tableId,
                 mappedHeaderLabels,
                 selectedTableIndex
             ).copy(
-                infoItemTitle = localizationManager.localizeAsString(
+                tableCompetitorLabel = localizationManager.localizeAsString(
                     LocalizationKeys.STATS_MATCH_DETAILS_BOXSCORE_PLAYER.key
                 ),
                 highlightTableInfoItemLabel = highlightTableLabel
             ),
             items = players,
-            drillDownItem = SeeAllViewModel(
-                id = -1,
-                tableId = tableId,
-                label = localizationManager.localizeAsString(
+            seeAllViewModel = SeeAllViewModel(
+                competitionId = -1,
+                sectionId = tableId,
+                btnText = localizationManager.localizeAsString(
                     LocalizationKeys.STATS_MATCH_DETAILS_BOXSCORE_PLAYER_SEE_FULLSCREEN.key
                 ),
-                icon = R.drawable.ic_actions_fullscreen
+                btnDrawable = R.drawable.ic_actions_fullscreen
             )
         )
     }
@@ -182,11 +182,11 @@ class WePlayerTableMapper(
         // is the sort key.
         val playerPositionHeaderItem = TableHeaderItem(
             index = 0,
-            label = localizationManager.localizeAsString(
+            text = localizationManager.localizeAsString(
                 LocalizationKeys.STATS_MATCH_DETAILS_BOXSCORE_PLAY_POSITION_STAT_COLUMN_HEADER.key
             ).uppercaseDefault(),
-            isSortItemEnabled = sortPlayerStatIndex == 0,
-            statColorTintAttribute = if (sortPlayerStatIndex == 0) {
+            isSelected = sortPlayerStatIndex == 0,
+            selectedIconRes = if (sortPlayerStatIndex == 0) {
                 R.attr.table_info_sort_stat_item_drawable
             } else {
                 0
@@ -230,7 +230,7 @@ class WePlayerTableMapper(
                 highlightTableInfoItemLabel = highlightTableLabel
             },
             items = players,
-            drillDownItem = null
+            seeAllViewModel = null
         )
     }
 
@@ -248,10 +248,10 @@ class WePlayerTableMapper(
         // A stat header is never highlighted while the position column is the sort key.
         val isSortStatItem = !playPositionStatSelected && item.type == sortPlayerStatType
         TableHeaderItem(
-            label = statsLocalizationManager.localize(item.statName).toString(),
-            isSortItemEnabled = isSortStatItem,
+            text = statsLocalizationManager.localize(item.statName).toString(),
+            isSelected = isSortStatItem,
             index = statIndex,
-            statColorTintAttribute = if (isSortStatItem && !playPositionStatSelected) {
+            selectedIconRes = if (isSortStatItem && !playPositionStatSelected) {
                 R.attr.table_info_sort_stat_item_drawable
             } else 0
         )
@@ -355,8 +355,8 @@ class WePlayerTableMapper(
                 }
 
                 val player = lineupPlayerMapper.mapBoxScorePlayerToViewModel(
-                    player = it,
-                    playerStats = columns,
+                    model = it,
+                    selectedHeaderGroup = columns,
                     isLive = isLiveData,
                     sportType = sportType,
                     showStats = showStats
@@ -376,7 +376,7 @@ class WePlayerTableMapper(
             player.positionName
         ).toString(),
         headerLabel = "",
-        isStatFilterSelected = selected
+        isSelected = selected
     )
 
     private fun calculateTableColumnWidths(
@@ -427,24 +427,21 @@ class WePlayerTableMapper(
         selection: Int,
         tableId: String
     ) = WeSectionFilterViewModel(
-        id = tableId,
-        items = listOf(
+        sectionId = tableId,
+        sectionsModels = listOf(
             WeSectionFilterItemViewModel(
-                label = lineups.team1.name,
-                tableId = tableId,
+                text = lineups.team1.name,
+                sectionId = tableId,
                 isSelected = selection == 0,
-                orderInSection = 0
+                period = 0
             ),
             WeSectionFilterItemViewModel(
-                label = lineups.team2.name,
-                tableId = tableId,
+                text = lineups.team2.name,
+                sectionId = tableId,
                 isSelected = selection == 1,
-                orderInSection = 1
+                period = 1
             )
         ),
-        selectedItemIndex = 0,
-        isScrollable = true,
-        isEnabled = true,
         cardItem = CardItem.NONE
     )
 
@@ -468,7 +465,7 @@ class WePlayerTableMapper(
                 playerStats!!.stringValue.value
             } else playerStats?.value?.formatToIntIfWhole() ?: "0",
             headerLabel = statsLocalizationManager.localize(header.statName).toString(),
-            isStatFilterSelected = if (forceItemAsNotSelected) false else playerStats?.type == sortPlayerStatType
+            isSelected = if (forceItemAsNotSelected) false else playerStats?.type == sortPlayerStatType
         )
     } ?: emptyList()
 
@@ -481,10 +478,10 @@ class WePlayerTableMapper(
         headerGroupIndex: Int
     ) = TableInfoViewModel(
         tableId = id,
-        infoItemTitle = localizationManager.localizeAsString(LocalizationKeys.STATS_LINEUP_TEAM.key),
-        headerLabels = headerGroup,
-        currentHeaderIndex = headerGroupIndex,
-        switchingHeaderForwardEnabled = headerGroup != null && headerGroup.size > 1,
-        switchingHeaderBackEnabled = headerGroup != null && headerGroup.size > 1
+        tableCompetitorLabel = localizationManager.localizeAsString(LocalizationKeys.STATS_LINEUP_TEAM.key),
+        tableHeaders = headerGroup,
+        currentHeaderGroupIndex = headerGroupIndex,
+        shouldShowRightArrow = headerGroup != null && headerGroup.size > 1,
+        shouldShowLeftArrow = headerGroup != null && headerGroup.size > 1
     )
 }

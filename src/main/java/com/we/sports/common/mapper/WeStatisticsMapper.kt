@@ -62,7 +62,7 @@ class WeStatisticsMapper(
      * The font size and typeface used to measure stat values for getMaxStatWidth.
      */
     private val statItemPaint = Paint().apply {
-        textSize = fontProvider.getFontSize(R.dimen.text_size_12)
+        textSize = fontProvider.getFontSize(R.dimen.text_size_12).toFloat()
         typeface = fontProvider.getFont(R.attr.regular_font)
     }
     private val textPadding = resourcesProvider.getDimen(R.dimen.spacing_8)
@@ -85,8 +85,8 @@ class WeStatisticsMapper(
                 if (items.isNotEmpty()) {
                     WeStatisticsViewModel(
                         sectionId = STATS_SECTION_ID,
-                        statistics = items,
-                        showAll = state.statisticsExpanded,
+                        data = items,
+                        expanded = state.statisticsExpanded,
                     )
                 } else {
                     null
@@ -131,27 +131,27 @@ class WeStatisticsMapper(
                 val total = homeStat + awayStat
                 WeStatisticsItemViewModel(
                     title = getStatsSpannable(statsData.text),
-                    statValueHome = statsData.team1,
-                    statValueAway = statsData.team2,
-                    statHasNumericData = false,
-                    statProgressHome = homeStat / total,
-                    statProgressAway = awayStat / total,
-                    statValueWidth = 0f,
-                    isHomeLeader = statsData.colorSide == ColorSide.COLORSIDE_HOME,
-                    isAwayLeader = statsData.colorSide == ColorSide.COLORSIDE_AWAY,
+                    team1Value = statsData.team1,
+                    team2Value = statsData.team2,
+                    team1Highlight = null,
+                    team1Progress = homeStat / total,
+                    team2Progress = awayStat / total,
+                    statTextWidth = 0f,
+                    isTeam1Selected = statsData.colorSide == ColorSide.COLORSIDE_HOME,
+                    isTeam2Selected = statsData.colorSide == ColorSide.COLORSIDE_AWAY,
                 )
             }
             StatsViewModelWrapper(
-                competitionTeamsHeaderViewModel = competitionHeaderMapper.mapToSimpleCompetitionViewModel(
+                headerViewModel = competitionHeaderMapper.mapToSimpleCompetitionViewModel(
                     matchDetail,
                     prematchStatsSeason.name,
                 ),
-                statsViewModel = WeStatisticsViewModel(
+                statisticsViewModel = WeStatisticsViewModel(
                     sectionId = "prematchStats${prematchStatsSeason.name}",
-                    statistics = statistics.subList(0, minOf(count, statistics.size)),
-                    showAll = state.statisticsExpanded,
+                    data = statistics.subList(0, minOf(count, statistics.size)),
+                    expanded = state.statisticsExpanded,
                 ),
-                showHideButtonViewModel = SeeAllViewModel(
+                seeAllViewModel = SeeAllViewModel(
                     sectionId = sectionId,
                     btnText = getStatsBtnText(state)
                 )
@@ -170,10 +170,10 @@ class WeStatisticsMapper(
             sectionId,
             getWePeriods(model).map {
                 WeSectionFilterItemViewModel(
-                    title = it.first.capitalize(),
+                    text = it.first.capitalize(),
                     sectionId = sectionId,
                     isSelected = it.second == state.statisticsPeriodIndex,
-                    position = it.second,
+                    period = it.second,
                 )
             },
             null,
@@ -184,13 +184,13 @@ class WeStatisticsMapper(
         )
 
         return StatsViewModelWrapper(
-            statsFilterViewModel = filterViewModel,
-            statsViewModel = mapToViewModel(model, state, showFullList),
+            statFilter = filterViewModel,
+            statisticsViewModel = mapToViewModel(model, state, showFullList),
         )
     }
 
     private fun getWePeriods(model: MatchDetail): List<Pair<String, Int>> {
-        // Tabs are ordered by period ordinal. Each tab's position is that ordinal, which is what
+        // Tabs are ordered by period ordinal. Each tab's period is that ordinal, which is what
         // statisticsPeriodIndex is compared against in getStatisticsByPeriod.
         return model.statisticsList.sortedBy {
             it.period.ordinal
@@ -254,21 +254,21 @@ class WeStatisticsMapper(
             if (groupList.isNotEmpty()) {
                 resultList.add(
                     GroupedStatsViewModelWrapper(
-                        statsGroupTitleViewModel = SimpleTextViewModel(
+                        groupTitle = SimpleTextViewModel(
                             text = getStatsString(group.title),
-                            textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                            textSize = 15F,
+                            textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                            fontSize = 15F,
                         ),
-                        statsViewModel = WeStatisticsViewModel(
+                        statisticsViewModel = WeStatisticsViewModel(
                             sectionId = "",
-                            statistics = mapStatisticsData(
+                            data = mapStatisticsData(
                                 dataList = groupList,
                                 state = state,
                                 showFullList = showFullList,
                                 statValueWidth = statValueWidth,
                                 sortByOrdinal = false,
                             ),
-                            showAll = state.statisticsExpanded,
+                            expanded = state.statisticsExpanded,
                         )
                     )
                 )
@@ -278,21 +278,21 @@ class WeStatisticsMapper(
         if (stats.isNotEmpty()) {
             resultList.add(
                 GroupedStatsViewModelWrapper(
-                    statsGroupTitleViewModel = SimpleTextViewModel(
+                    groupTitle = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER),
-                        textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                        textSize = 15F,
+                        textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                        fontSize = 15F,
                     ),
-                    statsViewModel = WeStatisticsViewModel(
+                    statisticsViewModel = WeStatisticsViewModel(
                         sectionId = "",
-                        statistics = mapStatisticsData(
+                        data = mapStatisticsData(
                             dataList = stats,
                             state = state,
                             showFullList = showFullList,
                             statValueWidth = statValueWidth,
                             sortByOrdinal = false,
                         ),
-                        showAll = state.statisticsExpanded,
+                        expanded = state.statisticsExpanded,
                     ),
                 )
             )
@@ -325,21 +325,21 @@ class WeStatisticsMapper(
         if (topStats.isNotNullOrEmpty()) {
             resultList.add(
                 GroupedStatsViewModelWrapper(
-                    statsGroupTitleViewModel = SimpleTextViewModel(
+                    groupTitle = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_TOP_STATS),
-                        textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                        textSize = 15F,
+                        textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                        fontSize = 15F,
                     ),
-                    statsViewModel = WeStatisticsViewModel(
+                    statisticsViewModel = WeStatisticsViewModel(
                         sectionId = "",
-                        statistics = mapStatisticsData(
+                        data = mapStatisticsData(
                             dataList = topStats!!,
                             state = state,
                             showFullList = showFullList,
                             statValueWidth = statValueWidth,
                             sortByOrdinal = false,
                         ),
-                        showAll = state.statisticsExpanded,
+                        expanded = state.statisticsExpanded,
                     )
                 )
             )
@@ -347,25 +347,25 @@ class WeStatisticsMapper(
         if (otherStats.isNotNullOrEmpty()) {
             resultList.add(
                 GroupedStatsViewModelWrapper(
-                    statsGroupTitleViewModel = if (resultList.isNotEmpty()) {
+                    groupTitle = if (resultList.isNotEmpty()) {
                         SimpleTextViewModel(
                             text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER),
-                            textColor = resourcesProvider.getColor(R.attr.scores_item_fill_color),
-                            textSize = 15F,
+                            textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                            fontSize = 15F,
                         )
                     } else {
                         null
                     },
-                    statsViewModel = WeStatisticsViewModel(
+                    statisticsViewModel = WeStatisticsViewModel(
                         sectionId = "",
-                        statistics = mapStatisticsData(
+                        data = mapStatisticsData(
                             dataList = otherStats!!,
                             state = state,
                             showFullList = showFullList,
                             statValueWidth = statValueWidth,
                             sortByOrdinal = false,
                         ),
-                        showAll = state.statisticsExpanded,
+                        expanded = state.statisticsExpanded,
                     ),
                 )
             )
@@ -415,14 +415,14 @@ class WeStatisticsMapper(
 
                 WeStatisticsItemViewModel(
                     title = getStatsSpannable(statsData.text),
-                    statValueHome = statsData.team1,
-                    statValueAway = statsData.team2,
-                    statHasNumericData = false,
-                    statProgressHome = homeStat / total,
-                    statProgressAway = awayStat / total,
-                    statValueWidth = statsValueWidth,
-                    isHomeLeader = statsData.colorSide == ColorSide.COLORSIDE_HOME,
-                    isAwayLeader = statsData.colorSide == ColorSide.COLORSIDE_AWAY,
+                    team1Value = statsData.team1,
+                    team2Value = statsData.team2,
+                    team1Highlight = null,
+                    team1Progress = homeStat / total,
+                    team2Progress = awayStat / total,
+                    statTextWidth = statsValueWidth,
+                    isTeam1Selected = statsData.colorSide == ColorSide.COLORSIDE_HOME,
+                    isTeam2Selected = statsData.colorSide == ColorSide.COLORSIDE_AWAY,
                 )
             }
     }

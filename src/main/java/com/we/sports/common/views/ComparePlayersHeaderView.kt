@@ -38,13 +38,13 @@ class ComparePlayersHeaderView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 player1ImageUrl,
                 findViewById<AppCompatImageView>(R.id.player1Iv),
-                fromSquare = true,
+                circleCrop = true,
                 placeholderAttr = R.attr.player_image_placeholder_small
             )
             imageLoader.loadImageWithPlaceholderAttr(
                 player2ImageUrl,
                 findViewById<AppCompatImageView>(R.id.player2Iv),
-                fromSquare = true,
+                circleCrop = true,
                 placeholderAttr = R.attr.player_image_placeholder_small
             )
 

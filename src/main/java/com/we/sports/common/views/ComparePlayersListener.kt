@@ -7,6 +7,6 @@ interface ComparePlayersListener {
     /**
      * isFromTeam1 is true for player 1's controls in ComparePlayersHeaderView.
      */
-    fun onSwitchPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition)
-    fun onPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition)
+    fun onSwitchPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition?)
+    fun onPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition?)
 }

@@ -57,14 +57,14 @@ class CustomTabLayout @JvmOverloads constructor(
             // Runs after tabsCount is updated so only children beyond the new count are dropped.
             removeTabs()
             repeat(adapter.count) { index ->
-                val customTabModel = (adapter as CustomTabLayoutAdapter).tabViewModels[index]
+                val customTabModel = (adapter as CustomTabLayoutAdapter<*>).tabViewModels[index]
                 // reuse an existing tab view, otherwise create and add a new one
                 (tabsHolder.getChildAt(index) as CustomTabItemView?)?.apply {
                     setData(customTabModel.name, customTabModel.iconRes)
                     resetTab(this, index)
                 } ?: run {
                     val view = CustomTabItemView(
-                            context, name = customTabModel.name, iconResId = customTabModel.iconRes
+                            context, text = customTabModel.name, iconResId = customTabModel.iconRes
                     )
                     resetTab(view, index)
                     tabsHolder.addView(view)

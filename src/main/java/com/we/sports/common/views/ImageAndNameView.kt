@@ -39,7 +39,7 @@ class ImageAndNameView @JvmOverloads constructor(
         val textSize = typedArray.getDimensionPixelSize(0, 0)
         // Zero means the attribute is unset, keeping the layout's own size.
         if (textSize != 0) {
-            nameTv.setPxTextSize(textSize)
+            nameTv.setPxTextSize(textSize.toFloat())
         }
 
         val iconSize =

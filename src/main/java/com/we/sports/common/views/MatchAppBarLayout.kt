@@ -22,7 +22,7 @@ import com.we.sports.common.views.weAppBarLayout.BaseWeAppBarLayout
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.we.sports.features.match.model.MatchScoreboardViewModel
 import com.we.sports.features.myteam.TeamActionListener
-import kotlinx.android.synthetic.main.match_app_bar_layout.*
+import kotlinx.android.synthetic.main.match_app_bar_layout.view.*
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.topPadding
 import kotlin.math.abs
@@ -189,10 +189,10 @@ constructor(
   private fun loadTeamImage(imageView: ImageView, url: String, imageLoader: ObmeZaImageLoader) {
     imageLoader
       .loadImageWithPlaceholderAttr(
-        model = url,
+        url = url,
         imageView = imageView,
         placeholderAttr = R.attr.team_image_placeholder_small,
-        imageSizePx = teamImageHeight
+        overrideSize = teamImageHeight
       )
   }
 

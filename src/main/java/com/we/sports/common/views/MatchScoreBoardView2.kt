@@ -69,17 +69,17 @@ class MatchScoreBoardView2 : ConstraintLayout {
     fun loadTeam1Image(url: String?, imageLoader: ObmeZaImageLoader) {
         // The placeholder is passed as a theme attribute, not a drawable resource.
         imageLoader.loadImageWithPlaceholderAttr(
-            imagePath = url,
+            url = url,
             imageView = team1Iv,
-            placeHolderResId = R.attr.team_image_placeholder_small
+            placeholderAttr = R.attr.team_image_placeholder_small
         )
     }
 
     fun loadTeam2Image(url: String?, imageLoader: ObmeZaImageLoader) {
         imageLoader.loadImageWithPlaceholderAttr(
-            imagePath = url,
+            url = url,
             imageView = team2Iv,
-            placeHolderResId = R.attr.team_image_placeholder_small
+            placeholderAttr = R.attr.team_image_placeholder_small
         )
     }
 
@@ -88,7 +88,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
         // Animated only while shown, so a hidden secondary score is left untouched.
         if (viewModel.hasSecondaryScore) {
             secondaryScore.animateScore(
-                viewId = viewModel.platformId,
+                platformId = viewModel.platformId,
                 team1Score = viewModel.team1SecondaryScore,
                 team2Score = viewModel.team2SecondaryScore,
                 shouldAnimate = viewModel.shouldAnimateScore
@@ -100,11 +100,11 @@ class MatchScoreBoardView2 : ConstraintLayout {
         penaltyScore.isVisible = viewModel.hasPenalties
         if (viewModel.hasPenalties) {
             penaltyScore.animateScore(
-                viewId = viewModel.platformId,
+                platformId = viewModel.platformId,
                 team1Score = viewModel.team1PenaltyScore,
                 team2Score = viewModel.team2PenaltyScore,
-                team1Winner = viewModel.team1PenaltyScoreSelected,
-                team2Winner = viewModel.team2PenaltyScoreSelected,
+                isTeam1Selected = viewModel.team1PenaltyScoreSelected,
+                isTeam2Selected = viewModel.team2PenaltyScoreSelected,
                 shouldAnimate = viewModel.shouldAnimateScore
             )
             // isInvisible hides the indicator but keeps its space, so the penalty score does not
@@ -120,7 +120,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
     private fun showTertiaryScore(viewModel: MatchListViewModel) {
         tertiaryScore.isVisible = viewModel.hasTertiaryScore
         tertiaryScore.animateScore(
-            viewId = viewModel.platformId,
+            platformId = viewModel.platformId,
             team1Score = viewModel.tertiaryScoreTeam1,
             team2Score = viewModel.tertiaryScoreTeam2,
             shouldAnimate = viewModel.shouldAnimateScore
@@ -157,16 +157,16 @@ class MatchScoreBoardView2 : ConstraintLayout {
         if (viewModel.hasPrimaryScore) {
             team1PrimaryScoreView.isSelected = viewModel.team1PrimaryScoreSelected
             team2PrimaryScoreView.isSelected = viewModel.team1PrimaryScoreSelected
-            // Every score view receives platformId as viewId, and all of them share the same
+            // Every score view receives platformId, and all of them share the same
             // shouldAnimateScore flag.
             team1PrimaryScoreView.animateScore(
-                viewId = viewModel.platformId,
-                team1Score = viewModel.team1PrimaryScore,
+                platformId = viewModel.platformId,
+                text = viewModel.team1PrimaryScore,
                 shouldAnimate = viewModel.shouldAnimateScore
             )
             team2PrimaryScoreView.animateScore(
-                viewId = viewModel.platformId,
-                team1Score = viewModel.team2PrimaryScore,
+                platformId = viewModel.platformId,
+                text = viewModel.team2PrimaryScore,
                 shouldAnimate = viewModel.shouldAnimateScore
             )
         } else {

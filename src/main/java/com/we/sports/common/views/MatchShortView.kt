@@ -184,11 +184,11 @@ class MatchShortView @JvmOverloads constructor(
 
         if (viewModel.hasPrimaryScore) {
             primaryScore.animateScore(
-                matchId = viewModel.uiItemId,
+                platformId = viewModel.uiItemId,
                 team1Score = viewModel.team1PrimaryScore,
                 team2Score = viewModel.team2PrimaryScore,
-                asteriskTeam1 = viewModel.team1PrimaryScoreSelected,
-                asteriskTeam2 = viewModel.team2PrimaryScoreSelected,
+                isTeam1Selected = viewModel.team1PrimaryScoreSelected,
+                isTeam2Selected = viewModel.team2PrimaryScoreSelected,
                 shouldAnimate = viewModel.shouldAnimateScore,
                 isColorCoded = isColorCoded
             )
@@ -247,11 +247,11 @@ class MatchShortView @JvmOverloads constructor(
             isVisible = viewModel.hasPenalties
             if (viewModel.hasPenalties) {
                 animateScore(
-                    matchId = viewModel.uiItemId,
+                    platformId = viewModel.uiItemId,
                     team1Score = viewModel.team1PenaltyScore,
                     team2Score = viewModel.team2PenaltyScore,
-                    asteriskTeam1 = viewModel.team1PenaltyScoreSelected,
-                    asteriskTeam2 = viewModel.team2PenaltyScoreSelected,
+                    isTeam1Selected = viewModel.team1PenaltyScoreSelected,
+                    isTeam2Selected = viewModel.team2PenaltyScoreSelected,
                     shouldAnimate = viewModel.shouldAnimateScore
                 )
                 // isInvisible keeps the indicator's space, so both score rows stay aligned.
@@ -272,7 +272,7 @@ class MatchShortView @JvmOverloads constructor(
 
         progress.isVisible = showProgress
         if (showProgress) {
-            progress.setProgress(viewModel.liveMinutesPercent!!, viewModel.liveIntervalType)
+            progress.setProgress(viewModel.liveMinutesPercent!!, viewModel.liveIntervalType ?: LiveProgressView.IntervalType.FULL)
         }
     }
 
@@ -287,7 +287,7 @@ class MatchShortView @JvmOverloads constructor(
             competitionNameTv.text = viewModel.competition!!.name
             headerRightInfoTv.text = viewModel.headerSecondaryText
             imageLoader.loadImageWithPlaceholderAttr(
-                imageUrl = viewModel.headerImageUrl,
+                url = viewModel.headerImageUrl,
                 imageView = competitionIcon,
                 placeholderAttr = R.attr.competition_image_placeholder_small
             )

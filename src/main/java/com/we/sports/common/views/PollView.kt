@@ -32,7 +32,7 @@ class PollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // empty.
             isVisible = options.isNotEmpty() && !viewModel.showResults
             inflateChildViewsAndBind(
-                childViewFactory = { PollOptionView(this@PollView.context) },
+                view = { PollOptionView(this@PollView.context) },
                 count = options.size,
                 bind = { childView, index -> childView.bind(options[index]) { pollOptionId -> onPollOptionClickedListener(pollOptionId) } }
             )
@@ -42,7 +42,7 @@ class PollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         findViewById<LinearLayout>(R.id.resultsContainer).apply {
             isVisible = results.isNotEmpty() && viewModel.showResults
             inflateChildViewsAndBind(
-                childViewFactory = { PollOptionResultView(this@PollView.context) },
+                view = { PollOptionResultView(this@PollView.context) },
                 count = results.size,
                 bind = { childView, index -> childView.bind(results[index]) }
             )

@@ -78,17 +78,17 @@ class ProfileImageView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = url,
                 imageView = findViewById<AppCompatImageView>(R.id.profilePhoto),
-                isCircle = circleCrop,
-                errorPlaceholderAttrId = if (errorPlaceholderAttrId == null) R.attr.chat_item_sender_image_placeholder else null,
-                addCrossFadeFeature = true,
-                requestListener = { e: Exception? ->
+                circleCrop = circleCrop,
+                placeholderAttr = if (errorPlaceholderAttrId == null) R.attr.chat_item_sender_image_placeholder else null,
+                animate = true,
+                onLoadImageFailed = { e: Exception? ->
                     Timber.e(e, "Loading profile image failed"); false
                 },
-                resourceReadyListener = {
+                onLoadImageSucceeded = {
                     findViewById<TextView>(R.id.placeholderText).isVisible = false; false
                 },
-                errorImageOverride = errorPlaceholderAttrId,
-                imageSizeOverride = sizeToOverride
+                errorPlaceholderAttrId = errorPlaceholderAttrId,
+                overrideSize = sizeToOverride
             )
         }
     }
@@ -115,13 +115,13 @@ class ProfileImageView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 uri = uri,
                 imageView = findViewById<AppCompatImageView>(R.id.profilePhoto),
-                isCircle = true,
-                errorPlaceholderAttrId = R.attr.chat_item_sender_image_placeholder,
-                addCrossFadeFeature = true,
-                requestListener = { e: Exception? ->
+                circleCrop = true,
+                placeholderAttr = R.attr.chat_item_sender_image_placeholder,
+                animate = true,
+                onLoadImageFailed = { e: Exception? ->
                     Timber.e(e, "Loading profile image failed"); false
                 },
-                resourceReadyListener = {
+                onLoadImageSucceeded = {
                     findViewById<TextView>(R.id.placeholderText).isVisible = false; false
                 }
             )
@@ -139,9 +139,9 @@ class ProfileImageView @JvmOverloads constructor(
         imageLoader.loadImageWithPlaceholderAttr(
             uri = uri,
             imageView = findViewById<AppCompatImageView>(R.id.profilePhoto),
-            isCircle = circleCrop,
-            errorPlaceholderAttrId = placeholderAttr,
-            addCrossFadeFeature = true,
+            circleCrop = circleCrop,
+            placeholderAttr = placeholderAttr,
+            animate = true,
         )
     }
 

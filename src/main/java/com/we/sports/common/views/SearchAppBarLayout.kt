@@ -14,7 +14,7 @@ import com.galnoro.uicommons.extensions.inflate
 import com.galnoro.uicommons.extensions.setHeight
 import com.we.sports.R
 import com.we.sports.common.views.weAppBarLayout.BaseWeAppBarLayout
-import kotlinx.android.synthetic.main.search_app_bar_layout.*
+import kotlinx.android.synthetic.main.search_app_bar_layout.view.*
 import org.jetbrains.anko.textColor
 import kotlin.math.abs
 

@@ -251,9 +251,8 @@ class WeFormationPlayerView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 url = viewModel.playerImageUrl,
                 imageView = playerIv,
-                roundCorners = true,
-                resId = R.attr.player_image_placeholder_small,
-                favourite = false
+                circleCrop = true,
+                placeholderAttr = R.attr.player_image_placeholder_small
             )
 
             // The pop-in runs only when the image was hidden. Rebinding while the image is already

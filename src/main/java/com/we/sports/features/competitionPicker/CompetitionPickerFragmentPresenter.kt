@@ -56,7 +56,7 @@ class CompetitionPickerFragmentPresenter(
      */
     private val competitionsDataObservable: Observable<Map<String, WeCompetition>> =
         competitionsDataManager
-            .competitions
+            .getCompetitions()
             .map(WeCompetitionSeasons::getCompetitionsList)
             .map { it.associateBy(WeCompetition::getPlatformId) }
             .shareLatestWithTimeout()
@@ -244,14 +244,14 @@ class CompetitionPickerFragmentPresenter(
                 analyticsManager.logEvent(analyticsEvent)
                 // Update user properties
                 analyticsManager.setUserProperty(
-                    property = AnalyticsPropertyName.SELECTED_COMPETITIONS_NUMBER,
-                    propertyName = UserPropertyValue.UInt(newState.size),
+                    propertyName = AnalyticsPropertyName.SELECTED_COMPETITIONS_NUMBER,
+                    property = UserPropertyValue.UInt(newState.size),
                 )
                 // Both properties come from the same new state. For {"b", "a"}, the number is 2
                 // and the list is ["b", "a"].
                 analyticsManager.setUserProperty(
-                    property = AnalyticsPropertyName.SELECTED_COMPETITIONS_LIST,
-                    propertyName = UserPropertyValue.UList(newState.keys.toList()),
+                    propertyName = AnalyticsPropertyName.SELECTED_COMPETITIONS_LIST,
+                    property = UserPropertyValue.UList(newState.keys.toList()),
                 )
             }
     }

@@ -42,7 +42,7 @@ class CompetitionSorterFragmentPresenter(
      * Created once per presenter, so the item list and each reorder lookup read the same
      * competitions stream.
      */
-    private val competitionsObservable: Observable<WeCompetitionSeasons> = competitionsDataManager.competitions.shareLatest()
+    private val competitionsObservable: Observable<WeCompetitionSeasons> = competitionsDataManager.getCompetitions().shareLatest()
 
     override val resultedFromScreen: ResultedFromScreen get() =
         ResultedFromScreen.SCORES_SORT_COMPETITIONS_SCREEN

@@ -313,7 +313,7 @@ class MatchFragmentPresenter(
 
     override fun onShareClick() {
         compositeDisposable += authorizationPreconditionManager
-            .preconditions
+            .getPreconditions()
             .observeOn(Schedulers.computation())
             .flatMapObservable { preconditionsResult ->
                 when (preconditionsResult) {
@@ -333,7 +333,7 @@ class MatchFragmentPresenter(
                     signForAction != null -> view.openSignToShareDialog(signForAction)
                     matchDetails != null -> {
                         val platformId = matchDetails.platformId
-                        val type = ShareType.Stats.Choose(platformId = platformId)
+                        val type = ShareType.Stats.Choose(matchPlatformId = platformId, selectedTeamId = null)
                         view.openScreen(Screen.Share(type))
                     }
                 }

@@ -20,7 +20,7 @@ import java.util.ArrayList
 interface MyTeamContract {
 
     interface View : BaseView2 {
-        fun loadProfileImage(profileImage: Uri, profileName: String)
+        fun loadProfileImage(profileImage: Uri?, profileName: String)
         fun showProfileImage(show: Boolean)
         fun setNotificationsIcon(iconRes: Int)
         fun openScreen(screen: Screen)

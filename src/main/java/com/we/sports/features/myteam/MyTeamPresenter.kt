@@ -182,7 +182,6 @@ class MyTeamPresenter(
                     stateSubject.onNext(
                         state.copy(
                             teamColors = viewModel.teamColors,
-                            containsTeamColors = true,
                             teamId = viewModel.teamId
                         )
                     )
@@ -287,7 +286,7 @@ class MyTeamPresenter(
     ) = myTeamInteractor
         .getData()
         .observeOn(Schedulers.computation())
-        .map { it.teamDetailsLoaded }
+        .map { it.getTeamDetailsLoaded() }
         .distinctSwitch(
             { it.toOption() },
             { isLoaded ->
@@ -304,7 +303,7 @@ class MyTeamPresenter(
                             stateDistinctObservable
                         )
                             .filter { (matchListWrapper) ->
-                                matchListWrapper.teamMatchesLoaded
+                                matchListWrapper.getTeamMatchesLoaded()
                             }
                             .throttleLatest(300L, TimeUnit.MILLISECONDS, Schedulers.io())
                             .observeOn(Schedulers.io())
@@ -640,14 +639,14 @@ class MyTeamPresenter(
                             else -> matchShort.competition.id.toString()
                         },
                         competitionName = matchShort.competition.name,
-                        seasonName = matchShort.season.getSeasonName(localizationManager),
+                        competitionSeason = matchShort.season.getSeasonName(localizationManager),
                         sportId = matchShort.sportId,
                         matchStatus = matchShort.matchStatus,
                         matchState = matchShort.matchState,
-                        currentMinute = matchShort.getAnalyticsLiveCurrentMinute(),
-                        videoCategory = VideoContentCategory.GOAL,
-                        videoUrl = videoUrl,
-                        videoId = videoId
+                        liveCurrentMinute = matchShort.getAnalyticsLiveCurrentMinute(),
+                        contentCategory = VideoContentCategory.GOAL,
+                        contentUrl = videoUrl,
+                        contentId = videoId
                     )
                 }
                 .subscribe(
@@ -747,7 +746,7 @@ class MyTeamPresenter(
                 { (tabType, wrapper) ->
                     tabType
                         .mapToTeamDetailsTabAnalytics(
-                            myTeamDataWrapper = wrapper
+                            dataWrapper = wrapper
                         )
                         ?.let(analyticsManager::logEvent)
                 },

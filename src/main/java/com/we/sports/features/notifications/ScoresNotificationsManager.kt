@@ -161,7 +161,7 @@ class ScoresNotificationsManager(
                         )
                             .withRetryStrategy()
                             .onErrorCompleteAndLogError()
-                            .toObservable()
+                            .toObservable<Unit>()
                 }
             )
             .subscribe(

@@ -67,7 +67,7 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
      * showSearchPager.
      */
     private val searchResultsPagerAdapter: SearchResultsPagerAdapter by lazy {
-        SearchResultsPagerAdapter(childFragmentManager, get(), mutableListOf())
+        SearchResultsPagerAdapter(childFragmentManager, get(), arrayListOf())
     }
 
     override fun initViews() {

@@ -21,7 +21,7 @@ interface SearchFragmentContract {
     fun clearFocusAndHideKeyboard()
     fun setPredictiveTerm(predictiveTerm: String)
     fun setInputFocus(hasFocus: Boolean)
-    fun showEmptyResultsView(term: String)
+    fun showEmptyResultsView(term: String?)
     fun showTrendingList(show: Boolean)
     fun showSearchPager(show: Boolean)
     fun updateSearchTabs(tabs: ArrayList<SearchResultType>)
@@ -39,14 +39,14 @@ interface SearchFragmentContract {
      * The term and the focus state arrive together, so one call reacts to both.
      */
     fun onSearchTermAndFocusChanged(
-      searchTerm: String,
+      searchTerm: String?,
       hasFocus: Boolean,
-      searchTrigger: SearchFragmentPresenter.SearchTrigger
+      searchTrigger: SearchFragmentPresenter.SearchTrigger?
     )
 
     fun onInputClearIconClick()
     fun onBackButton()
-    fun onPageSelected(filter: SearchResultType)
+    fun onPageSelected(filter: SearchResultType?)
     fun onEmptyStateAnimationClick()
     fun onShowNotificationSettingsClicked()
     fun onSkipNotificationSettingsClicked()

@@ -143,7 +143,7 @@ class SearchFragmentPresenter(
                     // checked state of the current results without sending the query again.
                     Observables.combineLatest(
                         getPredictiveSearchQueryObservable(searchState.predictiveSearchResultViewModel),
-                        scoresAlertsPrefsDataManager.scoresAlerts
+                        scoresAlertsPrefsDataManager.getScoresAlerts()
                     ) { weSearch, checkedIds -> weSearch to checkedIds }
                         .map { (predictiveSearchResultViewModel, checkedIds) ->
                             SearchModeResult(
@@ -391,7 +391,7 @@ class SearchFragmentPresenter(
         )
     }
 
-    override fun onPageSelected(searchResultType: SearchResultType) {
+    override fun onPageSelected(searchResultType: SearchResultType?) {
         sharedDataManager.setTab(searchResultType.toOption())
     }
 
@@ -900,7 +900,7 @@ class SearchFragmentPresenter(
             }, Timber::e)
     }
 
-    private fun logSearchEmptyResultsEvent(term: String?) {
+    private fun logSearchEmptyResultsEvent(term: String) {
         analyticsManager.logEvent(
             StatsAnalyticsEvent.ScoresSearchResults(
                 ScoresSearchResultEventData(

@@ -111,7 +111,7 @@ class TopPlayersFullPresenter(
         // Any state change or new competition details rebuilds the view model. switchMap drops the
         // stats request of the previous state, so an older season's reply cannot overwrite a newer
         // one.
-        compositeDisposable += Observables.combineLatest(
+        Observables.combineLatest(
             stateObservable,
             sharedCompetitionDetails
         ).observeOn(Schedulers.computation())

@@ -118,7 +118,7 @@ class CreateProfileFragment : WeBaseFragment<CreateProfileContract.Presenter>(),
     }
 
     override fun setActionButton(text: String) {
-        actionButton.setText(text)
+        actionButton.text = text
     }
 
     override fun showUsernameAvailable() {

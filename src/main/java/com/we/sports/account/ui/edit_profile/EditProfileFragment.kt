@@ -228,7 +228,7 @@ class EditProfileFragment : WeBaseFragment<EditProfileContract.Presenter>(), Edi
     }
 
     override fun setContinueButtonText(text: String) {
-        continueBtn.setText(text)
+        continueBtn.text = text
     }
 
     override fun setNickname(text: String) {

@@ -15,7 +15,7 @@ import com.ixvavan.MatchDetail
 import com.ixvavan.PlayerStat
 import com.ixvavan.Score
 import com.ixvavan.Team
-import com.we.sports.chat.data.models.getSyncStatus
+import com.we.sports.chat.data.models.syncStatus
 import com.obmeza.Article
 import com.obmeza.Data
 import com.obmeza.EntityId
@@ -365,7 +365,7 @@ val MatchCard.matchCardResponse
     }
 
 /**
- * match and vote are always null in this older format. They are filled only by the V2 mapping
+ * match and lineupsVote are always null in this older format. They are filled only by the V2 mapping
  * below.
  */
 val MatchLineups.matchLineupsResponse
@@ -373,7 +373,7 @@ val MatchLineups.matchLineupsResponse
         MatchLineupsResponse(
             match = null,
             selectedTeamId = selectedTeamId.toOption { hasSelectedTeamId() },
-            vote = null,
+            lineupsVote = null,
             sportId = sportId.toOption { hasSportId() },
             matchDate = matchDate.toDateTime { hasMatchDate() },
             matchId = matchId.toOption { hasMatchId() },
@@ -382,7 +382,7 @@ val MatchLineups.matchLineupsResponse
     }
 
 /**
- * Only match, selectedTeamId and vote are passed. lineups, sportId, matchDate and matchId are left
+ * Only match, selectedTeamId and lineupsVote are passed. lineups, sportId, matchDate and matchId are left
  * to the constructor's own values.
  */
 val WeLineupsVoteRequest.matchLineupsResponseV2
@@ -390,7 +390,7 @@ val WeLineupsVoteRequest.matchLineupsResponseV2
         MatchLineupsResponse(
             match = match.matchResponse,
             selectedTeamId = selectedTeamId.toOption { hasSelectedTeamId() },
-            vote = lineupsVote.lineupsVoteResponse
+            lineupsVote = lineupsVote.lineupsVoteResponse
         )
     }
 
@@ -489,7 +489,7 @@ val GenericText?.genericTextResponse
         val genericTextVal = this?.`val` ?: ""
         val genericTextArgs = this?.argsList ?: emptyList()
         GenericTextResponse(
-            value = genericTextVal,
+            `val` = genericTextVal,
             args = genericTextArgs
         )
     }
@@ -544,7 +544,7 @@ val Participant.participantResponse
             type,
             imageUrl.toOption { hasImageUrl() },
             badge,
-            status.getSyncStatus()
+            status.syncStatus
         )
     }
 
@@ -554,19 +554,19 @@ val Lineups.lineupsResponse
             id = id,
             platformId = platformId,
             team1 = team1.teamResponse,
-            team1FormationList = team1FormationList,
-            team1LineupList = team1LineupList.map { it.lineupPlayerResponse },
-            team1SubstitutionsList = team1SubstitutionsList.map { it.lineupPlayerResponse },
+            team1Formation = team1FormationList,
+            team1Lineup = team1LineupList.map { it.lineupPlayerResponse },
+            team1Substitutions = team1SubstitutionsList.map { it.lineupPlayerResponse },
             team2 = team2.teamResponse,
-            team2FormationList = team2FormationList,
-            team2LineupList = team2LineupList.map { it.lineupPlayerResponse },
-            team2SubstitutionsList = team2SubstitutionsList.map { it.lineupPlayerResponse }
+            team2Formation = team2FormationList,
+            team2Lineup = team2LineupList.map { it.lineupPlayerResponse },
+            team2Substitutions = team2SubstitutionsList.map { it.lineupPlayerResponse }
         )
     }
 
 /**
- * Only the team1 side of the lineup is mapped. team1Vote exists only when votes is set, and
- * team2Vote only when userVotes is set. Either one can be null on its own.
+ * Only the team1 side of the lineup is mapped. votes exists only when votes is set, and
+ * userVotes only when userVotes is set. Either one can be null on its own.
  */
 val WeLineupsVote.lineupsVoteResponse
     get() = run {
@@ -574,17 +574,17 @@ val WeLineupsVote.lineupsVoteResponse
             id = id,
             platformId = platformId,
             team1 = team1.teamResponse,
-            team1FormationList = team1FormationList,
-            team1LineupList = team1LineupList.map { it.lineupPlayerResponse },
-            team1SubstitutionsList = team1SubstitutionsList.map { it.lineupPlayerResponse },
-            team1Vote = takeIf { hasVotes() }?.run {
+            team1Formation = team1FormationList,
+            team1Lineup = team1LineupList.map { it.lineupPlayerResponse },
+            team1Substitutions = team1SubstitutionsList.map { it.lineupPlayerResponse },
+            votes = takeIf { hasVotes() }?.run {
                 // Aggregated results are read from votes.team1. The user ids on the team and
                 // manager entries come from userVotes, so they stay empty when the user has not
                 // voted.
                 VoteMatchResultResponse(
-                    match = votes.team1.let { matchResult ->
+                    team1 = votes.team1.let { matchResult ->
                         VoteTeamResultResponse(
-                            match = matchResult.match,
+                            match = matchResult.match.toLong(),
                             team = matchResult.team,
                             userVoteId = Option.empty(),
                             votes = VotesResponse(
@@ -594,8 +594,8 @@ val WeLineupsVote.lineupsVoteResponse
                                     .toOption()
                                     .let { user ->
                                         SingleVoteResponse(
-                                            userId = user,
-                                            average = matchResult.votes.team.avg,
+                                            user = user,
+                                            avg = matchResult.votes.team.avg,
                                         )
                                     },
                                 manager = userVotes.votes.manager.takeIf { it.hasUser() }
@@ -603,11 +603,11 @@ val WeLineupsVote.lineupsVoteResponse
                                     .toOption()
                                     .let { user ->
                                         SingleVoteResponse(
-                                            userId = user,
-                                            average = matchResult.votes.manager.avg
+                                            user = user,
+                                            avg = matchResult.votes.manager.avg
                                         )
                                     },
-                                playersList = matchResult.votes.playersList.map { vote ->
+                                players = matchResult.votes.playersList.map { vote ->
                                     vote.getPlayerVoteResponse(
                                         user = Option.empty()
                                     )
@@ -618,11 +618,11 @@ val WeLineupsVote.lineupsVoteResponse
                 )
             }
             ,
-            team2Vote = takeIf { hasUserVotes() }?.run {
+            userVotes = takeIf { hasUserVotes() }?.run {
                 // The user's own vote. Team and manager averages are read from votes.team1, the
-                // same source as team1Vote. If votes is unset, these read the proto default of 0.
+                // same source as votes above. If votes is unset, these read the proto default of 0.
                 VoteTeamResultResponse(
-                    match = userVotes.match,
+                    match = userVotes.match.toLong(),
                     team = userVotes.team,
                     userVoteId = userVotes.takeIf { it.hasUserVoteId() }?.userVoteId?.value.toOption(),
                     votes = userVotes.votes.let { it ->
@@ -632,8 +632,8 @@ val WeLineupsVote.lineupsVoteResponse
                                 .toOption()
                                 .let { user ->
                                     SingleVoteResponse(
-                                        userId = user,
-                                        average = votes.team1.votes.team.avg,
+                                        user = user,
+                                        avg = votes.team1.votes.team.avg,
                                     )
                                 },
                             manager = it.manager.takeIf { it.hasUser() }
@@ -641,18 +641,18 @@ val WeLineupsVote.lineupsVoteResponse
                                 .toOption()
                                 .let { user ->
                                     SingleVoteResponse(
-                                        userId = user,
-                                        average = votes.team1.votes.manager.avg,
+                                        user = user,
+                                        avg = votes.team1.votes.manager.avg,
                                     )
                                 },
-                            playersList = userVotes.votes.playersList.map { vote ->
+                            players = userVotes.votes.playersList.map { vote ->
                                 vote.getPlayerVoteResponse(
                                     user = vote.user.toOption { vote.hasUser() }
                                 )
                             }
                         )
                     },
-                    user = VoteUserResponse(
+                    created_by = VoteUserResponse(
                         nick = userVotes.createdBy.nick
                     )
                 )
@@ -686,29 +686,29 @@ fun WeLineupsVote.getLineupsVotingResponse(
         it.team1.takeIf { it.team == selectedTeam.id }
             ?: it.team2.takeIf { it.team == selectedTeam.id }
     }
-    // team1Vote is always built and holds aggregated results. Player entries get no user id, and
+    // votes is always built and holds aggregated results. Player entries get no user id, and
     // userVoteId stays empty.
     return LineupsVoteResponse(id = id,
         platformId = platformId,
         team1 = selectedTeam.teamResponse,
-        team1FormationList = teamFormation,
-        team1LineupList = lineupList.map { it.lineupPlayerResponse },
-        team1SubstitutionsList = substitutionList.map { it.lineupPlayerResponse },
-        team1Vote = VoteMatchResultResponse(
-            match = VoteTeamResultResponse(
+        team1Formation = teamFormation,
+        team1Lineup = lineupList.map { it.lineupPlayerResponse },
+        team1Substitutions = substitutionList.map { it.lineupPlayerResponse },
+        votes = VoteMatchResultResponse(
+            team1 = VoteTeamResultResponse(
                 match = match.id,
                 team = selectedTeam.id,
                 userVoteId = Option.empty(),
                 votes = VotesResponse(
                     team = SingleVoteResponse(
-                        average = selectedTeamVotingResult?.votes?.team?.avg ?: 0f,
-                        userId = selectedTeamVotingResult?.votes?.team?.takeIf { it.hasUser() }?.user?.value.toOption(),
+                        avg = selectedTeamVotingResult?.votes?.team?.avg ?: 0f,
+                        user = selectedTeamVotingResult?.votes?.team?.takeIf { it.hasUser() }?.user?.value.toOption(),
                     ),
                     manager = SingleVoteResponse(
-                        userId = selectedTeamVotingResult?.votes?.manager?.takeIf { it.hasUser() }?.user?.value.toOption(),
-                        average = selectedTeamVotingResult?.votes?.manager?.avg ?: 0f,
+                        user = selectedTeamVotingResult?.votes?.manager?.takeIf { it.hasUser() }?.user?.value.toOption(),
+                        avg = selectedTeamVotingResult?.votes?.manager?.avg ?: 0f,
                     ),
-                    playersList = selectedTeamVotingResult?.votes?.playersList?.map { vote ->
+                    players = selectedTeamVotingResult?.votes?.playersList?.map { vote ->
                         vote.getPlayerVoteResponse(
                             user = Option.empty()
                         )
@@ -716,10 +716,10 @@ fun WeLineupsVote.getLineupsVotingResponse(
                 ),
             )
         ),
-        team2Vote =
+        userVotes =
             if (selectedTeamVotingResult != null && selectedTeamVotingResult.hasUserVoteId() && shareMyVotes) {
                 // Player entries here keep each vote's user when present, unlike the aggregated
-                // list in team1Vote. The nick comes from the caller, not from the proto.
+                // list in votes. The nick comes from the caller, not from the proto.
                 VoteTeamResultResponse(
                     match = match.id,
                     team = teamId,
@@ -728,24 +728,24 @@ fun WeLineupsVote.getLineupsVotingResponse(
                         team = selectedTeamVotingResult.votes.team.takeIf { it.hasUser() }
                             ?.user?.value.toOption().let { user ->
                                 SingleVoteResponse(
-                                    userId = user,
-                                    average = selectedTeamVotingResult.votes.team.avg
+                                    user = user,
+                                    avg = selectedTeamVotingResult.votes.team.avg
                                 )
                             },
                         manager = selectedTeamVotingResult.votes.manager.takeIf { it.hasUser() }
                             ?.user?.value.toOption().let { user ->
                                 SingleVoteResponse(
-                                    userId = user,
-                                    average = selectedTeamVotingResult.votes.manager.avg
+                                    user = user,
+                                    avg = selectedTeamVotingResult.votes.manager.avg
                                 )
                             },
-                        playersList = selectedTeamVotingResult.votes.playersList.map { vote ->
+                        players = selectedTeamVotingResult.votes.playersList.map { vote ->
                             vote.getPlayerVoteResponse(
                                 user = vote.user.toOption { vote.hasUser() }
                             )
                         }
                     ),
-                    user = VoteUserResponse(
+                    created_by = VoteUserResponse(
                         nick = userNickName
                     )
                 )
@@ -760,7 +760,7 @@ fun WeLineupsVote.getLineupsVotingResponse(
 private fun PlayerVote.getPlayerVoteResponse(user: Option<Int>): PlayerVoteResponse =
     PlayerVoteResponse(
         user = user,
-        average = avg,
+        avg = avg,
         player = PlayerResponse(
             id = player.id,
             platformId = player.platformId.toOption { player.hasPlatformId() },
@@ -816,8 +816,8 @@ val LineupPlayer.lineupPlayerResponse
             displayName = null,
             shirtNumber = shirtNumber.toOption { hasShirtNumber() },
             position = position.toOption { hasPosition() },
-            playerEventList = playerEventsList.map { it.lineupPlayerEventResponse },
-            playerStatsList = playerStatsList.map { it.playerStatResponse },
+            playerEvents = playerEventsList.map { it.lineupPlayerEventResponse },
+            playerStats = playerStatsList.map { it.playerStatResponse },
             positionName = positionName.genericTextResponse,
             shirtNumberString = shirtNumberString.toOption { hasShirtNumberString() },
             active = active,
@@ -835,8 +835,8 @@ val WeLineupPlayer.lineupPlayerResponse
             displayName = displayName.genericTextResponse,
             shirtNumber = shirtNumber.toOption { hasShirtNumber() },
             position = position.toOption { hasPosition() },
-            playerEventList = playerEventsList.map { it.lineupPlayerEventResponse },
-            playerStatsList = playerStatsList.map { it.playerStatResponse },
+            playerEvents = playerEventsList.map { it.lineupPlayerEventResponse },
+            playerStats = playerStatsList.map { it.playerStatResponse },
             positionName = positionName.genericTextResponse,
             shirtNumberString = shirtNumberString.toOption { hasShirtNumberString() },
             active = active,

@@ -111,7 +111,7 @@ class SendForwardMessagesManager(
                             }
                         }
                         .onErrorCompleteAndLogError("ISSUE WITH SENDING MESSAGE - SHOULD NEVER HAPPEN !!! INVESTIGATE !!!")
-                        .toObservable()
+                        .toObservable<Unit>()
                 }
             )
             .subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ class SendForwardMessagesManager(
                                 }
                         }
                         .onErrorComplete()
-                        .toObservable()
+                        .toObservable<Unit>()
                 }
             )
             .subscribeOn(Schedulers.io())

@@ -130,7 +130,7 @@ class SendTextMessagesManager(
                                 ?: Completable.complete()
                         }
                         .onErrorCompleteAndLogError("ISSUE WITH SENDING MESSAGE - SHOULD NEVER HAPPEN !!! INVESTIGATE !!!")
-                        .toObservable()
+                        .toObservable<Unit>()
                 },
             )
             .subscribeOn(Schedulers.io())
@@ -175,7 +175,7 @@ class SendTextMessagesManager(
                                 }
                         }
                         .onErrorComplete()
-                        .toObservable()
+                        .toObservable<Unit>()
                 },
             )
             .subscribeOn(Schedulers.io())

@@ -49,7 +49,7 @@ internal fun infoCardItemAdapterDelegate(
 
         this.bind { _ ->
             with(itemView) {
-                setOutlineProviderWithRadius(this@diffItemadapterDelegateLayoutContainer.context.dimen(R.dimen.spacing_16))
+                setOutlineProviderWithRadius(this@diffItemadapterDelegateLayoutContainer.context.dimen(R.dimen.spacing_16).toFloat())
                 // Standalone cards fill the parent; otherwise every card gets the fixed itemWidth.
                 setWidth(if (standaloneItem) MATCH_PARENT else itemWidth)
             }

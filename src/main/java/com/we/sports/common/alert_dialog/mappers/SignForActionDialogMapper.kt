@@ -25,10 +25,10 @@ class SignForActionDialogMapper(
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
             iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
-            actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_ACTION),
-            sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
-            sectionTitleColor = resourceProvider.getColor(R.attr.chat_groups_accent_color),
-            description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_DESCRIPTION),
+            iconSubtitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_ACTION),
+            accentMessage = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
+            accentColorInt = resourceProvider.getColor(R.attr.chat_groups_accent_color),
+            message = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_SEND_DESCRIPTION),
             btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
@@ -40,10 +40,10 @@ class SignForActionDialogMapper(
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
             iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon_selected),
-            actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_ACTION),
-            sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
-            sectionTitleColor = resourceProvider.getColor(R.attr.chat_groups_accent_color),
-            description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_DESCRIPTION),
+            iconSubtitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_ACTION),
+            accentMessage = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS).uppercase(),
+            accentColorInt = resourceProvider.getColor(R.attr.chat_groups_accent_color),
+            message = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_GROUP_CHATS_JOIN_DESCRIPTION),
             btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
@@ -55,10 +55,10 @@ class SignForActionDialogMapper(
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
             iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.news_navigation_icon_selected),
-            actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_READ_ACTION),
-            sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS).uppercase(),
-            sectionTitleColor = resourceProvider.getColor(R.attr.chat_news_accent_color),
-            description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_DESCRIPTION),
+            iconSubtitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_READ_ACTION),
+            accentMessage = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS).uppercase(),
+            accentColorInt = resourceProvider.getColor(R.attr.chat_news_accent_color),
+            message = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_RELEVANT_NEWS_DESCRIPTION),
             btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 
@@ -69,10 +69,10 @@ class SignForActionDialogMapper(
         AlertWithActionBtnDialogViewModel(
             title = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_TITLE),
             iconResId = resourceProvider.getDrawableIdFromAttrId(R.attr.player_performance_rate_placeholder),
-            actionText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_RATE_ACTION),
-            sectionTitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE).uppercase(),
-            sectionTitleColor = resourceProvider.getColor(R.attr.player_performance_feature_color),
-            description = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_DESCRIPTION),
+            iconSubtitle = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_RATE_ACTION),
+            accentMessage = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE).uppercase(),
+            accentColorInt = resourceProvider.getColor(R.attr.player_performance_feature_color),
+            message = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_PLAYER_PERFORMANCE_DESCRIPTION),
             btnText = getFrontString(LocalizationKeys.CHAT_VERIFICATION_DIALOG_ACTION_BUTTON)
         )
 

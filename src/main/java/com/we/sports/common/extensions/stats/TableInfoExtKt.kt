@@ -5,7 +5,7 @@ import com.ixvavan.Table
 import com.ixvavan.TableInfo
 import com.ixvavan.TableSubtype
 import com.we.sports.api.localization.GalnoroLocalizationManager
-import com.we.sports.features.competition.data.getLeagueTableKeywords
+import com.we.sports.features.competition.data.leagueTableKeywords
 import com.we.sports.features.competition.data.isMls
 import com.we.sports.features.competition.data.isNba
 import java.util.Locale
@@ -55,7 +55,7 @@ fun TableInfo.getClientTableSubType(table: Table?) = when {
             name.contains("conference", true) -> {
                 TableSubtype.TABLESUBTYPE_CONFERENCE
             }
-            getLeagueTableKeywords(table?.competition).any { name.contains(it, true) } -> {
+            table?.competition.leagueTableKeywords.any { name.contains(it, true) } -> {
                 TableSubtype.TABLESUBTYPE_LEAGUE
             }
             else -> {

@@ -31,7 +31,7 @@ class CompetitionWithSeasonsMapper(
         data.matchesList.forEach { match ->
             if (match.hasSeason()) {
                 competitionsWithSeasons.firstOrNull { it.competitionId == match.competition.id }
-                    .let {
+                    .also {
                         if (it == null) {
                             competitionsWithSeasons.add(
                                 CompetitionWithSeasons(
@@ -93,7 +93,7 @@ class CompetitionWithSeasonsMapper(
                 // appears.
                 if (it.hasSeason()) {
                     competitionsWithSeason.firstOrNull { competition -> competition.competitionId == it.competition.id }
-                        .let { competition ->
+                        .also { competition ->
                             if (competition == null) {
                                 competitionsWithSeason.add(
                                     CompetitionWithSeasons(

@@ -20,7 +20,7 @@ class ScoresBottomSheetDialogMapper(
      */
     fun mapToViewModel(title: LocalizationKeys) = BottomSheetDialogViewModel(
         titleText = getFrontString(title).getCapitalized(),
-        actionButtonTitle = getFrontString(LocalizationKeys.STATS_ALERTS_DIALOG_DONE_BTN)
+        doneBtnText = getFrontString(LocalizationKeys.STATS_ALERTS_DIALOG_DONE_BTN)
     )
 
     /**
@@ -28,15 +28,15 @@ class ScoresBottomSheetDialogMapper(
      * with the device's default locale, so casing follows that locale's rules.
      */
     fun getEditMyTeamsDialogViewModel(editMode: Boolean) = EditMyTeamsDialogFragmentModel(
-        dialogViewModel = BottomSheetDialogViewModel(
+        bottomSheetDialogViewModel = BottomSheetDialogViewModel(
             getFrontString(LocalizationKeys.STATS_MY_TEAM_EDIT_MY_TEAM),
-            actionButtonTitle = if (editMode) {
+            doneBtnText = if (editMode) {
                 getFrontString(LocalizationKeys.STATS_ALERTS_DIALOG_DONE_BTN).toUpperCase(Locale.getDefault())
             } else {
                 getFrontString(LocalizationKeys.STATS_MY_TEAM_EDIT_EDIT).toUpperCase(Locale.getDefault())
             }
         ),
-        addMyTeamsTitle = getFrontString(LocalizationKeys.STATS_ADD_MY_TEAM_ADD))
+        addBtnText = getFrontString(LocalizationKeys.STATS_ADD_MY_TEAM_ADD))
 
     /**
      * A null or unlisted filter type falls back to the season title. The action button label is
@@ -52,6 +52,6 @@ class ScoresBottomSheetDialogMapper(
             FilterType.TOP_PLAYER_SECTIONS -> getFrontString(LocalizationKeys.STATS_TOP_PLAYERS_PLAYER_STATS)
             else -> getFrontString(LocalizationKeys.STATS_MY_TEAM_COMPETITION_FILTER_SEASON)
         },
-        actionButtonTitle = ""
+        doneBtnText = ""
     )
 }

@@ -22,7 +22,7 @@ class VideosHorizontalListViewHolder(
         windowWidth: Int,
 ) : BaseHorizontalListViewHolder(parent, horizontalScrollStateHandler, "videos_scroll_state") {
 
-    private val adapter = TeamVideosAdapter(
+    override val adapter = TeamVideosAdapter(
             imageLoader,
             newsActionListener,
             true,
@@ -36,8 +36,6 @@ class VideosHorizontalListViewHolder(
     init {
         initListView()
     }
-
-    override fun getAdapter(): TeamVideosAdapter = adapter
 
     override fun initListView() {
         super.initListView()

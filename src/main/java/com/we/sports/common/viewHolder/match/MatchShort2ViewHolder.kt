@@ -73,15 +73,15 @@ fun View.bindViewModel(viewModel: MatchShort2ViewModel, actionListener: MatchSho
     if (viewModel.reversedTeams) {
         imageLoader.loadImageWithPlaceholderAttr(
             url = match.team1ImageUrl,
-            target = findViewById(R.id.team1Iv),
-            placeholderAttrRes = com.we.sports.R.attr.team_image_placeholder_small
+            imageView = findViewById(R.id.team1Iv),
+            placeholderAttr = com.we.sports.R.attr.team_image_placeholder_small
         )
         bindMyTeamImage(findViewById(R.id.team2Iv), match.team2ImageUrl, viewModel.myRating, imageLoader)
     } else {
         imageLoader.loadImageWithPlaceholderAttr(
             url = match.team2ImageUrl,
-            target = findViewById(R.id.team2Iv),
-            placeholderAttrRes = com.we.sports.R.attr.team_image_placeholder_small
+            imageView = findViewById(R.id.team2Iv),
+            placeholderAttr = com.we.sports.R.attr.team_image_placeholder_small
         )
         bindMyTeamImage(findViewById(R.id.team1Iv), match.team1ImageUrl, viewModel.myRating, imageLoader)
     }
@@ -107,8 +107,8 @@ fun View.bindViewModel(viewModel: MatchShort2ViewModel, actionListener: MatchSho
 
     imageLoader.loadImageWithPlaceholderAttr(
         url = viewModel.competitionImageUrl,
-        target = findViewById<AppCompatImageView>(R.id.competitionIv),
-        placeholderAttrRes = com.we.sports.R.attr.competition_image_placeholder_small
+        imageView = findViewById<AppCompatImageView>(R.id.competitionIv),
+        placeholderAttr = com.we.sports.R.attr.competition_image_placeholder_small
     )
 
     // The badge's selection states are only applied when the badge is visible after binding.
@@ -132,8 +132,8 @@ private fun View.bindMyTeamImage(teamIv: ImageView, imageUrl: String?, myRating:
     if (myRating == null) {
         imageLoader.loadImageWithPlaceholderAttr(
             url = imageUrl,
-            target = teamIv,
-            placeholderAttrRes = com.we.sports.R.attr.team_image_placeholder_small
+            imageView = teamIv,
+            placeholderAttr = com.we.sports.R.attr.team_image_placeholder_small
         )
 
         // Removes the circle background that bindMyRating sets, so a recycled row that last showed
@@ -191,11 +191,11 @@ private fun View.showPrimaryLabel(viewModel: MatchListViewModel) {
 
     if (viewModel.hasPrimaryScore) {
         findViewById<ScoreView>(R.id.primaryScore).animateScore(
-            matchId = viewModel.uiItemId,
+            platformId = viewModel.uiItemId,
             team1Score = viewModel.team1PrimaryScore,
             team2Score = viewModel.team2PrimaryScore,
-            team1ScoreIndicator = viewModel.team1PrimaryScoreSelected,
-            team2ScoreIndicator = viewModel.team2PrimaryScoreSelected,
+            isTeam1Selected = viewModel.team1PrimaryScoreSelected,
+            isTeam2Selected = viewModel.team2PrimaryScoreSelected,
             shouldAnimate = viewModel.shouldAnimateScore
         )
     } else {
@@ -210,7 +210,7 @@ private fun View.showTertiaryScore(viewModel: MatchListViewModel) {
     if (viewModel.hasTertiaryScore && findViewById<ScoreView>(R.id.tertiaryScore) == null) {
         // Inserting at childCount - 1 keeps the container's existing last child in last place.
         findViewById<LinearLayout>(R.id.scoresContainer)
-            .inflate(R.layout.tertiary_score, attachToRoot = false)
+            .inflate(R.layout.tertiary_score, attach = false)
             .let { findViewById<LinearLayout>(R.id.scoresContainer).addView(it, findViewById<LinearLayout>(R.id.scoresContainer).childCount - 1) }
     }
 
@@ -220,7 +220,7 @@ private fun View.showTertiaryScore(viewModel: MatchListViewModel) {
         isSelected = viewModel.isLive && !viewModel.isInterrupted
         if (viewModel.hasTertiaryScore) {
             animateScore(
-                matchId = viewModel.uiItemId,
+                platformId = viewModel.uiItemId,
                 team1Score = viewModel.tertiaryScoreTeam1,
                 team2Score = viewModel.tertiaryScoreTeam2,
                 shouldAnimate = viewModel.shouldAnimateScore
@@ -235,7 +235,7 @@ private fun View.showSecondaryScore(viewModel: MatchListViewModel) {
     if (viewModel.hasSecondaryScore && findViewById<ScoreView>(R.id.secondaryScore) == null) {
         // Inserted before the last child, and before the tertiary score when it is present
         findViewById<LinearLayout>(R.id.scoresContainer)
-            .inflate(R.layout.secondary_score, attachToRoot = false)
+            .inflate(R.layout.secondary_score, attach = false)
             .let {
                 findViewById<LinearLayout>(R.id.scoresContainer).addView(it,
                     if (findViewById<ScoreView>(R.id.tertiaryScore) == null)
@@ -248,7 +248,7 @@ private fun View.showSecondaryScore(viewModel: MatchListViewModel) {
         isVisible = viewModel.hasSecondaryScore
         if (viewModel.hasSecondaryScore) {
             animateScore(
-                matchId = viewModel.uiItemId,
+                platformId = viewModel.uiItemId,
                 team1Score = viewModel.team1SecondaryScore,
                 team2Score = viewModel.team2SecondaryScore,
                 shouldAnimate = viewModel.shouldAnimateScore
@@ -260,7 +260,7 @@ private fun View.showSecondaryScore(viewModel: MatchListViewModel) {
 private fun View.showPenaltyScore(viewModel: MatchListViewModel) {
     if (viewModel.hasPenalties && findViewById<ScoreView>(R.id.penaltyScore) == null) {
         findViewById<LinearLayout>(R.id.scoresContainer)
-            .inflate(R.layout.penalty_score, attachToRoot = false)
+            .inflate(R.layout.penalty_score, attach = false)
             .let {
                 // Uses the same placement as the secondary score, so the penalty score is never
                 // inserted after an existing tertiary score.
@@ -275,11 +275,11 @@ private fun View.showPenaltyScore(viewModel: MatchListViewModel) {
         it.isVisible = viewModel.hasPenalties
         if (viewModel.hasPenalties) {
             it.animateScore(
-                matchId = viewModel.uiItemId,
+                platformId = viewModel.uiItemId,
                 team1Score = viewModel.team1PenaltyScore,
                 team2Score = viewModel.team2PenaltyScore,
-                team1ScoreIndicator = viewModel.team1PenaltyScoreSelected,
-                team2ScoreIndicator = viewModel.team2PenaltyScoreSelected,
+                isTeam1Selected = viewModel.team1PenaltyScoreSelected,
+                isTeam2Selected = viewModel.team2PenaltyScoreSelected,
                 shouldAnimate = viewModel.shouldAnimateScore
             )
             // The indicators use INVISIBLE rather than GONE so both sides keep their width and the

@@ -97,8 +97,8 @@ class WeCompetitionMapper(
                 val header = competitionHeaderMapper.mapToViewModel(
                     competitionName = competition.name,
                     competitionId = competition.id,
-                    title = dateTimeFormatter.formatDateForH2hMatch(DateTime(map.key)),
-                    id = map.key.toString()
+                    date = dateTimeFormatter.formatDateForH2hMatch(DateTime(map.key)),
+                    sectionId = map.key.toString()
                 )
 
                 // The id breaks ties between matches at the same second so their order is stable.
@@ -110,9 +110,9 @@ class WeCompetitionMapper(
                 val matches = sortedMatches
                     .mapIndexed { i, it ->
                         matchMapper.mapToViewModel(
-                            match = it,
+                            inputModel = it,
                             scoresAlerts = scoresAlerts
-                        ).copy(itemPosition = if (map.value.lastIndex == i) CardItem.BOTTOM else CardItem.MIDDLE)
+                        ).copy(cardItem = if (map.value.lastIndex == i) CardItem.BOTTOM else CardItem.MIDDLE)
                     }
 
                 header to matches

@@ -39,9 +39,9 @@ class CompetitionTableFragment : WeBaseFragment<CompetitionTableContract.Present
      */
     override fun createAdapter(): BaseListAdapter2<*> {
         return CompetitionTableAdapter(
-            presenter =  presenter,
+            listener =  presenter,
             imageLoader = imageLoader,
-            getKoinScope().get<AppConfig>()
+            appConfig = getKoinScope().get<AppConfig>()
         )
     }
 
@@ -59,7 +59,7 @@ class CompetitionTableFragment : WeBaseFragment<CompetitionTableContract.Present
         selectedPromotion: TablePromotionViewModel,
         competitionName: String
     ) {
-        // This fragment is passed as the dialog's host.
-        showTablePromotionsDialog(this, promotions, selectedPromotion, competitionName)
+        // This fragment is the dialog's host (the receiver).
+        showTablePromotionsDialog(promotions, selectedPromotion, competitionName)
     }
 }

@@ -58,10 +58,10 @@ class CompetitionPickerMapper(
                             CategoryWithCompetitionsViewModel(
                                 category = ExpandableHeaderViewModel(
                                     id = category.platformId,
-                                    iconResource = ExpandableHeaderViewModel.IconResource.Url(appConfig.getCategoryImageUrl(category.id)),
-                                    title = category.name,
-                                    subtitle = "$itemsCount/${competitionsList.size}",
-                                    controlIconAttr = if (isExpanded) R.attr.expandable_header_collapse_icon else R.attr.expandable_header_expand_icon,
+                                    leftIcon = ExpandableHeaderViewModel.IconResource.Url(appConfig.getCategoryImageUrl(category.id)),
+                                    leftLabel = category.name,
+                                    rightLabel = "$itemsCount/${competitionsList.size}",
+                                    rightIcon = if (isExpanded) R.attr.expandable_header_collapse_icon else R.attr.expandable_header_expand_icon,
                                 ),
                                 competitions = if (isExpanded) {
                                     competitionsList.map { competitionViewModel ->

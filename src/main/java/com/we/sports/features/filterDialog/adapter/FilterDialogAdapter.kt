@@ -11,6 +11,6 @@ import com.we.sports.features.filterDialog.FilterDialogListener
 class FilterDialogAdapter(
     imageLoader: ObmeZaImageLoader,
     actionListener: FilterDialogListener
-) : BaseAsyncListDifferDelegationAdapter<DiffItem>(
+) : BaseAsyncListDifferDelegationAdapter(
     editMyTeamsAdapterDelegate(imageLoader, actionListener)
 )

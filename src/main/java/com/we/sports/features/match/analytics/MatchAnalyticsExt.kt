@@ -77,7 +77,7 @@ fun MatchTabType.mapToTabAnalytics(
 
     // Destructured from the suggestions. Null suggestions are passed through to
     // getAnalyticsProperties as they are.
-    val (isPersistentMomentumDisplayed, persistentMomentumVersion, persistentMomentumReferencePoint) =
+    val (suggestionItemsCount, suggestionItemIds, suggestionItemTypes) =
         suggestions.getAnalyticsProperties()
 
     val tabData = MatchDetailsTabData(
@@ -125,9 +125,9 @@ fun MatchTabType.mapToTabAnalytics(
         isHighlightsVideoAvailable = isHighlightsVideoAvailable,
         resultedFrom = resultedFrom,
         notificationType = notificationType,
-        isPersistentMomentumDisplayed = isPersistentMomentumDisplayed,
-        persistentMomentumVersion = persistentMomentumVersion,
-        persistentMomentumReferencePoint = persistentMomentumReferencePoint,
+        suggestionItemsCount = suggestionItemsCount,
+        suggestionItemIds = suggestionItemIds,
+        suggestionItemTypes = suggestionItemTypes,
     )
 
     return when (this) {

@@ -211,10 +211,10 @@ class LineupListFragmentPresenter(
                     .take(1)
                     .map { (match, tabModel) ->
                         tabType.mapToTabAnalytics(
-                            match = match,
+                            matchDetail = match,
                             localizationManager = localizationManager,
-                            tabModel = tabModel,
-                            ratePerformanceSuggestions = tabModel.ratePerformanceSuggestions?.suggestions
+                            lineupViewModelWrapper = tabModel,
+                            suggestions = tabModel.ratePerformanceSuggestions?.suggestions
                         ).toOption()
                     }
             }
@@ -277,6 +277,7 @@ class LineupListFragmentPresenter(
                         }
                     }, Timber::e)
             }
+            else -> Unit
         }
     }
 
@@ -345,7 +346,7 @@ class LineupListFragmentPresenter(
      * unvoted team with inactive voting does nothing.
      */
     override fun onLineupRateBtnClick(teamId: Int?, matchId: String) {
-        compositeDisposable += combineLatestQuadruple(
+        compositeDisposable += Observables.combineLatestQuadruple(
             matchSharedSubjects.votingResultsObservable,
             matchSharedSubjects.matchDetailObservable,
             matchSharedSubjects.lineupObservable,
@@ -603,6 +604,7 @@ class LineupListFragmentPresenter(
     override fun onSuggestionItemClicked(suggestionType: SuggestionType) {
         when (suggestionType) {
             is SuggestionType.PlayerVoting -> handleRatePerformanceClicked(suggestionType)
+            else -> Unit
         }
     }
 
@@ -662,16 +664,16 @@ class LineupListFragmentPresenter(
         // Nothing is logged when no suggestion is given.
         suggestionType?.let {
             val data = SuggestionItemClickData(
-                shareTeamId = "br:team:$teamId",
+                teamId = "br:team:$teamId",
                 teamName = teamName,
-                suggestionType = it.type.getAnalyticsString(),
-                suggestionId = it.id,
-                position = it.listIndex,
-                sportType = match.sportId,
-                matchPlatformId = match.platformId,
+                itemType = it.type.getAnalyticsString(),
+                itemId = it.id,
+                listIndex = it.listIndex,
+                sportId = match.sportId,
+                matchId = match.platformId,
                 matchState = match.matchState,
                 matchDate = match.matchDate.toDateTime().toIsoUTCDateFormat(),
-                from = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS
+                resultedFrom = AnalyticsResultedFrom.MATCH_DETAILS_LINEUPS
             )
             analyticsManager.logEvent(StatsAnalyticsEvent.SuggestionItemClick(data))
         }

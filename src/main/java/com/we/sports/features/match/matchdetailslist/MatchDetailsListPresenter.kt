@@ -379,7 +379,7 @@ class MatchDetailsListPresenter(
      * one.
      */
     override fun onPerformancePeriodClicked(newIndex: Int) {
-        stateSubject.onNext(state.copy(standingPeriodIndex = newIndex))
+        stateSubject.onNext(state.copy(performanceSectionIndex = newIndex))
     }
 
     override fun onPerformanceTeamClicked(teamId: Int, teamName: String) {
@@ -811,7 +811,7 @@ class MatchDetailsListPresenter(
         teamId: Int,
         voteId: String? = null
     ) {
-        compositeDisposable += (authorizationPreconditionManager = authorizationPreconditionManager).voteActionPrecondition(signForActionMapper = signForActionMapper
+        compositeDisposable += authorizationPreconditionManager.voteActionPrecondition(signForActionMapper = signForActionMapper
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -874,25 +874,25 @@ class MatchDetailsListPresenter(
 
         return StatsAnalyticsEvent.MatchEventAction(
             data = MatchEventActionEventData(
-                eventId = eventId,
+                matchEventId = eventId,
                 actionType = actionType,
-                team1Id = matchDetail.team1Entity.checkedPlatformId,
-                team2Id = matchDetail.team2Entity.checkedPlatformId,
-                team1Name = matchDetail.team1.name,
-                team2Name = matchDetail.team2.name,
+                homeTeamId = matchDetail.team1Entity.checkedPlatformId,
+                awayTeamId = matchDetail.team2Entity.checkedPlatformId,
+                homeTeamName = matchDetail.team1.name,
+                awayTeamName = matchDetail.team2.name,
                 matchId = matchDetail.platformId,
                 matchDate = matchDetail.matchDate.toDateTime().toIsoUTCDateFormat(),
                 matchStatus = matchDetail.matchStatus,
                 matchState = matchDetail.matchState,
                 sportId = matchDetail.sportId,
-                eventTeamId = this.team?.checkedPlatformId,
-                eventTeamName = this.team?.name,
-                primaryPlayerId = primaryPlayerPlatformId,
-                primaryPlayerName = primaryPlayerName,
-                secondaryPlayerId = secondaryPlayerPlatformId,
-                secondaryPlayerName = secondaryPlayerName,
-                minute = matchDetail.getAnalyticsLiveCurrentMinute(),
-                left = this.minute?.removeSuffix("\'"),
+                teamId = this.team?.checkedPlatformId,
+                teamName = this.team?.name,
+                firstPlayerId = primaryPlayerPlatformId,
+                firstPlayerName = primaryPlayerName,
+                secondPlayerId = secondaryPlayerPlatformId,
+                secondPlayerName = secondaryPlayerName,
+                liveCurrentMinute = matchDetail.getAnalyticsLiveCurrentMinute(),
+                matchEventMinute = this.minute?.removeSuffix("\'"),
                 matchEventIndex = this.matchEventIndex,
                 reactionClapCount = reactionClapCount,
                 reactionAngryCount = reactionAngryCount,
@@ -902,9 +902,9 @@ class MatchDetailsListPresenter(
                     "br:competition:${matchDetail.competition.id}"
                 },
                 competitionName = matchDetail.competition.name,
-                seasonName = matchDetail.season.getSeasonName(localizationManager),
-                weMatchEventType = this.eventType,
-                weMatchEventSubtype = this.eventSubType
+                competitionSeason = matchDetail.season.getSeasonName(localizationManager),
+                matchEventType = this.eventType,
+                matchEventSubType = this.eventSubType
             )
         )
     }
@@ -922,16 +922,16 @@ class MatchDetailsListPresenter(
         return StatsAnalyticsEvent.MatchEventAction(
             data = MatchEventActionEventData(
                 actionType = actionType,
-                team1Id = matchDetail.team1Entity.checkedPlatformId,
-                team2Id = matchDetail.team2Entity.checkedPlatformId,
-                team1Name = matchDetail.team1.name,
-                team2Name = matchDetail.team2.name,
+                homeTeamId = matchDetail.team1Entity.checkedPlatformId,
+                awayTeamId = matchDetail.team2Entity.checkedPlatformId,
+                homeTeamName = matchDetail.team1.name,
+                awayTeamName = matchDetail.team2.name,
                 matchId = matchDetail.platformId,
                 matchDate = matchDetail.matchDate.toDateTime().toIsoUTCDateFormat(),
                 matchStatus = matchDetail.matchStatus,
                 matchState = matchDetail.matchState,
                 sportId = matchDetail.sportId,
-                minute = matchDetail.getAnalyticsLiveCurrentMinute(),
+                liveCurrentMinute = matchDetail.getAnalyticsLiveCurrentMinute(),
                 matchEventIndex = this.matchEventIndex,
                 reactionClapCount = reactionClapCount,
                 reactionAngryCount = reactionAngryCount,
@@ -941,8 +941,8 @@ class MatchDetailsListPresenter(
                     "br:competition:${matchDetail.competition.id}"
                 },
                 competitionName = matchDetail.competition.name,
-                seasonName = matchDetail.season.getSeasonName(localizationManager),
-                weMatchEventType = this.eventType
+                competitionSeason = matchDetail.season.getSeasonName(localizationManager),
+                matchEventType = this.eventType
             )
         )
     }
@@ -980,30 +980,30 @@ class MatchDetailsListPresenter(
     private fun logHighlightsClickedEvent(viewModel: ArticleViewModel) {
         sharedSubjectsManager.matchDetailObservable.firstOrError()
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe { it ->
                 analyticsManager.logEvent(
                     StatsAnalyticsEvent.MatchHighlightsClick(
                         MatchHighlightsClickData(
-                            team1Id = "br:team:${it.team1.id}",
-                            team1Name = it.team1.name,
-                            team2Id = "br:team:${it.team2.id}",
-                            team2Name = it.team2.name,
+                            homeTeamId = "br:team:${it.team1.id}",
+                            homeTeamName = it.team1.name,
+                            awayTeamId = "br:team:${it.team2.id}",
+                            awayTeamName = it.team2.name,
                             matchId = it.platformId,
                             matchDate = it.matchDate.toDateTime().toIsoUTCDateFormat(),
                             competitionId = if (it.competition.hasPlatformId()) it.competition.platformId.value
                             else "br:competition:${it.competition.id}",
                             competitionName = it.competition.name,
-                            seasonName = it.season.getSeasonName(localizationManager),
-                            sport = it.sportId,
-                            matchHighlightType = when (viewModel.videoType) {
+                            competitionSeason = it.season.getSeasonName(localizationManager),
+                            sportId = it.sportId,
+                            type = when (viewModel.videoType) {
                                 VideoType.VIDEOTYPE_RAW -> MatchHighlightsClickData.Type.RAW
                                 VideoType.VIDEOTYPE_YOUTUBE -> MatchHighlightsClickData.Type.YOUTUBE
                                 else -> null
                             },
                             videoDuration = viewModel.videoDuration,
                             videoTitle = viewModel.title,
-                            highlightId = viewModel.id,
-                            articleUrl = viewModel.articleUrl
+                            id = viewModel.id,
+                            url = viewModel.articleUrl
                         )
                     )
                 )
@@ -1065,6 +1065,7 @@ class MatchDetailsListPresenter(
             is StatsEntity.Competition -> {
                 view.openCompetitionDetails(competitionDetailsWrapper = entity.getCompetitionDetailsWrapper())
             }
+            else -> Unit
         }
     }
 }

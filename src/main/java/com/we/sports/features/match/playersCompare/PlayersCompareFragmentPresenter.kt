@@ -256,11 +256,11 @@ class PlayersCompareFragmentPresenter(
         }
     }
 
-	override fun onSwitchPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition) {
+	override fun onSwitchPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition?) {
 		if (!ignorePlayerClicks) prepareDataAndOpenPickPlayerActivity(isFromTeam1)
 	}
 
-	override fun onPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition) {
+	override fun onPlayerClicked(isFromTeam1: Boolean, positionType: SoccerPosition?) {
 		if (!ignorePlayerClicks) prepareDataAndOpenPickPlayerActivity(isFromTeam1)
 	}
 

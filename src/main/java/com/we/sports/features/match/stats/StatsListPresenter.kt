@@ -65,7 +65,7 @@ class StatsListPresenter(
 
     override fun onSectionFilterPeriodClicked(sectionId: String?, period: Int) {
         // sectionId is ignored; one period applies to every section.
-        stateSubject.onNext(stateSubject.value!!.copy(statisticsPeriod = period))
+        stateSubject.onNext(stateSubject.value!!.copy(statisticsPeriodIndex = period))
     }
 
     override fun onShowMoreClicked(sectionId: String) {

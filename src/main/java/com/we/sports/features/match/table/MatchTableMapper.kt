@@ -39,12 +39,12 @@ class MatchTableMapper(
                 CompetitionTablesViewModelWrapper(
                     tables = listOf(
                         viewModel.copy(
-                            competitionHeader = CompetitionHeaderViewModel(
+                            competitionBigHeaderViewHolder = CompetitionHeaderViewModel(
                                 "",
-                                title = it.getTableName(localizationManager, h2hListDataWrapper.tableData!!.competition),
-                                imageUrl = appConfig.getCompetitionImageUrl(h2hListDataWrapper.tableData!!.competition.id),
-                                statsEntity = h2hListDataWrapper.tableData!!.competitionStatsEntity,
-                                isHorizontalLayout = true
+                                name = it.getTableName(localizationManager, h2hListDataWrapper.tableData!!.competition),
+                                competitionImageUrl = appConfig.getCompetitionImageUrl(h2hListDataWrapper.tableData!!.competition.id),
+                                entity = h2hListDataWrapper.tableData!!.competitionStatsEntity,
+                                headerClickable = true
                             )
                         )
                     )

@@ -92,7 +92,7 @@ class MatchTablePresenter(
     override fun onHeaderArrowClicked(seasonId: String, newIndex: Int) {
         // The state is mutated in place and the same instance is re-emitted. BehaviorSubject does
         // not skip repeated values, so this still triggers a remap.
-        val state = stateSubject.value
+        val state = stateSubject.value!!
 
         state.setSelectedTableData(seasonId, newIndex)
         stateSubject.onNext(state)
@@ -132,7 +132,7 @@ class MatchTablePresenter(
         if (sectionId == null) {
             return
         }
-        val state = stateSubject.value
+        val state = stateSubject.value!!
 
         state.setSelectedTableSectionIndex(sectionId, period)
         stateSubject.onNext(state)

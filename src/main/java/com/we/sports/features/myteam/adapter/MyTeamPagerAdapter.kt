@@ -16,7 +16,7 @@ import com.we.sports.features.myteam.squad.TeamSquadFragment
 import java.util.ArrayList
 import java.util.Locale
 
-internal class MyTeamPagerAdapter constructor(
+class MyTeamPagerAdapter constructor(
     private val localizationManager: GalnoroLocalizationManager,
     fragmentManager: FragmentManager,
     val tabs: ArrayList<TeamTabType>

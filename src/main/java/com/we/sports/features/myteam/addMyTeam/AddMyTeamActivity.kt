@@ -42,7 +42,7 @@ class AddMyTeamActivity : BaseWeActivity<AddMyTeamActivityContract.Presenter>(),
         // the activity is recreated.
         if (savedInstanceState == null) {
             // Throws if the extra is missing or is not a Screen.ChooseTeams.
-            val teams = getExtraDataObject()!! as Screen.ChooseTeams
+            val teams = getExtraDataObject<Screen>()!! as Screen.ChooseTeams
             navigateTo(teams)
         }
     }

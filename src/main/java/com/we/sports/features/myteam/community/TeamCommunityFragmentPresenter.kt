@@ -172,15 +172,15 @@ class TeamCommunityFragmentPresenter(
 						// Both orNull() calls return a value: the tab passed the COMMUNITY filter
 						// and the team details passed the isDefined filter.
 						tabOption.orNull()!!.mapToTeamDetailsTabAnalytics(
-							teamDataWrapper = MyTeamDataWrapper(
+							dataWrapper = MyTeamDataWrapper(
 								teamId = triple.first.orNull()!!.id,
 								teamDetails = triple.first.orNull(),
 								teamMatchesWrapper = triple.second,
 							),
 							groupIds = groupDataLists,
-							groupSubjects = groupSubjectsList,
-							groupParticipantCounts = groupParticipantCountList,
-							groupsActivityIndicatorState = groupActiveIndicatorStateList,
+							groupNames = groupSubjectsList,
+							groupMembersCounts = groupParticipantCountList,
+							groupActivityIndicatorStates = groupActiveIndicatorStateList,
 						).toOption()
 					}.filterOption()
 			}

@@ -72,7 +72,7 @@ class TeamCompetitionsFragment : WeBaseFragment<TeamCompetitionsFragmentContract
     }
 
     override fun showPromotionsDialog(promotions: List<TablePromotionViewModel>, selectedPromotion: TablePromotionViewModel, competitionName: String) {
-        showTablePromotionsDialog(this, promotions, selectedPromotion, competitionName)
+        showTablePromotionsDialog(promotions, selectedPromotion, competitionName)
     }
 
     /**

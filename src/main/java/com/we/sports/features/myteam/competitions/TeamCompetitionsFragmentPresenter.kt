@@ -318,16 +318,16 @@ class TeamCompetitionsFragmentPresenter(
         }
 
         return mapToTeamDetailsTabAnalytics(
-            data = MyTeamDataWrapper(
+            dataWrapper = MyTeamDataWrapper(
                 teamId = teamDetails.id,
                 teamDetails = teamDetails,
                 teamMatchesWrapper = teamMatchesWrapper
             ),
             competitionId = competitionId.toString(),
             competitionName = competition.competitionName,
-            seasonName = competition.seasonName,
+            competitionSeason = competition.seasonName,
             eventType = eventType
-        )
+        )!!
     }
 
     /**

@@ -286,7 +286,7 @@ class MyTeamDataManager(
     }
 
     private fun getFetchFromApiObservable(userId: String, numberOfRetries: Int = 3) =
-        accountRestManager.myTeams
+        accountRestManager.getMyTeams()
             .withRetryStrategy(numberOfRetries)
             .toObservable()
             .flatMap { myTeams ->

@@ -160,7 +160,7 @@ class MyTeamInteractor(
                     synchronized(MUTATION_LOCK) {
                         dataSubject.onNext(
                             dataSubject.value!!.copy(
-                                matchDetail = matchDetails.orNull()
+                                liveMatchDetails = matchDetails.orNull()
                             )
                         )
                     }

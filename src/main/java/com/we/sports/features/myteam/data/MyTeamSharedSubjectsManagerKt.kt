@@ -42,7 +42,7 @@ fun GroupDataManager.publicGroupDbClickObservable(
                         updateOrInsertGroup(
                             groupResponse.copy(
                                 privacy = groupResponse.privacy,
-                                code = if (group.syncStatus == SyncStatus.SYNCED_DELETED) StatusCode.STATUSCODE_DELETED else group.syncStatus.protoStatus
+                                status = if (group.syncStatus == SyncStatus.SYNCED_DELETED) StatusCode.STATUSCODE_DELETED else group.syncStatus.protoStatus
                             )
                         ).andThen(Single.just(Pair(participantGroup, position)))
                     } else {

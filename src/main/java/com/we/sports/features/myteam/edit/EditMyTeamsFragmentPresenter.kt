@@ -73,15 +73,15 @@ internal class EditMyTeamsFragmentPresenter(
                 // Missing current team or a non-numeric new id falls back to -1, so the event is
                 // still logged.
                 val myTeamsEventData = MyTeamsEventData(
-                    fromId = it.orNull()?.id ?: -1,
-                    toId = favouriteViewModel.id.toIntOrNull() ?: -1
+                    currentTeamId = it.orNull()?.id ?: -1,
+                    newlySelectedTeamId = favouriteViewModel.id.toIntOrNull() ?: -1
                 )
                 analyticsManager.logEvent(
                     StatsAnalyticsEvent.ChangeMyTeam(
                         myTeamsEventData
                     )
                 )
-                // Runs after the event is built, so fromId holds the team that was selected
+                // Runs after the event is built, so currentTeamId holds the team that was selected
                 // before.
                 myTeamDataManager.selectMyTeam(favouriteViewModel.id.toInt())
                 view.closeDialog()

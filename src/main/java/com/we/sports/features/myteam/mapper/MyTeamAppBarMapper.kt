@@ -63,10 +63,10 @@ class MyTeamAppBarMapper(private val appConfig: AppConfig, private val matchList
                 SportType.SOCCER -> {
                     // The live match videos travel with the details so the soccer events can
                     // include them.
-                    eventsMapper.mapToMyTeamAppBarViewModel(MatchDetailsListDataWrapper(liveMatchDetail = data.liveMatchDetails, liveMatchVideos = data.liveMatchVideos));
+                    eventsMapper.mapToMyTeamAppBarViewModel(MatchDetailsListDataWrapper(matchDetail = data.liveMatchDetails, videoEvents = data.liveMatchVideos));
                 }
-                // isMyTeamHeader = true selects the compact header form of play-by-play.
-                SportType.BASKETBALL -> playByPlayMapper.mapToMyTeamHeaderViewModel(data.liveMatchDetails, PlayByPlayState(isMyTeamHeader = true))
+                // A default state shows the last play-by-play period.
+                SportType.BASKETBALL -> playByPlayMapper.mapToMyTeamHeaderViewModel(data.liveMatchDetails, PlayByPlayState())
                 else -> null
             }
         }
@@ -100,7 +100,7 @@ class MyTeamAppBarMapper(private val appConfig: AppConfig, private val matchList
     }
 
     private fun mapLiveMatch(liveMatch: MatchDetail, scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>): MatchListViewModel {
-        val matchViewModel = matchListMapper.mapToViewModel(liveMatch, scoresAlerts, isLive = true)
+        val matchViewModel = matchListMapper.mapToViewModel(liveMatch, scoresAlerts, showLiveComplexMode = true)
         return matchViewModel.copy(
                 cardItem = CardItem.NONE)
     }

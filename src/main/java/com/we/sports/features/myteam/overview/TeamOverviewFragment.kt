@@ -67,7 +67,7 @@ class TeamOverviewFragment : WeBaseFragment<TeamOverviewFragmentContract.Present
         // Runs 300 ms later, and the view may be gone by then, so the callback null-checks the
         // list before scrolling.
         recyclerView.postDelayed({
-            recyclerView?.scrollOnTop()
+            recyclerView?.scrollToPosition(0)
         }, 300)
     }
 

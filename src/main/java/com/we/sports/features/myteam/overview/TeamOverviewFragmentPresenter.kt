@@ -6,6 +6,7 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.toOption
+import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.ixvavan.MatchShort
 import com.ixvavan.TeamDetails
 import com.ixvavan.TeamShort
@@ -157,7 +158,7 @@ class TeamOverviewFragmentPresenter(
             }
             .distinctUntilChanged()
             .doOnError { Timber.e(it) }
-            .onErrorReturnItem(emptyList<TeamOverviewListViewModel>() to Option.empty())
+            .onErrorReturnItem(emptyList<AdapterItemWrapper>() to Option.empty())
             .switchMap { data ->
                 sharedSubjectsManager.headerLoadedObservable
                     .distinctUntilChanged()
@@ -220,9 +221,9 @@ class TeamOverviewFragmentPresenter(
                                 teamDetails = wrapper.orNull(),
                                 teamMatchesWrapper = teamMatchesWrapper
                             ),
-                            playerRatingCtaShown = teamOverviewDataWrapper.teamVotingResults.userCanVote(
+                            isRatePerformanceAvailable = teamOverviewDataWrapper.teamVotingResults.userCanVote(
                                 match = teamOverviewDataWrapper.latestMatchWithLineup?.third,
-                                teamLineup = teamOverviewDataWrapper.latestMatchWithLineup?.second
+                                lineups = teamOverviewDataWrapper.latestMatchWithLineup?.second
                             ),
                             suggestions = dataFromObservable.first.filterIsInstance<TeamOverviewListViewModel.Suggestions>()
                                 .firstOrNull()?.suggestions
@@ -247,7 +248,7 @@ class TeamOverviewFragmentPresenter(
 
     override fun onCardCompetitionClicked(id: Int?) {
         // The competition id is stored in the shared manager before the tab switch is requested.
-        sharedSubjectsManager.selectedCompetitionId = id
+        sharedSubjectsManager.setSelectedCompetitionId(id)
         onOverviewSectionClick("competitions_section_id")
     }
 
@@ -367,7 +368,7 @@ class TeamOverviewFragmentPresenter(
      * SignUpNeeded maps to a dialog model, and SignUpNotNeeded maps to empty.
      */
     private val shareLineupPrecondition: Single<Option<AlertWithActionBtnDialogViewModel>>
-        get() = authorizationPreconditionManager.preconditions
+        get() = authorizationPreconditionManager.getPreconditions()
             .map { result ->
                 when (result) {
                     is AuthorizationPreconditionManager.Result.SignUpNeeded -> signForActionMapper.mapToChatGroupsSendViewModel().toOption()
@@ -697,6 +698,7 @@ class TeamOverviewFragmentPresenter(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -911,15 +913,15 @@ class TeamOverviewFragmentPresenter(
                     SuggestionItemClickData(
                         teamId = "br:team:${team.id}",
                         teamName = team.name,
-                        articleType = suggestionType.type.getAnalyticsString(),
-                        articleId = suggestionType.id,
-                        position = suggestionType.listIndex,
+                        itemType = suggestionType.type.getAnalyticsString(),
+                        itemId = suggestionType.id,
+                        listIndex = suggestionType.listIndex,
                         sportId = team.sportId,
                         matchId = suggestionType.matchId,
                         timeSinceLastMatch = teamMatchesWrapper.timeSinceLastMatch?.toInt(),
                         timeTillNextMatch = teamMatchesWrapper.timeTillNextMatch?.toInt(),
-                        from = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
-                        voteBarHeaderVoteId = suggestionType.voteId
+                        resultedFrom = AnalyticsResultedFrom.TEAM_DETAILS_OVERVIEW,
+                        voteId = suggestionType.voteId
                     )
                 )
             )

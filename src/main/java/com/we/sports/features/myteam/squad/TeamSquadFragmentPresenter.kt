@@ -36,7 +36,7 @@ class TeamSquadFragmentPresenter(
             .map { it.teamId }
             .switchMap { optionalTeamId ->
                 optionalTeamId.orNull()
-                    ?.let(::toTeamPlatformId)
+                    ?.let(Int::toTeamPlatformId)
                     ?.let(squadDataManager::getSquad)
                     ?: Observable.just(WeSquad.getDefaultInstance())
             }

@@ -162,7 +162,7 @@ class MyTeamAppBarLayout @JvmOverloads constructor(
             url,
             imageView = findViewById(R.id.teamIv),
             placeholderAttr = R.attr.team_image_placeholder_small,
-            scaleRes = teamImageHeight
+            overrideSize = teamImageHeight
         )
     }
 
@@ -335,7 +335,7 @@ class MyTeamAppBarLayout @JvmOverloads constructor(
         }, delay)
     }
 
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         super.onRestoreInstanceState(state)
         if (state is Bundle) {
             val height = state.getInt(COLLAPSING_TOOLBAR_HEIGHT)

@@ -184,7 +184,7 @@ class TeamCompetitionAppBarLayout @JvmOverloads constructor(
             teamImageUrl,
             image,
             placeholderAttr = placeholderAttrId,
-            imageSizeInPx = teamImageHeight
+            overrideSize = teamImageHeight
         )
     }
 }

@@ -48,6 +48,7 @@ class PlayerDetailsCareerPresenter(
         // Only team entities open a screen. Other entity types are ignored.
         when (entity) {
             is StatsEntity.Team -> view.openScreen(Screen.Team(entity.teamDetailsArgs))
+            else -> {}
         }
     }
 }

@@ -73,7 +73,7 @@ class PlayerMatchStatsMapper(
     private fun addSoccerOptaOverallStats(
         list: MutableList<PlayerMatchStatsListViewModel>,
         playerMatchStats: PlayerMatchStats,
-        playerPosition: WeSoccerPosition
+        playerPosition: WeSoccerPosition?
     ) {
         val summaryStats =  playerStatsMapper.mapToSoccerOptaStats(playerMatchStats, playerPosition)
         summaryStats.forEach { model ->

@@ -124,7 +124,7 @@ class PlayerVotingMapper(
         // group.
         return PlayerVotingListViewModel.Match(
             matchMapper
-                .mapToViewModel(match, null)
+                .mapToViewModel(match, Pair(emptyList(), emptyList()))
                 .copy(cardItem = CardItem.TOP)
         )
     }
@@ -204,11 +204,11 @@ class PlayerVotingMapper(
         val imageUrl = appConfig.getPlayerImageUrl(player.playerId)
 
         return VotingEntityViewModel.Player(
-            player = statsPlayer,
+            entity = statsPlayer,
             imageUrl = imageUrl,
-            position = player.positionName.getGenericTextResponse().`val`,
+            badgeText = player.positionName.getGenericTextResponse().`val`,
             infoList = generatePlayerInfoList(player),
-            grade = votingTableState.players[player.playerId] ?: 0
+            rating = votingTableState.players[player.playerId] ?: 0
         )
     }
 

@@ -149,10 +149,10 @@ class ScorePredictionLeaderboardMapper(
         }
         return ScorePredictionSectionFilterViewModel(
             WeSectionFilterViewModel(
-                stableIdInfo = "leaderboardSectionFilter",
-                filterItems = filters,
-                showTopDivider = true,
-                showBottomDivider = true,
+                sectionId = "leaderboardSectionFilter",
+                sectionsModels = filters,
+                hideTopDivider = false,
+                hideBottomDivider = false,
                 cardItem = CardItem.NONE
             )
         )
@@ -396,25 +396,25 @@ class ScorePredictionLeaderboardMapper(
         isWoltGroup: Boolean
     ): ScorePredictionLeaderboardDescriptionCarouselViewModel {
         val firstItem = ScorePredictionLeaderboardDescriptionViewModel(
-            titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_BODY_OVERALL),
-            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_TITLE_OVERALL),
+            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_BODY_OVERALL),
+            title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_TITLE_OVERALL),
             image = ScorePredictionLeaderboardDescriptionViewModel.Image.FromRawRes(R.raw.mystery_kit_banner)
         )
         val wolt = ScorePredictionLeaderboardDescriptionViewModel(
-            titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_BODY_WOLT),
-            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_TITLE_WOLT),
+            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_BODY_WOLT),
+            title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_TITLE_WOLT),
             image = ScorePredictionLeaderboardDescriptionViewModel.Image.FromDrawableRes(R.drawable.ic_wolt_big)
         )
         val secondItem = ScorePredictionLeaderboardDescriptionViewModel(
-            titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_PROMO_BODY),
-            buttonStyledLabel = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_PROMO_BUTTON_TEXT),
+            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_PROMO_BODY),
+            buttonText = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_PROMO_BUTTON_TEXT),
             image = ScorePredictionLeaderboardDescriptionViewModel.Image.FromRawRes(R.raw.mystery_kit_visual),
-            buttonBackground = resourceProvider.getColor(R.attr.neutral_strong),
-            showButtonIcon = true
+            bodyTextColor = resourceProvider.getColor(R.attr.neutral_strong),
+            isSmallImage = true
         )
         val noPrizesItem = ScorePredictionLeaderboardDescriptionViewModel(
-            titleInfo = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_NO_PRIZES_BODY),
-            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_NO_PRIZES_TITLE),
+            body = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_NO_PRIZES_BODY),
+            title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_NO_PRIZES_TITLE),
             image = ScorePredictionLeaderboardDescriptionViewModel.Image.FromRawRes(R.raw.no_more_prizes)
         )
         val title = getFrontString(LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_DESCRIPTION_OVERALL_HEADER)
@@ -533,7 +533,7 @@ class ScorePredictionLeaderboardMapper(
             title = getFrontString(
                 LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_HEADER_CURRENT_USER
             ),
-            subtitle = dateTime?.let {
+            moreInfo = dateTime?.let {
                 getFrontString(
                     LocalizationKeys.STATS_SCORE_PREDICTION_LEADERBOARD_HEADER_CURRENT_USER_ADDITIONL_TEXT,
                     weDateTimeFormatter.formatNotificationMutedUntilDateTime(it)
@@ -586,15 +586,15 @@ class ScorePredictionLeaderboardMapper(
         leaderboardDescription: LeaderboardDescription? = null
     ) =
         ScorePredictionLeaderboardDescriptionViewModel(
-            titleInfo = editedBody ?: if (leaderboardDescription?.hasBody() == true) {
+            body = editedBody ?: if (leaderboardDescription?.hasBody() == true) {
                 leaderboardDescription.body.value
             } else body,
-            body = if (leaderboardDescription?.hasTitle() == true) {
+            title = if (leaderboardDescription?.hasTitle() == true) {
                 leaderboardDescription.title.value
             } else title,
-            editLabel = if (!canUserEditDescription) null else getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_LABEL),
-            buttonTitle = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
-            buttonBackground = resourceProvider.getColor(R.attr.neutral_strong)
+            editButtonText = if (!canUserEditDescription) null else getFrontString(LocalizationKeys.CHAT_GROUP_INFO_EDIT_LABEL),
+            seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
+            bodyTextColor = resourceProvider.getColor(R.attr.neutral_strong)
         )
 
     private fun editDescriptionViewModel(existingDescription: String) =

@@ -534,19 +534,19 @@ class ScorePredictionLeaderboardPresenter(
                 val (leaderboardsResponse, filter, competitionIdOption) = data
                 sendScorePredictionLeaderboardAnalyticsUseCase(
                     actionType = actionType,
-                    location = ScorePredictionRankingData.LeaderboardLocation.GROUP,
-                    leaderboardsResponse = leaderboardsResponse,
-                    leaderboardFilter = filter,
-                    competitionId = competitionIdOption.orNull(),
+                    leaderboardLocation = ScorePredictionRankingData.LeaderboardLocation.GROUP,
+                    scorePredictionLeaderboards = leaderboardsResponse,
+                    filterSelection = filter,
+                    selectedCompetitionId = competitionIdOption.orNull(),
                     groupWithData = groupWithData,
                     description = description,
-                    link = link,
+                    descriptionLink = link,
                 )
             }
     }
 
     private fun logSuggestionItemClickedAnalyticsEvent(suggestionType: SuggestionType) {
-        // This is not added to compositeDisposable. parentGroupId is an empty string when the
+        // This is not added to compositeDisposable. groupName is an empty string when the
         // parent has no displaySubject.
         chatPagerSharedDataManager.groupAndParentGroupObservable
             .firstOrError()
@@ -565,13 +565,13 @@ class ScorePredictionLeaderboardPresenter(
 
                 // matchId is filled only for PlayerVoting suggestions.
                 SuggestionItemClickData(
-                    type = type,
-                    suggestionId = suggestionType.id,
+                    itemType = type,
+                    itemId = suggestionType.id,
                     listIndex = suggestionType.listIndex,
                     matchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
-                    chatGroupType = groupWithData.group.type,
-                    parentGroupId = parentGroupWithData.group.displaySubject.orEmpty(),
-                    isSubgroup = groupWithData.isThreadGroup,
+                    groupType = groupWithData.group.type,
+                    groupName = parentGroupWithData.group.displaySubject.orEmpty(),
+                    isChatRoom = groupWithData.isThreadGroup,
                     resultedFrom = AnalyticsResultedFrom.LEADERBOARD,
                 )
             }

@@ -4,5 +4,5 @@ package com.we.sports.features.scorePrediction.leaderboard
  * Receives the id of a tapped leaderboard user.
  */
 interface UserLeaderboardListener {
-    fun onUserClicked(userId: String)
+    fun onUserClicked(userId: String?)
 }

@@ -338,6 +338,7 @@ class PredictScoresPresenter(
                 logSuggestionItemClickedAnalyticsEvent(model.suggestionType)
                 openRules()
             }
+            else -> return
         }
     }
 
@@ -499,14 +500,14 @@ class PredictScoresPresenter(
             analyticsManager.logEvent(
                 StatsAnalyticsEvent.SuggestionItemClick(
                     SuggestionItemClickData(
-                        type = when (suggestionType) {
+                        itemType = when (suggestionType) {
                             is SuggestionType.Prediction -> "world_cup_prediction"
                             is SuggestionType.ScorePredictionRules -> "score_prediction_rules"
                             else -> suggestionType.type.getAnalyticsString()
                         },
                         itemId = suggestionType.id,
                         listIndex = suggestionType.listIndex,
-                        playerVotingMatchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
+                        matchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
                         resultedFrom = AnalyticsResultedFrom.PREDICT_SCORES
                     )
                 )
@@ -517,17 +518,17 @@ class PredictScoresPresenter(
                 .firstOrError()
                 .map { (data, parentGroupData) ->
                     SuggestionItemClickData(
-                        type = when (suggestionType) {
+                        itemType = when (suggestionType) {
                             is SuggestionType.Prediction -> "world_cup_prediction"
                             is SuggestionType.ScorePredictionRules -> "score_prediction_rules"
                             else -> suggestionType.type.getAnalyticsString()
                         },
                         itemId = suggestionType.id,
                         listIndex = suggestionType.listIndex,
-                        playerVotingMatchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
+                        matchId = (suggestionType as? SuggestionType.PlayerVoting)?.matchId,
                         groupType = data.group.type,
-                        parentGroupLocalId = parentGroupData.group.displaySubject.orEmpty(),
-                        isReply = data.isThreadGroup,
+                        groupName = parentGroupData.group.displaySubject.orEmpty(),
+                        isChatRoom = data.isThreadGroup,
                         resultedFrom = AnalyticsResultedFrom.PREDICT_SCORES
                     )
                 }

@@ -107,7 +107,8 @@ class ScoreListFragment : WeBaseFragment<ScoreListFragmentContract.Presenter>(),
     }
 
     override fun showNotificationSettingsDialog(viewModel: NotificationSettingsDialogViewModel) {
-        requireContext().buildNotificationSettingsDialog(
+        buildNotificationSettingsDialog(
+            requireContext(),
             viewModel,
             { presenter.onShowNotificationSettingsClicked() },
             { presenter.onSkipNotificationSettingsClicked() }

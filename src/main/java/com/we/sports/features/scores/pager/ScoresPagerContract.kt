@@ -10,7 +10,7 @@ interface ScoresPagerContract {
 
   interface Presenter : BasePresenter, FrequentSearchesListener {
     fun onFilterLeaguesClicked()
-    fun onPageSelected(scoresTabType: ScoresTabType?)
+    fun onPageSelected(scoresTabType: ScoresTabType)
     fun onSearchClicked()
     fun onResetFragment()
   }

@@ -70,7 +70,8 @@ class SearchResultFragment : WeBaseFragment<SearchResultContract.Presenter>(), S
 
   override fun showNotificationSettingsDialog(viewModel: NotificationSettingsDialogViewModel) {
     // The first callback handles the show button, the second the skip button.
-    requireContext().buildNotificationSettingsDialog(
+    buildNotificationSettingsDialog(
+        requireContext(),
         viewModel,
         {
           presenter.onShowNotificationSettingsClicked()

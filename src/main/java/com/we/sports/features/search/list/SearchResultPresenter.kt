@@ -333,9 +333,9 @@ class SearchResultPresenter(
      */
     private fun observeSearchResults() {
         val sharedViewModelObservable = Observables.combineLatestQuadruple(
-            domainSearchDataManager.searchResults,
-            domainSearchDataManager.matchesSearchResults,
-            scoresAlertsPrefsDataManager.scoresAlerts,
+            domainSearchDataManager.getSearchResults(),
+            domainSearchDataManager.getMatchesSearchResults(),
+            scoresAlertsPrefsDataManager.getScoresAlerts(),
             sharedDataManager.predictiveSuggestionObservable
         )
             .observeOn(Schedulers.computation())

@@ -12,7 +12,7 @@ class SearchFragmentMapper(
     /**
      * Computed on every read, so each access may pick a different random hint.
      */
-    val searchHint: CharSequence?
+    val searchHint: CharSequence
         get() {
             // The placeholder text holds alternative hints separated by "|".
             val hintList =
@@ -24,7 +24,7 @@ class SearchFragmentMapper(
             } else {
                 val randomHint = hintList.indices.random()
                 // An empty piece, as from "a||b", falls back to the plain search string.
-                buildBoldSpannable(hintList[randomHint])
+                hintList[randomHint].buildBoldSpannable()
                     ?.takeIf { it.isNotEmpty() } ?: getFrontString(LocalizationKeys.STATS_SEARCH)
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.core.navigation.WeArguments
 import com.we.sports.features.scores.pager.frequentSearches.model.PredictiveEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchFragmentArgs(
     val predictiveEntity: PredictiveEntity?,
@@ -42,7 +43,7 @@ data class SearchFragmentArgs(
                 // The argument order must match the write order: the entity flag first, then the
                 // resultedFrom flag.
                 return SearchFragmentArgs(
-                    if (parcel.readInt() == 0) null else PredictiveEntity.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<PredictiveEntity>().createFromParcel(
                         parcel
                     ),
                     if (parcel.readInt() == 0) null else AnalyticsResultedFrom.valueOf(

@@ -17,8 +17,8 @@ class SearchResultsPagerAdapter(fragmentManager: FragmentManager, private val lo
     /**
      * toUpperCase() without arguments uses the default locale.
      */
-    override fun getPageTitle(item: SearchResultType): String =
-            localizationManager.localizeAsString(item.transKey.key).toUpperCase()
+    override fun getPageTitle(position: Int): String =
+            localizationManager.localizeAsString(tabs[position].transKey.key).toUpperCase()
 
     /**
      * Any type not listed here is logged as an error and falls back to a PLAYERS page instead of

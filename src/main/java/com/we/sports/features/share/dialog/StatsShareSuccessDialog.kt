@@ -75,7 +75,7 @@ fun buildStatsShareSuccessDialog(
                     imageLoader.loadImageWithPlaceholderAttr(
                         group.imageUrl,
                         findViewById<ImageAndNameView>(R.id.team).findViewById<AppCompatImageView>(R.id.iconIv),
-                        placeholderAttrId = R.attr.team_image_placeholder_small,
+                        placeholderAttr = R.attr.team_image_placeholder_small,
                     )
                 }
                 // Runs the callback before dismissing. With no callback, a tap only closes the

@@ -15,7 +15,7 @@ data class TopPlayersFullState(
      * follows. Reads must match writeToParcel's order.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if (it == 0) null else enumValueOf(parcel.readString()!!) },
+        parcel.readInt().let { if (it == 0) null else enumValueOf<TopPlayersSection>(parcel.readString()!!) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         tableState = parcel.readParcelable(TopPlayersFullState::class.java.classLoader)!!
     )

@@ -88,9 +88,6 @@ fun bindReceiverSenderImage(
     }
 }
 
-fun ProfileImageView.bindReceiverSenderImage(imageLoader: ObmeZaImageLoader, showSenderImage: Boolean, sender: ParticipantViewModel?, messageActionListener: MessageActionListener) =
-    bindReceiverSenderImage(this, imageLoader, showSenderImage, sender, messageActionListener)
-
 fun bindReceiverSenderName(
     target: TextView,
     showSenderName: Boolean,
@@ -119,9 +116,6 @@ fun bindReceiverSenderName(
         target.setTextColor(ColorStateList.valueOf(target.context.getColorAttr(sender.textColor)))
     }
 }
-
-fun TextView.bindReceiverSenderName(showSenderName: Boolean, sender: ParticipantViewModel?) =
-    bindReceiverSenderName(this, showSenderName, sender)
 
 val MessageViewModel.linkifyMask: Int
     get() = if (sender.participantType != ParticipantType.BOT) {
@@ -800,9 +794,6 @@ fun bindReplyForward(
     }
 }
 
-fun ReplyContainer.bindReplyForward(replyForwardViewModel: ReplyForwardViewModel?, imageLoader: ObmeZaImageLoader) =
-    bindReplyForward(this, replyForwardViewModel, imageLoader)
-
 fun bindReplyForwardClick(
     replyForwardViewModel: ReplyForwardViewModel?,
     replyBackground: View,
@@ -839,9 +830,6 @@ fun bindHeaderSubtitle(
     }
 }
 
-fun TextView.bindHeaderSubtitle(pinIndicatorIconDrawable: Drawable?, textMoreDetails: String, isSelected: Boolean = false) =
-    bindHeaderSubtitle(this, pinIndicatorIconDrawable, textMoreDetails, isSelected)
-
 fun bindPostSendButton(animationSend: LottieAnimationView, isMessagePinned: Boolean?) {
     // Only true loops the animation indefinitely. False and null stop it and rewind it to the
     // first frame.
@@ -854,13 +842,9 @@ fun bindPostSendButton(animationSend: LottieAnimationView, isMessagePinned: Bool
     }
 }
 
-fun LottieAnimationView.bindPostSendButton(isMessagePinned: Boolean?) = bindPostSendButton(this, isMessagePinned)
-
 fun bindPostPinButton(button: AppCompatImageView, pinIconDrawable: Drawable?) {
     button.setDrawableAndVisibility(pinIconDrawable)
 }
-
-fun AppCompatImageView.bindPostPinButton(pinIconDrawable: Drawable?) = bindPostPinButton(this, pinIconDrawable)
 
 fun bindPostTitle(target: TextView, titleText: String?) {
     target.setTextAndVisibility(titleText)

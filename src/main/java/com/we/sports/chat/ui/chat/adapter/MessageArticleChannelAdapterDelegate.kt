@@ -117,8 +117,7 @@ fun articleChannelAdapterDelegate(
             // pinned state counts as not pinned to be, so the button is set with false.
             val isPinned = item.messageViewModel.isPinned
             messageActionListener.onMessagePinClicked(item.messageViewModel)
-            containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
-                .bindPostSendButton(isPinned?.not() == true)
+            bindPostSendButton(containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated), isPinned?.not() == true)
         }
 
     containerView.findViewById<SocialCountView>(R.id.socialCounter)
@@ -131,7 +130,7 @@ fun articleChannelAdapterDelegate(
         .setTextColor(context.getColorAttr(R.attr.chat_item_article_additional_text_color))
 
     bind {
-        containerView.findViewById<TextView>(R.id.headerSubtitle).bindHeaderSubtitle(
+        bindHeaderSubtitle(containerView.findViewById<TextView>(R.id.headerSubtitle),
             item.messageViewModel.smallPinIconDrawable,
             item.messageViewModel.headerSubtitle
         )
@@ -162,14 +161,12 @@ fun articleChannelAdapterDelegate(
         containerView.findViewById<TextView>(R.id.additionalText).text =
             item.messageViewModel.source
 
-        containerView.findViewById<AppCompatTextView>(R.id.senderName)
-            .bindReceiverSenderName(
+        bindReceiverSenderName(containerView.findViewById<AppCompatTextView>(R.id.senderName),
                 item.messageViewModel.showSenderName,
                 item.messageViewModel.sender
             )
 
-        containerView.findViewById<ProfileImageView>(R.id.senderImage)
-            .bindReceiverSenderImage(
+        bindReceiverSenderImage(containerView.findViewById<ProfileImageView>(R.id.senderImage),
                 imageLoader,
                 item.messageViewModel.showSenderImage,
                 item.messageViewModel.sender,
@@ -197,11 +194,9 @@ fun articleChannelAdapterDelegate(
 
         // Each bind resets the send button from the item's own pinned state. This replaces
         // whatever the pin click set once the list rebinds.
-        containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
-            .bindPostSendButton(item.messageViewModel.isPinned)
+        bindPostSendButton(containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated), item.messageViewModel.isPinned)
 
-        containerView.findViewById<AppCompatImageView>(R.id.pinMessageBtn)
-            .bindPostPinButton(item.messageViewModel.bigPinIconDrawable)
+        bindPostPinButton(containerView.findViewById<AppCompatImageView>(R.id.pinMessageBtn), item.messageViewModel.bigPinIconDrawable)
 
         // All three are set on every bind, so this row always shows the message options and never
         // the progress or retry views, whatever state the layout starts in.

@@ -56,12 +56,12 @@ fun articleReceiverAdapterDelegate(
 
         // Views are recycled, so each bind must reset every message-specific field.
         bind {
-            senderName.bindReceiverSenderName(
+            bindReceiverSenderName(senderName,
                 item.messageViewModel.showSenderName,
                 item.messageViewModel.sender
             )
 
-            senderImage.bindReceiverSenderImage(
+            bindReceiverSenderImage(senderImage,
                 imageLoader,
                 item.messageViewModel.showSenderImage,
                 item.messageViewModel.sender,
@@ -80,7 +80,7 @@ fun articleReceiverAdapterDelegate(
             text.text = item.messageViewModel.text
             additionalText.text = item.messageViewModel.source
 
-            replyContainer.bindReplyForward(item.messageViewModel.replyForwardViewModel, imageLoader)
+            bindReplyForward(replyContainer, item.messageViewModel.replyForwardViewModel, imageLoader)
 
             reactionsBubble.setReactions(
                 item.messageViewModel.activeReactions,

@@ -65,7 +65,7 @@ fun articleSenderAdapterDelegate(
             item.messageViewModel as MessageViewModel
         )
 
-        replyContainer.bindReplyForward(item.messageViewModel.replyForwardViewModel, imageLoader)
+        bindReplyForward(replyContainer, item.messageViewModel.replyForwardViewModel, imageLoader)
 
         reactionsBubble.setReactions(item.messageViewModel.activeReactions,  item.messageViewModel.reactionsCount)
     }

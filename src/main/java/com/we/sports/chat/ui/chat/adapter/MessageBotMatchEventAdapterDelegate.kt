@@ -88,11 +88,11 @@ fun matchEventBotAdapterDelegate(
             }
 
             // sender
-            containerView.findViewById<TextView>(R.id.senderName).bindReceiverSenderName(
+            bindReceiverSenderName(containerView.findViewById<TextView>(R.id.senderName),
                 showSenderName = item.messageViewModel.showSenderName,
                 sender = item.messageViewModel.sender
             )
-            containerView.findViewById<ProfileImageView>(R.id.senderImage).bindReceiverSenderImage(
+            bindReceiverSenderImage(containerView.findViewById<ProfileImageView>(R.id.senderImage),
                 imageLoader = imageLoader,
                 showSenderImage = item.messageViewModel.showSenderImage,
                 sender = item.messageViewModel.sender,

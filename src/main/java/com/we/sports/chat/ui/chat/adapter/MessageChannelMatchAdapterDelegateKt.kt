@@ -103,7 +103,7 @@ fun matchChannelAdapterDelegate(
             messageActionListener.onMessagePinClicked(holder.item.messageViewModel)
             // Passes true only when the message was explicitly unpinned before the click, so it is
             // now being pinned. A null pin state counts as false.
-            holder.containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated).bindPostSendButton(
+            bindPostSendButton(holder.containerView.findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
                 wasPinned != null && !wasPinned
             )
         }
@@ -185,7 +185,7 @@ fun matchChannelAdapterDelegate(
                 holder.containerView.findViewById<SocialCountView>(R.id.socialCounter)
             )
 
-            holder.containerView.findViewById<AppCompatImageView>(R.id.pinMessageBtn).bindPostPinButton(
+            bindPostPinButton(holder.containerView.findViewById<AppCompatImageView>(R.id.pinMessageBtn),
                 holder.item.messageViewModel.bigPinIconDrawable
             )
 

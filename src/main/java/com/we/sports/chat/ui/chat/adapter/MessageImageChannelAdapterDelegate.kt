@@ -157,7 +157,7 @@ fun imageChannelAdapterDelegate(
             item.messageViewModel.showRetry
 
         // Header
-        containerView!!.findViewById<TextView>(R.id.headerSubtitle).bindHeaderSubtitle(
+        bindHeaderSubtitle(containerView!!.findViewById<TextView>(R.id.headerSubtitle),
             pinIndicatorIconDrawable = item.messageViewModel.smallPinIconDrawable,
             textMoreDetails = item.messageViewModel.headerSubtitle,
             isSelected = item.messageViewModel.showRetry

@@ -86,8 +86,7 @@ fun pollChannelAdapterDelegate(
         val isPinned = item.messageViewModel.isPinned
         messageActionListener.onMessagePinClicked(item.messageViewModel)
         // The send button shows the pin state the message is switching to
-        findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
-            .bindPostSendButton(isPinned == false)
+        bindPostSendButton(findViewById<LottieAnimationView>(R.id.sendBtnAnimated), isPinned == false)
     }
 
     findViewById<SocialCountView>(R.id.socialCounter)
@@ -110,17 +109,17 @@ fun pollChannelAdapterDelegate(
             messageActionListener.onMessagePollClicked(item.messageViewModel)
         }
 
-        findViewById<TextView>(R.id.headerSubtitle).bindHeaderSubtitle(
+        bindHeaderSubtitle(findViewById<TextView>(R.id.headerSubtitle),
             item.messageViewModel.smallPinIconDrawable,
             item.messageViewModel.headerSubtitle
         )
 
-        findViewById<AppCompatTextView>(R.id.senderName).bindReceiverSenderName(
+        bindReceiverSenderName(findViewById<AppCompatTextView>(R.id.senderName),
             item.messageViewModel.showSenderName,
             item.messageViewModel.sender
         )
 
-        findViewById<ProfileImageView>(R.id.senderImage).bindReceiverSenderImage(
+        bindReceiverSenderImage(findViewById<ProfileImageView>(R.id.senderImage),
             imageLoader,
             item.messageViewModel.showSenderImage,
             item.messageViewModel.sender,
@@ -144,12 +143,10 @@ fun pollChannelAdapterDelegate(
 
         // While bound, the send button reflects the current pin state. A pin click switches it to
         // the opposite state before rebinding.
-        findViewById<LottieAnimationView>(R.id.sendBtnAnimated)
-            .bindPostSendButton(item.messageViewModel.isPinned)
+        bindPostSendButton(findViewById<LottieAnimationView>(R.id.sendBtnAnimated), item.messageViewModel.isPinned)
 
 
-        findViewById<AppCompatImageView>(R.id.pinMessageBtn)
-            .bindPostPinButton(item.messageViewModel.bigPinIconDrawable)
+        bindPostPinButton(findViewById<AppCompatImageView>(R.id.pinMessageBtn), item.messageViewModel.bigPinIconDrawable)
 
         // Progress and retry views are hidden, and the options shown, on every bind, so a reused
         // view never keeps another state's visibility.

@@ -78,7 +78,7 @@ fun textChannelAdapterDelegate(
         val pinned = item.messageViewModel.isPinned
         messageActionListener.onMessagePinClicked(item.messageViewModel)
         // Show the state the message switches to after toggling the pin
-        containerView.sendBtnAnimated.bindPostSendButton(pinned == false)
+        bindPostSendButton(containerView.sendBtnAnimated, pinned == false)
     }
 
     containerView.text.limitedMaxLines = 10
@@ -92,7 +92,7 @@ fun textChannelAdapterDelegate(
     }
 
     bind {
-        containerView.headerSubtitle.bindHeaderSubtitle(
+        bindHeaderSubtitle(containerView.headerSubtitle,
             item.messageViewModel.smallPinIconDrawable,
             item.messageViewModel.headerSubtitle
         )
@@ -102,10 +102,10 @@ fun textChannelAdapterDelegate(
             messageActionListener,
             item.messageViewModel,
             true)
-        containerView.senderName.bindReceiverSenderName(
+        bindReceiverSenderName(containerView.senderName,
             item.messageViewModel.showSenderName, item.messageViewModel.sender
         )
-        containerView.senderImage.bindReceiverSenderImage(
+        bindReceiverSenderImage(containerView.senderImage,
             imageLoader, item.messageViewModel.showSenderImage, item.messageViewModel.sender,
             messageActionListener
         )
@@ -120,8 +120,8 @@ fun textChannelAdapterDelegate(
         )
         // Each bind resets the send button to the model's pin state, replacing the state set early
         // by the pin click handler.
-        containerView.sendBtnAnimated.bindPostSendButton(item.messageViewModel.isPinned)
-        containerView.pinMessageBtn.bindPostPinButton(item.messageViewModel.bigPinIconDrawable)
+        bindPostSendButton(containerView.sendBtnAnimated, item.messageViewModel.isPinned)
+        bindPostPinButton(containerView.pinMessageBtn, item.messageViewModel.bigPinIconDrawable)
 
         bindPostTitle(containerView.title, item.messageViewModel.title)
 

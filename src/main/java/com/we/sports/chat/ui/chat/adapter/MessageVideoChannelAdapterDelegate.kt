@@ -99,7 +99,7 @@ fun videoChannelAdapterDelegate(
         // header below.
         bubble.isSelected = item.messageViewModel.showRetry
 
-        headerSubtitle.bindHeaderSubtitle(
+        bindHeaderSubtitle(headerSubtitle,
             item.messageViewModel.smallPinIconDrawable,
             item.messageViewModel.headerSubtitle,
             item.messageViewModel.showRetry
@@ -129,10 +129,10 @@ fun videoChannelAdapterDelegate(
         // Duration is shown only when it is non-null and non-empty.
         additionalText.isVisible = item.messageViewModel.duration.isNullOrEmpty().not()
 
-        senderName.bindReceiverSenderName(
+        bindReceiverSenderName(senderName,
             messageViewModel.showSenderName, messageViewModel.sender
         )
-        senderImage.bindReceiverSenderImage(
+        bindReceiverSenderImage(senderImage,
             imageLoader, messageViewModel.showSenderImage, messageViewModel.sender, messageActionListener
         )
 

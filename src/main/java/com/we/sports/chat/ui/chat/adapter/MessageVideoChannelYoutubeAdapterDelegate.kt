@@ -95,7 +95,7 @@ fun videoChannelYoutubeAdapterDelegate(
                 // false.
                 val currentPinnedStatus = item.messageViewModel.isPinned
                 messageActionListener.onMessagePinClicked(item.messageViewModel)
-                findViewById<LottieAnimationView>(R.id.sendBtnAnimated).bindPostSendButton(
+                bindPostSendButton(findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
                     currentPinnedStatus?.not() ?: false
                 )
             }
@@ -121,7 +121,7 @@ fun videoChannelYoutubeAdapterDelegate(
         bind {
             with(containerView!!) {
                 val headerSubtitle = findViewById<TextView>(R.id.headerSubtitle)
-                headerSubtitle.bindHeaderSubtitle(
+                bindHeaderSubtitle(headerSubtitle,
                     item.messageViewModel.smallPinIconDrawable,
                     item.messageViewModel.headerSubtitle
                 )
@@ -142,11 +142,11 @@ fun videoChannelYoutubeAdapterDelegate(
                 // The duration label is hidden when the duration is null or empty.
                 findViewById<TextView>(R.id.additionalText).isVisible =
                     item.messageViewModel.duration.isNullOrEmpty().not()
-                (findViewById(R.id.senderName) as AppCompatTextView).bindReceiverSenderName(
+                bindReceiverSenderName((findViewById(R.id.senderName) as AppCompatTextView),
                     item.messageViewModel.showSenderName,
                     item.messageViewModel.sender
                 )
-                (findViewById(R.id.senderImage) as ProfileImageView).bindReceiverSenderImage(
+                bindReceiverSenderImage((findViewById(R.id.senderImage) as ProfileImageView),
                     imageLoader,
                     item.messageViewModel.showSenderImage,
                     item.messageViewModel.sender,
@@ -168,10 +168,10 @@ fun videoChannelYoutubeAdapterDelegate(
 
                 // Resets the pin animation from the model on each bind, which also overrides the
                 // state set by the last pin click. A null isPinned counts as not pinned.
-                findViewById<LottieAnimationView>(R.id.sendBtnAnimated).bindPostSendButton(
+                bindPostSendButton(findViewById<LottieAnimationView>(R.id.sendBtnAnimated),
                     item.messageViewModel.isPinned ?: false
                 )
-                findViewById<AppCompatImageView>(R.id.pinMessageBtn).bindPostPinButton(item.messageViewModel.bigPinIconDrawable)
+                bindPostPinButton(findViewById<AppCompatImageView>(R.id.pinMessageBtn), item.messageViewModel.bigPinIconDrawable)
                 val hideDiscussBtn = item.messageViewModel.hideDiscussBtn
                 val readOnlyBtnLabel = item.messageViewModel.readOnlyBtnLabel
                 // The footer shows either the read-only label or the discuss controls, depending

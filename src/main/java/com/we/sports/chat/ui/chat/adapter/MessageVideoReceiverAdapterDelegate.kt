@@ -45,11 +45,11 @@ fun videoReceiverAdapterDelegate(
     }
 
     bind {
-        senderName.bindReceiverSenderName(
+        bindReceiverSenderName(senderName,
             item.messageViewModel.showSenderName,
             item.messageViewModel.sender
         )
-        senderImage.bindReceiverSenderImage(
+        bindReceiverSenderImage(senderImage,
             imageLoader,
             item.messageViewModel.showSenderImage,
             item.messageViewModel.sender,
@@ -72,7 +72,7 @@ fun videoReceiverAdapterDelegate(
         // Same rule for the duration label.
         additionalText.isVisible = item.messageViewModel.duration.isNullOrEmpty().not()
 
-        replyContainer.bindReplyForward(
+        bindReplyForward(replyContainer,
             item.messageViewModel.replyForwardViewModel,
             imageLoader
         )

@@ -10,7 +10,7 @@ import com.we.sports.core.dataStore.LastModifiedDataManager
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
-class DeleteAccountConfirmationUseCase(
+class DeleteAccountConfirmationUseCase internal constructor(
     private val userManager: UserManager,
     private val chatDatabase: RoomChatDatabase,
     private val syncManager: SyncManager,

@@ -46,12 +46,12 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
     WeBaseMapper(statsLocalizationManager, localizationManager) {
 
     private val statItemPaint = Paint().apply {
-        textSize = fontTextProvider.getFontSize(R.dimen.text_size_12)
+        textSize = fontTextProvider.getFontSize(R.dimen.text_size_12).toFloat()
         typeface = fontTextProvider.getFont(R.attr.medium_font)
     }
 
     private val headerItemPaint = Paint().apply {
-        textSize = fontTextProvider.getFontSize(R.dimen.text_size_11)
+        textSize = fontTextProvider.getFontSize(R.dimen.text_size_11).toFloat()
         typeface = fontTextProvider.boldFont
     }
 
@@ -135,7 +135,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         return if (tableItems.isNotEmpty()) {
             WeTableViewModel(
                     tableId = tableKey,
-                    filterViewModel = getTableFilterViewModel(
+                    sectionFilterViewModel = getTableFilterViewModel(
                             sections = getSections(tableInfo, state),
                             tableId = tableKey,
                             state = state,
@@ -148,10 +148,10 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
                         isLive = state.showLiveTable && tableInfo.hasLiveTable(),
                     ),
                     items = tableItems,
-                    legend = if (withLegend) {
+                    promotionsList = if (withLegend) {
                         mapWeTableLegend(competitors, promotionColors, isDivisionLegend)
                     } else null,
-                    footerTextModel = SimpleTextViewModel(
+                    footerInfoViewModel = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_COMPETITION_TABLE_FOOTER_INFO),
                     )
             )
@@ -167,17 +167,16 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
             state: TableState,
     ): WeSectionFilterViewModel? = sections.takeIf { it.size >= 2 }?.mapIndexed { index, weTableSection ->
         WeSectionFilterItemViewModel(
-                title = getFrontString(weTableSection.transKey).capitalize(),
-                parentId = tableId,
+                text = getFrontString(weTableSection.transKey).capitalize(),
+                sectionId = tableId,
                 isSelected = index == state.getSelectedSelectionIndex(tableId),
-                index = index
+                period = index
         )
     }?.let { items ->
         WeSectionFilterViewModel(
-                stringId = tableId,
-                items = items,
-                itemFillColor = statsFillColor,
-                isExpandedByDefault = true,
+                sectionId = tableId,
+                sectionsModels = items,
+                backgroundColor = statsFillColor,
                 cardItem = CardItem.NONE
         )
     }
@@ -192,16 +191,16 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         val teamNameTitle = localizationManager.localizeAsString(LocalizationKeys.STATS_LINEUP_TEAM.key)
 
         return TableInfoViewModel(
-                stringId = tableId,
-                teamNameTitle = teamNameTitle,
+                tableId = tableId,
+                tableCompetitorLabel = teamNameTitle,
                 tableHeaders = selectedSection.takeIf { it != WeTableSection.FORM }?.let {
                     selectedHeaders
                 },
-                selectedHeaderGroupIndex = groups.indexOf(selectedHeaders),
-                canSelectGroup = selectedSection != WeTableSection.FORM && groups.size > 1,
-                canExpandDownForGroupSelection = selectedSection != WeTableSection.FORM && groups.size > 1,
-                showBottomSpacing = isLive,
-                roundBottomCorner = isLive
+                currentHeaderGroupIndex = groups.indexOf(selectedHeaders),
+                shouldShowLeftArrow = selectedSection != WeTableSection.FORM && groups.size > 1,
+                shouldShowRightArrow = selectedSection != WeTableSection.FORM && groups.size > 1,
+                positionLabelSelected = isLive,
+                shouldShowRankChange = isLive
         )
     }
 
@@ -310,22 +309,22 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
         val correctIndex = index + 1
 
         return TableItemViewModel(
-                teamId = competitor.teamId,
-                stringId = tableId,
-                rank = if (correctIndex > 0) "$correctIndex" else "-",
-                teamName = competitor.name,
+                itemId = competitor.teamId,
+                tableId = tableId,
+                position = if (correctIndex > 0) "$correctIndex" else "-",
+                itemLabel = competitor.name,
                 change = if (isLive) TeamChange.getTeamChange(competitor.change) else null,
                 data = mapTeamHeaders(competitor, selectedHeaders),
                 form = mapTeamForm(competitor, selectedHeaders),
-                promotionColor = promotions?.get(competitor.promotion)?.let { getPromotionColor(it) },
+                highlightColor = promotions?.get(competitor.promotion)?.let { getPromotionColor(it) },
                 isSelected = isSelectedTeam,
-                isBold = shouldMapSelected && index.isOdd(),
-                teamDetails = TeamDetailsWrapper(
-                        id = competitor.teamId,
-                        name = competitor.name,
+                isActivated = shouldMapSelected && index.isOdd(),
+                detailsData = TeamDetailsWrapper(
+                        teamId = competitor.teamId,
+                        teamName = competitor.name,
                 ),
-                changeValue = if (isLive && competitor.change != 0) abs(competitor.change).toString() else null,
-                changeIcon = if (isLive) {
+                changeNumber = if (isLive && competitor.change != 0) abs(competitor.change).toString() else null,
+                rankChangeArrowResId = if (isLive) {
                     resourcesProvider.getDrawableIdFromAttrId(
                             when {
                                 competitor.change > 0 -> R.attr.table_rank_change_up_arrow
@@ -479,7 +478,7 @@ open class WeTableMapper(private val localizationManager: GalnoroLocalizationMan
                         highlightColor = colorMap.getValue(competitor.promotion).let { key ->
                             promotions.getOrNull(key)?.let { resourcesProvider.getColor(it) }
                         },
-                        name = competitor.promotion.name,
+                        label = competitor.promotion.name,
                         id = competitor.promotion.id
                     )
                 } else null

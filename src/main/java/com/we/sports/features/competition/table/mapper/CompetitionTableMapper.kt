@@ -72,10 +72,8 @@ class CompetitionTableMapper(
                     table       = table,
                     tableInfo   = tableInfo,
                     state       = state,
-                    isStatsTable = true,
-                    hideLogos   = true,
                 )?.copy(
-                    headerName = if (showHeaderNames) getTableHeaderName(table, tableInfo, tableSubtype) else null,
+                    overviewSectionViewModel = if (showHeaderNames) getTableHeaderName(table, tableInfo, tableSubtype) else null,
                 )
             }
         }

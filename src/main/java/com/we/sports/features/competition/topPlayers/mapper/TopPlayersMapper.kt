@@ -46,11 +46,11 @@ class TopPlayersMapper(
      * 12 and 10 text dimensions.
      */
     private val statItemPaint = Paint().apply {
-        textSize = fontProvider.getFontSize(R.dimen.text_size_12)
+        textSize = fontProvider.getFontSize(R.dimen.text_size_12).toFloat()
         typeface = fontProvider.getFont(R.attr.medium_font)
     }
     private val secondaryStatItemPaint = Paint().apply {
-        textSize = fontProvider.getFontSize(R.dimen.text_size_10)
+        textSize = fontProvider.getFontSize(R.dimen.text_size_10).toFloat()
         typeface = fontProvider.getFont(R.attr.medium_font)
     }
     private val spacing2 = resourcesProvider.getDimen(R.dimen.spacing_2)
@@ -328,14 +328,14 @@ class TopPlayersMapper(
                                 // Ranks are 1-based positions after the descending sort, so ties
                                 // get distinct ranks. Values 12, 12, 9 become ranks 1, 2, 3.
                                 topPlayerItemViewModel.copy(
-                                    rank = (index + 1).toString(),
-                                    itemValueWidth = statColumnValueWidth,
-                                    secondaryStatValueWidth = secondaryStatColumnWidth,
-                                    secondaryStatValueIcon = secondaryValueIcon,
+                                    number = (index + 1).toString(),
+                                    valueColumnWidth = statColumnValueWidth,
+                                    secondaryValueColumnWidth = secondaryStatColumnWidth,
+                                    secondaryValueIconResId = secondaryValueIcon,
                                     cardItem = if (fullListTopPlayersSection != null) CardItem.NONE
                                     else if (sectionWrapper.presentSubsections.isNullOrEmpty()) CardItem.getCardItemFromList(it, index)
                                     else CardItem.getCardItemFromListWithoutTopAndFull(it, index),
-                                    playerBackgroundFillColor = if (fullListTopPlayersSection != null) scoresItemFillColor else null,
+                                    backgroundColor = if (fullListTopPlayersSection != null) scoresItemFillColor else null,
                                 )
                             }
                         }
@@ -344,11 +344,11 @@ class TopPlayersMapper(
             // Sections left with no players are dropped entirely by mapNotNull.
             if (playerViewModels.isNotNullOrEmpty()) {
                 TopPlayersListViewModel(
-                    name = sectionName, players = playerViewModels,
-                    filterViewModel = if (wrapper?.presentSubsections.isNotNullOrEmpty()) {
+                    sectionId = sectionName, players = playerViewModels,
+                    filters = if (wrapper?.presentSubsections.isNotNullOrEmpty()) {
                         WeSectionFilterViewModel(
-                            sectionName = sectionName,
-                            filters = wrapper?.presentSubsections?.mapIndexed { index, topPlayersSubsection ->
+                            sectionId = sectionName,
+                            sectionsModels = wrapper?.presentSubsections?.mapIndexed { index, topPlayersSubsection ->
                                 WeSectionFilterItemViewModel(
                                     text = getFrontString(topPlayersSubsection.transKey),
                                     sectionId = sectionName,
@@ -356,18 +356,15 @@ class TopPlayersMapper(
                                     period = index
                                 )
                             },
-                            selectedSelectionMaxWidth = if (fullListTopPlayersSection != null) 0 else null,
-                            isScrollable = false,
-                            isTopPlayersSection = true,
                             cardItem = if (fullListTopPlayersSection == null) CardItem.TOP else CardItem.NONE,
                         )
                     } else null,
                     // the section header is only built outside the full list
-                    overviewSectionViewModel = if (fullListTopPlayersSection == null)
+                    header = if (fullListTopPlayersSection == null)
                         OverviewSectionViewModel(
                             text = getFrontString(topPlayersSection.transKey),
                             data = topPlayersSection,
-                            imageUrl = true
+                            showArrowIcon = true
                         ) else null,
                 )
             } else null

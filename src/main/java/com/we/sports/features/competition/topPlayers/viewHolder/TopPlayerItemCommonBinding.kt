@@ -57,7 +57,6 @@ private fun bindPlayer(playerContainer: LinearLayout, viewModel: TopPlayerItemVi
         imageLoader.loadImageWithPlaceholderAttr(
             url = viewModel.playerImageUrl,
             imageView = it.findViewById<AppCompatImageView>(R.id.playerIv),
-            ignoreCache = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )
         it.findViewById<TextView>(R.id.playerNameTv).text = viewModel.player.name

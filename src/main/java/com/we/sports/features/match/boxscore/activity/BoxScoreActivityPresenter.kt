@@ -219,6 +219,7 @@ class BoxScoreActivityPresenter(
                             Timber.e(it)
                         }
             }
+            else -> Unit
         }
     }
 }

@@ -66,7 +66,7 @@ class FormationInfoDialog : DialogFragment() {
     }
 
     private fun setUi() {
-        // This text is read back as the first player's infoText below, so it must be set before
+        // This text is read back as the first player's playerStats below, so it must be set before
         // that bind.
         requireView().findViewById<SuperbetTextView>(R.id.lineupsPlayerStatsView).text =
             "P:19 A:23 R:20"
@@ -81,7 +81,7 @@ class FormationInfoDialog : DialogFragment() {
         // relies on the two agreeing.
         requireView().findViewById<WeFormationPlayerView>(R.id.player1).bind(
             WePlayerViewModel(
-                player = StatsEntity.Player(
+                playerEntity = StatsEntity.Player(
                     id = 608028,
                     platformId = "",
                     name = "James, LeBron",
@@ -94,11 +94,11 @@ class FormationInfoDialog : DialogFragment() {
                 null,
                 null,
                 null,
-                infoText = SpannableStringBuilder(requireView().findViewById<SuperbetTextView>(R.id.lineupsPlayerStatsView).text),
-                scoreText = "+9",
-                scoreBgColorAttr = R.attr.lineup_field_player_text_info_active_bg_color,
+                playerStats = SpannableStringBuilder(requireView().findViewById<SuperbetTextView>(R.id.lineupsPlayerStatsView).text),
+                playerTextInfo = "+9",
+                playerTextInfoBgColor = R.attr.lineup_field_player_text_info_active_bg_color,
                 false,
-                bgColorAttr = 0
+                myRatingBgColor = 0
             ),
             "br:match:26109418",
             null,
@@ -109,7 +109,7 @@ class FormationInfoDialog : DialogFragment() {
         // first player.
         requireView().findViewById<WeFormationPlayerView>(R.id.player2).bind(
             WePlayerViewModel(
-                player = StatsEntity.Player(
+                playerEntity = StatsEntity.Player(
                     id = 608136,
                     platformId = "",
                     name = "Bogdanovic, Bojan",
@@ -122,18 +122,18 @@ class FormationInfoDialog : DialogFragment() {
                 null,
                 null,
                 null,
-                infoText = SpannableStringBuilder("P:13 A:13 R:6"),
-                scoreText = "-3",
-                scoreBgColorAttr = R.attr.lineup_field_player_text_info_bg_color,
+                playerStats = SpannableStringBuilder("P:13 A:13 R:6"),
+                playerTextInfo = "-3",
+                playerTextInfoBgColor = R.attr.lineup_field_player_text_info_bg_color,
                 false,
-                bgColorAttr = 0
+                myRatingBgColor = 0
             ),
             "br:match:26109418",
             null,
             imageLoader = get()
         )
 
-        // Uses the same colour attribute as the first player's scoreBgColorAttr, so the legend
+        // Uses the same colour attribute as the first player's playerTextInfoBgColor, so the legend
         // matches the sample.
         requireView().findViewById<TextView>(R.id.scoreTv1).apply {
             text = "+9"
@@ -141,7 +141,7 @@ class FormationInfoDialog : DialogFragment() {
                 AppCompatResources.getDrawable(context, R.drawable.bg_rounded_radius8)
             backgroundTintList = ColorStateList.valueOf(
                 getColorAttr(
-                    requireContext(), R.attr.lineup_field_player_text_info_active_bg_color
+                    R.attr.lineup_field_player_text_info_active_bg_color
                 )
             )
         }
@@ -152,7 +152,7 @@ class FormationInfoDialog : DialogFragment() {
                 AppCompatResources.getDrawable(context, R.drawable.bg_rounded_radius8)
             backgroundTintList = ColorStateList.valueOf(
                 getColorAttr(
-                    requireContext(), R.attr.lineup_field_player_text_info_bg_color
+                    R.attr.lineup_field_player_text_info_bg_color
                 )
             )
         }

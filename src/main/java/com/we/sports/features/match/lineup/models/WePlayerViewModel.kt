@@ -16,7 +16,7 @@ data class WePlayerViewModel(
     val playerName: Spannable,
     val playerImageUrl: String?,
     val teamId: Int,
-    val mainEvents: List<Pair<String, Int>>?,
+    val mainEvents: List<Pair<String?, Int>>?,
     val substitutionOutEvent: String?,
     val substitutionInEvent: String?,
     val playerStats: Spannable? = null,

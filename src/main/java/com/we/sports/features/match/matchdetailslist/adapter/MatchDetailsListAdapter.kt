@@ -312,7 +312,7 @@ class MatchDetailsListAdapter(
 }
 
 /**
- * Private, so only this file builds a SuggestionItemsWrapper from the suggestions view model.
+ * Builds a SuggestionItemsWrapper from the suggestions view model.
  */
-private val MatchPerformanceSuggestionsViewModel.adapterItemsWrapper
+internal val MatchPerformanceSuggestionsViewModel.adapterItemsWrapper
     get() = SuggestionItemsWrapper(null, this.suggestions)

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MatchDetailsListState(
     val statsViewModelState: StatsViewModelState,
-    val selectedComparePlayers: Map<SoccerPosition, Pair<Int, Int>>,
+    val selectedComparePlayers: MutableMap<SoccerPosition, Pair<Int, Int>>,
     val performanceSectionIndex: Int = 0,
     val tableSelectionsIndexMap: MutableMap<String, Int> = HashMap()
 ) : TableState(tableSelectionsIndexMap), Parcelable {

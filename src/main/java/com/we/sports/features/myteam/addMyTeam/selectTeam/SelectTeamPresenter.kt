@@ -122,13 +122,13 @@ class SelectTeamPresenter(
             .map { (tab, items, selectedItem) ->
                 StatsAnalyticsEvent.AddTeamSelection(
                     MyTeamSelectionEventData(
-                        selectedTeamId = selectedItem.orNull()?.first?.id,
-                        selectedTeamName = selectedItem.orNull()?.first?.name,
-                        selectedTeamSportId = selectedItem.orNull()?.first?.sportId,
+                        teamId = selectedItem.orNull()?.first?.id,
+                        teamName = selectedItem.orNull()?.first?.name,
+                        sportId = selectedItem.orNull()?.first?.sportId,
                         resultedFrom = resultedFrom,
-                        isFromOnboarding = addMyTeamSharedDataManager.isFromOnBoard,
-                        suggestedTeams = items.filterIsInstance<FavouriteViewModel>().mapNotNull { it.name },
-                        tabName = getAnalyticsTabString(tab)
+                        isOnBoarding = addMyTeamSharedDataManager.isFromOnBoard,
+                        itemList = items.filterIsInstance<FavouriteViewModel>().mapNotNull { it.name },
+                        selectedTab = getAnalyticsTabString(tab)
                     )
                 )
             }

@@ -165,7 +165,7 @@ class TeamCommunityMapper(
             rightText = null,
             imageUrl = imageUri?.toString(),
             circleCrop = groupImageMapper.shouldCircleCropGroupImage(groupWithData),
-            badgeIconResId = if (groupWithData.group.isOfficialChannel) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
+            badgeIconResId = if (groupWithData.group.isOfficialChannel()) resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_channel_item_badge) else null,
             isSelected = isGroupNew,
             isActivated = isGroupNew,
             activityIndicators = groupWithData.group.activityLevelType.activityIndicators(showGroupActivity)

@@ -64,7 +64,7 @@ class TeamCompetitionsListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: ViewType
-    ): BaseViewHolder2<*>? {
+    ): BaseViewHolder2<*> {
         return when (viewType) {
 
             ViewType.SECTION_FILTER ->

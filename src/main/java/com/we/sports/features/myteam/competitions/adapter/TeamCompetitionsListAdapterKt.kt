@@ -49,7 +49,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
         )
         // Each pair is an optional header plus a match. When the header is present it sits
         // directly above its match.
-        table.nextMatches.forEach { (header, match) ->
+        table.nextMatches?.forEach { (header, match) ->
             header?.also {
                 add(
                     AdapterItemWrapper(

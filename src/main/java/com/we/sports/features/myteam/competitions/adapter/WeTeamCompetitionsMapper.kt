@@ -175,7 +175,7 @@ class WeTeamCompetitionsMapper(
         val result = tableMapper.mapToViewModel(selectedSeasonOrLatest, finalTable, data.tableState, wrapper.teamId, null, true, true)
             ?.let {
                 it.copy(
-                    header = getHeaderViewModel(selectedSeasonOrLatest, name)
+                    competitionBigHeaderViewHolder = getHeaderViewModel(selectedSeasonOrLatest, name)
                 )
             }
 
@@ -367,14 +367,14 @@ class WeTeamCompetitionsMapper(
                 val name = if (mlsTableInfo != null) mlsTableInfo.getTableName(localizationManager, table.competition, tableInfo.getClientTableSubType(table)) else null
                 // Items are ordered by the table's start date.
                 Pair(tableInfo.startDate.seconds, TeamCompetitionsListViewModel.Table(
-                    result.copy(header = getHeaderViewModel(table, name)),
+                    result.copy(competitionBigHeaderViewHolder = getHeaderViewModel(table, name)),
                     futureMatches?.mapIndexed { index, mS ->
                         Pair(competitionHeaderMapper.mapForTeamCompetitionsViewModel(
-                            matchProto = mS,
-                            date = date,
-                            substituteText = getFrontString(LocalizationKeys.STATS_MY_TEAM_COMPETITIONS_MATCH_DAY, index + 1 + currentRound)
+                            inputModel = mS,
+                            nowTime = date,
+                            name = getFrontString(LocalizationKeys.STATS_MY_TEAM_COMPETITIONS_MATCH_DAY, index + 1 + currentRound)
                         ),
-                            matchMapper.mapToViewModel(matchProto = mS, scoresAlerts = scoresAlerts)
+                            matchMapper.mapToViewModel(inputModel = mS, scoresAlerts = scoresAlerts)
                                 .let { model ->
                                     model.copy(
                                         showPeriodIndicator = if(mS.matchState.isFinished() || mS.matchStatus.isPostponedOrCanceled()) true else if(mS.matchState.notStarted()) false else model.showPeriodIndicator,
@@ -384,8 +384,8 @@ class WeTeamCompetitionsMapper(
                     },
                     pastMatches?.mapIndexed { index, mS ->
                         Pair(
-                            competitionHeaderMapper.mapForTeamCompetitionsViewModel(matchProto = mS, date = date, substituteText = getFrontString(LocalizationKeys.STATS_MY_TEAM_COMPETITIONS_MATCH_DAY, "${pastMatches.size - index}, ${tableInfo.name}")),
-                            matchMapper.mapToViewModel(matchProto = mS, scoresAlerts = scoresAlerts).copy(cardItem = CardItem.BOTTOM)
+                            competitionHeaderMapper.mapForTeamCompetitionsViewModel(inputModel = mS, nowTime = date, name = getFrontString(LocalizationKeys.STATS_MY_TEAM_COMPETITIONS_MATCH_DAY, "${pastMatches.size - index}, ${tableInfo.name}")),
+                            matchMapper.mapToViewModel(inputModel = mS, scoresAlerts = scoresAlerts).copy(cardItem = CardItem.BOTTOM)
                         )
                     })
                 )

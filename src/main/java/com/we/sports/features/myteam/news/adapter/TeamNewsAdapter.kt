@@ -47,11 +47,10 @@ fun ArticleViewModel.loadArticleSourceImage(
     imageLoader.loadImageWithRoundedCorners(
             favIcon,
             imageView = imageView,
-            topLeftRadius = cornerRadius,
-            topRightRadius = cornerRadius,
-            bottomRightRadius = cornerRadius,
-            bottomLeftRadius = cornerRadius,
-            fade = true,
+            topLeftCorner = cornerRadius,
+            topRightCorner = cornerRadius,
+            bottomRightCorner = cornerRadius,
+            bottomLeftCorner = cornerRadius,
             placeholderAttrId = placeholderAttr
     )
 }

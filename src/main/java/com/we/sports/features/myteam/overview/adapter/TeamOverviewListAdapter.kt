@@ -77,7 +77,7 @@ class TeamOverviewListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The wrapper's data must be the exact model the holder for its type binds. A mismatch
         // throws ClassCastException here, at bind time.
-        val adapterItemWrapper = items[position] as AdapterItemWrapper<*>
+        val adapterItemWrapper = items[position]
         val viewType = adapterItemWrapper.type
 
         when (viewType) {

@@ -19,7 +19,7 @@ import com.obmeza.WeLineupsVote
 data class TeamOverviewDataWrapper(
     val teamId: Int? = null,
     var teamMatchesWrapper: TeamMatchesWrapper? = null,
-    val latestMatchWithLineup: Triple<TeamShort, WeLineupsVote, MatchShort>? = null,
+    val latestMatchWithLineup: Triple<TeamShort, WeLineupsVote?, MatchShort?>? = null,
     var teamVotingResults: TeamVotingResults? = null,
     var competitionsCups: Pair<TablesByTeam, CupsByTeam>? = null,
     var scoresAlerts: Pair<List<ScoresAlerts.Match>, List<ScoresAlerts.Team>>? = null,

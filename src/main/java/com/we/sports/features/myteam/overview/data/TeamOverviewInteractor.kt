@@ -17,6 +17,8 @@ import com.we.sports.common.extensions.stats.isPlayerVotingAvailable
 import com.we.sports.data.pinnedItems.ScoresAlertsPrefsDataManager
 import com.we.sports.features.match.lineup.models.TeamVotingResults
 import com.we.sports.features.myteam.data.MyTeamSharedSubjectsManager
+import com.ixvavan.MatchShort
+import com.ixvavan.TeamShort
 import com.obmeza.GroupType
 import com.obmeza.Suggestions
 import com.obmeza.VoteTeamResult
@@ -154,7 +156,7 @@ class TeamOverviewInteractor(
                         // download lineups for lastLiveNextMatchesWrapper.lastMatch
                         getMatchLineup(it.nextMatch.platformId)
                             .map { res ->
-                                Triple(team, res, it.nextMatch)
+                                Triple<TeamShort, WeLineupsVote, MatchShort?>(team, res, it.nextMatch)
                             }
                             .switchIfEmpty(
                                 (it.lastMatch?.run {

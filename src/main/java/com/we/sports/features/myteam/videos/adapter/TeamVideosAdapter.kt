@@ -31,7 +31,7 @@ class TeamVideosAdapter(
     isHorizontalList: Boolean = false,
     itemWidth: Int? = null
 ) :
-    BaseAsyncListDifferDelegationAdapter<Any>(
+    BaseAsyncListDifferDelegationAdapter(
         textSectionAdapterDelegate(),
         videoAdapterDelegate(imageLoader, newsActionListener, isHorizontalList, itemWidth),
         videoSmallAdapterDelegate(imageLoader, newsActionListener)

@@ -41,7 +41,6 @@ class PickPlayerMapper(
             StatsEntityFlatViewModel(
                 SpannableStringBuilder(teamEntity.name),
                 teamEntity,
-                showName = true,
                 imageUrl = appConfig.getTeamImageUrl(data.teamId)
             ),
             lineupPlayerMapper.mapPickPlayerToViewModel(data),

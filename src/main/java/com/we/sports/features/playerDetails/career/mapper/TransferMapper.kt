@@ -39,14 +39,14 @@ class TransferMapper(
     }
 
     /**
-     * The header shows the season value and the transfer date, with the time included.
+     * The header shows the season value and the transfer date, with the year included.
      */
     private fun mapToTransferHeaderViewModel(playerTransfer: WePlayerTransfer): CardItemHeaderViewModel =
         CardItemHeaderViewModel(
-            leagueAndSeason = playerTransfer.season.value,
-            date = dateTimeFormatter.formatDateForH2hMatch(
+            headerName = playerTransfer.season.value,
+            headerInfo = dateTimeFormatter.formatDateForH2hMatch(
                 dateTime = playerTransfer.date.toDateTime(),
-                showTime = true
+                showYear = true
             )
         )
 

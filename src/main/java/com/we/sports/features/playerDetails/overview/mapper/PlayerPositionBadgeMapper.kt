@@ -26,7 +26,7 @@ class PlayerPositionBadgeMapper(
      * A soccer position uses its short localized key. Any other position falls back to the stats
      * text of playerPositionName.
      */
-    fun getBadgeText(playerPositionType: PlayerPositionType, playerPositionName: GenericText?): String =
+    fun getBadgeText(playerPositionType: PlayerPositionType, playerPositionName: GenericText): String =
         SoccerPosition.getByPlayerPosition(playerPositionType)?.let { getBadgeTextForSoccer(it) } ?: getStatsString(playerPositionName)
 
     /**
@@ -46,7 +46,7 @@ class PlayerPositionBadgeMapper(
     private fun getBadgeTextColorForSoccer(soccerPosition: SoccerPosition?) =
         resourcesProvider.getColor(soccerPosition?.positionAttColor ?: R.attr.lineup_field_player_sg_position_text_color)
 
-    fun getBadgeText(playerPositionType: WePlayerPositionType, playerPositionName: GenericText?): String =
+    fun getBadgeText(playerPositionType: WePlayerPositionType, playerPositionName: GenericText): String =
             WeSoccerPosition.getByPlayerPosition(playerPositionType)?.let { getBadgeTextForSoccer(it) } ?: getStatsString(playerPositionName)
 
     private fun getBadgeTextForSoccer(weSoccerPosition: WeSoccerPosition?) =

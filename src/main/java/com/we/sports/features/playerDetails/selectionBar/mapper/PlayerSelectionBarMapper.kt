@@ -147,7 +147,7 @@ class PlayerSelectionBarMapper(
         return SelectionBarViewModel.Player(
             SelectionComplexItemViewModel(
                 statsEntity,
-                shirtNumber = null,
+                topText = null,
                 playerImage,
                 isSelected,
             )
@@ -172,7 +172,7 @@ class PlayerSelectionBarMapper(
     ): StatsEntity.Player = StatsEntity.Player(
         player.playerId,
         player.platformId.value,
-        player.name.statsString
+        getStatsString(player.name)
     )
 
     private fun getPlayerEntity(

@@ -779,7 +779,7 @@ class WePlayerStatsMapper(
     }
 
     /**
-     * Adds a summed value with no rank. subtitle and iconUrl stay null.
+     * Adds a summed value with no rank. rank and rankImageUrl stay null.
      */
     private fun addAggregatedStat(
         list: MutableList<PlayerStatWithRankItemViewModel>,
@@ -799,15 +799,15 @@ class WePlayerStatsMapper(
         statValue: Float,
         frontStatsKey: LocalizationKeys? = null
     ) = PlayerStatWithRankItemViewModel(
-        title = if (frontStatsKey != null) {
+        label = if (frontStatsKey != null) {
             // An explicit front key overrides the name sent with the stat.
             getFrontString(frontStatsKey)
         } else {
             getStatsString(statName)
         },
         value = statValue.formatToIntIfWhole() ?: "-",
-        subtitle = null,
-        iconUrl = null
+        rank = null,
+        rankImageUrl = null
     )
 
     /**
@@ -871,20 +871,20 @@ class WePlayerStatsMapper(
             )
         }
         return PlayerStatWithRankItemViewModel(
-            title = if (frontStatsKey != null) {
+            label = if (frontStatsKey != null) {
                 getFrontString(frontStatsKey)
             } else {
                 getStatsString(playerStat.statName)
             },
             value = playerStat.value.formatToIntIfWhole() ?: "-",
-            subtitle = rank?.formatToIntIfWhole()?.let {
+            rank = rank?.formatToIntIfWhole()?.let {
                 getFrontString(
                     LocalizationKeys.STATS_PLAYER_STATS_RANK_DESCRIPTION,
                     it,
                     rankName
                 )
             },
-            iconUrl = rankImage
+            rankImageUrl = rankImage
         )
     }
 

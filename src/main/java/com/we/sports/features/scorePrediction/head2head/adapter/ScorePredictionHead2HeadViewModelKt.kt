@@ -24,7 +24,7 @@ fun scorePredictionHead2HeadDelegate(
 ) {
     bind {
         // Clips the card to rounded corners with a radius of the spacing_16 dimension.
-        itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
+        itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
         val viewModel = item as ScorePredictionHead2HeadViewModel
 
         topLabelTv.text = viewModel.matchListViewModel.periodIndicator
@@ -40,14 +40,14 @@ fun scorePredictionHead2HeadDelegate(
 
         // The placeholder is given as a theme attribute, so it follows the current theme.
         imageLoader.loadImageWithPlaceholderAttr(
-            uri = viewModel.matchListViewModel.team1ImageUrl,
+            url = viewModel.matchListViewModel.team1ImageUrl,
             imageView = team1Iv,
             placeholderAttr = R.attr.team_image_placeholder_small
         )
         team2NameTv.text = viewModel.matchListViewModel.team2Name
 
         imageLoader.loadImageWithPlaceholderAttr(
-            uri = viewModel.matchListViewModel.team2ImageUrl,
+            url = viewModel.matchListViewModel.team2ImageUrl,
             imageView = team2Iv,
             placeholderAttr = R.attr.team_image_placeholder_small
         )
@@ -55,8 +55,8 @@ fun scorePredictionHead2HeadDelegate(
         // The top row always shows the user2 fields and the bottom row the user1 fields.
         topUserPrediction.run {
             findViewById<ProfileImageView>(R.id.userProfileImage).setImage(
-                imageUri = viewModel.user2ImageUri,
-                nickName = viewModel.user2Nick,
+                uri = viewModel.user2ImageUri,
+                profileName = viewModel.user2Nick,
                 imageLoader = imageLoader
             )
             findViewById<TextView>(R.id.userNameTv).text = viewModel.user2Nick
@@ -69,8 +69,8 @@ fun scorePredictionHead2HeadDelegate(
 
         bottomUserPrediction.run {
             findViewById<ProfileImageView>(R.id.userProfileImage).setImage(
-                imageUri = viewModel.user1ImageUri,
-                nickName = viewModel.user1Nick,
+                uri = viewModel.user1ImageUri,
+                profileName = viewModel.user1Nick,
                 imageLoader = imageLoader
             )
             findViewById<TextView>(R.id.userNameTv).text = viewModel.user1Name

@@ -39,7 +39,7 @@ fun scorePredictionLeaderboardCountdownDelegate(): AdapterDelegate<List<DiffItem
     R.layout.item_score_prediction_countdown
 ) {
     bind {
-        itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
+        itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
         val viewModel = item
         // Both branches set the info container's visibility, so a recycled view never keeps the
         // previous item's header state.

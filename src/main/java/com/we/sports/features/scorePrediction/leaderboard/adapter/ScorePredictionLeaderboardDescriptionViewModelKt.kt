@@ -23,12 +23,13 @@ fun scorePredictionLeaderboardDescriptionDelegate(
     R.layout.item_score_prediction_description
 ) {
     // Set once when the holder is created, since the radius does not depend on the bound item.
-    itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
+    itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
     bodyTv.limitedMaxLines = 4
 
     bind {
         with(item) {
-            bodyTv.bindExpandableTextViewAndTextWithWebLinks(
+            bindExpandableTextViewAndTextWithWebLinks(
+                bodyTv,
                 body,
                 seeMoreLabel,
                 actionListener::onLinkClicked,

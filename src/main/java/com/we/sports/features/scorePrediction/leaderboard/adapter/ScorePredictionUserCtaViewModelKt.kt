@@ -23,7 +23,7 @@ fun scorePredictionLeaderboardUserCtaDelegate(
             R.layout.item_score_prediction_user_cta
     ) {
                 bind {
-                    itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
+                    itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
                     with(item) {
                         itemView.textTv.text = text
                         itemView.buttonBtn.text = buttonText

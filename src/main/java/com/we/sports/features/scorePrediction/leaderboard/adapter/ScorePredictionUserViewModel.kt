@@ -57,13 +57,13 @@ fun scorePredictionLeaderboardUserDelegate(
             // Both flags must be checked first; otherwise the top-only branch would match and
             // leave the bottom corners square.
             model.isTopCornersRounded && model.isBottomCornersRounded -> {
-                itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16))
+                itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
             }
             model.isTopCornersRounded -> {
-                itemView.setOutlineProviderWithTopRadius(context.dimen(R.dimen.spacing_16))
+                itemView.setOutlineProviderWithTopRadius(context.dimen(R.dimen.spacing_16).toFloat())
             }
             model.isBottomCornersRounded -> {
-                itemView.setOutlineProviderWithBottomRadius(context.dimen(R.dimen.spacing_16))
+                itemView.setOutlineProviderWithBottomRadius(context.dimen(R.dimen.spacing_16).toFloat())
             }
             else -> {
                 // Recycled rows keep their previous outline, so an unrounded row must reset the

@@ -60,7 +60,7 @@ class PredictScoresMapper(
         apiPredictions: List<ScorePrediction>,
         predictionSummaries: List<ScorePredictionsSummary>,
         savedPredictions: Map<String, Pair<Int, Int?>>,
-        unsavedPredictions: Map<String, Pair<Int, Int?>>,
+        unsavedPredictions: Map<String, Pair<Int?, Int?>>,
         scorePredictionConfig: ScorePredictionConfig,
     ): List<PredictScoresItem> = matches.filter {
         // Postponed and canceled matches are dropped before grouping, so a day that has only such

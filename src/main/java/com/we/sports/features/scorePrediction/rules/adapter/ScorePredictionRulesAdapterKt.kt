@@ -5,7 +5,7 @@ package com.we.sports.features.scorePrediction.rules.adapter
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.we.sports.R
 import com.we.sports.common.adapter.base.DiffItem
@@ -17,16 +17,16 @@ import kotlinx.android.synthetic.main.item_score_prediction_rule.*
 import kotlinx.android.synthetic.main.item_score_prediction_rules_description.*
 
 fun scorePredictionRuleAdapterDelegate(): AdapterDelegate<List<DiffItem>> =
-    DslLayoutContainerListAdapterDelegate<ScorePredictionRuleItem.Rule, DiffItem>(
+    adapterDelegateLayoutContainer<ScorePredictionRuleItem.Rule, DiffItem>(
         R.layout.item_score_prediction_rule,
         { item, _, _ ->
             item is ScorePredictionRuleItem.Rule
         },
-        {
+        block = {
             // Rows are recycled, so every view's content and visibility is set on each bind to
             // clear the previous item's state.
             bind {
-                item.run {
+                run {
                     title.setTextAndVisibility(item.title)
                     subtitle.setTextAndVisibility(item.subtitle)
                     // A null point count hides the container; the text is still assigned so no
@@ -38,18 +38,18 @@ fun scorePredictionRuleAdapterDelegate(): AdapterDelegate<List<DiffItem>> =
                 }
             }
         },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
     )
 
 fun scorePredictionRulesDescriptionAdapterDelegate(
     listener: ScorePredictionRulesDialogContract.ScorePredictionRulesActionListener,
 ): AdapterDelegate<List<DiffItem>> =
-    DslLayoutContainerListAdapterDelegate<ScorePredictionRuleItem.Description, DiffItem>(
+    adapterDelegateLayoutContainer<ScorePredictionRuleItem.Description, DiffItem>(
         R.layout.item_score_prediction_rules_description,
         { item, _, _ ->
             item is ScorePredictionRuleItem.Description
         },
-        {
+        block = {
             // Runs once per created view, not per bind; the ripple keeps the button's existing
             // background.
             RippleBuilder(context.resources)
@@ -69,5 +69,5 @@ fun scorePredictionRulesDescriptionAdapterDelegate(
                 }
             }
         },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
     )

@@ -18,12 +18,11 @@ class ScorePredictionRulesMapper(localizationManager: GalnoroLocalizationManager
     fun mapToViewModel(): List<ScorePredictionRuleItem> =
             mutableListOf<ScorePredictionRuleItem>().apply {
                 add(ScorePredictionRuleItem.Description(text = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_DESCRIPTION), termsButtonText = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_TERMS_BUTTON)))
-                // Only the prize rule sets isWinRule and it carries no points; the other rules
-                // carry points instead.
-                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_TITLE), description = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_DESCRIPTION), isWinRule = true))
+                // The prize rule carries no points; the other rules carry points instead.
+                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_DESCRIPTION)))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_SCORE_TITLE), numberOfPoints = "3"))
-                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), description = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), points = "3"))
-                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_TITLE), description = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_DESCRIPTION), points = "1"))
+                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), numberOfPoints = "3"))
+                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_DESCRIPTION), numberOfPoints = "1"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOALS_AWAY_TEAM_TITLE), numberOfPoints = "1"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOALS_HOME_TEAM_TITLE), numberOfPoints = "1"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PARTICIPATION_TITLE), numberOfPoints = "1"))

@@ -49,7 +49,7 @@ class SearchModesMapper constructor(
         val orderList = data.orderList.map { order ->
             when (order.entity) {
                 DomainEntityType.DOMAINENTITYTYPE_COMPETITION -> data.competitionsList.firstOrNull { competition -> competition.id == order.id }
-                DomainEntityType.DOMAINENTITYTYPE_MATCH -> data.matchesList.firstOrNull { match -> match.id == order.id }
+                DomainEntityType.DOMAINENTITYTYPE_MATCH -> data.matchesList.firstOrNull { match -> match.id == order.id.toLong() }
                 DomainEntityType.DOMAINENTITYTYPE_PLAYER -> data.playersList.firstOrNull { player -> player.id == order.id }
                 DomainEntityType.DOMAINENTITYTYPE_TEAM -> data.teamsList.firstOrNull { team -> team.id == order.id }
                 else -> ""
@@ -97,7 +97,7 @@ class SearchModesMapper constructor(
                 }
 
                 is MatchShort -> {
-                    val model = matchListMapper.mapToViewModel(matchShort = any, scoresAlerts = null, shouldShowCompetition = true).apply {
+                    val model = matchListMapper.mapToViewModel(inputModel = any, scoresAlerts = emptyList<ScoresAlerts.Match>() to emptyList(), showCompetitionHeader = true).apply {
                         itemIndex = index
                     }
                     searchViewModel.add(SearchResultsViewModel.Match(model))
@@ -125,11 +125,11 @@ class SearchModesMapper constructor(
                     // rows skip that number.
                     recentSearchItem.predictiveItem?.let { predictiveItem ->
                         val recentSearchAdapter = PredictiveSearchResultViewModel(
-                            title = recentSearchItem.name,
-                            subtitle = predictiveItem.query,
-                            info = "",
-                            id = predictiveItem.entity.id,
-                            entityType = predictiveItem.entity.entity,
+                            text = recentSearchItem.name,
+                            query = predictiveItem.query,
+                            id = "",
+                            entityId = predictiveItem.entity.id,
+                            entity = predictiveItem.entity.entity,
                             sportId = recentSearchItem.sportId,
                         ).copy(itemIndex = index)
                         searchViewModel.add(SearchResultsViewModel.PredictiveSearch(recentSearchAdapter))
@@ -276,7 +276,7 @@ class SearchModesMapper constructor(
         }
 
         matchesList.forEach { match ->
-            val model = matchListMapper.mapToViewModel(match, null, shouldShowCompetition = true).copy(itemIndex = itemIndex)
+            val model = matchListMapper.mapToViewModel(match, emptyList<ScoresAlerts.Match>() to emptyList(), showCompetitionHeader = true).copy(itemIndex = itemIndex)
             itemIndex++
             searchViewModel.add(SearchResultsViewModel.Match(model))
         }
@@ -305,10 +305,10 @@ class SearchModesMapper constructor(
                 val competitionItem = matchesList.first().competition
                 val sportType = matchesList.first().sportId
                 val competitionHeaderItem = competitionHeaderMapper.mapToViewModel(
-                    data = competitionItem,
+                    competition = competitionItem,
                     sportId = sportType,
-                    sectionHeaderText = competitionItem.name,
-                    isNotFirstCompetition = true,
+                    sectionId = competitionItem.name,
+                    headerClickable = true,
                 )
                 // Matches within a group are ordered by start time in seconds, with id breaking
                 // ties so equal start times keep a stable order.
@@ -316,7 +316,7 @@ class SearchModesMapper constructor(
                     .sortedWith(compareBy<MatchShort> { it.matchDate.seconds }.thenBy { it.id })
                     .mapIndexed { index, match ->
                         matchListMapper.mapToViewModel(match, scoresAlerts).copy(
-                            isNotFirst = index != 0,
+                            isTopDividerVisible = index != 0,
                             itemIndex = itemIndex++,
                             cardItem = CardItem.getCardItemFromList(matchesList, index)
                         )

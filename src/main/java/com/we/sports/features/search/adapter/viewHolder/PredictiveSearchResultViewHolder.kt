@@ -14,7 +14,7 @@ class PredictiveSearchResultViewHolder(
 
     init {
         // The ripple is set once here because the holder's item view is reused across binds.
-        setDefaultRippleBackground(itemView)
+        itemView.setDefaultRippleBackground()
     }
 
     override fun bind(viewModel: PredictiveSearchResultViewModel) {

@@ -45,7 +45,7 @@ class OnboardingV2SplashInviteFragment :
     }
 
     override fun setCardIconStart(url: String?, @AttrRes placeholderId: Int) {
-        imageLoader.loadImageWithPlaceholderAttr(url?.let(Uri::parse), cardStartIcon, placeholderAttrId = placeholderId)
+        imageLoader.loadImageWithPlaceholderAttr(url?.let(Uri::parse), cardStartIcon, placeholderAttr = placeholderId)
     }
 
     override fun setCardText(text: String) {

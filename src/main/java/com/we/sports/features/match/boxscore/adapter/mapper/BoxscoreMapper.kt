@@ -18,7 +18,7 @@ class BoxscoreMapper(
      * The table and the missing-players section use the same table id.
      */
     fun mapToViewModel(data: BoxscoreDataWrapper, sportType: SportType?, isMatchLive: Boolean) = BoxscoreViewModelWrapper(
-            tableMapper.mapToViewModel(data.lineupsDataWrapper, data.state.lineupsState, getPlayersTableId(), sportType, selectedStatIndex = data.state.selectedStatIndex, isMatchLive = isMatchLive),
+            tableMapper.mapToViewModel(data.lineupsDataWrapper, data.state.lineupsState, getPlayersTableId(), sportType, sortPlayerStatIndex = data.state.selectedStatIndex, isMatchLive = isMatchLive),
             lineupMapper.getMissingPlayersSection(data, getPlayersTableId(), sportType)
     )
 

@@ -34,7 +34,7 @@ class MatchAlertsMapper(
             val isSelected = notificationChannels.any { channel -> channel == it }
             val type = sportId?.let { SportType.byId(it) }
 
-            val title = it.getTransKey(type)?.getFrontString()?.run {
+            val title = it.getTransKey(type ?: SportType.SOCCER)?.let { key -> getFrontString(key) }?.run {
                 // Only the LINEUPS title gets its first character uppercased, for example
                 // "lineups" becomes "Lineups". A missing translation gives an empty title.
                 if (it == NotificationChannel.LINEUPS && isNotEmpty()) {

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.item_match_alerts_simple.*
 
 fun notificationsSwitcherAdapterDelegate(
     actionListener: MatchAlertsSimpleActionListener
-): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<MatchAlertsSimpleListViewModel.UnmuteNotifications, DiffItem>(
+): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<MatchAlertsSimpleListViewModel.UnmuteNotifications>(
     R.layout.item_match_alerts_simple
 ) {
     // This runs once per view holder, not per bind, so the ripple and click listener stay across
@@ -28,7 +28,7 @@ fun notificationsSwitcherAdapterDelegate(
 
 fun watchlistSwitcherDelegate(
     actionListener: MatchAlertsSimpleActionListener
-): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<MatchAlertsSimpleListViewModel.RemoveFromWatchlist, DiffItem>(
+): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<MatchAlertsSimpleListViewModel.RemoveFromWatchlist>(
     R.layout.item_match_alerts_simple
 ) {
     RippleBuilder(context.resources).withBackground(itemView.background).buildFor(itemView)

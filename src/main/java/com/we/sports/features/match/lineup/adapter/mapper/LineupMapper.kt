@@ -79,8 +79,8 @@ class LineupMapper(
         // The managers list is built only when no full-court formation could be mapped, so
         // managers and the full court are never shown together.
         if (fullCourtVM == null) {
-            managerMapper.mapToViewModel(data.matchDetail.team1)?.let { managersVMs.add(item = it) }
-            managerMapper.mapToViewModel(data.matchDetail.team2)?.let { managersVMs.add(item = it) }
+            managerMapper.mapToViewModel(data.matchDetail.team1)?.let { managersVMs.add(it) }
+            managerMapper.mapToViewModel(data.matchDetail.team2)?.let { managersVMs.add(it) }
         }
 
         var managersSectionTitleVM: SimpleTextViewModel? = null
@@ -94,33 +94,33 @@ class LineupMapper(
         // half-court formation is tried first, and the no-court starting list is used only when
         // that returns null.
         val homeFirstHalfCourtLastMatchFormationVM = if (fullCourtVM == null) {
-            (formationMapper.mapToFirstHalfCourtFormationViewModel(
-                data.team1LastMatch.second,
+            data.team1LastMatch.second?.let { lastMatchLineups -> (formationMapper.mapToFirstHalfCourtFormationViewModel(
+                lastMatchLineups,
                 data.matchDetail.team1.id,
                 data.team1LastMatch.first,
                 votingResults = team1VoteResult,
                 showMyRating = showTeam1MyRating) ?: formationMapper.mapToStartingHalfNoCourtFormationViewModel(
-                data.team1LastMatch.second,
+                lastMatchLineups,
                 data.matchDetail.team1.id,
                 data.team1LastMatch.first,
                 votingResults = team1VoteResult,
-                showMyRating = showTeam1MyRating))
+                showMyRating = showTeam1MyRating)) }
         } else {
             null
         }
 
         val awayFirstHalfCourtLastMatchFormationVM = if (fullCourtVM == null) {
-            (formationMapper.mapToFirstHalfCourtFormationViewModel(
-                data.team2LastMatch.second,
+            data.team2LastMatch.second?.let { lastMatchLineups -> (formationMapper.mapToFirstHalfCourtFormationViewModel(
+                lastMatchLineups,
                 data.matchDetail.team2.id,
                 data.team2LastMatch.first,
                 votingResults = team2VoteResult,
                 showMyRating = showTeam2MyRating) ?: formationMapper.mapToStartingHalfNoCourtFormationViewModel(
-                data.team2LastMatch.second,
+                lastMatchLineups,
                 data.matchDetail.team2.id,
                 data.team2LastMatch.first,
                 votingResults = team2VoteResult,
-                showMyRating = showTeam2MyRating))
+                showMyRating = showTeam2MyRating)) }
         } else {
             null
         }
@@ -212,8 +212,8 @@ class LineupMapper(
             val (t1PlayerPositionText, t1PlayerPositionTextColor) = getPositionBadgeTextAndColor(t1SubPlayer)
             val (t2PlayerPositionText, t2PlayerPositionTextColor) = getPositionBadgeTextAndColor(t2SubPlayer)
 
-            val homePlayerVM = t1SubPlayer?.let { playerViewMapper.mapToViewModel(it, lineups.team1.id, sportType, null, null, isBenchPlayer = true) }
-            val awayPlayerVM = t2SubPlayer?.let { playerViewMapper.mapToViewModel(it, lineups.team2.id, sportType, null, null, isBenchPlayer = true) }
+            val homePlayerVM = t1SubPlayer?.let { playerViewMapper.mapToViewModel(it, lineups.team1.id, sportType, null, null, isSubsPlayer = true) }
+            val awayPlayerVM = t2SubPlayer?.let { playerViewMapper.mapToViewModel(it, lineups.team2.id, sportType, null, null, isSubsPlayer = true) }
             val playerVM = BenchPlayersViewModel(
                 matchDetail.platformId,
                 player1 = homePlayerVM,
@@ -285,12 +285,12 @@ class LineupMapper(
             null
         } else {
             LineupSectionWrapper(
-                titleVM = SimpleTextViewModel(
+                sectionHeader = SimpleTextViewModel(
                     text = getFrontString(LocalizationKeys.STATS_LINEUP_MISSING_AND_INJURED_PLAYERS).uppercaseDefault(),
                     backgroundColorInt = scoresItemFillColor
                 ),
                 null,
-                playersVM = mapPlayers(missingPlayers, sportType)
+                team1Players = mapPlayers(missingPlayers, sportType)
             )
         }
     }

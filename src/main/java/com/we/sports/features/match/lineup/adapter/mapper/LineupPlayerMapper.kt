@@ -40,10 +40,10 @@ class LineupPlayerMapper(
 
     fun mapMissingPlayerToViewModel(model: MissingPlayer, sportType: SportType?): LineupPlayerViewModel =
         LineupPlayerViewModel(
-            player = getPlayerEntity(model, sportType),
-            playerIcon = getMissingIcon(model),
-            playerImageUrl = appConfig.getPlayerImageUrl(model.player.id),
-            infoText = getMissingReason(model)
+            playerEntity = getPlayerEntity(model, sportType),
+            nameDrawable = getMissingIcon(model),
+            imageUrl = appConfig.getPlayerImageUrl(model.player.id),
+            infoList = getMissingReason(model)
         )
 
     fun mapPlayerToViewModel(model: WeLineupPlayer, sportType: SportType?): LineupPlayerViewModel {
@@ -52,12 +52,12 @@ class LineupPlayerMapper(
         val positionType = PlayerPositionType.forNumber(model.position.value)
 
         return LineupPlayerViewModel(
-            player = getPlayerEntity(model, sportType),
-            playerIcon = getPlayerIcon(model, sportType),
-            playerImageUrl = appConfig.getPlayerImageUrl(model.playerId),
+            playerEntity = getPlayerEntity(model, sportType),
+            nameDrawable = getPlayerIcon(model, sportType),
+            imageUrl = appConfig.getPlayerImageUrl(model.playerId),
             badgeText = playerPositionBadgeMapper.getBadgeText(positionType, model.positionName),
-            badgeColor = playerPositionBadgeMapper.getBadgeTextColor(positionType),
-            infoText = getPlayerInfo(model, sportType)
+            badgeTextColor = playerPositionBadgeMapper.getBadgeTextColor(positionType),
+            infoList = getPlayerInfo(model, sportType)
         )
     }
 
@@ -76,7 +76,7 @@ class LineupPlayerMapper(
             playerEntity = getPlayerEntity(model, sportType),
             imageUrl = appConfig.getPlayerImageUrl(model.playerId),
             infoList = getIsPlayerActiveInfo(model, isLive),
-            isSelected = selectedHeaderGroup,
+            playerStats = selectedHeaderGroup,
             showStats = showStats
         )
 
@@ -85,12 +85,12 @@ class LineupPlayerMapper(
         // When the position has no SoccerPosition match, both badgeText and badgeColor stay null.
         val position = SoccerPosition.getByPlayerPosition(type)
         return LineupPlayerViewModel(
-            player = getPlayerEntity(model),
-            playerImageUrl = appConfig.getPlayerImageUrl(model.player.id),
+            playerEntity = getPlayerEntity(model),
+            imageUrl = appConfig.getPlayerImageUrl(model.player.id),
             badgeText = position?.run { getFrontString(positionNameKeyShort).uppercase() },
-            badgeSize = resourcesProvider.getDimen(R.dimen.icon_18),
-            badgeColor = position?.positionAttColor,
-            iconId = resourcesProvider.getDrawableIdFromAttrId(R.attr.default_checkbox_icon),
+            badgeImageDimen = resourcesProvider.getDimen(R.dimen.icon_18),
+            badgeTextColor = position?.positionAttColor,
+            badgeIconDrawableId = resourcesProvider.getDrawableIdFromAttrId(R.attr.default_checkbox_icon),
             isSelected = model.player.id == selectedPlayerId
         )
     }
@@ -107,7 +107,7 @@ class LineupPlayerMapper(
             playerEntity = getPlayerEntity(model, sportType),
             imageUrl = appConfig.getPlayerImageUrl(model.player.id),
             badgeImageUrl = countryCode?.run { appConfig.getFlagImageUrl(this) },
-            badgeText = resourcesProvider.getDimen(R.dimen.icon_18),
+            badgeImageDimen = resourcesProvider.getDimen(R.dimen.icon_18),
             countryCode = countryCode
         )
     }
@@ -200,7 +200,7 @@ class LineupPlayerMapper(
 
                 else -> ""
             },
-            isLive = isMatchLive && model.active
+            isSelected = isMatchLive && model.active
         )
     )
 
@@ -230,14 +230,14 @@ class LineupPlayerMapper(
                     LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_SUBSTITUTION_IN -> {
                         LineupPlayerInfoDataWrapper(
                             text = String.format("%s’", it.minute.value),
-                            infoIcon = R.drawable.ic_sport_football_substitute_in,
+                            drawableResId = R.drawable.ic_sport_football_substitute_in,
                         )
                     }
 
                     LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_SUBSTITUTION_OUT -> {
                         LineupPlayerInfoDataWrapper(
                             text = String.format("%s’", it.minute.value),
-                            infoIcon = R.drawable.ic_sport_football_substitute_out,
+                            drawableResId = R.drawable.ic_sport_football_substitute_out,
                         )
                     }
 

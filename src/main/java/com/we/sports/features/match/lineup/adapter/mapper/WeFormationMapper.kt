@@ -1026,7 +1026,7 @@ class WeFormationMapper(
             val players = lineupList
                 .distinctBy { it.playerId }
                 .sortedWith(PositionComparator())
-                .toMutableList()
+                .toCollection(ArrayList())
 
             val isBasketballLineup = sportType == SportType.BASKETBALL
             // The best points, assists and rebounds are taken over the raw lineupList, before
@@ -1110,11 +1110,11 @@ class WeFormationMapper(
         val topText = getFrontString(LocalizationKeys.STATS_SHARE_CHOOSE_LINEUP)
             .lowercase(Locale.getDefault()).getCapitalized()
         return FormationHeaderViewModel(
-            titleText = topText,
-            firstTeamLogoUrl = appConfig.getTeamImageUrl(teamId),
-            vsText = getFrontString(LocalizationKeys.STATS_VERSUS_SHORT),
-            isMatch = true,
-            secondTeamLogoUrl = appConfig.getTeamImageUrl(vsTeamId),
+            teamName = topText,
+            teamImageUrl = appConfig.getTeamImageUrl(teamId),
+            extraInfo = getFrontString(LocalizationKeys.STATS_VERSUS_SHORT),
+            isTeam1 = true,
+            rightImageUrl = appConfig.getTeamImageUrl(vsTeamId),
             middleText = middleText
         )
     }

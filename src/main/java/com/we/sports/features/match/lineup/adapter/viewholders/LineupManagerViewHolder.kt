@@ -24,7 +24,6 @@ class LineupManagerViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             image,
             containerView.image,
-            isPlayerImage = true,
             placeholderAttr = R.attr.player_image_placeholder_small,
         )
 

@@ -57,7 +57,6 @@ open class LineupPlayerViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             imageUrl,
             containerView.image,
-            isSmallImage = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )
         addInfoData(viewModel)

@@ -18,6 +18,6 @@ class WeFormationViewHolder(
 ) : BaseViewHolder2<WeFormationViewModel>(parent, R.layout.item_lineups_lineup_field_half) {
 
     override fun bind(viewModel: WeFormationViewModel) {
-        itemView.bindFormation(viewModel, imageLoader, listener)
+        bindFormation(itemView, viewModel, imageLoader, listener)
     }
 }

@@ -199,7 +199,7 @@ class MatchDetailsListMapper constructor(
                     playersStatsComparisonMapper.mapToViewModel(
                         matchDetail = matchDetail,
                         lineupsDataWrapper = matchDataWrapper.lineupsDataWrapper,
-                        selectedComparePlayers = state.selectedComparePlayers
+                        selectedPlayers = state.selectedComparePlayers
                     )?.let {
                         ViewItems.ComparePlayerStats(it)
                     }
@@ -288,10 +288,10 @@ class MatchDetailsListMapper constructor(
                 matches == headToHead.team2MatchesList && match.leadingTeamId() == headToHead.team2.id
 
             val matchViewModel = matchMapper.mapToViewModel(
-                dto = match,
+                inputModel = match,
                 scoresAlerts = scoresAlerts,
-                isHome = matches != headToHead.h2HMatchesList,
-                leaderApplied = isTeam1 || isTeam2
+                isResultColorCoded = matches != headToHead.h2HMatchesList,
+                isCurrentTeamMatchWinner = isTeam1 || isTeam2
             ).copy(cardItem = CardItem.BOTTOM)
             val headerViewModel = competitionHeaderMapper.mapToH2hCompetitionHeaderViewModel(
                 inputModel = match,
@@ -333,11 +333,9 @@ class MatchDetailsListMapper constructor(
         return ViewItems.H2hSectionFilter(
             WeSectionFilterViewModel(
                 sectionId = "matches_filter_id",
-                tabs = data?.let { getMatchesHeaderViewModels(it, state) },
+                sectionsModels = data?.let { getMatchesHeaderViewModels(it, state) },
                 title = null,
-                isFavoriteTab = true,
-                isScrollable = true,
-                dividerId = CardItem.NONE
+                cardItem = CardItem.NONE
             )
         )
     }
@@ -402,8 +400,8 @@ class MatchDetailsListMapper constructor(
                 formationMapper.mapToFullCourtViewModelWrapper(
                     lineups = lineupsDataWrapper.lineups,
                     matchDetail = matchDetail,
-                    shouldBeSwitched = true,
-                    isPreview = false
+                    showPlayerStats = true,
+                    showStartingFormation = false
                 )?.let { wrapper ->
                     return ViewItems.Formation(wrapper)
                 }

@@ -51,7 +51,7 @@ class PlayersStatsComparisonMapper(
      * measure value widths, padded by textPadding.
      */
     private val statItemPaint = Paint().apply {
-        textSize = fontProvider.getFontSize(R.dimen.text_size_12)
+        textSize = fontProvider.getFontSize(R.dimen.text_size_12).toFloat()
         typeface = fontProvider.getFont(R.attr.regular_font)
     }
     private val textPadding = resourcesProvider.getDimen(R.dimen.spacing_8)
@@ -116,8 +116,8 @@ class PlayersStatsComparisonMapper(
         if (viewModels.isEmpty()) return null
 
         return ComparePlayersStatsSectionViewModelWrapper(
-            header = SimpleTextViewModel(getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_KEY_PLAYER_COMPARISON)),
-            stats = viewModels,
+            sectionTitle = SimpleTextViewModel(getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_KEY_PLAYER_COMPARISON)),
+            comparisons = viewModels,
             null,
         )
     }
@@ -267,8 +267,8 @@ class PlayersStatsComparisonMapper(
         // header argument is used with any "_short" suffix removed.
         val playerStatName = player1Stat?.statName ?: player2Stat?.statName
         // Falls back to the stat header name when the stat has no name of its own
-        val playerStats = playerStatName.getStatsSpannable().takeIf { it.isNotEmpty() }
-            ?: playerStatsHeadersList?.find { it.type == type }?.statName?.argsList?.get(0)?.removeSuffix("_short")?.getStatsSpannable()
+        val playerStats = playerStatName?.let { getStatsSpannable(it) }?.takeIf { it.isNotEmpty() }
+            ?: playerStatsHeadersList?.find { it.type == type }?.statName?.argsList?.get(0)?.removeSuffix("_short")?.let { getStatsSpannable(it) }
             ?: SpannableString("")
         // A null selected id hides this side's value even when the stat exists. The row is still
         // built and shows "-" for that side.
@@ -392,7 +392,7 @@ class PlayersStatsComparisonMapper(
             val player2Stat =
                 player2?.seasonalStatisticsList?.firstOrNull()?.dataList?.find { it.type == type }
             val playerStatName = player1Stat?.statName ?: player2Stat?.statName
-            val playerStats = playerStatName.getStatsSpannable()
+            val playerStats = playerStatName?.let { getStatsSpannable(it) } ?: SpannableString("")
 
             // A value shows only when that player is selected and has this stat. Otherwise the
             // side shows "-".

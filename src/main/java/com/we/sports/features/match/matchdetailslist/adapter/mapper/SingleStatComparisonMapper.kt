@@ -26,7 +26,7 @@ import com.obmeza.WeLineupPlayer
 import com.obmeza.WeSquadPlayer
 import java.text.DecimalFormat
 
-internal class SingleStatComparisonMapper(
+class SingleStatComparisonMapper(
     private val appConfig: AppConfig,
     private val playerPositionBadgeMapper: PlayerPositionBadgeMapper,
     statsLocalizationManager: StatsLocalizationManager,

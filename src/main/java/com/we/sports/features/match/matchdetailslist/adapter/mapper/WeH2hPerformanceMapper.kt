@@ -70,8 +70,8 @@ class WeH2hPerformanceMapper(
         selectedSection: Int
     ): WeSectionFilterViewModel =
         WeSectionFilterViewModel(
-            uniqueId = "form_filter_id",
-            items = sections.mapIndexed { index, tableSection ->
+            sectionId = "form_filter_id",
+            sectionsModels = sections.mapIndexed { index, tableSection ->
                 WeSectionFilterItemViewModel(
                     text = getFrontString(tableSection.transKey)
                         .capitalize(Locale.ROOT),
@@ -81,7 +81,6 @@ class WeH2hPerformanceMapper(
                 )
             },
             backgroundColor = statsFillColor,
-            fullWidth = true,
             cardItem = CardItem.NONE,
         )
 

@@ -54,7 +54,7 @@ class WePlayByPlayMapper constructor(
                     period = index,
                 )
             }.let {
-                WeSectionFilterViewModel(itemsList = it, cardItem = CardItem.NONE)
+                WeSectionFilterViewModel(sectionsModels = it, cardItem = CardItem.NONE)
             }
 
         val playByPlayVM = mapToViewModel(model, state)
@@ -65,8 +65,8 @@ class WePlayByPlayMapper constructor(
             sectionFilterViewModel = tabsVM,
             playByPlayDataWrapper = playByPlayVM,
             seeAllViewModel = SeeAllViewModel(
-                id = "play_by_play_see_all",
-                buttonText = showMoreBtn,
+                sectionId = "play_by_play_see_all",
+                btnText = showMoreBtn,
             ),
         )
     }

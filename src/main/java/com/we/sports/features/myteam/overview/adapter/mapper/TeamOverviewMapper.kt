@@ -137,8 +137,8 @@ class TeamOverviewMapper(
         dataWrapper.channel?.let { channel ->
             val cardViewModel = communityMapper.mapChannel(channel, channel.isNew, showGroupActivity)
             val titleText = getFrontString(LocalizationKeys.STATS_TEAM_OVERVIEW_TEAM_CHANNEL)
-            // The channel title is optional for this section.
-            val title = OverviewSectionViewModel(titleText, isMandatoryTitle = false)
+            // The channel title leads to no section, so it shows no arrow.
+            val title = OverviewSectionViewModel(titleText, showArrowIcon = false)
             viewModels.add(TeamOverviewListViewModel.Channel(title, cardViewModel))
         }
     }
@@ -170,9 +170,9 @@ class TeamOverviewMapper(
             val isSingleItem = tableCards.size == 1
             for (item in tableCards) {
                 when (item) {
-                    is CompetitionCard.Table -> item.table.setSingleItem(isSingleItem)
-                    is CompetitionCard.SingleLegCup -> item.data.setSingleItem(isSingleItem)
-                    is CompetitionCard.MultipleLegCup -> item.data.setSingleItem(isSingleItem)
+                    is CompetitionCard.Table -> item.table.isSingleItem = isSingleItem
+                    is CompetitionCard.SingleLegCup -> item.data.isSingleItem = isSingleItem
+                    is CompetitionCard.MultipleLegCup -> item.data.isSingleItem = isSingleItem
                 }
             }
 
@@ -351,9 +351,8 @@ class TeamOverviewMapper(
         val tableViewModel = tableMapper.mapToViewModel(
                 table = table,
                 tableInfo = tableInfo,
-                tableState = TableState(),
-                selectedTeamId = teamId,
-                forceShortTable = true,
+                state = TableState(),
+                team1Id = teamId,
         )?.let { tableViewModel ->
             tableViewModel.copy(items = tableViewModel.items.let { tableItems ->
                 val selectedIndex = tableItems.indexOfFirst { tableItem ->
@@ -463,13 +462,13 @@ class TeamOverviewMapper(
         (if (vote != null && dataWrapper.teamId == (vote.team1?.id ?: -1)) vote.team1 else dataWrapper.latestMatchWithLineup?.second?.team2)?.let { team ->
             val managerItem = managerMapper.mapToFormationHeaderViewModel(
                     team = team,
-                    logoUrl = "",
-                    type = CardItem.FULL,
-                    votesAllowedToShow = dataWrapper.teamVotingResults.getVotesAllowedToShow(
+                    matchPlatformId = dataWrapper.latestMatchWithLineup?.third?.platformId.orEmpty(),
+                    cardItem = CardItem.FULL,
+                    teamVotingResults = dataWrapper.teamVotingResults.getVotesAllowedToShow(
                         isVotingAvailable = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && dataWrapper.latestMatchWithLineup?.third!!.isPlayerVotingAvailable(dataWrapper.latestMatchWithLineup?.second!!),
                         isVotingActive = dataWrapper.latestMatchWithLineup?.third != null && dataWrapper.latestMatchWithLineup?.second != null && dataWrapper.latestMatchWithLineup?.third!!.isPlayerVotingActive(dataWrapper.latestMatchWithLineup?.second!!)
                     ),
-                    showMyRatings = showMyRatings
+                    showMyRating = showMyRatings
             )
             if (managerItem != null) {
                 viewModels.add(Manager(managerItem))

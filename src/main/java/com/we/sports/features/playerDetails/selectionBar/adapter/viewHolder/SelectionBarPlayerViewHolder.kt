@@ -32,7 +32,7 @@ class SelectionBarPlayerViewHolder(
             imageUrl,
             containerView.imageView,
             circleCrop = true,
-            errorPlaceholderAttr = R.attr.player_image_placeholder_small
+            errorPlaceholderAttrId = R.attr.player_image_placeholder_small
         )
 
         // The listener is replaced on every bind, so a recycled holder reports the entity it

@@ -18,7 +18,7 @@ class SelectionBarTeamViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             viewModel.teamImageUrl,
             containerView.imageView,
-            errorPlaceholderAttr = R.attr.team_image_placeholder_small
+            errorPlaceholderAttrId = R.attr.team_image_placeholder_small
         )
     }
 

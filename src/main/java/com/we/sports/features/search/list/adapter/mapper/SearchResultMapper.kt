@@ -302,7 +302,7 @@ class SearchResultMapper(
     private fun addItem(
         viewModels: ArrayList<SearchResultsViewModel>,
         it: Serializable,
-        searchTerm: String,
+        searchTerm: String?,
         lastItem: Boolean = false,
         firstItem: Boolean = false,
         groupedItems: Boolean = false,
@@ -314,13 +314,13 @@ class SearchResultMapper(
             is WeSearchCompetition -> {
                 val competitionResultItem =
                     statsEntityFlatMapper.mapToViewModel(
-                        entity = it,
-                        term = searchTerm
+                        inputModel = it,
+                        searchTerm = searchTerm
                     ).copy(
-                        countryCode = it.category.countryCode.value,
-                        firstItem = firstItem,
-                        lastItem = lastItem,
-                        groupedItems = groupedItems && !firstItem,
+                        rightInfoString = it.category.countryCode.value,
+                        isFirstItem = firstItem,
+                        isBottomItem = lastItem,
+                        topDividerVisible = groupedItems && !firstItem,
                         itemIndex = itemIndex,
                     )
 
@@ -332,12 +332,12 @@ class SearchResultMapper(
             is WeSearchPlayer -> {
                 val playerResultItem =
                     statsEntityFlatMapper.mapToViewModel(
-                        entity = it,
-                        term = searchTerm
+                        inputModel = it,
+                        searchTerm = searchTerm
                     ).copy(
-                        firstItem = firstItem,
-                        lastItem = lastItem,
-                        groupedItems = groupedItems && !firstItem,
+                        isFirstItem = firstItem,
+                        isBottomItem = lastItem,
+                        topDividerVisible = groupedItems && !firstItem,
                         itemIndex = itemIndex
                     )
                 viewModels.add(
@@ -348,10 +348,10 @@ class SearchResultMapper(
             is WeSearchTeam -> {
                 val teamResultItem =
                     statsEntityFlatMapper.mapToViewModel(it, searchTerm).copy(
-                        countryCode = it.countryCode.value,
-                        firstItem = firstItem,
-                        lastItem = lastItem,
-                        groupedItems = groupedItems && !firstItem,
+                        rightInfoString = it.countryCode.value,
+                        isFirstItem = firstItem,
+                        isBottomItem = lastItem,
+                        topDividerVisible = groupedItems && !firstItem,
                         itemIndex = itemIndex,
                     )
                 viewModels.add(
@@ -361,7 +361,7 @@ class SearchResultMapper(
 
             is MatchShort -> {
                 val matchResultItem =
-                    matchListMapper.mapToViewModel(it, scoresAlerts, searchTerm, true).copy(itemIndex = itemIndex)
+                    matchListMapper.mapToViewModel(it, scoresAlerts ?: (emptyList<ScoresAlerts.Match>() to emptyList()), searchTerm, true).copy(itemIndex = itemIndex)
 
                 viewModels.add(SearchResultsViewModel.Match(matchResultItem))
             }

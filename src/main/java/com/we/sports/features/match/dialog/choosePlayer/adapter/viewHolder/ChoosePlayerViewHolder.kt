@@ -35,7 +35,6 @@ class ChoosePlayerViewHolder(
         imageLoader.loadImageWithPlaceholderAttr(
             url = imageUrl,
             imageView = image,
-            hasBlurView = true,
             placeholderAttr = R.attr.player_image_placeholder_small
         )
     }
