@@ -5,13 +5,14 @@ package com.lokalise.sdk
 import android.content.Context
 import android.content.res.Resources
 
-@Suppress("DEPRECATION")
-class LokaliseResources(context: Context) : Resources(
-    context.resources.assets,
-    context.resources.displayMetrics,
-    context.resources.configuration
-) {
+// It shares the context's resources implementation and class loader (the public constructor would
+// take the system class loader, which can't load the framework's own drawable classes).
+class LokaliseResources(context: Context) : Resources(context.classLoader) {
     private val packageName = context.packageName
+
+    init {
+        impl = context.resources.impl
+    }
 
     fun getString(key: String): String? =
         getIdentifier(key, "string", packageName).takeIf { it != 0 }?.let { getString(it) }

@@ -287,8 +287,8 @@ val Context.windowWidth: Int
         val displayMetrics = DisplayMetrics()
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                // On API 30+ the context's display may be null, which leaves widthPixels at 0.
-                display?.getRealMetrics(displayMetrics)
+                // On API 30+ a context with no display (or none associated) reads its resources' metrics.
+                runCatching { display }.getOrNull()?.getRealMetrics(displayMetrics) ?: displayMetrics.setTo(resources.displayMetrics)
             }
             else -> {
                 val display = windowManager.defaultDisplay

@@ -1,5 +1,6 @@
 package com.we.sports.injection
 
+import com.we.sports.chat.data.ChatSseLifecycleManager
 import com.galnoro.api.config.IxvaVanResFontProvider
 import com.galnoro.coreapp.providers.ResFontProvider
 import com.we.sports.chat.data.DraftTextMessageManager
@@ -43,6 +44,9 @@ import com.we.sports.chat.ui.common.mappers.MessagePollMapper
 import com.we.sports.chat.ui.common.mappers.MessageTextMapper
 import com.we.sports.chat.ui.common.mappers.MessageVideoMapper
 import com.we.sports.chat.ui.groups.GroupAlertDialogsMapper
+import com.we.sports.chat.ui.chat.use_cases.GetTeamMatchesDataUseCase
+import com.we.sports.chat.ui.chat.use_cases.ObserveGroupAndParentGroupUseCase
+import com.we.sports.chat.ui.chat.use_cases.ObservePinnedMessagesCountUseCase
 import com.we.sports.common.alert_dialog.FeedbackPopupDialogMapper
 import com.we.sports.common.chrome_custom_tabs.ChromeCustomTabsManager
 import com.we.sports.common.mapper.CompetitionHeaderMapper
@@ -93,9 +97,15 @@ internal val ChatFragmentScopeDefinition: ScopeDSL.() -> Unit = {
     scoped<MatchPostsVisualizationSseUseCase>(definition = MatchPostsVisualizationSseUseCaseFactory)
     scoped<GetLatestActiveMatchMessagesFromDbUseCase>(definition = GetLatestActiveMatchMessagesFromDbUseCaseFactory)
     scoped<ChatPagerSharedDataManager>(definition = ChatPagerSharedDataManagerDefinition)
+    // Read by the shared data manager of a chat outside a pager
+    scoped<ObservePinnedMessagesCountUseCase>(definition = ObservePinnedMessagesCountUseCaseFactory)
+    scoped<ObserveGroupAndParentGroupUseCase>(definition = ObserveGroupAndParentGroupUseCaseFactory)
+    scoped<GetTeamMatchesDataUseCase>(definition = GetTeamMatchesDataUseCaseFactory)
     scoped<GetGroupInviteLinkUseCase>(definition = GetGroupInviteLinkUseCaseDefinition)
     scoped<IncreaseChannelEntryCountUseCase>(definition = IncreaseChannelEntryCountUseCaseFactory)
     scoped<GetSecondaryChatSseUrlWithFastlyHeadersUseCase>(definition = GetSecondaryChatSseUrlWithFastlyHeadersUseCaseFactory)
+    // The chat room's own secondary stream: the presenter stops and restarts it, so it must not be the app's user stream
+    scoped<ChatSseLifecycleManager>(definition = ChatSseLifecycleManagerDefinition)
     scoped<HideMessageUseCase>(definition = HideMessageUseCaseFactory)
     scoped<AddOrRemoveModeratorUseCase>(definition = AddOrRemoveModeratorUseCaseFactory)
     scoped<RefreshBlockedUsersUseCase>(definition = RefreshBlockedUsersUseCaseFactory)

@@ -21,7 +21,7 @@ internal object ChoosePostTypeMapperFactory : Function2<Scope, ParametersHolder,
         // activity.
         return ChoosePostTypeMapper(
             scoped.get<GalnoroLocalizationManager>(GalnoroLocalizationManager::class, null, null),
-            fragment.requireActivity().getKoinScope().get<ResourcesProvider>(ResourcesProvider::class, null, fragment.fromActivity())
+            fragment.requireActivity().getKoinScope().get<ResourcesProvider>(ResourcesProvider::class, null, fromActivity(fragment))
         )
     }
 }

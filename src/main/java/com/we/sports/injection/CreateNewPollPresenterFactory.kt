@@ -28,10 +28,10 @@ object CreateNewPollPresenterFactory :
             connectivityStateManager = scope.get(),
             localizationManager = scope.get(),
             analyticsManager = scope.get(),
-            createNewPollMapper = fragment.getKoinScope().get(parameters = fragment.fromScope()),
-            pollManager = fragment.getKoinScope().get(parameters = fragment.fromScope()),
-            createNewPostWithPollUseCase = fragment.getKoinScope().get(parameters = fragment.fromScope()),
-            contentCreationActivityAnalyticsUseCase = fragment.getKoinScope().get(parameters = fragment.fromScope()),
+            createNewPollMapper = fragment.getKoinScope().get(parameters = fromScope(fragment)),
+            pollManager = fragment.getKoinScope().get(parameters = fromScope(fragment)),
+            createNewPostWithPollUseCase = fragment.getKoinScope().get(parameters = fromScope(fragment)),
+            contentCreationActivityAnalyticsUseCase = fragment.getKoinScope().get(parameters = fromScope(fragment)),
             isProposedPostUseCase = IsProposedPostUseCase(
                 chatDataManager = scope.get()
             )

@@ -43,15 +43,15 @@ internal object CreateNewPostPresenterFactory : Function2<Scope, ParametersHolde
             scoped.get<ConnectivityStateManager>(ConnectivityStateManager::class, null, null),
             scoped.get<GalnoroLocalizationManager>(GalnoroLocalizationManager::class, null, null),
             scoped.get<AnalyticsManager>(AnalyticsManager::class, null, null),
-            fragment.getKoinScope().get<CreateNewPostMapper>(CreateNewPostMapper::class, null, fragment.fromScope()),
-            fragment.getKoinScope().get<CreateNewPostUseCase>(CreateNewPostUseCase::class, null, fragment.fromScope()),
-            fragment.getKoinScope().get<EditPostUseCase>(EditPostUseCase::class, null, fragment.fromScope()),
-            fragment.getKoinScope().get<GetMessageForEditPostUseCase>(GetMessageForEditPostUseCase::class, null, fragment.fromScope()),
+            fragment.getKoinScope().get<CreateNewPostMapper>(CreateNewPostMapper::class, null, fromScope(fragment)),
+            fragment.getKoinScope().get<CreateNewPostUseCase>(CreateNewPostUseCase::class, null, fromScope(fragment)),
+            fragment.getKoinScope().get<EditPostUseCase>(EditPostUseCase::class, null, fromScope(fragment)),
+            fragment.getKoinScope().get<GetMessageForEditPostUseCase>(GetMessageForEditPostUseCase::class, null, fromScope(fragment)),
             scoped.get<ChatMediaManager>(ChatMediaManager::class, null, null),
             scoped.get<ImageManager>(ImageManager::class, null, null),
             scoped.get<VideoManager>(VideoManager::class, null, null),
             scoped.get<AppConfig>(AppConfig::class, null, null),
-            fragment.getKoinScope().get<ContentCreationActivityAnalyticsUseCase>(ContentCreationActivityAnalyticsUseCase::class, null, fragment.fromScope()),
+            fragment.getKoinScope().get<ContentCreationActivityAnalyticsUseCase>(ContentCreationActivityAnalyticsUseCase::class, null, fromScope(fragment)),
             IsProposedPostUseCase(scoped.get<ChatDataManager>(ChatDataManager::class, null, null))
         )
     }

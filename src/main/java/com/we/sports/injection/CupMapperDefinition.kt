@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 
 internal object CupMapperDefinition : (Scope, ParametersHolder) -> CupMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CupMapper {
-        val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
+        val statsContainerActivity = parametersHolder.hostActivity() as StatsContainerActivity
         // Each activity-scoped dependency is fetched with the activity passed again. An instance
         // that already exists ignores that parameter and is reused. MatchScoreBoardMapper depends
         // on this mapper, so these dependencies must never resolve MatchScoreBoardMapper, or

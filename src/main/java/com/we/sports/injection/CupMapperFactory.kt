@@ -19,7 +19,7 @@ internal object CupMapperFactory : Function2<Scope, ParametersHolder, CupMapper>
   override fun invoke(scope: Scope, parameters: ParametersHolder): CupMapper {
     // Parameter 0 must be the MainActivity; it is held as AppCompatActivity for getKoinScope and
     // parametersOf.
-    val activity: AppCompatActivity = parameters.elementAt<MainActivity>(0, MainActivity::class)
+    val activity: AppCompatActivity = parameters.hostActivity() as MainActivity
     // Every activity-scope lookup builds its own parameters holder, each with the activity at
     // position 0.
     return CupMapper(

@@ -17,7 +17,7 @@ internal object InAppReviewManagerDefinition : (Scope, ParametersHolder) -> InAp
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InAppReviewManager {
         // The activity is read before the branch, so parameter 0 is required even when the Huawei
         // manager is chosen.
-        val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
+        val statsContainerActivity = parametersHolder.hostActivity() as StatsContainerActivity
         // Only the Context is needed to pick the implementation. The Huawei variant takes no
         // dependencies.
         return if (scope.get<Context>().hasOnlyHuaweiServices()) {

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeDSL
@@ -46,6 +47,12 @@ inline fun <reified T : Any> AppCompatActivity.fromScope(): T {
 fun <T : Any> fromScope(host: T): ParametersDefinition = { parametersOf(host) }
 
 fun fromActivity(fragment: Fragment): ParametersDefinition = { parametersOf(fragment.requireActivity()) }
+
+/**
+ * The activity a definition of an activity's scope reads at parameter 0: given as such, or the
+ * activity of the fragment that was given (lookups from a fragment pass the fragment).
+ */
+fun ParametersHolder.hostActivity(): Any = elementAt<Any>(0, Any::class).let { (it as? Fragment)?.requireActivity() ?: it }
 
 fun <T : Fragment> fromParentFragment(fragment: T): ParametersDefinition = { parametersOf(fragment.parentFragment) }
 

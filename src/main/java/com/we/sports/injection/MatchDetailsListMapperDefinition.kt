@@ -41,7 +41,7 @@ internal object MatchDetailsListMapperDefinition : Function2<Scope, ParametersHo
         val resourcesProvider = fragment.requireParentFragment().getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(fragment) })
         // requireParentFragment throws IllegalStateException if the fragment is not nested in a
         // parent fragment, so this must run only once the fragment is attached.
-        val formationMapper = fragment.requireParentFragment().getKoinScope().get<WeFormationMapper>(parameters = { parametersOf(fragment) })
+        val formationMapper = fragment.requireParentFragment().getKoinScope().get<WeFormationMapper>(parameters = fromParentFragment(fragment))
         val weStatisticsMapper = fragment.getKoinScope().get<WeStatisticsMapper>(parameters = { parametersOf(fragment) })
         val weEventsMapper = fragment.getKoinScope().get<WeEventsMapper>(parameters = { parametersOf(fragment) })
         // requireActivity throws IllegalStateException when the fragment is not attached to an

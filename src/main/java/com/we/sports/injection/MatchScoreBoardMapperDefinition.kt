@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 
 internal object MatchScoreBoardMapperDefinition : (Scope, ParametersHolder) -> MatchScoreBoardMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MatchScoreBoardMapper {
-        val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
+        val statsContainerActivity = parametersHolder.hostActivity() as StatsContainerActivity
         // This sits at the top of the chain. The first get creates MatchListMapper, then CupMapper
         // reuses that same instance instead of building a second one, then the palette mapper
         // shares the scoped ResourcesProvider.

@@ -19,7 +19,7 @@ internal object MatchScoreBoardMapperFactory : (Scope, ParametersHolder) -> Matc
         scope: Scope,
         parametersHolder: ParametersHolder
     ): MatchScoreBoardMapper {
-        val activity = parametersHolder.elementAt<MainActivity>(0, MainActivity::class)
+        val activity = parametersHolder.hostActivity() as MainActivity
         // These three lookups depend on the activity. Without one at index 0, elementAt fails
         // first, so none of them run.
         val matchListMapper = activity.fromScope<MatchListMapper>()

@@ -23,7 +23,7 @@ internal object PlayersStatsComparisonMapperDefinition :
             parametersHolder.elementAt<MatchDetailsListFragment>(0, MatchDetailsListFragment::class)
         // requireActivity() throws IllegalStateException if the fragment is not attached.
         return PlayersStatsComparisonMapper(
-            resourcesProvider = scope.get(),
+            resourcesProvider = scope.get { parametersOf(fragment) },
             fontProvider = fragment.requireActivity().getKoinScope()
                 .get(IxvaVanResFontProvider::class, null) { parametersOf(fragment) },
             comparePlayerHeaderMapper = fragment.getKoinScope()

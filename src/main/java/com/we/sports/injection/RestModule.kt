@@ -46,6 +46,7 @@ const val HEADER_AUTH_NAME = "authentication"
 private const val REST_AUTHENTICATED_OK_HTTP_CLIENT = "rest_authenticated_ok_http_client"
 const val SSE_AUTHENTICATED_OK_HTTP_CLIENT = "sse_authenticated_ok_http_client"
 private const val TENOR_OK_HTTP_CLIENT = "tenor_ok_http_client"
+private const val IXVAVAN_OK_HTTP_CLIENT = "ixvavan_ok_http_client"
 
 val restModule: Module = module {
 
@@ -57,7 +58,7 @@ val restModule: Module = module {
                 get(), get<LanguageManager>().getCurrentIxvaVanApiLanguage(),
                 get<AuthInteractor>().isAccessTokenRefreshed())
     }
-    single { IxvaVanRestManager(get(), get<LanguageManager>().getCurrentIxvaVanApiLanguage(), get(), get()) }
+    single { IxvaVanRestManager(get(named(IXVAVAN_OK_HTTP_CLIENT)), get<LanguageManager>().getCurrentIxvaVanApiLanguage(), get(), get()) }
     single { androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
     single { ConnectivityStateManager(androidContext(), get()) }
     single { TenorRestManager(get(named(TENOR_OK_HTTP_CLIENT)), get()) }
@@ -86,9 +87,9 @@ val restModule: Module = module {
     single<Observable<OkHttpClient>>(qualifier = named(SSE_AUTHENTICATED_OK_HTTP_CLIENT)) {
         SseLoggingOkHttpClientDefinition(this, it)
     }
-    // Unnamed binding, resolved by type alone; it builds its own client from the base rather than
-    // reusing the authenticated binding.
-    single<Observable<OkHttpClient>> {
+    // The sports-data client (named: an unnamed Observable would be replaced by the Retrofit one,
+    // types being told apart without their arguments); built from the base, not the authenticated one.
+    single<Observable<OkHttpClient>>(named(IXVAVAN_OK_HTTP_CLIENT)) {
         get<Observable<OkHttpClient>>(named(BASE_OK_HTTP_CLIENT)).map {
             it.newBuilder().addNetworkInterceptor(get<StandardizeHeadersInterceptor>()).build()
         }

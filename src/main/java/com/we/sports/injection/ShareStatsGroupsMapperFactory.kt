@@ -32,38 +32,38 @@ internal object ShareStatsGroupsMapperFactory : Function2<Scope, ParametersHolde
         val messageDateFormatter = scope.get<ChatDateTimeFormatter>()
         val config = scope.get<AppConfig>()
         val messageTextMapper = fragment.getKoinScope().get<MessageTextMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageGroupCommandMapper = scope.get<MessageGroupCommandMapper>()
         val messageArticleMapper = fragment.getKoinScope().get<MessageArticleMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageVideoMapper = fragment.getKoinScope().get<MessageVideoMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageNotSupportedMapper = scope.get<MessageNotSupportedMapper>()
         val messageHiddenMapper = scope.get<MessageHiddenMapper>()
         val messageImageMapper = fragment.getKoinScope().get<MessageImageMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageMatchEventMapper = fragment.getKoinScope().get<MessageMatchEventMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageMatchMapper = fragment.getKoinScope().get<MessageMatchMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messageLineupsMapper = fragment.getKoinScope().get<MessageLineupsMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val messagePollMapper = fragment.getKoinScope().get<MessagePollMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val teamCommunityMapper = fragment.getKoinScope().get<TeamCommunityMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val resourcesProvider = fragment.requireActivity().getKoinScope()
             .get<ResourcesProvider>(
-                parameters = fragment.fromActivity()
+                parameters = fromActivity(fragment)
             )
         val messageGroupImageMapper = scope.get<GroupImageMapper>()
 

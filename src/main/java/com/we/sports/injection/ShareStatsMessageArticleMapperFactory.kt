@@ -24,11 +24,11 @@ internal object ShareStatsMessageArticleMapperFactory : Function2<Scope, Paramet
         val messageDateFormatter = scope.get<ChatDateTimeFormatter>()
         val replyMapper = scope.get<ReplyMapper>()
         val messageBaseMapper = fragment.getKoinScope().get<MessageBaseMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val resourcesProvider = fragment.requireActivity().getKoinScope()
             .get<ResourcesProvider>(
-                parameters = fragment.fromActivity()
+                parameters = fromActivity(fragment)
             )
 
         return MessageArticleMapper(

@@ -27,10 +27,10 @@ internal object ShareStatsMessageImageMapperFactory : Function2<Scope, Parameter
         val config = scope.get<AppConfig>()
         val replyMapper = scope.get<ReplyMapper>()
         val messageBaseMapper = fragment.getKoinScope().get<MessageBaseMapper>(
-            parameters = fragment.fromScope()
+            parameters = fromScope(fragment)
         )
         val resourcesProvider = fragment.requireActivity().getKoinScope().get<ResourcesProvider>(
-            parameters = fragment.fromActivity()
+            parameters = fromActivity(fragment)
         )
 
         return MessageImageMapper(

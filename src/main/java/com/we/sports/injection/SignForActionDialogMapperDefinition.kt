@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 internal object SignForActionDialogMapperDefinition : (Scope, ParametersHolder) -> SignForActionDialogMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SignForActionDialogMapper {
-        val statsContainerActivity = parametersHolder.elementAt<StatsContainerActivity>(0, StatsContainerActivity::class)
+        val statsContainerActivity = parametersHolder.hostActivity() as StatsContainerActivity
         return SignForActionDialogMapper(
             localizationManager = scope.get<GalnoroLocalizationManager>(),
             resourceProvider = statsContainerActivity.getKoinScope().get<ResourcesProvider>(parameters = { parametersOf(statsContainerActivity) }),

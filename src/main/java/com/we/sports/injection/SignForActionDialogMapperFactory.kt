@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
  */
 internal object SignForActionDialogMapperFactory : Function2<Scope, ParametersHolder, SignForActionDialogMapper> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SignForActionDialogMapper {
-    // Parameter 0 must be the MainActivity; it is held as AppCompatActivity for getKoinScope and
-    // parametersOf.
-    val activity: AppCompatActivity = parameters.elementAt<MainActivity>(0, MainActivity::class)
+    // Parameter 0 must be the MainActivity (or a fragment in it); it is held as AppCompatActivity for
+    // getKoinScope and parametersOf.
+    val activity: AppCompatActivity = parameters.hostActivity() as MainActivity
     // The localization manager comes from the given scope; the ResourcesProvider lookup gets the
     // activity as parameter 0.
     return SignForActionDialogMapper(

@@ -23,6 +23,8 @@ import com.we.sports.features.match.stats.StatsListFragment
 import com.we.sports.features.match.table.MatchTableFragment
 import com.we.sports.features.notificationSettings.NotificationSettingsFragment
 import com.we.sports.features.notificationSettings.NotificationSettingsFragmentContract
+import com.we.sports.features.notificationSettings.mapper.NotificationSettingsMapper
+import com.we.sports.common.providers.ResourcesProviderImpl
 import com.we.sports.features.pickPlayer.PickPlayerFragment
 import com.we.sports.features.playerDetails.PlayerDetailsFragment
 import com.we.sports.features.playerDetails.career.PlayerDetailsCareerFragment
@@ -94,6 +96,7 @@ val statsUiModule = module {
 	scope<PlayersCompareFragment> { registerPlayersCompareScope() }
 	scope<NotificationSettingsFragment> {
 		scoped<NotificationSettingsFragmentContract.Presenter>(definition = NotificationSettingsPresenterFactory)
+		scoped { (fragment: NotificationSettingsFragment) -> NotificationSettingsMapper(get(), ResourcesProviderImpl.create(fragment)) }
 	}
 	competitionDetailsScopeDefinitions()
 	// Reachable only under this qualifier; a plain get<TrendingDataManager>() will not find it.

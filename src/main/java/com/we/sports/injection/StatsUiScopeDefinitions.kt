@@ -100,15 +100,15 @@ internal object StatsUiScopeDefinitions : (ScopeDSL) -> Unit {
             }
 
             // The activity's font provider is expected to be the score alarm one
-            scoped<IxvaVanResFontProvider> { (activity: StatsContainerActivity) ->
-                activity.fromScope<ResFontProvider>() as IxvaVanResFontProvider
+            scoped<IxvaVanResFontProvider> {
+                (it.hostActivity() as StatsContainerActivity).fromScope<ResFontProvider>() as IxvaVanResFontProvider
             }
 
             // The font provider is taken from the activity's scope rather than from get(), and the
             // activity must be passed as the parameter. With no explicit type, this is bound only
             // as CompetitionHeaderMapper.
-            scoped { (activity: StatsContainerActivity) ->
-                CompetitionHeaderMapper(get(), get(), activity.fromScope<ResFontProvider>())
+            scoped {
+                CompetitionHeaderMapper(get(), get(), (it.hostActivity() as StatsContainerActivity).fromScope<ResFontProvider>())
             }
 
             scoped<SignForActionDialogMapper>(definition = SignForActionDialogMapperDefinition)

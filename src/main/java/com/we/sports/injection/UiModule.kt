@@ -17,18 +17,6 @@ import org.koin.core.module.Module
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
 
-/**
- * Definitions under each scope live as long as that fragment's Koin scope and are shared within
- * it.
- */
-val uiModule: Module = module {
-    // Holds every screen scope of this module, the create post and create poll ones included.
-    UiModuleLambda(this)
-}
-
-/**
- * The create post screen's scoped definitions, shared by every module that declares its scope.
- */
 internal val CreateNewPostFragmentScopeDefinition: ScopeDSL.() -> Unit = {
     scoped<CreateNewPostContract.Presenter>(definition = CreateNewPostPresenterFactory)
     scoped<CreateNewPostUseCase>(definition = CreateNewPostUseCaseFactory)
@@ -44,3 +32,16 @@ internal val CreateNewPostFragmentScopeDefinition: ScopeDSL.() -> Unit = {
     scoped<ObmeZaImageLoader> { (fragment: CreateNewPostFragment) -> ScopedImageLoader.create(fragment) }
     scoped<ResourcesProvider> { (fragment: CreateNewPostFragment) -> ResourcesProviderImpl.create(fragment) }
 }
+
+/**
+ * Definitions under each scope live as long as that fragment's Koin scope and are shared within
+ * it.
+ */
+val uiModule: Module = module {
+    // Holds every screen scope of this module, the create post and create poll ones included.
+    UiModuleLambda(this)
+}
+
+/**
+ * The create post screen's scoped definitions, shared by every module that declares its scope.
+ */

@@ -45,10 +45,10 @@ import org.koin.dsl.ScopeDSL
 internal val uiModuleScopedDefinitions: ScopeDSL.() -> Unit = {
     scoped<ObmeZaImageLoader>(definition = ObmeZaImageLoaderDefinition)
     scoped<PinnedMessagesContract.Presenter>(definition = PinnedMessagesPresenterFactory)
-    scoped<FeedbackPopupFakeReviewManager>(definition = FeedbackPopupFakeReviewManagerFactory)
+    scoped<FeedbackPopupFakeReviewManager>(definition = FeedbackPopupFakeReviewManagerDefinition)
     scoped<PinnedMessagesMapper>(definition = PinnedMessagesMapperFactory)
     scoped<FeedbackPopupDialogMapper>(definition = FeedbackPopupDialogMapperFactory)
-    scoped<PinnedMessagesArgs> { params -> params.get() }
+    scoped<PinnedMessagesArgs>(definition = PinnedMessagesArgsFactory)
     scoped<PinMessageUseCase>(definition = PinMessageUseCaseFactory)
     scoped<GetPinnedMessagesWithDataUseCase>(definition = GetPinnedMessagesWithDataUseCaseFactory)
     scoped<VideosAutoplayEnabledUseCase>(definition = VideosAutoplayEnabledUseCaseFactory)
@@ -73,7 +73,7 @@ internal val uiModuleScopedDefinitions: ScopeDSL.() -> Unit = {
     scoped<MessageMatchMapper>(definition = MessageMatchMapperFactory)
     scoped<VisualizationColorPaletteMapper>(definition = VisualizationColorPaletteMapperDefinition)
     scoped<MatchListMapper>(definition = MatchListMapperDefinition)
-    scoped<ChatCommonMapper>(definition = ChatCommonMapperFactory)
+    scoped<ChatCommonMapper>(definition = ChatCommonMapperDefinition)
     scoped<ChatGalleryMapper>(definition = ChatGalleryMapperFactory)
     scoped<MessageBaseMapper>(definition = MessageBaseMapperDefinition)
     scoped<GroupAdminParticipantOptionsMapper>(definition = GroupAdminParticipantOptionsMapperFactory)

@@ -48,6 +48,6 @@ private val chatPagerScopeBindings: (ScopeDSL) -> Unit = { scopeDsl: ScopeDSL ->
         scopeDsl.scoped<GetTeamMatchesDataUseCase>(definition = GetTeamMatchesDataDefinition)
         scopeDsl.scoped<ObserveGroupAndParentGroupUseCase>(definition = ObserveGroupAndParentGroupDefinition)
         scopeDsl.scoped<RefreshGroupInviteLinkIfNeededUseCase>(definition = RefreshGroupInviteLinkDefinition)
-        scopeDsl.scoped<GetGroupInviteLinkUseCase>(definition = GetGroupInviteLinkUseCaseDefinition)
+        scopeDsl.scoped<GetGroupInviteLinkUseCase>(definition = GetGroupInviteLinkUseCaseFactory)
     }
 }

@@ -78,9 +78,9 @@ object UiScopedBindings : Function1<ScopeDSL, Unit> {
 
     scope.scoped<TeamCommunityMapper>(definition = TeamCommunityMapperDefinition)
 
-    scope.scoped<MessageTextMapper>(definition = MessageTextMapperDefinition)
+    scope.scoped<MessageTextMapper>(definition = MessageTextMapperFactory)
 
-    scope.scoped<MessageArticleMapper>(definition = MessageArticleMapperDefinition)
+    scope.scoped<MessageArticleMapper>(definition = MessageArticleMapperFactory)
 
     scope.scoped<MessageImageMapper>(definition = MessageImageMapperDefinition)
 

@@ -1,28 +1,24 @@
 package com.galnoro.api.rest
 
-import android.app.Application
-import com.google.gson.Gson
-import com.we.sports.config.AppConfigImpl
-import com.we.sports.config.language.LanguageManager
 import com.we.sports.testing.ReplacementServer
-import io.reactivex.Observable
-import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Opening a match: the sports-data manager, built as restModule builds it, against the replacement server. */
+/** Opening a match: the sports-data manager from the program's Koin graph (restModule), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IxvaVanRestManagerTest {
+    init { ReplacementServer.pointAppAtServer() }
+
+    @After fun stop() = stopKoin()
 
     @Test
     fun opensAMatchWithItsTeamsAndScore() {
-        ReplacementServer.pointAppAtServer()
-        val config = AppConfigImpl()
-        val manager = IxvaVanRestManager(Observable.just(OkHttpClient()), LanguageManager(config).getCurrentIxvaVanApiLanguage(), config, Gson())
+        val manager = GlobalContext.get().get<IxvaVanRestManager>()
 
         val match = manager.getEventDetailsById("5001").blockingFirst()
 

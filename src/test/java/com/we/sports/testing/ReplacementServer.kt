@@ -14,7 +14,8 @@ object ReplacementServer {
         val classPath = File(dir, "target/classes").path + File.pathSeparator + File(dir, "target/classpath.txt").readText().trim()
         val process = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/java").path, "-cp", classPath,
-            "com.we.sports.stubserver.Main", "--port", "0", "--catalogue", File(dir, "catalogue.json").path
+            "com.we.sports.stubserver.Main", "--port", "0", "--catalogue", File(dir, "catalogue.json").path,
+            *listOfNotNull(System.getenv("STUB_SERVER_VERBOSE")?.let { "--verbose" }).toTypedArray()
         ).redirectError(ProcessBuilder.Redirect.INHERIT).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()

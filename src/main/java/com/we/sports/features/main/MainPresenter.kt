@@ -361,7 +361,7 @@ class MainPresenter(
         compositeDisposable += shouldLogOutUseCase()
             .onErrorReturnItem(false)
             .filter { it }
-            .flatMapSingle { userManager.signOut().andThen(Single.just(it)) }
+            .flatMapSingleElement { userManager.signOut().andThen(Single.just(it)) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -21,7 +21,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.core.navigation.navigateTo
 import com.we.sports.features.main.model.StatsShareSuccessDialogViewModel
 import com.we.sports.features.share.dialog.buildStatsShareSuccessDialog
-import org.koin.android.ext.android.inject
+import com.we.sports.injection.koinInject
 import timber.log.Timber
 
 class ChatActivity : BaseWeActivity<ChatContainerContract.Presenter>(),
@@ -39,8 +39,8 @@ class ChatActivity : BaseWeActivity<ChatContainerContract.Presenter>(),
     }
 
     override val layoutRes: Int = R.layout.activity_chat
-    override val presenter: ChatContainerContract.Presenter by inject()
-    private val imageLoader: ObmeZaImageLoader by inject()
+    override val presenter: ChatContainerContract.Presenter by koinInject()
+    private val imageLoader: ObmeZaImageLoader by koinInject()
 
     override fun listenTopInset(): Boolean {
         return false

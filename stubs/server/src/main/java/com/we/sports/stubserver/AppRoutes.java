@@ -4,7 +4,8 @@
 // (scored against the catalogue's results: 1 for taking part, 3 for the outcome, 1 for the goal
 // difference, 1 for each team's goals, 3 more for the exact score), leaderboards per group and
 // overall, head-to-head, player ratings with averages, polls and votes, and the live match
-// streams (Base64 of com.ixvavan.MatchSse).
+// streams (Base64 of com.ixvavan.MatchSse); and the app version settings (a release with a forced
+// version is published with a PUT on the same path).
 package com.we.sports.stubserver;
 
 import static com.we.sports.stubserver.Catalogue.iv;
@@ -94,6 +95,10 @@ final class AppRoutes {
     private final Catalogue cat;
     private final SportsBuilders sb;
 
+    /** The app version settings: the released version, none forced until a release is published with PUT. */
+    private volatile AppVersion appVersion = AppVersion.newBuilder().setVersion("4.2.0").setBuildNumber(22112429)
+        .setTitle("").setDescription("").setUrl("").build();
+
     AppRoutes(Store store) {
         this.store = store;
         this.cat = store.cat;
@@ -130,8 +135,8 @@ final class AppRoutes {
         r.add("GET", "/public/videos/team/" + id + "/" + lang, q -> Http.proto(Videos.newBuilder().setPagination(emptyPage(q)).build()));
         r.add("GET", "/public/videos/event/match/" + id, q -> Http.proto(VideoEvents.getDefaultInstance()));
         r.add("GET", "/public/videos/match/" + id + "/" + lang + "/highlights", this::highlights);
-        r.add("GET", "/public/app/settings/version/galnoro/android", q -> Http.proto(AppVersion.newBuilder().setVersion("4.2.0").setBuildNumber(22112429)
-            .setTitle("").setDescription("").setUrl("").build()));
+        r.add("GET", "/public/app/settings/version/galnoro/android", q -> Http.proto(appVersion));
+        r.add("PUT", "/public/app/settings/version/galnoro/android", this::publishAppVersion);
         r.add("GET", "/public/duplicate-entities/all", q -> Http.proto(WeDuplicateEntities.getDefaultInstance()));
         r.add("GET", "/public/event/live/match", q -> live(() -> List.of(cat.match(q.q("platform_id", "")))));
         r.add("GET", "/public/event/live/matches", q -> live(() -> matchList(q.q("ids", ""))));
@@ -166,6 +171,23 @@ final class AppRoutes {
         return ChatRoutes.str(o, key);
     }
 
+
+    /**
+     * Publishes a release (what the backend's operators do, not the app): JSON version, last_force_version
+     * (an app older than it must update), title, description, url.
+     */
+    private Res publishAppVersion(Req q) throws Exception {
+        JsonObject body = q.json();
+        AppVersion.Builder b = appVersion.toBuilder();
+        if (ChatRoutes.str(body, "version") != null) b.setVersion(ChatRoutes.str(body, "version"));
+        if (ChatRoutes.str(body, "last_force_version") != null) b.setLastForceVersion(sv(ChatRoutes.str(body, "last_force_version")));
+        else b.clearLastForceVersion();
+        if (ChatRoutes.str(body, "title") != null) b.setTitle(ChatRoutes.str(body, "title"));
+        if (ChatRoutes.str(body, "description") != null) b.setDescription(ChatRoutes.str(body, "description"));
+        if (ChatRoutes.str(body, "url") != null) b.setUrl(ChatRoutes.str(body, "url"));
+        appVersion = b.build();
+        return Http.proto(appVersion);
+    }
     private Res conditionalCatalogue(Req q, Supplier<com.google.protobuf.MessageLite> reply) {
         long now = now();
         com.google.protobuf.MessageLite m = reply.get();

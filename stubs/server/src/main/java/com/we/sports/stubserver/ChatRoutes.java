@@ -1156,7 +1156,10 @@ final class ChatRoutes {
                 g.inviteCodeCreated = System.currentTimeMillis();
                 g.inviteCodeBy = me;
                 store.inviteCodes.put(g.inviteCode, g.id);
-                store.emitToUser(me, "invite_code", ProtoJson.toJson(inviteCodeProto(g)).toString());
+                JsonObject event = ProtoJson.toJson(inviteCodeProto(g));
+                // The app's Gson has no number adapter for InviteCodeType: it reads the enum's name.
+                event.addProperty("type", inviteCodeProto(g).getType().name());
+                store.emitToUser(me, "invite_code", event.toString());
             }
             return create ? Http.ok() : Http.proto(inviteCodeProto(g));
         }

@@ -464,7 +464,8 @@ final class SportsBuilders {
             .thenComparing(r -> n(cat.teams.containsKey(r.team) ? cat.teams.get(r.team).name : "")));
         LeagueTable.Builder t = LeagueTable.newBuilder().setType(TableType.TABLETYPE_TOTAL)
             .setRound(sorted.stream().mapToInt(r -> r.played).max().orElse(0));
-        for (String h : new String[]{"played", "won", "drawn", "lost", "goals", "goal_difference", "points"}) t.addHeaders(gt(h));
+        // headers as the app reads them: a "{t}" template whose first arg is the column's text key
+        for (String h : new String[]{"played", "win", "draw", "lose", "goals", "goal_difference", "points"}) t.addHeaders(gt("{t}", "table_headers_" + h));
         int rank = 0;
         for (Row r : sorted) {
             rank++;

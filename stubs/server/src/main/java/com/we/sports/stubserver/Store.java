@@ -97,7 +97,7 @@ final class Store {
     }
 
     User userProto(UserS u) {
-        User.Builder b = User.newBuilder().setUserId(u.id).setNick(n(u.nick)).setCreatedOn(sv(Http.rfc1123(u.createdOn)));
+        User.Builder b = User.newBuilder().setUserId(u.id).setNick(n(u.nick)).setCreatedOn(sv(java.time.Instant.ofEpochMilli(u.createdOn).toString()));
         if (u.name != null) b.setName(sv(u.name));
         if (u.description != null) b.setDescription(sv(u.description));
         if (u.imageUrl != null) b.setImageUrl(sv(u.imageUrl));

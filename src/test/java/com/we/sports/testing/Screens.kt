@@ -1,0 +1,106 @@
+package com.we.sports.testing
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.StatsContainerActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Opens screens as the program does and waits, pumping the main looper, for what they show. */
+object Screens {
+
+    // Activities get visual contexts (with a display) as on a device; views measure against the window.
+    init { System.setProperty("robolectric.createActivityContexts", "true") }
+
+    /** Opens [screen] the way an activity other than MainActivity does: in a StatsContainerActivity. */
+    fun open(screen: Screen): ActivityController<StatsContainerActivity> =
+        Robolectric.buildActivity(
+            StatsContainerActivity::class.java,
+            StatsContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), screen)
+        ).setup()
+
+    /** Starts MainActivity on [tab], as the launcher's route does once the user is in. */
+    fun main(tab: com.we.sports.features.main.types.MainBottomNavigationType): ActivityController<com.we.sports.features.main.MainActivity> =
+        Robolectric.buildActivity(
+            com.we.sports.features.main.MainActivity::class.java,
+            com.we.sports.features.main.MainActivity.newIntent(ApplicationProvider.getApplicationContext(), com.we.sports.features.main.MainActivityArgs(tab))
+        ).setup()
+
+    /** Runs the main looper (and lets background threads work) until [condition] holds; fails after [seconds]. */
+    fun <T : Any> waitFor(seconds: Long = 20, what: String = "condition", condition: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runCatching(condition).getOrNull()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    /** The first fragment of type [T] anywhere under [activity]. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? = all(activity).filterIsInstance<T>().firstOrNull()
+
+    fun all(activity: FragmentActivity): List<Fragment> {
+        fun under(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + under(it.childFragmentManager.fragments) }
+        return under(activity.supportFragmentManager.fragments)
+    }
+}
+
+/** The rows a list screen shows: the data of every BaseListAdapter2 / ListAdapter item under [fragment]'s view. */
+fun Fragment.shownRows(): List<Any?> {
+    val out = mutableListOf<Any?>()
+    fun walk(v: android.view.View) {
+        if (v is androidx.recyclerview.widget.RecyclerView) {
+            when (val a = v.adapter) {
+                is com.galnoro.coreapp.ui.list.BaseListAdapter2<*> -> {
+                    val f = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
+                    @Suppress("UNCHECKED_CAST")
+                    (f.get(a) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>).forEach { out.add(it.data ?: it.type) }
+                }
+                is androidx.recyclerview.widget.ListAdapter<*, *> -> out.addAll(a.currentList)
+            }
+        }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    view?.let(::walk)
+    return out
+}
+
+/** The texts of the shown TextViews under [view], in layout order. */
+fun shownTexts(view: android.view.View?): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: android.view.View) {
+        if (v.visibility != android.view.View.VISIBLE) return
+        if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is android.view.ViewGroup && v !is androidx.recyclerview.widget.RecyclerView && v !is androidx.viewpager.widget.ViewPager) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    view?.let(::walk)
+    return out
+}
+
+/**
+ * Taps the first list row under [fragment] whose data matches [which], as the list binds it (a holder is made and
+ * bound by the list's own adapter, so this works whether or not the row is laid out on screen).
+ */
+fun Fragment.tapRow(which: (Any?) -> Boolean) {
+    fun recyclers(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> =
+        (if (v is androidx.recyclerview.widget.RecyclerView) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
+    val items = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
+    for (recycler in recyclers(requireView())) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recycler.adapter as? com.galnoro.coreapp.ui.list.BaseListAdapter2<*> ?: continue
+        val rows = items.get(adapter) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>
+        val position = rows.indexOfFirst { which(it.data) }.takeIf { it >= 0 } ?: continue
+        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+        return
+    }
+    throw AssertionError("no such row")
+}
