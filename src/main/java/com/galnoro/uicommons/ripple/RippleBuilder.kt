@@ -55,7 +55,7 @@ class RippleBuilder(private val resources: Resources) {
         return this
     }
 
-    fun withBackground(drawable: Drawable): RippleBuilder {
+    fun withBackground(drawable: Drawable?): RippleBuilder {
         this.background = drawable
         return this
     }

@@ -11,7 +11,6 @@ import com.we.sports.features.filterDialog.FilterDialogFragment
 import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivity
 import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivityContract
 import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivityPresenter
-import com.we.sports.features.myteam.addMyTeam.selectTeam.SelectTeamFragment
 import com.we.sports.features.myteam.community.TeamCommunityFragment
 import com.we.sports.features.myteam.competitions.TeamCompetitionsFragment
 import com.we.sports.features.myteam.competitions.TeamCompetitionsFragmentContract
@@ -42,8 +41,6 @@ val myTeamUiModule = module {
     scope<ChooseTeamsFragment>(scopeSet = ChooseTeamsScopeDefinitions)
 
     scope<SearchTeamsFragment>(scopeSet = SearchTeamsScopeDefinition)
-
-    scope<SelectTeamFragment>(scopeSet = SelectTeamScopeDefinitions)
 
     scope<EditMyTeamsDialogFragment>(scopeSet = EditMyTeamsScopeDefinitions)
 

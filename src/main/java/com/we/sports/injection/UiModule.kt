@@ -17,6 +17,10 @@ import org.koin.core.module.Module
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
 
+/**
+ * The create post screen's scoped definitions, shared by every module that declares its scope.
+ * Declared before uiModule, which reads it while this file initializes.
+ */
 internal val CreateNewPostFragmentScopeDefinition: ScopeDSL.() -> Unit = {
     scoped<CreateNewPostContract.Presenter>(definition = CreateNewPostPresenterFactory)
     scoped<CreateNewPostUseCase>(definition = CreateNewPostUseCaseFactory)
@@ -41,7 +45,3 @@ val uiModule: Module = module {
     // Holds every screen scope of this module, the create post and create poll ones included.
     UiModuleLambda(this)
 }
-
-/**
- * The create post screen's scoped definitions, shared by every module that declares its scope.
- */

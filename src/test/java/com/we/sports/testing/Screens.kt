@@ -17,19 +17,28 @@ object Screens {
     // Activities get visual contexts (with a display) as on a device; views measure against the window.
     init { System.setProperty("robolectric.createActivityContexts", "true") }
 
+    private var startedApp: Any? = null
+
+    /** Once per test (per Application): what a device does before the first activity and Robolectric leaves out. */
+    fun startProcess() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (startedApp !== app) AppStartup.runInitializers()
+        startedApp = app
+    }
+
     /** Opens [screen] the way an activity other than MainActivity does: in a StatsContainerActivity. */
     fun open(screen: Screen): ActivityController<StatsContainerActivity> =
-        Robolectric.buildActivity(
+        startProcess().let { Robolectric.buildActivity(
             StatsContainerActivity::class.java,
             StatsContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), screen)
-        ).setup()
+        ).setup() }
 
     /** Starts MainActivity on [tab], as the launcher's route does once the user is in. */
     fun main(tab: com.we.sports.features.main.types.MainBottomNavigationType): ActivityController<com.we.sports.features.main.MainActivity> =
-        Robolectric.buildActivity(
+        startProcess().let { Robolectric.buildActivity(
             com.we.sports.features.main.MainActivity::class.java,
             com.we.sports.features.main.MainActivity.newIntent(ApplicationProvider.getApplicationContext(), com.we.sports.features.main.MainActivityArgs(tab))
-        ).setup()
+        ).setup() }
 
     /** Runs the main looper (and lets background threads work) until [condition] holds; fails after [seconds]. */
     fun <T : Any> waitFor(seconds: Long = 20, what: String = "condition", condition: () -> T?): T {
@@ -103,4 +112,11 @@ fun Fragment.tapRow(which: (Any?) -> Boolean) {
         return
     }
     throw AssertionError("no such row")
+}
+
+/** The tab pager of a tabbed screen (the first ViewPager under its view). */
+fun Fragment.tabPager(): androidx.viewpager.widget.ViewPager? {
+    fun find(v: android.view.View): androidx.viewpager.widget.ViewPager? = v as? androidx.viewpager.widget.ViewPager
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+    return view?.let(::find)
 }

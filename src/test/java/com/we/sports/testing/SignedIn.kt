@@ -8,7 +8,7 @@ import com.we.sports.account.data.user.UserManager
 import com.we.sports.api.ProfileRequest
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.common.GoogleApiAvailabilityLight
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,16 +31,7 @@ object SignedIn {
      * WorkManager, Joda time), so ApplicationLifecycleManager starts with the first activity.
      */
     fun startInitializers() {
-        // The manifest entry play-services-basement adds (in src/main/AndroidManifest.xml, not yet in
-        // every landed build): without it GoogleApiAvailability throws instead of answering.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.let { info ->
-            if (info.metaData?.containsKey("com.google.android.gms.version") != true) {
-                info.metaData = (info.metaData ?: android.os.Bundle()).apply {
-                    putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
-                }
-            }
-        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.we.sports.androidx-startup")
         // No browser with a custom-tabs service here (Robolectric would "connect" with a null name).
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
@@ -56,15 +47,27 @@ object SignedIn {
         return userManager.signUp(ProfileRequest(nick = nick, name = nick, favourites = emptyList(), muteChannels = false)).blockingGet().orNull()!!.userProfile!!
     }
 
-    /** A call to the replacement server as the signed-in user (the sign-in token is the identity there); answers the body. */
-    fun callServer(method: String, path: String): ByteArray {
-        val token = GlobalContext.get().get<AuthInteractor>().getAccessTokenSynchronised()!!
-        val body = if (method == "GET") null else ByteArray(0).toRequestBody()
+    /**
+     * A call to the replacement server as the signed-in user (the sign-in token is the identity
+     * there), or as [asUser] (a plain-word token is that user's id); answers the body.
+     */
+    fun callServer(method: String, path: String, json: String? = null, asUser: String? = null): ByteArray {
+        val token = asUser ?: GlobalContext.get().get<AuthInteractor>().getAccessTokenSynchronised()!!
+        val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody()
         val request = Request.Builder().url(ReplacementServer.url + path).method(method, body).header("authentication", token).build()
         return OkHttpClient().newCall(request).execute().use { response ->
             check(response.isSuccessful) { "$method $path: ${response.code}" }
             response.body!!.bytes()
         }
+    }
+
+    /**
+     * Makes the signed-in user an admin of a catalogue channel, as its staff would: the user follows
+     * it, then the channel's bot admin promotes them.
+     */
+    fun becomeChannelAdmin(channelServerId: String, userId: String) {
+        callServer("POST", "api-groups/group/$channelServerId/followers")
+        callServer("POST", "api-groups/group/$channelServerId/admin", """{"admin":"$userId"}""", asUser = "obmeza_bot_main")
     }
 
     fun idle(ms: Long) {

@@ -93,7 +93,7 @@ class TeamInteractor(
         val d = data
             .filter { it.teamId != -1 }
             .observeOn(Schedulers.computation())
-            .distinctUntilChanged()
+            .distinctUntilChanged { a, b -> a.teamId == b.teamId }
             .switchMap { teamsDataManager.getTeamDetails(it.teamId).defaultIfEmpty(TeamDetails.getDefaultInstance()) }
             .subscribe({
                 synchronized(MUTATION_LOCK) {
@@ -137,7 +137,7 @@ class TeamInteractor(
 
     private fun fetchLastLiveNextMatches() {
         val d = data
-            .distinctUntilChanged()
+            .distinctUntilChanged { a, b -> a.teamId == b.teamId }
             .switchMap { teamsDataManager.getTeamsLastLiveNextMatches(it.teamId) }
             .map { it.getTeamMatchesWrapper() }
             .distinctUntilChanged()

@@ -110,6 +110,7 @@ final class AppRoutes {
         String id = "([^/]+)";
         r.add("POST", "/public/push/device", this::pushDevice);
         r.add("POST", "/public/push/device/mute", this::pushDevice);
+        r.add("GET", "/public/push/device", this::pushRegistration);
         r.add("GET", "/public/events-by-date/" + lang, this::eventsByDate);
         r.add("GET", "/public/event/lineups/vote/" + lang, this::lineupsVote);
         r.add("GET", "/public/event/details/events/" + lang, this::matchEvents);
@@ -205,6 +206,15 @@ final class AppRoutes {
             store.deviceTokens.put("push:" + str(body, "token"), body);
         }
         return Http.ok();
+    }
+
+    /** What the backend holds for a device token (the alerts it would push for): the last body posted for it. */
+    private Res pushRegistration(Req q) {
+        synchronized (store) {
+            JsonObject body = store.deviceTokens.get("push:" + q.q("token", ""));
+            if (body == null) throw new ApiError(404, ErrorType.ERRORTYPE_NOT_FOUND, "no registration for this token");
+            return Http.json(body.toString());
+        }
     }
 
     // ---- scores ---------------------------------------------------------------------------------

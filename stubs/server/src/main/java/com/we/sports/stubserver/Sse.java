@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 final class Sse {
     static long keepAliveMillis = 5000;
+    static final long LIVE_EVENT_DELAY_MILLIS = 200;
 
     private Sse() {
     }
@@ -63,7 +64,12 @@ final class Sse {
                 while (true) {
                     Store.Ev ev = queue.poll(keepAliveMillis, TimeUnit.MILLISECONDS);
                     if (ev == null) keepAlive(out);
-                    else write(out, ev.id, ev.name, ev.data);
+                    else {
+                        // A live event trails the answer to the call that caused it, as a backend's
+                        // fan-out does; the app's senders rely on that order (answer, then echo).
+                        Thread.sleep(LIVE_EVENT_DELAY_MILLIS);
+                        write(out, ev.id, ev.name, ev.data);
+                    }
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

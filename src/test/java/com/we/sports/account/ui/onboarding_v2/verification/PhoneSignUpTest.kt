@@ -56,6 +56,24 @@ class PhoneSignUpTest {
     }
 
     @Test
+    fun aWrongSmsCodeIsRefusedAndTheCodeSentAfterItIsTaken() {
+        Host.withoutCustomTabsBrowser()
+        val activity = SignUpFlow.open(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(isFirstTime = true)))
+        (activity.shown() as PhoneVerificationFragment).continueWith("912345670")
+        val sms = waitFor(what = "SMS code screen") { activity.shown() as? SmsCodeVerificationFragment }
+        val code = waitFor(what = "one-time code") { SignUpFlow.lastCode("+385912345670") }
+        val presenter = sms.fromScope<SmsCodeVerificationContract.Presenter>()
+        code.map { (it - '0' + 1) % 10 }.forEach(presenter::onNumberClicked)
+        presenter.onContinueButtonClicked()
+        // refused: still on the code screen, and sign-in sent a new code
+        val next = waitFor(what = "new code") { SignUpFlow.lastCode("+385912345670")?.takeIf { ShadowLog.getLogsForTag("LocalAuth").size == 2 } }
+        assertTrue(activity.shown() is SmsCodeVerificationFragment)
+        next.forEach { presenter.onNumberClicked(it - '0') }
+        presenter.onContinueButtonClicked()
+        waitFor(what = "profile picture step") { activity.shown() as? CreateProfilePickProfilePictureFragment }
+    }
+
+    @Test
     fun atMostFiveDifferentNumbersAreTriedOnOneInstall() {
         Host.withoutCustomTabsBrowser()
         val store = GlobalContext.get().get<CommonRxPreferenceStore>()

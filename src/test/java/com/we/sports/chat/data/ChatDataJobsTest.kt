@@ -1,0 +1,141 @@
+package com.we.sports.chat.data
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.AckMessage
+import com.obmeza.GroupType
+import com.obmeza.InviteCode
+import com.obmeza.Messages
+import com.we.sports.chat.data.create_message.CreateMediaMessageManager
+import com.we.sports.chat.data.create_message.CreateTextMessageManager
+import com.we.sports.chat.data.models.Group
+import com.we.sports.chat.data.models.GroupWithData
+import com.we.sports.chat.data.models.MessageDataType
+import com.we.sports.chat.data.models.SyncStatus
+import com.we.sports.chat.data.sync.SendTextMessagesManager
+import com.we.sports.invitecode.DynamicLinkData
+import com.we.sports.invitecode.DynamicLinkManager
+import com.we.sports.invitecode.ProcessDynamicLinkManager
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.SignedIn.waitFor
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The chat data jobs against the replacement server, through the program's own managers from Koin. */
+@RunWith(RobolectricTestRunner::class)
+class ChatDataJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
+    }
+
+    /** The app's streams and senders outlive its Koin graph; they are stopped as the app's lifecycle stops them. */
+    @After fun stop() {
+        GlobalContext.get().run { get<ChatSseLifecycleManager>().stop(); get<SendTextMessagesManager>().stop() }
+        stopKoin()
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /** Bob, at the server, makes a group (with [me] in it, if given); answers its server id. */
+    private fun groupByBob(bob: ServerUser, me: String?, subject: String) =
+        AckMessage.parseFrom(bob.call("POST", "api-groups/group", """{"client_id":"c-$subject","correlation_id":"c-$subject","subject":"$subject",""" +
+            """"participants":[${me?.let { """{"participant_id":"$it"}""" } ?: ""}]}""")).body.value
+
+    private fun storedGroup(serverId: String): GroupWithData? =
+        get<ChatDataManager>().getGroupWithDataByServerId(serverId).blockingGet().orNull()
+
+    /** The user's groups as the chat list's refresh (J2) stores them: the one with [serverId]. */
+    private fun refreshedGroup(serverId: String): Group {
+        get<ChatDataManager>().refreshGroups().blockingAwait()
+        return waitFor { storedGroup(serverId) }.group
+    }
+
+    /** The chat stream brings a group made by another user into the store, and, resumed after a stop, a message sent meanwhile. */
+    @Test
+    fun sseBringsOthersGroupsAndMessagesIntoTheStore() {
+        val me = SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val groupId = groupByBob(bob, me.userId, "Derby sse")
+        val sse = get<ChatSseLifecycleManager>()
+        sse.start(ChatSseManager.CHAT_SSE_URL)
+        val group = waitFor { storedGroup(groupId) }
+        assertEquals("Derby sse", group.group.subject)
+        sse.stop()
+        bob.call("POST", "api-messages/message", """{"group_id":"$groupId","client_id":"b1","correlation_id":"b1","payload":{"type":"MESSAGEDATATYPE_TEXT","data":{"text":{"body":"hi from bob"}}}}""")
+        sse.start(ChatSseManager.CHAT_SSE_URL)
+        waitFor {
+            get<ChatDataManager>().observeLatestStoredMessages(group.group.localId).blockingFirst()
+                .firstOrNull { it.messageWithData.text?.body == "hi from bob" && it.message.senderId == bob.id }
+        }
+    }
+
+    /** A text the user sends is stored as pending, sent by the send manager, and marked sent once the server acknowledges it. */
+    @Test
+    fun sentTextIsPendingThenMarkedSent() {
+        AppStartup.runInitializers()
+        val me = SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val groupId = groupByBob(bob, me.userId, "Derby send")
+        val group = refreshedGroup(groupId)
+        get<CreateTextMessageManager>().createTextMessage(group.localId, groupId, "hello bob", false, parentSenderId = null).blockingAwait()
+        fun mine() = get<ChatDataManager>().getLastStoredMessage(group.localId).blockingGet()
+        assertEquals(SyncStatus.PENDING_CREATION_REQUEST, mine().message.syncStatus)
+        get<SendTextMessagesManager>().start()
+        waitFor { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
+        val atServer = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
+        assertEquals(mine().message.localId, atServer.single { it.payload.data.text.body == "hello bob" }.clientId)
+    }
+
+    /** A video the user sends is compressed (ffmpeg), split, uploaded in parts to the server's presigned URLs and confirmed. */
+    @Test
+    fun sentVideoIsCompressedUploadedAndConfirmed() {
+        AppStartup.runInitializers()
+        val me = SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val groupId = groupByBob(bob, me.userId, "Derby media")
+        val group = refreshedGroup(groupId)
+        val clip = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "clip.mp4")
+        check(ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=10",
+            "-pix_fmt", "yuv420p", "-y", clip.path).inheritIO().start().waitFor() == 0)
+        get<CreateMediaMessageManager>().createMediaMessage(group.localId, groupId, clip.path, MessageDataType.VIDEO, false, parentSenderId = null).blockingAwait()
+        fun mine() = get<ChatDataManager>().getLastStoredMessage(group.localId).blockingGet()
+        waitFor(60_000) { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
+        val video = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
+            .single { it.clientId == mine().message.localId }.payload.data.video
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(video.url).build()).execute().body!!.bytes()
+        assertArrayEquals(File(mine().video!!.localPath!!).readBytes(), uploaded)
+        assertFalse(clip.exists()) // the compressed copy replaced the original
+    }
+
+    /** An invite link to another user's group, opened in the app, joins the user, and the group comes into the store. */
+    @Test
+    fun inviteLinkResolvesAndJoins() {
+        AppStartup.runInitializers()
+        SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val groupId = groupByBob(bob, null, "Derby invite")
+        bob.call("POST", "api-invite-code/group/$groupId")
+        val code = InviteCode.parseFrom(bob.call("GET", "api-invite-code/group/$groupId")).inviteCode
+        val link = get<DynamicLinkManager>().createGroupInviteCodeDynamicLink(DynamicLinkData.GroupData(null, code, "Derby invite", null, groupId,
+            GroupType.GROUPTYPE_GROUP, "bob", bob.id, null)).blockingGet()
+        get<ChatSseLifecycleManager>().start(ChatSseManager.CHAT_SSE_URL)
+        get<ProcessDynamicLinkManager>().processIncomingIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).blockingAwait()
+        assertEquals("Derby invite", waitFor(30_000) { storedGroup(groupId) }.group.subject)
+    }
+}

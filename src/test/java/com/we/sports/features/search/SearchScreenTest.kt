@@ -1,0 +1,63 @@
+package com.we.sports.features.search
+
+import org.junit.After
+import org.koin.core.context.stopKoin
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.viewpager.widget.ViewPager
+import com.we.sports.common.model.StatsEntityFlatViewModel
+import com.we.sports.common.model.match.MatchListViewModel
+import com.we.sports.core.navigation.Screen
+import com.we.sports.core.navigation.navigateTo
+import com.we.sports.features.main.types.MainBottomNavigationType
+import com.we.sports.features.search.adapter.model.PredictiveSearchResultViewModel
+import com.we.sports.features.search.models.SearchResultType
+import com.we.sports.features.search.list.SearchResultFragment
+import com.we.sports.features.search.pager.SearchResultsPagerAdapter
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.shownRows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Search from the Scores tab, for "north" (the catalogue's Northbridge FC and its six matches). */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    @After
+    fun stopApp() = stopKoin()
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
+
+    @Test
+    fun suggestsWhileTypingThenListsResultsByKind() {
+        val activity = Screens.main(MainBottomNavigationType.SCORES).get()
+        activity.navigateTo(Screen.Search())
+        val search = Screens.waitFor(what = "search") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.view != null } }
+        val input = search.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt)
+        input.requestFocus()
+        input.setText("north")
+        val suggestion = Screens.waitFor(what = "suggestions") { search.shownRows().filterIsInstance<PredictiveSearchResultViewModel>().firstOrNull { it.query == "north" } }
+        assertEquals("Northbridge FC" to "team", suggestion.text.toString() to suggestion.entity)
+
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val tabs = (search.requireView().findViewById<ViewPager>(com.we.sports.R.id.searchViewPager).adapter as SearchResultsPagerAdapter).tabs
+        val all = Screens.waitFor(what = "results") {
+            Screens.fragment<SearchResultFragment>(activity)?.shownRows()?.takeIf { rows -> rows.any { it is MatchListViewModel } }
+        }
+        assertTrue(tabs.toString(), tabs.containsAll(listOf(SearchResultType.ALL, SearchResultType.MATCHES, SearchResultType.TEAMS)))
+        assertEquals(listOf("Northbridge FC"), all.filterIsInstance<StatsEntityFlatViewModel>().map { it.name.toString() })
+        val northbridgeMatches = listOf(5001, 5003, 5005, 5007, 6001, 6003).map { "br:match:$it" }.toSet()
+        // the overview page shows five of a kind; the kind's own tab shows all
+        assertEquals(5, all.filterIsInstance<MatchListViewModel>().map { it.platformId }.filter { it in northbridgeMatches }.distinct().size)
+        search.switchTab(SearchResultType.MATCHES)
+        Screens.waitFor(what = "all matches") {
+            Screens.all(activity).filterIsInstance<SearchResultFragment>().firstOrNull { f ->
+                f.shownRows().filterIsInstance<MatchListViewModel>().map { it.platformId }.toSet() == northbridgeMatches
+            }
+        }
+    }
+}
