@@ -273,7 +273,7 @@ public class AarTool {
     }
 
     static Set<String> definedAttrs = new HashSet<>();
-    static final Pattern ATTR_DEF = Pattern.compile("<attr\\s+name=\"([A-Za-z0-9_.]+)\"");
+    static final Pattern ATTR_DEF = Pattern.compile("<attr\\b[^>]*?\\bname=\"([A-Za-z0-9_.]+)\"");
 
     /** The attributes that a res dir defines (top-level and in declare-styleables), for dropping undefined ones. */
     static void collectAttrs(Path res) throws IOException {

@@ -62,7 +62,7 @@ class AppStartTest {
             processLifecycle.removeObserver(it)
             if (processLifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) it.stop()
         }
-        SignedIn.idle(500)
+        Screens.idle(500)
         stopKoin()
         Timber.uprootAll()
     }
@@ -73,7 +73,7 @@ class AppStartTest {
         assertEquals(FragmentContainerActivity::class.java, tutorial.javaClass)
         repeat(2) {
             tutorial.findViewById<View>(R.id.button).performClick()
-            SignedIn.idle(300)
+            Screens.idle(300)
             ScreenText.print(tutorial)
         }
         tutorial.findViewById<View>(R.id.button).performClick()
@@ -91,7 +91,7 @@ class AppStartTest {
             """{"correlation_id":"c1","client_id":"c1","subject":"Sunday league","participants":[{"participant_id":"${me.userId}"}]}""")
         // The tabs experiment (Remote Config, which holds no values here) as the program stores it, once its default is stored.
         Screens.waitFor(what = "experiments") { koin.get<ABExperimentsManager>().tabsExperiment.test().values().firstOrNull() }
-        SignedIn.idle(300)
+        Screens.idle(300)
         koin.get<MainTabsRepository>().saveMainTabs(TabsExperiment.Tab.values().drop(1)).blockingAwait()
 
         val main = follow(launch()) as MainActivity
@@ -120,7 +120,7 @@ class AppStartTest {
         val intent: Intent = Screens.waitFor(what = "a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also {
-            SignedIn.idle(500)
+            Screens.idle(500)
             ScreenText.print(it)
         }
     }

@@ -9,6 +9,7 @@ import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** The date texts the screens show, from the program's formatter (Koin's WeDateTimeFormatter / ChatDateTimeFormatter). */
 @RunWith(RobolectricTestRunner::class)
 class DateTimeFormatterTest {
-    init { ReplacementServer.pointAppAtServer() }
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @After fun stop() = stopKoin()
 

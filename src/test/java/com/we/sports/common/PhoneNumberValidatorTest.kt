@@ -5,6 +5,7 @@ import com.we.sports.testing.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** The phone rules sign-up and contacts rest on, with the program's validator (Koin's PhoneNumberValidator). */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberValidatorTest {
-    init { ReplacementServer.pointAppAtServer() }
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @After fun stop() = stopKoin()
 

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.we.sports.common.extensions.putArgsDataObject
 import com.we.sports.testing.ReplacementServer
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.android.getKoinScope
@@ -44,7 +45,7 @@ class KoinGraphTest {
 
     @After
     fun stopApp() = stopKoin()
-    init { ReplacementServer.pointAppAtServer() }
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     private val app: Context = ApplicationProvider.getApplicationContext()
     private val defs = GlobalContext.get().instanceRegistry.instances.values.map { it.beanDefinition }.distinct()

@@ -1,11 +1,15 @@
 package com.we.sports.testing
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.StatsContainerActivity
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -14,31 +18,42 @@ import java.time.Duration
 /** Opens screens as the program does and waits, pumping the main looper, for what they show. */
 object Screens {
 
-    // Activities get visual contexts (with a display) as on a device; views measure against the window.
-    init { System.setProperty("robolectric.createActivityContexts", "true") }
+    private val started = mutableListOf<ActivityController<*>>()
 
-    private var startedApp: Any? = null
-
-    /** Once per test (per Application): what a device does before the first activity and Robolectric leaves out. */
-    fun startProcess() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (startedApp !== app) AppStartup.runInitializers()
-        startedApp = app
+    private fun <T : Activity> controller(type: Class<T>, intent: Intent): ActivityController<T> {
+        AppStartup.runInitializers()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        started.removeAll { it.get().application !== app } // an earlier test's, left open
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }
     }
+
+    /** Starts an activity of [type] from [intent] as the system does; [closeApp] closes it. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T = controller(type, intent).get()
 
     /** Opens [screen] the way an activity other than MainActivity does: in a StatsContainerActivity. */
     fun open(screen: Screen): ActivityController<StatsContainerActivity> =
-        startProcess().let { Robolectric.buildActivity(
-            StatsContainerActivity::class.java,
-            StatsContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), screen)
-        ).setup() }
+        controller(StatsContainerActivity::class.java, StatsContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
 
     /** Starts MainActivity on [tab], as the launcher's route does once the user is in. */
     fun main(tab: com.we.sports.features.main.types.MainBottomNavigationType): ActivityController<com.we.sports.features.main.MainActivity> =
-        startProcess().let { Robolectric.buildActivity(
+        controller(
             com.we.sports.features.main.MainActivity::class.java,
             com.we.sports.features.main.MainActivity.newIntent(ApplicationProvider.getApplicationContext(), com.we.sports.features.main.MainActivityArgs(tab))
-        ).setup() }
+        )
+
+    /**
+     * The end of a test: the activities opened here close, newest first, the app goes to the background (its
+     * live connection and syncs stop), then Koin ends.
+     */
+    fun closeApp() {
+        try {
+            started.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            idle(1000)
+        } finally {
+            started.clear()
+            stopKoin()
+        }
+    }
 
     /** Runs the main looper (and lets background threads work) until [condition] holds; fails after [seconds]. */
     fun <T : Any> waitFor(seconds: Long = 20, what: String = "condition", condition: () -> T?): T {
@@ -51,6 +66,13 @@ object Screens {
         }
     }
 
+    /** Runs the main looper for about [ms] while background threads work. */
+    fun idle(ms: Long) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50)
+        }
+    }
+
     /** The first fragment of type [T] anywhere under [activity]. */
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? = all(activity).filterIsInstance<T>().firstOrNull()
 
@@ -60,7 +82,7 @@ object Screens {
     }
 }
 
-/** The rows a list screen shows: the data of every BaseListAdapter2 / ListAdapter item under [fragment]'s view. */
+/** The rows a list screen shows: the data of every BaseListAdapter2 / ListAdapter / list-differ delegation adapter item under this fragment's view. */
 fun Fragment.shownRows(): List<Any?> {
     val out = mutableListOf<Any?>()
     fun walk(v: android.view.View) {
@@ -72,6 +94,7 @@ fun Fragment.shownRows(): List<Any?> {
                     (f.get(a) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>).forEach { out.add(it.data ?: it.type) }
                 }
                 is androidx.recyclerview.widget.ListAdapter<*, *> -> out.addAll(a.currentList)
+                is com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*> -> out.addAll(a.items)
             }
         }
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
@@ -80,20 +103,8 @@ fun Fragment.shownRows(): List<Any?> {
     return out
 }
 
-/** The texts of the shown TextViews under [view], in layout order. */
-fun shownTexts(view: android.view.View?): List<String> {
-    val out = mutableListOf<String>()
-    fun walk(v: android.view.View) {
-        if (v.visibility != android.view.View.VISIBLE) return
-        if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString())
-        if (v is android.view.ViewGroup && v !is androidx.recyclerview.widget.RecyclerView && v !is androidx.viewpager.widget.ViewPager) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    view?.let(::walk)
-    return out
-}
-
 /**
- * Taps the first list row under [fragment] whose data matches [which], as the list binds it (a holder is made and
+ * Taps the first list row under this fragment whose data matches [which], as the list binds it (a holder is made and
  * bound by the list's own adapter, so this works whether or not the row is laid out on screen).
  */
 fun Fragment.tapRow(which: (Any?) -> Boolean) {

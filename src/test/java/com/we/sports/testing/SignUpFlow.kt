@@ -16,8 +16,8 @@ object SignUpFlow {
 
     /** Opens [screen] in a SignUpActivity, as navigateTo does from any other activity. */
     fun open(screen: Screen): SignUpActivity =
-        Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
-            .setup().get()
+        AppStartup.runInitializers().let { Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
+            .setup().get() }
 
     /** The screen the activity shows in its container. */
     fun SignUpActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)

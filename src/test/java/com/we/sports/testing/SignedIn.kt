@@ -1,44 +1,33 @@
 package com.we.sports.testing
 
-import android.os.Looper
 import com.we.sports.account.data.account_manager.model.UserProfile
 import com.we.sports.account.data.authentication.model.AuthCredential
 import com.we.sports.account.data.authentication.AuthInteractor
 import com.we.sports.account.data.user.UserManager
 import com.we.sports.api.ProfileRequest
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
+import com.we.sports.chat.data.ChatDataManager
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.data.models.GroupWithData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 /**
  * Signs a user in through the program's own UserManager (the sign-in stand-in logs the one-time
- * code) and gives them a profile at the replacement server; plus waiting helpers for screens whose
- * presenters work on Rx background threads and the main looper.
+ * code) and gives them a profile at the replacement server.
  */
 object SignedIn {
 
-    /**
-     * What Android does before Application.onCreate and Robolectric skips (it makes manifest
-     * providers only when asked): the manifest's androidx.startup initializers (process lifecycle,
-     * WorkManager, Joda time), so ApplicationLifecycleManager starts with the first activity.
-     */
-    fun startInitializers() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.we.sports.androidx-startup")
-        // No browser with a custom-tabs service here (Robolectric would "connect" with a null name).
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-    }
+    private var signUps = 0
 
-    fun signIn(phone: String = "+447700900001", nick: String = "tester"): UserProfile {
-        startInitializers()
+    /** Signs up a new user (a new phone number and nick on each call unless given: the server outlives a test). */
+    fun signIn(phone: String = "+4477009" + (10001 + signUps), nick: String = "tester" + signUps): UserProfile {
+        signUps++
+        AppStartup.runInitializers()
+        Host.withoutCustomTabsBrowser()
         val userManager = GlobalContext.get().get<UserManager>()
         val credential = AuthCredential.Phone(phone)
         userManager.register(credential).blockingGet()
@@ -62,22 +51,20 @@ object SignedIn {
     }
 
     /**
+     * The catalogue channel [channelServerId] once the app's copy has me as its admin; while it doesn't, a pull to
+     * refresh (as the chat list offers) fetches the groups again.
+     */
+    fun channelIAdmin(channelServerId: String): GroupWithData = Screens.waitFor(40, "admin of $channelServerId") {
+        GlobalContext.get().get<GroupDataManager>().getGroupByServerId(channelServerId).blockingGet().orNull()?.takeIf { it.isMeAdmin }
+            ?: null.also { GlobalContext.get().get<ChatDataManager>().refreshGroups().onErrorComplete().blockingAwait() }
+    }
+
+    /**
      * Makes the signed-in user an admin of a catalogue channel, as its staff would: the user follows
      * it, then the channel's bot admin promotes them.
      */
     fun becomeChannelAdmin(channelServerId: String, userId: String) {
         callServer("POST", "api-groups/group/$channelServerId/followers")
         callServer("POST", "api-groups/group/$channelServerId/admin", """{"admin":"$userId"}""", asUser = "obmeza_bot_main")
-    }
-
-    fun idle(ms: Long) {
-        repeat((ms / 50).toInt().coerceAtLeast(1)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50)
-        }
-    }
-
-    fun <T> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
-        repeat((timeoutMs / 100).toInt()) { block()?.let { return it }; idle(100) }
-        return block() ?: throw AssertionError("condition not met in $timeoutMs ms")
     }
 }

@@ -21,8 +21,9 @@ import com.we.sports.invitecode.ProcessDynamicLinkManager
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ServerUser
+import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
-import com.we.sports.testing.SignedIn.waitFor
+import com.we.sports.testing.Screens.waitFor
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -115,7 +116,7 @@ class ChatDataJobsTest {
             "-pix_fmt", "yuv420p", "-y", clip.path).inheritIO().start().waitFor() == 0)
         get<CreateMediaMessageManager>().createMediaMessage(group.localId, groupId, clip.path, MessageDataType.VIDEO, false, parentSenderId = null).blockingAwait()
         fun mine() = get<ChatDataManager>().getLastStoredMessage(group.localId).blockingGet()
-        waitFor(60_000) { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
+        waitFor(60) { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
         val video = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
             .single { it.clientId == mine().message.localId }.payload.data.video
         val uploaded = OkHttpClient().newCall(Request.Builder().url(video.url).build()).execute().body!!.bytes()
@@ -136,6 +137,6 @@ class ChatDataJobsTest {
             GroupType.GROUPTYPE_GROUP, "bob", bob.id, null)).blockingGet()
         get<ChatSseLifecycleManager>().start(ChatSseManager.CHAT_SSE_URL)
         get<ProcessDynamicLinkManager>().processIncomingIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).blockingAwait()
-        assertEquals("Derby invite", waitFor(30_000) { storedGroup(groupId) }.group.subject)
+        assertEquals("Derby invite", waitFor(30) { storedGroup(groupId) }.group.subject)
     }
 }

@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowLog
 /** The headers and failures the authenticated OkHttp client from Koin adds, seen by a loopback server in the test. */
 @RunWith(RobolectricTestRunner::class)
 class HttpInterceptorsTest {
-    init { ReplacementServer.pointAppAtServer() }
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     private val received = LinkedBlockingQueue<Headers>()
     private var reply: (HttpExchange) -> Unit = { it.sendResponseHeaders(200, -1) }

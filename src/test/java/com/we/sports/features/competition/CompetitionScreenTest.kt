@@ -10,11 +10,22 @@ import com.we.sports.features.competition.adapter.CompetitionPagerAdapter
 import com.we.sports.features.competition.fixtures.CompetitionFixturesFragment
 import com.we.sports.features.competition.models.WeCompetitionDetailsTabType
 import com.we.sports.features.competition.table.CompetitionTableFragment
+import com.we.sports.features.competition.knockout.CompetitionKnockoutFragment
+import com.we.sports.features.match.model.MatchScoreboardViewModel
+import com.we.sports.features.competition.topPlayers.TopPlayersFragment
+import com.we.sports.features.competition.topPlayers.model.TopPlayerItemViewModel
+import com.we.sports.features.topPlayers.TopPlayersFullFragment
+import com.we.sports.common.model.OverviewSectionViewModel
+import com.we.sports.testing.tapRow
+import com.we.sports.features.team.TeamFragment
+import android.widget.TextView
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tabPager
+import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +56,74 @@ class CompetitionScreenTest {
             Screens.fragment<CompetitionTableFragment>(activity)?.shownRows()?.filterIsInstance<TableItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Northbridge FC", "Harbor City", "Riverside United", "Kingsford Athletic"), table.map { it.itemLabel })
+    }
+
+    /** The cup tab shows one round at a time (the catalogue's National Cup: semi-finals played, the final to come). */
+    @Test
+    fun showsTheCupRoundByRound() {
+        val controller = Screens.open(Screen.Competition(CompetitionDetailsWrapper("National Cup", tournamentId = 18, seasonId = 1800)))
+        val activity = controller.get()
+        val details = Screens.waitFor(what = "competition") { Screens.fragment<CompetitionDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (details.tabPager()?.adapter as? CompetitionPagerAdapter)?.tabs?.takeIf { it.isNotEmpty() } }
+        assertTrue(tabs.toString(), WeCompetitionDetailsTabType.CUP in tabs && WeCompetitionDetailsTabType.TABLE !in tabs)
+        details.tabPager()!!.currentItem = tabs.indexOf(WeCompetitionDetailsTabType.CUP)
+        val cup = Screens.waitFor(what = "cup") { Screens.fragment<CompetitionKnockoutFragment>(activity)?.takeIf { it.shownRows().isNotEmpty() } }
+        fun round() = cup.requireView().findViewById<TextView>(com.we.sports.R.id.cupRoundName).text.toString() to
+            cup.shownRows().mapNotNull { (it as? MatchListViewModel ?: (it as? MatchScoreboardViewModel)?.matchListViewModel)?.platformId }.toSet()
+        assertEquals("Final" to setOf("br:match:6003"), Screens.waitFor(what = "final") { round().takeIf { it.second.isNotEmpty() } })
+        cup.requireView().findViewById<android.view.View>(com.we.sports.R.id.previousRoundBtn).performClick()
+        assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" } })
+        controller.pause().stop().destroy()
+    }
+
+    /** Top players: the leaders per stat; "see all" opens one stat's full ranking, and a player there their profile. */
+    @Test
+    fun showsTopPlayersAndTheFullRanking() {
+        val controller = Screens.open(Screen.Competition(CompetitionDetailsWrapper("Premier Division", tournamentId = 17, seasonId = 1700)))
+        val activity = controller.get()
+        val details = Screens.waitFor(what = "competition") { Screens.fragment<CompetitionDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (details.tabPager()?.adapter as? CompetitionPagerAdapter)?.tabs?.takeIf { it.isNotEmpty() } }
+        details.tabPager()!!.currentItem = tabs.indexOf(WeCompetitionDetailsTabType.TOP_PLAYERS)
+        val top = Screens.waitFor(what = "top players") { Screens.fragment<TopPlayersFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TopPlayerItemViewModel } } }
+        val scorers = top.shownRows().filterIsInstance<TopPlayerItemViewModel>()
+        assertEquals("J. Lane" to "Northbridge FC", scorers.first().player.name to scorers.first().teamName)
+
+        top.tapRow { it is OverviewSectionViewModel }
+        val full = Screens.waitFor(what = "full ranking") { Screens.fragment<TopPlayersFullFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TopPlayerItemViewModel } } }
+        val ranking = full.shownRows().filterIsInstance<TopPlayerItemViewModel>()
+        assertEquals("J. Lane", ranking.first().player.name)
+        assertEquals(ranking.sortedByDescending { it.value }, ranking)
+        // a ranked player opens their profile
+        full.tapRow { it is TopPlayerItemViewModel && it.player.name == "J. Lane" }
+        Screens.waitFor(what = "profile") { Screens.fragment<com.we.sports.features.playerDetails.PlayerDetailsFragment>(activity) }
+        controller.pause().stop().destroy()
+    }
+
+    /** A table row opens its team. */
+    @Test
+    fun aTableRowOpensItsTeam() {
+        val controller = Screens.open(Screen.Competition(CompetitionDetailsWrapper("Premier Division", tournamentId = 17, seasonId = 1700)))
+        val activity = controller.get()
+        val details = Screens.waitFor(what = "competition") { Screens.fragment<CompetitionDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (details.tabPager()?.adapter as? CompetitionPagerAdapter)?.tabs?.takeIf { it.isNotEmpty() } }
+        details.tabPager()!!.currentItem = tabs.indexOf(WeCompetitionDetailsTabType.TABLE)
+        val table = Screens.waitFor(what = "table") { Screens.fragment<CompetitionTableFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TableItemViewModel } } }
+        assertEquals(listOf("1", "2", "3", "4"), table.shownRows().filterIsInstance<TableItemViewModel>().map { it.position })
+
+        table.tapRow { it is TableItemViewModel && it.itemLabel == "Harbor City" }
+        val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity)?.takeIf { it.view != null } }
+        Screens.waitFor(what = "Harbor City's screen") { ScreenText.visibleTexts(team.requireView()).takeIf { "Harbor City" in it } }
+        controller.pause().stop().destroy()
+    }
+
+    /** A fixture opens its match. */
+    @Test
+    fun aFixtureOpensItsMatch() {
+        val controller = Screens.open(Screen.Competition(CompetitionDetailsWrapper("Premier Division", tournamentId = 17, seasonId = 1700)))
+        val activity = controller.get()
+        val fixtures = Screens.waitFor(what = "fixtures") { Screens.fragment<CompetitionFixturesFragment>(activity)?.takeIf { f -> f.shownRows().any { it is MatchListViewModel } } }
+        fixtures.tapRow { it is MatchListViewModel && it.platformId == "br:match:5002" }
+        Screens.waitFor(what = "match") { Screens.fragment<com.we.sports.features.match.MatchFragment>(activity)?.takeIf { "Riverside United" in ScreenText.visibleTexts(it.requireView()) } }
+        controller.pause().stop().destroy()
     }
 }

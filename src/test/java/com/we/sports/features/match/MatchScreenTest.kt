@@ -17,7 +17,7 @@ import com.we.sports.features.match.table.MatchTableFragment
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
-import com.we.sports.testing.shownTexts
+import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -39,6 +39,7 @@ class MatchScreenTest {
 
     /** The rows of the [tab] page once it shows some of type [R]. */
     private inline fun <reified F : androidx.fragment.app.Fragment, reified R> rowsOf(tab: MatchTabType): List<R> {
+        Screens.waitFor(what = "$tab tab") { (match.requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager).adapter as? MatchPagerAdapter)?.tabs?.takeIf { tab in it } }
         match.switchTab(tab)
         return Screens.waitFor(what = "$tab rows") { Screens.fragment<F>(activity)?.shownRows()?.filterIsInstance<R>()?.takeIf { it.isNotEmpty() } }
     }
@@ -46,9 +47,9 @@ class MatchScreenTest {
     @Test
     fun showsTheScoreboardTabsEventsAndLineups() {
         val pager = match.requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager)
-        val tabs = Screens.waitFor(what = "tabs") { (pager.adapter as? MatchPagerAdapter)?.tabs?.takeIf { it.isNotEmpty() } }
+        val tabs = Screens.waitFor(what = "tabs") { (pager.adapter as? MatchPagerAdapter)?.tabs?.takeIf { MatchTabType.TABLE in it } }
         assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.LINEUPS, MatchTabType.STATS, MatchTabType.TABLE), tabs)
-        val header = Screens.waitFor(what = "scoreboard") { shownTexts(match.requireView().findViewById(com.we.sports.R.id.appBarLayout)).takeIf { "Harbor City" in it } }
+        val header = Screens.waitFor(what = "scoreboard") { ScreenText.visibleTexts(match.requireView().findViewById<android.view.View>(com.we.sports.R.id.appBarLayout)).takeIf { "Harbor City" in it } }
         assertTrue(header.toString(), header.containsAll(listOf("Premier Division", "Northbridge FC", "2", "1", "Harbor City")))
 
         val goals = rowsOf<MatchDetailsListFragment, WeEventItemViewModel.Sharable.Event>(MatchTabType.DETAILS)

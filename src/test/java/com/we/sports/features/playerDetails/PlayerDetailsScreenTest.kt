@@ -3,13 +3,25 @@ package com.we.sports.features.playerDetails
 import org.junit.After
 import org.koin.core.context.stopKoin
 import com.we.sports.core.navigation.Screen
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.we.sports.features.filterDialog.FilterDialogFragment
+import com.we.sports.features.myteam.fixtures.adapter.FilterViewModel
+import com.we.sports.features.playerDetails.adapter.PlayerDetailsPagerAdapter
+import com.we.sports.features.playerDetails.career.PlayerDetailsCareerFragment
+import com.we.sports.features.playerDetails.career.model.TransferDataViewModel
+import com.we.sports.common.model.CardItemHeaderViewModel
 import com.we.sports.features.playerDetails.models.PlayerDetailsArgs
+import com.we.sports.features.playerDetails.models.PlayerDetailsTabType
+import com.we.sports.features.playerDetails.overview.model.CompetitionFilterViewModel
+import com.we.sports.features.playerDetails.stats.PlayerDetailsStatsFragment
+import com.we.sports.testing.tabPager
 import com.we.sports.features.playerDetails.overview.PlayerDetailsOverviewFragment
 import com.we.sports.features.playerDetails.stats.model.PlayerStatWithRankItemViewModel
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
-import com.we.sports.testing.shownTexts
+import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,12 +40,63 @@ class PlayerDetailsScreenTest {
     @Test
     fun showsThePlayersHeaderAndSeasonStats() {
         val activity = Screens.open(Screen.PlayerDetails(PlayerDetailsArgs(110, "br:player:110", "J. Lane", resultedFrom = null))).get()
-        val profile = Screens.waitFor(what = "profile") { Screens.fragment<PlayerDetailsFragment>(activity)?.takeIf { "Northbridge FC" in shownTexts(it.view) } }
-        assertTrue(shownTexts(profile.view).toString(), shownTexts(profile.view).containsAll(listOf("Jack Lane", "FWD", "Northbridge FC")))
+        val profile = Screens.waitFor(what = "profile") { Screens.fragment<PlayerDetailsFragment>(activity)?.takeIf { "Northbridge FC" in ScreenText.visibleTexts(it.requireView()) } }
+        assertTrue(ScreenText.visibleTexts(profile.requireView()).toString(), ScreenText.visibleTexts(profile.requireView()).containsAll(listOf("Jack Lane", "FWD", "Northbridge FC")))
 
         val stats = Screens.waitFor(what = "season stats") {
             Screens.fragment<PlayerDetailsOverviewFragment>(activity)?.shownRows()?.filterIsInstance<PlayerStatWithRankItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals("2", stats.first { it.label == "goals" }.value)
+    }
+
+    /** The STATS tab: one competition's stats at a time, switched through the competition filter sheet. */
+    @Test
+    fun showsStatsPerCompetition() {
+        val controller = Screens.open(Screen.PlayerDetails(PlayerDetailsArgs(110, "br:player:110", "J. Lane", resultedFrom = null)))
+        val activity = controller.get()
+        val profile = Screens.waitFor(what = "profile") { Screens.fragment<PlayerDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (profile.tabPager()?.adapter as? PlayerDetailsPagerAdapter)?.tabs?.takeIf { it.size > 1 } }
+        assertEquals(listOf(PlayerDetailsTabType.OVERVIEW, PlayerDetailsTabType.STATS), tabs)
+        profile.tabPager()!!.currentItem = tabs.indexOf(PlayerDetailsTabType.STATS)
+        val stats = Screens.waitFor(what = "stats") { Screens.fragment<PlayerDetailsStatsFragment>(activity)?.takeIf { f -> f.shownRows().any { it is PlayerStatWithRankItemViewModel } } }
+        fun shown() = stats.shownRows().let { rows ->
+            rows.filterIsInstance<CompetitionFilterViewModel>().single().competitionFilterName to rows.filterIsInstance<PlayerStatWithRankItemViewModel>().first { it.label == "goals" }.value
+        }
+        assertEquals("Premier Division" to "2", shown())
+
+        tap(stats, com.we.sports.R.id.competitionFilter) { it is CompetitionFilterViewModel }
+        val sheet = Screens.waitFor(what = "filter sheet") { Screens.fragment<FilterDialogFragment>(activity)?.takeIf { it.shownRows().isNotEmpty() } }
+        assertEquals(setOf("Premier Division", "National Cup"), sheet.shownRows().filterIsInstance<FilterViewModel>().map { it.name }.toSet())
+        tap(sheet) { it is FilterViewModel && it.name == "National Cup" }
+        assertEquals("National Cup" to "1", Screens.waitFor(what = "cup stats") { shown().takeIf { it.first == "National Cup" } })
+        controller.pause().stop().destroy()
+    }
+
+    /** A player with transfers (the catalogue's K. Ward) gets the CAREER tab: each move with its season. */
+    @Test
+    fun showsTheCareersTransfers() {
+        val controller = Screens.open(Screen.PlayerDetails(PlayerDetailsArgs(111, "br:player:111", "K. Ward", resultedFrom = null)))
+        val activity = controller.get()
+        val profile = Screens.waitFor(what = "profile") { Screens.fragment<PlayerDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (profile.tabPager()?.adapter as? PlayerDetailsPagerAdapter)?.tabs?.takeIf { it.size > 1 } }
+        assertEquals(listOf(PlayerDetailsTabType.OVERVIEW, PlayerDetailsTabType.STATS, PlayerDetailsTabType.CAREER), tabs)
+        profile.tabPager()!!.currentItem = tabs.indexOf(PlayerDetailsTabType.CAREER)
+        val rows = Screens.waitFor(what = "career") { Screens.fragment<PlayerDetailsCareerFragment>(activity)?.shownRows()?.takeIf { r -> r.any { it is TransferDataViewModel } } }
+        assertEquals(listOf("2012/13", "2023/24"), rows.filterIsInstance<CardItemHeaderViewModel>().map { it.headerName })
+        assertEquals(listOf("Westfield Youth" to "Harbor City", "Harbor City" to "Northbridge FC"),
+            rows.filterIsInstance<TransferDataViewModel>().map { it.teamFromName to it.teamToName })
+        controller.pause().stop().destroy()
+    }
+
+    /** Binds the list row matching [which] with its own adapter and taps it (or its view [viewId]). */
+    private fun tap(fragment: Fragment, viewId: Int? = null, which: (Any?) -> Boolean) {
+        fun recyclers(v: android.view.View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
+        val recycler = recyclers(fragment.requireView()).first()
+        @Suppress("UNCHECKED_CAST") val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = fragment.shownRows().indexOfFirst(which)
+        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        (viewId?.let { holder.itemView.findViewById<android.view.View>(it) } ?: holder.itemView).performClick()
     }
 }

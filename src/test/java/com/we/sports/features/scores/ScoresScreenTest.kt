@@ -13,7 +13,15 @@ import com.we.sports.features.scores.pager.ScoresPagerFragment
 import com.we.sports.features.scores.pager.adapter.ScoresPagerAdapter
 import com.we.sports.features.scores.pager.models.ScoresTabType
 import com.ixvavan.MatchState
+import com.we.sports.common.model.match.MatchAlertsState
+import com.we.sports.features.scores.bydate.data.model.WatchlistHeaderViewModel
+import com.we.sports.features.scores.list.ScoreListActionListener
+import com.we.sports.features.scores.list.ScoreListFragmentContract
+import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
@@ -65,5 +73,34 @@ class ScoresScreenTest {
         pager.currentItem = tabs.indexOf(ScoresTabType.MINUS_THREE)
         val finished = matchesOn(ScoresTabType.MINUS_THREE).associate { it.platformId to "${it.team1PrimaryScore}-${it.team2PrimaryScore}" }
         assertEquals(mapOf("br:match:5003" to "1-1", "br:match:5004" to "3-0"), finished)
+
+        // a day without matches shows the empty state instead
+        pager.currentItem = tabs.indexOf(ScoresTabType.MINUS_SIX)
+        val empty = Screens.waitFor(what = "empty day") {
+            Screens.all(activity).filterIsInstance<ScoreListFragment>().firstOrNull { it.getArgsDataObject<ScoreListArgsData>()?.scoresTabType == ScoresTabType.MINUS_SIX }
+                ?.requireView()?.findViewById<android.view.View>(com.we.sports.R.id.emptyScreenView)?.takeIf { it.visibility == android.view.View.VISIBLE }
+        }
+        assertNotNull(empty)
+    }
+
+    @Test
+    fun theBellPinsAMatchToTheWatchlistAfterOfferingTheAlertSettingsOnce() {
+        val page = { Screens.all(activity).filterIsInstance<ScoreListFragment>().first { it.getArgsDataObject<ScoreListArgsData>()?.scoresTabType == ScoresTabType.TODAY } }
+        val bell = { page().fromScope<ScoreListFragmentContract.Presenter>() as ScoreListActionListener }
+        val coming = { matchesOn(ScoresTabType.TODAY).first { it.platformId == "br:match:5006" } }
+
+        // the first tap only offers the notification settings
+        bell().onMatchAlertsOptionsClicked(coming())
+        Screens.waitFor(what = "settings offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        Screens.idle(500)
+        assertEquals(MatchAlertsState.INACTIVE, coming().matchAlertsState)
+        assertNull(page().shownRows().firstOrNull { it is WatchlistHeaderViewModel })
+
+        // the next pins it with alerts, under a Watchlist header; one more mutes its alerts
+        bell().onMatchAlertsOptionsClicked(coming())
+        Screens.waitFor(what = "pinned") { coming().takeIf { it.matchAlertsState == MatchAlertsState.PINNED_WITH_NOTIFICATIONS } }
+        assertNotNull(page().shownRows().firstOrNull { it is WatchlistHeaderViewModel })
+        bell().onMatchAlertsOptionsClicked(coming())
+        Screens.waitFor(what = "muted") { coming().takeIf { it.matchAlertsState == MatchAlertsState.PINNED_NO_NOTIFICATIONS } }
     }
 }

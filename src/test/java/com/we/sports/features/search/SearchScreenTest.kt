@@ -14,6 +14,8 @@ import com.we.sports.features.search.adapter.model.PredictiveSearchResultViewMod
 import com.we.sports.features.search.models.SearchResultType
 import com.we.sports.features.search.list.SearchResultFragment
 import com.we.sports.features.search.pager.SearchResultsPagerAdapter
+import com.we.sports.features.team.TeamFragment
+import com.we.sports.testing.tapRow
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
@@ -59,5 +61,55 @@ class SearchScreenTest {
                 f.shownRows().filterIsInstance<MatchListViewModel>().map { it.platformId }.toSet() == northbridgeMatches
             }
         }
+    }
+
+    /** A team opened from the results is kept among the recent searches, shown while the input is focused and empty. */
+    @Test
+    fun keepsOpenedResultsAsRecentSearches() {
+        val controller = Screens.main(MainBottomNavigationType.SCORES)
+        val activity = controller.get()
+        activity.navigateTo(Screen.Search())
+        val search = Screens.waitFor(what = "search") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.view != null } }
+        val input = search.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt)
+        input.requestFocus()
+        input.setText("harbor")
+        Screens.waitFor(what = "suggestions") { search.shownRows().filterIsInstance<PredictiveSearchResultViewModel>().firstOrNull { it.query == "harbor" } }
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = Screens.waitFor(what = "results") {
+            Screens.fragment<SearchResultFragment>(activity)?.takeIf { f -> f.shownRows().any { it is StatsEntityFlatViewModel && it.name.toString() == "Harbor City" } }
+        }
+        results.tapRow { it is StatsEntityFlatViewModel && it.name.toString() == "Harbor City" }
+        Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity) }
+
+        activity.onBackPressed()
+        val back = Screens.waitFor(what = "search again") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.isResumed && it.view != null } }
+        back.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt).apply { requestFocus(); setText("") }
+        // the search's own list (the results pager below it keeps its pages)
+        val list = back.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.we.sports.R.id.recyclerView).adapter as com.galnoro.coreapp.ui.list.BaseListAdapter2<*>
+        val items = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
+        val recent = Screens.waitFor(what = "recent searches") {
+            @Suppress("UNCHECKED_CAST") (items.get(list) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>)
+                .mapNotNull { (it.data as? StatsEntityFlatViewModel)?.name?.toString() }.takeIf { it.isNotEmpty() }
+        }
+        // newest first, once (the app seeds the list with popular entities too)
+        assertEquals("Harbor City" to 1, recent.first() to recent.count { it == "Harbor City" })
+        controller.pause().stop().destroy()
+    }
+
+    /** A tapped suggestion lists what it stands for: its matches, grouped by competition (by id), each group by kick-off. */
+    @Test
+    fun aSuggestionListsItsMatchesByCompetition() {
+        val controller = Screens.main(MainBottomNavigationType.SCORES)
+        val activity = controller.get()
+        activity.navigateTo(Screen.Search())
+        val search = Screens.waitFor(what = "search") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.view != null } }
+        search.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt).apply { requestFocus(); setText("north") }
+        Screens.waitFor(what = "suggestions") { search.shownRows().filterIsInstance<PredictiveSearchResultViewModel>().firstOrNull { it.text.toString() == "Northbridge FC" } }
+        search.tapRow { it is PredictiveSearchResultViewModel && it.text.toString() == "Northbridge FC" }
+        val matches = Screens.waitFor(what = "its matches") {
+            search.shownRows().filterIsInstance<MatchListViewModel>().map { it.platformId }.takeIf { it.size == 6 }
+        }
+        assertEquals(listOf(5001, 5003, 5005, 5007, 6001, 6003).map { "br:match:$it" }, matches)
+        controller.pause().stop().destroy()
     }
 }

@@ -69,6 +69,8 @@ class MyTeamDataManager(
         }.distinctUntilChanged()
         .shareLatestWithTimeout()
 
+    init { fetchMyTeams(); sendMyTeams(); subscribeForOrderChanges() }
+
     private fun fetchMyTeams() {
         // concatMapCompletable handles user changes one after another, so a fetch for one user
         // finishes before the next user's check starts.

@@ -198,7 +198,7 @@ class PlayerVotingMapper(
 
         val statsPlayer = StatsEntity.Player(
             id = player.playerId,
-            platformId = player.platformId.toString(),
+            platformId = player.platformId.value,
             name = player.name.getGenericTextResponse().`val`
         )
         val imageUrl = appConfig.getPlayerImageUrl(player.playerId)

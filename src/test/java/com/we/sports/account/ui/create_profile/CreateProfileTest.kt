@@ -13,6 +13,7 @@ import com.we.sports.features.main.MainActivity
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.AppStartup
+import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import com.we.sports.permissions.ui.PermissionsActivity
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class CreateProfileTest {
         }
         // then the main screen, with the contacts permission prompt over it
         waitFor(what = "main screen") { shadowOf(activity).peekNextStartedActivity() }
-        SignedIn.idle(500)
+        Screens.idle(500)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(setOf(MainActivity::class.java.name, PermissionsActivity::class.java.name), started.toSet())
         val profile = GlobalContext.get().get<ObmeZaAccountRestManager>().getProfile().blockingGet()

@@ -10,6 +10,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The JSON form of request bodies and chat SSE payloads, with the program's Gson (restModule's createGson). */
 @RunWith(RobolectricTestRunner::class)
 class GsonFormTest {
-    init { ReplacementServer.pointAppAtServer() }
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @After fun stop() = stopKoin()
 

@@ -111,6 +111,20 @@ final class Catalogue {
         Long market_value;
         /** "injured" / "suspended": listed among the team's missing players. */
         String missing;
+        /** Career moves, oldest first: a player's CAREER tab. */
+        List<TransferC> transfers = new ArrayList<>();
+    }
+
+    static final class TransferC {
+        /** A catalogue team, or from_name for a team outside the catalogue. */
+        Integer from_team_id;
+        String from_name;
+        int to_team_id;
+        /** ISO date, and the season's name. */
+        String date;
+        String season;
+        /** true for a free transfer. */
+        boolean free;
     }
 
     static final class GoalC {

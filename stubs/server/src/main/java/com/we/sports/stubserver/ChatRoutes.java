@@ -147,6 +147,7 @@ final class ChatRoutes {
         r.add("POST", "/api-invite-code/group/" + id, q -> inviteCode(q, true));
         r.add("POST", "/api-invite-code/invite-code/group/participant/" + id, this::joinWithInviteCode);
         r.add("POST", "/push/device/device-token", this::deviceToken);
+        r.add("GET", "/stub/pushes", this::pushes);
         r.add("GET", "/user/account/chat/participant/" + id, this::participant);
         r.add("POST", "/share/external/message", this::externalShare);
         r.add("GET", "/sse-users/subscribe", q -> Sse.events(store, store.userSubscribers, q.userId(),
@@ -247,6 +248,7 @@ final class ChatRoutes {
         to.addAll(alsoTo);
         to.remove(Store.BOT_ID);
         for (String user : to) store.emitToUser(user, "message", json);
+        to.stream().filter(u -> !u.equals(m.getSender()) && store.deviceTokens.containsKey(u)).forEach(u -> pushMessage(u, m));
         if (m.getThreadLevel() > 0) store.emitToThread(m.getThreadId(), "comment", json);
         else store.emitToThread(g.id, "message", json);
     }
@@ -1179,7 +1181,8 @@ final class ChatRoutes {
                 groupEvent(g, GroupCommandType.GROUPCOMMANDTYPE_GROUP_INVITE_CODE_PARTICIPANT_ADD, me, List.of());
                 commandMessage(g, me, command(GroupCommandType.GROUPCOMMANDTYPE_GROUP_INVITE_CODE_PARTICIPANT_ADD).addParticipants(me), List.of());
             }
-            return Http.proto(AckMessage.newBuilder().setBody(sv(g.id)).build());
+            // The app knows the joined group by the correlation id its group events carry.
+            return Http.proto(AckMessage.newBuilder().setBody(sv(g.correlationId != null ? g.correlationId : g.id)).build());
         }
     }
 
@@ -1189,6 +1192,29 @@ final class ChatRoutes {
         synchronized (store) {
             store.deviceTokens.put(me, body);
             return Http.ok();
+        }
+    }
+
+    /** The chat push the backend sends a member's device for a message: FCM data "raw" holding a ChatNotification. */
+    private void pushMessage(String user, Message m) {
+        Store.UserS sender = store.users.get(m.getSender());
+        JsonObject from = new JsonObject();
+        from.addProperty("id", m.getSender());
+        from.addProperty("nick", sender == null ? m.getSender() : sender.nick);
+        JsonObject raw = new JsonObject();
+        raw.add("data", store.messageJson(m));
+        raw.addProperty("type", 1); // full message
+        raw.add("sender", from);
+        raw.addProperty("event", 1); // message
+        raw.addProperty("notification_level", 1); // show
+        store.pushes.computeIfAbsent(str(store.deviceTokens.get(user), "token"), k -> new JsonArray()).add(raw.toString());
+    }
+
+    /** What was pushed to a device token (the "raw" data of each push), for tests playing the push service. */
+    private Res pushes(Req q) {
+        synchronized (store) {
+            JsonArray sent = store.pushes.get(q.q("token", ""));
+            return Http.json(sent == null ? "[]" : sent.toString());
         }
     }
 

@@ -80,6 +80,8 @@ import com.obmeza.WeMatchEventSubtype;
 import com.obmeza.WeMatchEventType;
 import com.obmeza.WePlayer;
 import com.obmeza.WePlayerDetails;
+import com.obmeza.WePlayerTransfer;
+import com.obmeza.TransferType;
 import com.obmeza.WePlayerHeight;
 import com.obmeza.WePlayerPersonalData;
 import com.obmeza.WePlayerPosition;
@@ -728,7 +730,21 @@ final class SportsBuilders {
         if (p.shirt_number != null) pd.setShirtNumber(sv(p.shirt_number));
         if (p.height_cm != null) pd.setHeight(WePlayerHeight.newBuilder().setCm(com.google.protobuf.FloatValue.of(p.height_cm)));
         return WePlayerDetails.newBuilder().setPlayer(wePlayer(p)).setPersonalData(pd).setTeam(cat.teamShort(p.team_id)).setSportId(iv(1))
-            .addAllStatistics(playerCompetitionStats(p, now)).build();
+            .addAllStatistics(playerCompetitionStats(p, now)).addAllTransfers(transfers(p)).build();
+    }
+
+    private List<WePlayerTransfer> transfers(PlayerC p) {
+        List<WePlayerTransfer> out = new ArrayList<>();
+        if (p.transfers == null) return out;
+        for (Catalogue.TransferC t : p.transfers) {
+            WePlayerTransfer.Builder b = WePlayerTransfer.newBuilder().setTeamTo(weTeamShort(cat.teams.get(t.to_team_id)))
+                .setDate(ts(Catalogue.dateMillis(t.date))).setSeason(sv(t.season))
+                .setType(t.free ? TransferType.TRANSFERTYPE_FREE_TRANSFER : TransferType.TRANSFERTYPE_TRANSFER);
+            if (t.from_team_id != null) b.setTeamFrom(weTeamShort(cat.teams.get(t.from_team_id)));
+            else b.setTeamFromName(sv(t.from_name));
+            out.add(b.build());
+        }
+        return out;
     }
 
     List<WeMatchEvent> weMatchEvents(MatchC m, long now) {

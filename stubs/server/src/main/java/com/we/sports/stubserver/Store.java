@@ -407,6 +407,8 @@ final class Store {
     final Map<String, JsonObject> leaderboardSettings = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<String, JsonObject> deviceTokens = new HashMap<>();
+    /** Device token to the chat pushes sent to it. */
+    final Map<String, com.google.gson.JsonArray> pushes = new HashMap<>();
     final Map<String, JsonObject> shares = new HashMap<>();
     final List<JsonObject> proposedPosts = new ArrayList<>();
 

@@ -26,7 +26,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.core.navigation.navigateTo
 import com.obmeza.GroupType
 import org.jetbrains.anko.itemsSequence
-import org.koin.android.ext.android.inject
+import com.we.sports.injection.koinInject
 
 class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupInfoContract.View {
 
@@ -40,9 +40,9 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
         get() = R.layout.fragment_group_info
     override val containsToolbar: Boolean
         get() = true
-    override val presenter: GroupInfoContract.Presenter by inject()
-    private val imageLoader: ObmeZaImageLoader by inject()
-    private val adapter: GroupInfoAdapter by inject()
+    override val presenter: GroupInfoContract.Presenter by koinInject()
+    private val imageLoader: ObmeZaImageLoader by koinInject()
+    private val adapter: GroupInfoAdapter by koinInject()
 
     override fun initViews() {
         super.initViews()

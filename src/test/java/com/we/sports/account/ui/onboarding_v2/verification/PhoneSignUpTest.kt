@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLog
 import com.we.sports.R
 import com.we.sports.common.views.ObmeZaButton
 import com.we.sports.core.dataStore.CommonRxPreferenceStore
+import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,7 +90,7 @@ class PhoneSignUpTest {
         val codes = ShadowLog.getLogsForTag("LocalAuth").size
         phone.continueWith("912345679")
         waitFor(what = "loading ended") { !phone.requireView().findViewById<ObmeZaButton>(R.id.actionButton).isLoading }
-        SignedIn.idle(1000)
+        Screens.idle(1000)
         assertTrue(again.shown() is PhoneVerificationFragment)
         assertEquals(codes, ShadowLog.getLogsForTag("LocalAuth").size)
     }

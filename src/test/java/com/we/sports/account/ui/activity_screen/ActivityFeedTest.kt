@@ -1,0 +1,83 @@
+package com.we.sports.account.ui.activity_screen
+
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.AckMessage
+import com.obmeza.Messages
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.common.extensions.getExtraDataObject
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
+import com.we.sports.injection.fromScope
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.shownRows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The activity feed: reactions and replies to the user's messages from the server, their seen state, and where a tap leads. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityFeedTest {
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun reactionsAndRepliesToMyMessagesAreListed_newOnesUnreadUntilMarkedOrOpened() {
+        val me = SignedIn.signIn("+447700955001", "feedme")
+        val friend = ServerUser("feedfriend")
+        val groupId = AckMessage.parseFrom(friend.call("POST", "api-groups/group",
+            """{"correlation_id":"f1","client_id":"f1","subject":"Feed group","participants":[{"participant_id":"${me.userId}"}]}""")).body.value
+        val first = say(groupId, "first")
+        friend.call("POST", "api-social/reaction", """{"message_id":"$first","reaction_key":"like"}""")
+
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs()))).setup()
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        // what was there at the first look counts as read
+        Screens.waitFor(what = "the reaction") { feed.items().singleOrNull { it.id == "reaction-$first" }?.isSeen }
+
+        val second = say(groupId, "second")
+        friend.call("POST", "api-messages/message/reply",
+            """{"group_id":"$groupId","client_id":"r1","correlation_id":"r1","reply":{"message_id":"$second"},"payload":{"data":{"text":{"body":"agreed"}}}}""")
+        val presenter = feed.fromScope<ActivityScreenContract.Presenter>()
+        controller.pause().stop().restart().resume()
+        val reply = Screens.waitFor(what = "the reply, unread") { feed.items().firstOrNull { it.id.startsWith("reply-") && !it.isSeen } }
+        assertTrue("feedfriend" in reply.activityText.toString())
+
+        // tapping it opens the chat at that message, once the group is on the phone, and marks it seen
+        val group = Screens.waitFor(what = "group synced") { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupId).blockingGet().orNull() }
+        presenter.onActivityItemClicked(reply.id)
+        val chat = Screens.waitFor(what = "chat opened") { shadowOf(controller.get()).nextStartedActivity }
+        val screen = chat.getExtraDataObject<Screen>() as Screen.Chat.Group.ChatList
+        assertEquals(listOf(group.group.localId, reply.id.removePrefix("reply-")), listOf(screen.groupId, screen.messageId))
+        Screens.waitFor(what = "reply seen") { feed.items().single { it.id == reply.id }.isSeen }
+
+        // mark all read
+        friend.call("POST", "api-social/reaction", """{"message_id":"$second","reaction_key":"fire"}""")
+        controller.pause().stop().restart().resume()
+        Screens.waitFor(what = "new reaction unread") { feed.items().any { it.id == "reaction-$second" && !it.isSeen } }
+        presenter.onSectionTitleActionButtonClicked()
+        Screens.waitFor(what = "all read") { feed.items().all { it.isSeen } }
+        controller.pause().stop().destroy()
+    }
+
+    /** The signed-in user says [text] in the group (at the server); answers the message's id. */
+    private fun say(groupId: String, text: String): String {
+        SignedIn.callServer("POST", "api-messages/message",
+            """{"group_id":"$groupId","client_id":"m-$text","correlation_id":"m-$text","payload":{"data":{"text":{"body":"$text"}}}}""")
+        return Messages.parseFrom(SignedIn.callServer("GET", "api-messages-out/$groupId/messages")).messagesList.last().id
+    }
+
+    private fun ActivityScreenFragment.items() = shownRows().filterIsInstance<ActivityItemViewModel>()
+}

@@ -1,0 +1,107 @@
+package com.we.sports.account.ui.onboarding_v2.choose_teams
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.we.sports.account.ui.onboarding_v2.search_teams.SearchTeamsContract
+import com.we.sports.account.ui.onboarding_v2.search_teams.SearchTeamsFragment
+import com.we.sports.account.ui.signup.SignUpActivity
+import com.we.sports.account.ui.signup.SignUpOrigin
+import com.we.sports.common.adapter.delegates.SearchCardItem
+import com.we.sports.common.extensions.getExtraDataObject
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivity
+import com.we.sports.features.myteam.data.MyTeamDataManager
+import com.we.sports.injection.fromScope
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.shownRows
+import com.obmeza.Favourites
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Choosing the favourite team: top teams by fans, search, one team kept, then on by origin. */
+@RunWith(RobolectricTestRunner::class)
+class ChooseTeamsTest {
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun aTopTeamChosenAtOnboardingIsKeptAndPhoneSignUpFollows() {
+        val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING))
+        val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
+        val top = Screens.waitFor(what = "top teams") { screen.cards().takeIf { it.isNotEmpty() } }
+        assertEquals("Northbridge FC", top.first().mainLabel)
+        val presenter = screen.fromScope<ChooseTeamsContract.Presenter>()
+        // nothing chosen: the action does nothing
+        presenter.onActionClicked(); Screens.idle(300)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        presenter.onSearchCardItemClicked(top.first { it.mainLabel == "Harbor City" }.id)
+        Screens.waitFor(what = "selected") { screen.cards().single { it.isSelected }.mainLabel == "Harbor City" }
+        presenter.onActionClicked()
+        val next = Screens.waitFor(what = "phone sign-up") { shadowOf(controller.get()).nextStartedActivity }
+        assertEquals(SignUpActivity::class.java.name, next.component!!.className)
+        assertEquals(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(true)), next.getExtraDataObject<Screen>())
+        assertEquals("Harbor City", GlobalContext.get().get<MyTeamDataManager>().myTeam().blockingFirst().orNull()!!.name)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSearchedTeamSwitchesTheCommunityOfASignedInUserAtTheServer() {
+        SignedIn.signIn("+447700922001", "chooseteams1")
+        val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.SWITCH_COMMUNITY))
+        val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
+        screen.fromScope<ChooseTeamsContract.Presenter>().onSearchBarClicked()
+        val search = Screens.waitFor(what = "team search") { Screens.fragment<SearchTeamsFragment>(controller.get()) }
+        val searchPresenter = search.fromScope<SearchTeamsContract.Presenter>()
+        searchPresenter.onSearchTextChanged("corv")
+        val found = Screens.waitFor(what = "search results") { search.cards().takeIf { it.map { it.mainLabel } == listOf("Corvania") } }
+        searchPresenter.onSearchCardItemClicked(found.single().id)
+        Screens.waitFor(what = "selected") { search.cards().single().isSelected }
+        searchPresenter.onConfirmClicked()
+        Screens.waitFor(what = "back on the team list") { Screens.fragment<SearchTeamsFragment>(controller.get()) == null }
+        screen.fromScope<ChooseTeamsContract.Presenter>().onActionClicked()
+        // this origin only closes the screen; the choice reaches the user's favourites at the server
+        Screens.waitFor(what = "closed") { controller.get().isFinishing }
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        Screens.waitFor(what = "favourites at the server") {
+            Favourites.parseFrom(SignedIn.callServer("GET", "user/account/profile/favourites")).teamsList.map { it.id } == listOf(23)
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anInviteLinksTeamIsPreselectedAndSignUpFollowsAsAnInvite() {
+        val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.INVITE_LINK, preselectedTopicId = "br:team:3"))
+        val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
+        Screens.waitFor(what = "preselected team dialog") { ShadowDialog.getLatestDialog()?.isShowing }
+        Screens.waitFor(what = "preselected") { screen.cards().single { it.isSelected }.mainLabel == "Riverside United" }
+        screen.fromScope<ChooseTeamsContract.Presenter>().onActionClicked()
+        val next = Screens.waitFor(what = "phone sign-up") { shadowOf(controller.get()).nextStartedActivity }
+        assertEquals(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.InviteLink(true)), next.getExtraDataObject<Screen>())
+        controller.pause().stop().destroy()
+    }
+
+    private fun open(args: ChooseTeamArgs): ActivityController<AddMyTeamActivity> {
+        AppStartup.runInitializers()
+        return Robolectric.buildActivity(AddMyTeamActivity::class.java,
+            AddMyTeamActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.ChooseTeams(args))).setup()
+    }
+
+    private fun androidx.fragment.app.Fragment.cards() = shownRows().filterIsInstance<SearchCardItem>()
+}

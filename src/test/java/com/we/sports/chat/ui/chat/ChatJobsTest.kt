@@ -1,0 +1,187 @@
+package com.we.sports.chat.ui.chat
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.GroupParticipants
+import com.obmeza.GroupType
+import com.obmeza.Messages
+import com.obmeza.MessagesPinned
+import com.obmeza.NotificationFrequency
+import com.obmeza.NotificationFrequencyThreads
+import com.obmeza.SocialCountPage
+import com.obmeza.StatusCode
+import com.we.sports.R
+import com.we.sports.analytics.AnalyticsResultedFrom
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.data.models.isInDeletionState
+import com.we.sports.chat.ui.chat.adapter.ChatAdapter
+import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
+import com.we.sports.chat.ui.chat.group_info.NotificationsFrequency
+import com.we.sports.chat.ui.chat_pager.ChatPagerContract
+import com.we.sports.chat.ui.chat_pager.ChatPagerFragment
+import com.we.sports.chat.ui.report.ReportDialogContract
+import com.we.sports.chat.ui.report.ReportDialogFragment
+import com.we.sports.core.navigation.Screen
+import com.we.sports.injection.fromScope
+import com.we.sports.features.main.MainActivity
+import com.we.sports.features.main.MainActivityArgs
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.Screens.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The chat screen's jobs, through its presenters as ChatActivity joins them, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() {
+            ReplacementServer.pointAppAtServer()
+        }
+    }
+
+    @Before fun startProcess() = AppStartup.runInitializers()
+
+    /** Closes the screens, lets the process go to the background (SSE closed, syncs stopped), then ends Koin. */
+    @After fun stop() = Screens.closeApp()
+
+    private lateinit var bob: ServerUser
+    private lateinit var groupLocalId: String
+    private lateinit var groupServerId: String
+    private lateinit var activity: ChatActivity
+    private lateinit var chat: ChatFragment
+
+    /** Signs in with the app open, makes a group with bob in it (app's data layer), opens its chat and has bob say [bobSays]. */
+    private fun openGroupChatWithBob(bobSays: String): MessageViewModel.Text {
+        signInWithBob()
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        groupLocalId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
+        groupServerId = waitFor { groups.observeGroupWithData(groupLocalId).blockingFirst().group.serverId }
+        openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
+        bobSays(bobSays)
+        return shown(bobSays)
+    }
+
+    private fun signInWithBob() = SignedIn.signIn().also {
+        bob = ServerUser("bob")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(ApplicationProvider.getApplicationContext(), MainActivityArgs()))
+    }
+
+    private fun openChat(localId: String, type: GroupType) {
+        val screen = Screen.Chat.Group.ChatList(localId, type, if (type == GroupType.GROUPTYPE_CHANNEL) AnalyticsResultedFrom.NEWS_LIST else AnalyticsResultedFrom.CHAT_LIST)
+        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
+        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+    }
+
+    private fun bobSays(text: String) = bob.call("POST", "api-messages/message",
+        """{"group_id":"$groupServerId","client_id":"b-$text","correlation_id":"b-$text","payload":{"data":{"text":{"body":"$text"}}}}""")
+
+    private fun shownMessages(): List<MessageViewModel> =
+        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
+            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
+
+    private fun shown(text: String) = waitFor {
+        shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null }
+    }
+
+    private fun shownAgain(message: MessageViewModel, condition: (MessageViewModel) -> Boolean) =
+        waitFor { shownMessages().firstOrNull { it.localId == message.localId }?.takeIf(condition) }
+
+    private fun waitForText(viewId: Int, text: String) =
+        waitFor { chat.requireView().findViewById<TextView>(viewId).text?.toString()?.takeIf { it == text } }
+
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positiveButton).performClick()
+
+    private fun serverTexts(): List<String> =
+        Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList
+            .filter { it.payload.data.hasText() && it.status != StatusCode.STATUSCODE_DELETED }.map { it.payload.data.text.body }
+
+    @Test
+    fun sendReplyEditAndDeleteTextMessages() {
+        val bobs = openGroupChatWithBob("See you there")
+        chat.presenter.onSendTextClicked("Kick-off at eight")
+        val mine = shown("Kick-off at eight")
+
+        chat.presenter.onMessageOptionClicked(MessageOption.Reply(""), bobs)
+        waitFor { chat.requireView().findViewById<android.view.View>(R.id.replyContainerInput).findViewById<TextView>(R.id.replyMessage).text?.toString()?.takeIf { it == "See you there" } }
+        chat.presenter.onSendTextClicked("Bring the flag")
+        assertEquals("See you there", shown("Bring the flag").replyForwardViewModel?.message)
+
+        chat.presenter.onMessageOptionClicked(MessageOption.Edit(""), mine)
+        waitForText(R.id.messageOptionText, "Kick-off at eight")
+        chat.presenter.onSendTextClicked("Kick-off at nine")
+        shownAgain(mine) { (it as MessageViewModel.Text).text.toString() == "Kick-off at nine" }
+        waitFor { serverTexts().takeIf { it == listOf("See you there", "Kick-off at nine", "Bring the flag") } }
+
+        chat.presenter.onMessageOptionClicked(MessageOption.Delete(""), mine)
+        shownAgain(mine) { it.status.isInDeletionState() }
+        waitFor { serverTexts().takeIf { it == listOf("See you there", "Bring the flag") } }
+    }
+
+    @Test
+    fun reactToAMessage() {
+        val bobs = openGroupChatWithBob("What a goal")
+        chat.presenter.onReactionClicked(ReactionType.LIKE, bobs)
+        val liked = shownAgain(bobs) { it.myReactions.orEmpty().contains(ReactionType.LIKE) }
+        assertEquals("1", liked.reactionsCount)
+        val counts = SocialCountPage.parseFrom(bob.call("GET", "api-social/$groupServerId/social-count")).messageCountsList
+        assertEquals(listOf(ReactionType.LIKE.key to 1), counts.first { it.messageId == bobs.serverId }.reactionsList.map { it.key to it.count })
+    }
+
+    @Test
+    fun pinAPostInAChannelIRun() {
+        val me = SignedIn.signIn(phone = "+447700900043", nick = "pinner")
+        SignedIn.becomeChannelAdmin("ch-premier", me.userId)
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(ApplicationProvider.getApplicationContext(), MainActivityArgs()))
+        val channel = SignedIn.channelIAdmin("ch-premier")
+        openChat(channel.group.localId, GroupType.GROUPTYPE_CHANNEL)
+        val post = shown("Round 3 is under way.")
+
+        chat.presenter.onMessageOptionClicked(MessageOption.PinPost(""), post)
+        shownAgain(post) { it.isPinned == true }
+        val pinned = MessagesPinned.parseFrom(SignedIn.callServer("GET", "api-messages-pinned/pinned-messages/ch-premier"))
+        assertEquals(listOf(post.serverId), pinned.messagesPinnedList.map { it.id })
+    }
+
+    @Test
+    fun reportAMessageAndBlockItsSender() {
+        val bobs = openGroupChatWithBob("You lot are rubbish")
+        chat.presenter.onMessageOptionClicked(MessageOption.ReportMessage(""), bobs)
+        val report = waitFor { Screens.fragment<ReportDialogFragment>(activity) }.fromScope<ReportDialogContract.Presenter>()
+        report.onReportReasonSelected("HARASSMENT")
+        report.onReportActionSelected("REMOVE_FROM_GROUP")
+        report.onActionButtonClicked()
+        waitFor { Screens.fragment<ReportDialogFragment>(activity) == null }
+
+        val participant = waitFor {
+            GlobalContext.get().get<GroupDataManager>().observeGroupWithData(groupLocalId).blockingFirst()
+                .activeGroupParticipants.firstOrNull { it.participant.id == bob.id }
+        }
+        chat.presenter.onBlockParticipantClicked(participant)
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        confirmDialog()
+        waitFor { GroupParticipants.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/blacklist/participants/$groupServerId")).dataList.firstOrNull { it.id == bob.id } }
+    }
+
+    @Test
+    fun muteTheGroupFromTheChatMenu() {
+        openGroupChatWithBob("Anyone awake?")
+        val pager = Screens.fragment<ChatPagerFragment>(activity)!!.fromScope<ChatPagerContract.Presenter>()
+        pager.onNotificationFrequencyOptionSelected(NotificationFrequencyOption(NotificationsFrequency.NONE.name, "", null, true))
+        waitFor {
+            NotificationFrequencyThreads.parseFrom(SignedIn.callServer("GET", "chat/push/mute/nf/groups/notification-frequency/group")).dataList
+                .firstOrNull { it.threadId == groupServerId && it.notificationFrequency == NotificationFrequency.NOTIFICATIONFREQUENCY_NONE }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.we.sports.chat.ui.chat
+
+import android.content.Intent
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.GroupType
+import com.obmeza.Messages
+import com.we.sports.R
+import com.we.sports.analytics.AnalyticsResultedFrom
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.ui.chat.adapter.ChatAdapter
+import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
+import com.we.sports.chat.ui.chat.message_info.MessageInfoAdapter
+import com.we.sports.chat.ui.chat.message_info.MessageInfoListViewModel
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.main.MainActivity
+import com.we.sports.features.share.ShareActivity
+import com.we.sports.features.share.pickGroups.SharePickGroupsFragment
+import com.we.sports.features.share.pickGroups.SharePickGroupsFragmentContract
+import com.we.sports.features.main.MainActivityArgs
+import com.we.sports.injection.fromScope
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.Screens.waitFor
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** What a message's options and taps do in the chat screen (ChatActivity and its presenter), against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageOptionsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = ReplacementServer.pointAppAtServer()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var bob: ServerUser
+    private lateinit var groupServerId: String
+    private lateinit var activity: ChatActivity
+    private lateinit var chat: ChatFragment
+
+    @Before fun startProcess() = AppStartup.runInitializers()
+
+    @After fun stop() = Screens.closeApp()
+
+    private lateinit var groupLocalId: String
+
+    /** Signs in, makes a group with bob (app's data layer) and opens its chat. */
+    private fun openGroupChatWithBob() {
+        SignedIn.signIn()
+        bob = ServerUser("bob")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        groupLocalId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
+        groupServerId = waitFor { groups.observeGroupWithData(groupLocalId).blockingFirst().group.serverId }
+        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(groupLocalId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)))
+        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+    }
+
+    private fun shownMessages(): List<MessageViewModel> =
+        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
+            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
+
+    private fun bobSays(text: String): MessageViewModel.Text {
+        bob.call("POST", "api-messages/message",
+            """{"group_id":"$groupServerId","client_id":"b-$text","correlation_id":"b-$text","payload":{"data":{"text":{"body":"$text"}}}}""")
+        return waitFor { shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null } }
+    }
+
+    /** Long-presses [message] and taps the option whose title ends with [title] in the sheet the screen shows. */
+    private fun chooseOption(message: MessageViewModel, title: String) {
+        chat.presenter.onMessageLongClicked(message)
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun find(v: View): View? = if (v is TextView && v.text.toString().endsWith(title, ignoreCase = true)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = waitFor { find(sheet.window!!.decorView) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun copyAMessageAndOpenItsLink() {
+        openGroupChatWithBob()
+        val message = bobSays("Tickets at https://example.org/derby")
+        chooseOption(message, "copy")
+        assertEquals("Tickets at https://example.org/derby", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        // tapping the link (no browser with custom tabs here) opens it in another app
+        chat.presenter.onLinkClicked("https://example.org/derby", message)
+        val view = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://example.org/derby", view.dataString)
+    }
+
+    @Test
+    fun forwardAMessageToAnotherChat() {
+        openGroupChatWithBob()
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val awayId = groups.createGroup("Away days", null, null, listOf(bob.id)).blockingGet()
+        val awayServerId = waitFor { groups.observeGroupWithData(awayId).blockingFirst().group.serverId }
+        chooseOption(bobSays("Coach leaves at six"), "forward")
+        val toShare = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ShareActivity::class.java.name } }
+        val share = Screens.start(ShareActivity::class.java, toShare)
+        with(waitFor { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
+            onSearchItemClicked(awayServerId)
+            Screens.idle(500)
+            onDoneClick("")
+        }
+        val forwarded = waitFor { Messages.parseFrom(bob.call("GET", "api-messages-out/$awayServerId/messages")).messagesList.firstOrNull { it.payload.data.text.body == "Coach leaves at six" } }
+        assertEquals(groupServerId, forwarded.forwardDetails.groupId.value)
+    }
+
+    @Test
+    fun hideAPostAndUndo() {
+        openGroupChatWithBob()
+        val message = bobSays("Spoiler: 3-1")
+        chat.presenter.onMessageOptionClicked(MessageOption.HidePost(""), message)
+        val hidden = waitFor { shownMessages().filterIsInstance<MessageViewModel.HiddenMessage>().firstOrNull { it.localId == message.localId } }
+        chat.presenter.onMessageHiddenBtnClicked(hidden)
+        waitFor { shownMessages().firstOrNull { it.localId == message.localId } is MessageViewModel.Text }
+    }
+
+    @Test
+    fun seeWhoHasSeenMyMessage() {
+        openGroupChatWithBob()
+        chat.presenter.onSendTextClicked("Who is coming?")
+        val mine = waitFor { shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Who is coming?" && it.serverId != null } }
+        bob.call("POST", "api-messages-seen/seen", """{"group_id":"$groupServerId","message_id":"${mine.serverId}","message_index":${mine.rawMessageIndex}}""")
+        waitFor { shownMessages().first { it.localId == mine.localId }.isMessageSeen } // bob's seen mark reached the app
+        chat.presenter.onMessageOptionClicked(MessageOption.Info(""), mine)
+        val info = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val rows = (info.findViewById<RecyclerView>(R.id.list).adapter as MessageInfoAdapter).items.orEmpty()
+        assertEquals(listOf(bob.id), rows.filterIsInstance<MessageInfoListViewModel.Participant>().map { it.participant.user.serverId })
+    }
+}

@@ -1,0 +1,189 @@
+package com.we.sports.chat.ui.chat.group_info
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.Group
+import com.obmeza.GroupType
+import com.obmeza.Groups
+import com.obmeza.InviteCode
+import com.obmeza.ParticipantType
+import com.we.sports.R
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.data.models.GroupParticipant
+import com.we.sports.chat.ui.chat.ChatActivity
+import com.we.sports.chat.ui.chat.add_participants.AddParticipantsContract
+import com.we.sports.chat.ui.chat.add_participants.AddParticipantsFragment
+import com.we.sports.chat.ui.chat.contacts.ContactSearchActivity
+import com.we.sports.chat.ui.common.models.FavouriteViewModel
+import com.we.sports.chat.ui.groups.create.CreateGroupActivity
+import com.we.sports.chat.ui.select_favourite.SelectFavouriteContract
+import com.we.sports.chat.ui.select_favourite.SelectFavouriteFragment
+import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
+import com.we.sports.chat.ui.select_group_data.AddGroupDataFragment
+import com.we.sports.core.navigation.Screen
+import com.we.sports.injection.fromScope
+import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
+import com.we.sports.features.main.MainActivity
+import com.we.sports.features.main.MainActivityArgs
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.Screens.waitFor
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.shownRows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The group info screen's jobs (GroupInfoFragment in FragmentContainerActivity, as the chat opens it), against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class GroupInfoJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() {
+            ReplacementServer.pointAppAtServer()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    @Before fun startProcess() = AppStartup.runInitializers()
+
+    @After fun stopApp() = Screens.closeApp()
+
+    private lateinit var me: String
+    private lateinit var bob: ServerUser
+    private lateinit var localId: String
+    private lateinit var serverId: String
+    private lateinit var activity: FragmentContainerActivity
+    private lateinit var info: GroupInfoFragment
+
+    /** Signs in, makes a group with bob (app's data layer) and opens its info screen. */
+    private fun openInfoOfGroupWithBob() {
+        me = SignedIn.signIn().userId
+        bob = ServerUser("info-bob")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
+        serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        activity = Screens.start(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(app,
+            Screen.Chat.Group.GroupInfo(GroupInfoArgs(groupId = localId, groupServerId = serverId, groupType = GroupType.GROUPTYPE_GROUP))))
+        info = waitFor { Screens.fragment<GroupInfoFragment>(activity) }
+    }
+
+    private val presenter get() = info.fromScope<GroupInfoContract.Presenter>()
+
+    private fun bobIn(): GroupParticipant = waitFor {
+        GlobalContext.get().get<GroupDataManager>().observeGroupWithData(localId).blockingFirst().allGroupParticipants.firstOrNull { it.participant.id == bob.id }
+    }
+
+    private fun atServer(): Group = Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/$serverId"))
+
+    private fun confirm() = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<TextView>(R.id.positiveButton).performClick()
+
+    private fun started(type: Class<*>) = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+
+    private fun started(action: String) = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == action } }
+
+    @Test
+    fun groupInfoListsTheMembers() {
+        openInfoOfGroupWithBob()
+        val members = waitFor { info.shownRows().filterIsInstance<GroupInfoListViewModel.Participant>().takeIf { it.size == 2 } }
+        assertTrue(members.any { it.member.displayName == "info-bob" })
+    }
+
+    @Test
+    fun removeAParticipant() {
+        openInfoOfGroupWithBob()
+        presenter.onRemoveParticipantClicked(bobIn())
+        confirm()
+        waitFor { atServer().takeIf { g -> g.participantsList.none { it.id == bob.id && it.type != ParticipantType.PARTICIPANTTYPE_EX_MEMBER } } }
+    }
+
+    @Test
+    fun makeAndRevokeAModerator() {
+        openInfoOfGroupWithBob()
+        presenter.onSetAsModeratorClicked(bobIn())
+        waitFor { atServer().participantsList.firstOrNull { it.id == bob.id && it.type == ParticipantType.PARTICIPANTTYPE_MODERATOR } }
+
+        presenter.onSetAsModeratorClicked(waitFor { bobIn().takeIf { it.groupRole == ParticipantType.PARTICIPANTTYPE_MODERATOR } })
+        confirm()
+        waitFor { atServer().participantsList.firstOrNull { it.id == bob.id && it.type == ParticipantType.PARTICIPANTTYPE_MEMBER } }
+    }
+
+    @Test
+    fun startADirectMessageWithAMember() {
+        openInfoOfGroupWithBob()
+        presenter.onSendMessageToParticipantClicked(bobIn())
+        started(ChatActivity::class.java)
+        val direct = waitFor { Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.singleOrNull() }
+        assertEquals(GroupType.GROUPTYPE_DIRECT, direct.type)
+    }
+
+    @Test
+    fun deleteTheGroup() {
+        openInfoOfGroupWithBob()
+        presenter.onMenuItemClicked(R.id.action_delete_group)
+        confirm()
+        waitFor { activity.isFinishing }
+        val left = Group.parseFrom(bob.call("GET", "api-groups-out/group/$serverId"))
+        assertTrue(left.participantsList.none { it.id == me && it.type != ParticipantType.PARTICIPANTTYPE_EX_MEMBER })
+    }
+
+    @Test
+    fun editTheGroupNameAndTeam() {
+        openInfoOfGroupWithBob()
+        editGroupData { onGroupNameTextChanged("Derby day") }
+        waitFor { atServer().takeIf { it.subject.value == "Derby day" } }
+
+        presenter.onGroupOptionClick(GroupInfoListViewModel.GroupClickableOption.ID_GROUP_OPTION_TOPIC)
+        val pick = waitFor { Screens.fragment<SelectFavouriteFragment>(Screens.start(CreateGroupActivity::class.java, started(CreateGroupActivity::class.java))) }
+        val team = waitFor { pick.shownRows().filterIsInstance<FavouriteViewModel>().firstOrNull() }
+        pick.fromScope<SelectFavouriteContract.Presenter>().onFavouriteSelect(team)
+        waitFor { atServer().takeIf { it.topicsList == listOf("br:team:${team.id}") } }
+    }
+
+    /** Opens the edit screen from the group's options, does [changes] there and taps done. */
+    private fun editGroupData(changes: AddGroupDataContract.Presenter.(CreateGroupActivity) -> Unit) {
+        presenter.onGroupOptionClick(GroupInfoListViewModel.GroupClickableOption.ID_GROUP_OPTION_EDIT)
+        val edit = Screens.start(CreateGroupActivity::class.java, started(CreateGroupActivity::class.java))
+        waitFor { Screens.fragment<AddGroupDataFragment>(edit) }.fromScope<AddGroupDataContract.Presenter>().run {
+            changes(edit)
+            onDoneButtonClicked()
+        }
+    }
+
+    @Test
+    fun inviteFriendsWithTheGroupsLink() {
+        openInfoOfGroupWithBob()
+        presenter.onInviteParticipantClick()
+        val share = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val code = InviteCode.parseFrom(SignedIn.callServer("GET", "api-invite-code/group/$serverId")).inviteCode
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun addAFriendOnTheAppToTheGroup() {
+        openInfoOfGroupWithBob()
+        // carol is a friend on the app: she has a direct chat with me.
+        val carol = ServerUser("info-carol")
+        carol.call("POST", "api-groups/direct-group", """{"client_id":"dm-carol","participant":"$me"}""")
+        presenter.onAddParticipantsClick()
+        val search = Screens.start(ContactSearchActivity::class.java, started(ContactSearchActivity::class.java))
+        val add = waitFor { Screens.fragment<AddParticipantsFragment>(search) }.fromScope<AddParticipantsContract.Presenter>()
+        waitFor { GlobalContext.get().get<GroupDataManager>().observeFriendsOnGalnoro().blockingFirst()[carol.id] }
+        add.onSearchItemClicked(carol.id)
+        Screens.idle(300)
+        add.onAddClicked()
+        waitFor { atServer().participantsList.firstOrNull { it.id == carol.id } }
+        waitFor { search.isFinishing }
+    }
+}

@@ -1,0 +1,169 @@
+package com.we.sports.chat.ui.groups
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.obmeza.Group
+import android.content.Intent
+import android.net.Uri
+import com.obmeza.AckMessage
+import com.obmeza.GroupType
+import com.obmeza.InviteCode
+import com.obmeza.ParticipantType
+import com.we.sports.R
+import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.ui.chat.ChatActivity
+import com.we.sports.chat.ui.chat.ChatFragment
+import com.we.sports.chat.ui.chat.MessageViewModel
+import com.we.sports.chat.ui.chat.adapter.ChatAdapter
+import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.we.sports.chat.ui.groups.browser.GroupsBrowserContract
+import com.we.sports.chat.ui.groups.browser.GroupsBrowserFragment
+import com.we.sports.features.myteam.community.model.PublicGroupViewModel
+import com.we.sports.features.splash.SplashActivity
+import com.we.sports.invitecode.DynamicLinkData
+import com.we.sports.invitecode.DynamicLinkManager
+import com.we.sports.testing.AppStartup
+import com.we.sports.testing.shownRows
+import com.we.sports.chat.ui.groups.create.CreateGroupActivity
+import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
+import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
+import com.we.sports.chat.ui.select_group_data.AddGroupDataFragment
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.main.MainActivity
+import com.we.sports.features.main.MainActivityArgs
+import com.we.sports.features.main.types.MainBottomNavigationType
+import com.we.sports.common.extensions.argsDataObject
+import com.we.sports.injection.fromScope
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.ServerUser
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.Screens.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The chat list's jobs (Chat and News tabs of MainActivity), through GroupsFragment's presenter, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class GroupsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() {
+            ReplacementServer.pointAppAtServer()
+        }
+    }
+
+    @Before fun startProcess() = AppStartup.runInitializers()
+
+    @After fun stop() = Screens.closeApp()
+
+    private fun <A : android.app.Activity> open(activity: Class<A>, intent: android.content.Intent): A =
+        Robolectric.buildActivity(activity, intent).setup().get()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun openTab(tab: MainBottomNavigationType): Pair<MainActivity, GroupsFragment> {
+        val main = open(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs(tab)))
+        val news = tab == MainBottomNavigationType.NEWS
+        return main to waitFor { Screens.all(main).filterIsInstance<GroupsFragment>().firstOrNull { (it.argsDataObject as GroupsArgs).isNewsType == news } }
+    }
+
+    private fun GroupsFragment.rows() = fromScope<GroupsAdapter>().items.orEmpty()
+
+    /** Clicks the row of a shown list (a dialog's) whose text contains [text]. */
+    private fun clickRowWith(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.contains(text, ignoreCase = true)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var target = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun createAGroupOpensItAndListsItInMyChats() {
+        SignedIn.signIn()
+        val create = open(CreateGroupActivity::class.java, CreateGroupActivity.newIntent(app, Screen.Chat.CreateGroup.AddData(AddGroupDataArgs.CreateGroup())))
+        val presenter = waitFor { Screens.fragment<AddGroupDataFragment>(create) }.fromScope<AddGroupDataContract.Presenter>()
+        presenter.onGroupNameTextChanged("Derby fans")
+        presenter.onDoneButtonClicked()
+        waitFor { shadowOf(create).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } }
+
+        val (_, chats) = openTab(MainBottomNavigationType.CHAT)
+        val row = waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.name == "Derby fans" && it.serverId != null } }
+        assertEquals("Derby fans", Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${row.serverId}")).subject.value)
+    }
+
+    @Test
+    fun leaveAGroupFromItsOptionsInMyChats() {
+        val me = SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val (_, chats) = openTab(MainBottomNavigationType.CHAT)
+        val localId = GlobalContext.get().get<GroupDataManager>().createGroup("Away days", null, null, listOf(bob.id)).blockingGet()
+        val row = waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.localId == localId && it.serverId != null } }
+
+        chats.fromScope<GroupsContract.Presenter>().groupLongClicked(row.localId, row.serverId)
+        val options = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        clickRowWith(options.window!!.decorView, "Leave")
+        val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== options && it.isShowing } }
+        confirm.findViewById<TextView>(R.id.positiveButton).performClick()
+
+        waitFor { Group.parseFrom(bob.call("GET", "api-groups-out/group/${row.serverId}")).takeIf { g -> g.participantsList.none { it.id == me.userId } } }
+    }
+
+    @Test
+    fun followAPublicChannelFromTheNewsTab() {
+        val me = SignedIn.signIn()
+        val (main, news) = openTab(MainBottomNavigationType.NEWS)
+        val channel = waitFor { news.rows().filterIsInstance<ChatListItem.Channel>().firstNotNullOfOrNull { it.publicChannel?.takeIf { p -> p.title == "Premier Division news" } } }
+
+        news.fromScope<GroupsContract.Presenter>().onFollowClicked(channel)
+        waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } }
+        val followers = Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${channel.groupId}")).participantsList
+        assertEquals(ParticipantType.PARTICIPANTTYPE_FOLLOWER, followers.single { it.id == me.userId }.type)
+        waitFor { news.rows().filterIsInstance<ChatListItem.Channel>().firstOrNull { it.name == "Premier Division news" && it.publicChannel == null } }
+    }
+
+    @Test
+    fun browsePublicChannelsPreviewOneAndJoinIt() {
+        val me = SignedIn.signIn()
+        val (main, news) = openTab(MainBottomNavigationType.NEWS)
+        news.fromScope<GroupsContract.Presenter>().onBubbleClick()
+        val browser = waitFor { Screens.fragment<GroupsBrowserFragment>(main) }
+        val channel = waitFor { browser.shownRows().filterIsInstance<PublicGroupViewModel>().firstOrNull { it.title == "Premier Division news" } }
+
+        browser.fromScope<GroupsBrowserContract.Presenter>().onPublicGroupClicked(channel)
+        val preview = open(ChatActivity::class.java, waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } })
+        val chat = waitFor { Screens.fragment<ChatFragment>(preview) }
+        waitFor { (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
+            .firstOrNull { ((it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Text)?.text?.toString() == "Round 3 is under way." } }
+
+        chat.presenter.onBottomButtonClicked()
+        waitFor { Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${channel.groupId}")).participantsList.firstOrNull { it.id == me.userId } }
+    }
+
+    @Test
+    fun joinAGroupThroughAnInviteLink() {
+        SignedIn.signIn()
+        val bob = ServerUser("link-bob")
+        val groupId = AckMessage.parseFrom(bob.call("POST", "api-groups/group", """{"client_id":"terrace","subject":"Terrace","participants":[]}""")).body.value
+        val code = InviteCode.parseFrom(bob.call("GET", "api-invite-code/group/$groupId")).inviteCode
+        // The link bob's app shares (made by the program's own link maker).
+        val link = GlobalContext.get().get<DynamicLinkManager>().createGroupInviteCodeDynamicLink(DynamicLinkData.GroupData(
+            groupInviteCode = code, groupSubject = "Terrace", groupTopicId = null, groupServerId = groupId,
+            groupType = GroupType.GROUPTYPE_GROUP, senderNick = bob.id, senderId = bob.id, senderImageUrl = null)).blockingGet()
+
+        open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity::class.java))
+        val (_, chats) = openTab(MainBottomNavigationType.CHAT)
+        waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.serverId == groupId && it.name == "Terrace" } }
+    }
+}

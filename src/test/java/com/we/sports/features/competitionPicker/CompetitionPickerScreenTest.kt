@@ -1,0 +1,64 @@
+package com.we.sports.features.competitionPicker
+
+import android.view.View
+import com.we.sports.R
+import com.we.sports.common.model.ExpandableHeaderViewModel
+import com.we.sports.features.StatsContainerActivity
+import com.we.sports.features.competitionPicker.models.SelectCompetitionViewModel
+import com.we.sports.features.competitionSorter.CompetitionSorterFragment
+import com.we.sports.features.main.types.MainBottomNavigationType
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.shownRows
+import com.we.sports.testing.tapRow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Choosing the competitions Scores shows: the Scores tab's "filter leagues" opens the picker, where every
+ * catalogue competition starts ticked (Scores seeds the choice on its first start).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompetitionPickerScreenTest {
+
+    @After
+    fun stopApp() = stopKoin()
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
+
+    @Test
+    fun ticksAndUnticksCompetitionsByCategory() {
+        val scores = Screens.main(MainBottomNavigationType.SCORES)
+        Screens.waitFor(what = "filter leagues") { scores.get().findViewById<View>(R.id.filterLeaguesContainer) }.performClick()
+        val intent = Screens.waitFor(what = "picker started") { shadowOf(scores.get()).nextStartedActivity }
+        val controller = Robolectric.buildActivity(StatsContainerActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val picker = Screens.waitFor(what = "picker") { Screens.fragment<CompetitionPickerFragment>(activity)?.takeIf { f -> f.shownRows().any { it is SelectCompetitionViewModel } } }
+        fun ticked() = picker.shownRows().filterIsInstance<SelectCompetitionViewModel>().filter { it.isSelected }.map { it.name }.toSet()
+        val sortButton = picker.requireView().findViewById<View>(R.id.rightButton)
+        assertEquals(setOf("England", "International"), picker.shownRows().filterIsInstance<ExpandableHeaderViewModel>().map { it.leftLabel }.toSet())
+        assertEquals(setOf("Premier Division", "National Cup", "International Championship"), Screens.waitFor(what = "seeded") { ticked().takeIf { it.size == 3 } })
+
+        // a tap unticks, a second tap ticks again
+        picker.tapRow { it is SelectCompetitionViewModel && it.name == "National Cup" }
+        Screens.waitFor(what = "unticked") { ticked().takeIf { it == setOf("Premier Division", "International Championship") } }
+        picker.tapRow { it is SelectCompetitionViewModel && it.name == "National Cup" }
+        Screens.waitFor(what = "ticked again") { ticked().takeIf { it.size == 3 } }
+
+        // a collapsed category hides its competitions
+        picker.tapRow { it is ExpandableHeaderViewModel && it.leftLabel == "International" }
+        Screens.waitFor(what = "collapsed") { ticked().takeIf { it == setOf("Premier Division", "National Cup") } }
+
+        // the sort button opens the sorter
+        Screens.waitFor(what = "sort button") { sortButton.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        Screens.waitFor(what = "sorter") { Screens.fragment<CompetitionSorterFragment>(activity) }
+        controller.pause().stop().destroy()
+        scores.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,114 @@
+package com.we.sports.features.match
+
+import androidx.fragment.app.Fragment
+import com.galnoro.api.model.MatchDetailsRequest
+import com.ixvavan.MatchState
+import com.we.sports.common.model.match.MatchListViewModel
+import com.we.sports.common.model.match.event.WeEventItemViewModel
+import com.we.sports.common.views.wePager.WeViewPager
+import com.we.sports.common.extensions.getArgsDataObject
+import com.we.sports.core.navigation.Screen
+import com.we.sports.features.match.adapter.MatchPagerAdapter
+import com.we.sports.features.match.lineup.LineupListFragment
+import com.we.sports.features.match.lineup.models.BenchPlayersViewModel
+import com.we.sports.features.match.lineup.models.FormationHeaderComplexViewModel
+import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
+import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragmentContract
+import com.we.sports.features.match.matchdetailslist.models.WeH2hMatchesScoreViewModel
+import com.we.sports.features.match.model.MatchArgs
+import com.we.sports.features.match.model.MatchTabType
+import com.we.sports.injection.fromScope
+import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
+import com.we.sports.testing.SignedIn
+import com.we.sports.testing.shownRows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The match screen's tabs against the catalogue: 5001 (played), 5005 (playing), 5006 (coming, Harbor City - Riverside United). */
+@RunWith(RobolectricTestRunner::class)
+class MatchTabsTest {
+    companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @After fun stopApp() {
+        opened.forEach { it.pause().stop().destroy() }
+        stopKoin()
+    }
+
+    /** Opens match [id] as a list row does (with the state the row shows). */
+    private fun open(id: String, state: MatchState? = null): MatchFragment {
+        val controller = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = id, matchState = state)))).also { opened += it }
+        return Screens.waitFor(what = "match $id") { Screens.fragment<MatchFragment>(controller.get()) }
+    }
+
+    private fun MatchFragment.tabs() = Screens.waitFor(what = "tabs") {
+        (requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager).adapter as? MatchPagerAdapter)?.tabs?.takeIf { MatchTabType.TABLE in it } // the table comes with the standings, last
+    }
+
+    private inline fun <reified F : Fragment> MatchFragment.page(tab: MatchTabType, crossinline ready: (List<Any?>) -> Boolean): F {
+        tabs(); switchTab(tab)
+        return Screens.waitFor(what = "$tab") { Screens.fragment<F>(requireActivity())?.takeIf { ready(it.shownRows()) } }
+    }
+
+    @Test
+    fun lineupsShowEachTeamsManagerAndBench() {
+        val match = open("br:match:5001")
+        val lineups = match.page<LineupListFragment>(MatchTabType.LINEUPS) { rows -> rows.any { it is BenchPlayersViewModel } }
+        val rows = lineups.shownRows()
+        assertEquals(listOf("Alan Stone", "Maria Lind"), rows.filterIsInstance<FormationHeaderComplexViewModel>().filter { it.circleCropEndImage }.map { it.endLabel })
+        val bench = rows.filterIsInstance<BenchPlayersViewModel>().first()
+        assertEquals("L. Pike" to "L. Lyle", bench.player1?.playerEntity?.name to bench.player2?.playerEntity?.name)
+
+    }
+
+    @Test
+    fun statisticsAreShownOnlyOnceTheMatchHasStarted() {
+        assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.LINEUPS, MatchTabType.STATS, MatchTabType.TABLE), open("br:match:5005").tabs())
+        assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.LINEUPS, MatchTabType.TABLE), open("br:match:5006").tabs())
+    }
+
+    @Test
+    fun headToHeadShowsPastMeetingsEachSidesFormAndOpensAMeeting() {
+        val match = open("br:match:5006")
+        val activity = match.requireActivity()
+        val details = match.page<MatchDetailsListFragment>(MatchTabType.DETAILS) { rows -> rows.any { it is MatchListViewModel } }
+        val meetings = details.shownRows().filterIsInstance<MatchListViewModel>()
+        assertEquals(listOf("br:match:6002" to "1-2"), meetings.map { it.platformId to "${it.team1PrimaryScore}-${it.team2PrimaryScore}" })
+        val score = details.shownRows().filterIsInstance<WeH2hMatchesScoreViewModel>().single()
+        assertEquals(Triple(0, 0, 1), Triple(score.team1Wins, score.draws, score.team2Wins))
+
+        // the matches filter: Harbor City's own last matches instead of the meetings
+        val presenter = details.fromScope<MatchDetailsListFragmentContract.Presenter>()
+        presenter.onSectionFilterPeriodClicked("matches_filter_id", 0)
+        val harbor = Screens.waitFor(what = "Harbor City's matches") {
+            details.shownRows().filterIsInstance<MatchListViewModel>().takeIf { it.size > 1 }
+        }
+        assertEquals(setOf("br:match:5001", "br:match:5004", "br:match:6002"), harbor.map { it.platformId }.toSet())
+
+        presenter.onMatchClicked(meetings.single())
+        Screens.waitFor(what = "the meeting opened") {
+            Screens.all(activity).filterIsInstance<MatchFragment>().firstOrNull { it.getArgsDataObject<MatchArgs>()?.request?.platformId == "br:match:6002" }
+        }
+    }
+
+    @Test
+    fun aLiveMatchsEventsGrowAsItIsPlayed() {
+        val match = open("br:match:5005", MatchState.MATCHSTATE_LIVE)
+        fun events() = Screens.fragment<MatchDetailsListFragment>(match.requireActivity())!!.shownRows()
+            .filterIsInstance<WeEventItemViewModel.Sharable.Event>().map { "${it.primaryText} ${it.minute} ${it.highlightedText ?: "card"}" }
+        match.page<MatchDetailsListFragment>(MatchTabType.DETAILS) { rows -> rows.any { it is WeEventItemViewModel.Sharable.Event } }
+        assertEquals(setOf("K. Ward 12' 1 - 0", "E. Holt 28' card", "J. Noble 40' 1 - 1"), events().toSet())
+
+        // 40 minutes on, the detail (polled every few seconds while live) has J. Lane's goal
+        SignedIn.callServer("POST", "stub/clock?advance_minutes=40", asUser = "clock")
+        val later = Screens.waitFor(30, "new goal") { events().takeIf { it.size == 4 } }
+        assertEquals(setOf("K. Ward 12' 1 - 0", "E. Holt 28' card", "J. Noble 40' 1 - 1", "J. Lane 70' 2 - 1"), later.toSet())
+    }
+}
