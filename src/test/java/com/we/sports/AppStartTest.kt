@@ -3,8 +3,6 @@ package com.we.sports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.we.sports.ab_experiments.ABExperimentsManager
 import com.we.sports.ab_experiments.tabs.TabsExperiment
@@ -33,8 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
@@ -56,14 +52,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
-        // The app goes to the background as the system takes it there (SSE closed, syncs stopped), then Koin ends.
-        val processLifecycle = ProcessLifecycleOwner.get().lifecycle
-        GlobalContext.get().get<ApplicationLifecycleManager>().let {
-            processLifecycle.removeObserver(it)
-            if (processLifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) it.stop()
-        }
-        Screens.idle(500)
-        stopKoin()
+        Screens.closeApp()
         Timber.uprootAll()
     }
 
@@ -111,7 +100,7 @@ class AppStartTest {
         val context = ApplicationProvider.getApplicationContext<App>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get().also { ScreenText.print(it) }
+        return Screens.start(SplashActivity::class.java, intent).also { ScreenText.print(it) }
     }
 
     /** The activity [from] starts next, created and resumed. */
@@ -119,7 +108,7 @@ class AppStartTest {
     private fun follow(from: Activity): Activity {
         val intent: Intent = Screens.waitFor(what = "a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also {
+        return Screens.start(type, intent).also {
             Screens.idle(500)
             ScreenText.print(it)
         }

@@ -1,12 +1,12 @@
 package com.galnoro.api.rest
 
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Opening a match: the sports-data manager from the program's Koin graph (restModule), against the replacement server. */
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class IxvaVanRestManagerTest {
     init { ReplacementServer.pointAppAtServer() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun opensAMatchWithItsTeamsAndScore() {

@@ -3,6 +3,7 @@ package com.we.sports.common
 import com.galnoro.core.language.LanguageType
 import com.we.sports.chat.data.ChatDateTimeFormatter
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
@@ -13,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The date texts the screens show, from the program's formatter (Koin's WeDateTimeFormatter / ChatDateTimeFormatter). */
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class DateTimeFormatterTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val formatter: WeDateTimeFormatter get() = GlobalContext.get().get()
     private val chatFormatter: ChatDateTimeFormatter get() = GlobalContext.get().get()

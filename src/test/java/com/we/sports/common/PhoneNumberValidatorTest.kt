@@ -2,6 +2,7 @@ package com.we.sports.common
 
 import com.google.i18n.phonenumbers.NumberParseException
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -9,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The phone rules sign-up and contacts rest on, with the program's validator (Koin's PhoneNumberValidator). */
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class PhoneNumberValidatorTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val validator: PhoneNumberValidator get() = GlobalContext.get().get()
 

@@ -1,7 +1,6 @@
 package com.we.sports.injection
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Context
@@ -15,6 +14,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.we.sports.common.extensions.putArgsDataObject
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,8 +43,7 @@ import kotlin.reflect.full.withNullability
 @RunWith(RobolectricTestRunner::class)
 class KoinGraphTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     private val app: Context = ApplicationProvider.getApplicationContext()

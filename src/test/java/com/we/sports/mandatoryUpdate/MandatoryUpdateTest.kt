@@ -40,7 +40,6 @@ class MandatoryUpdateTest {
     @Test
     fun aReleaseForcingANewerVersionBlocksTheAppFromItsNextStart() {
         publish("""{"version":"4.3.0","last_force_version":"4.2.0"}""")
-        AppStartup.runInitializers()
         val first = Screens.open(Screen.NotificationSettings)
         Screens.idle(1500)
         assertNull(Screens.fragment<MandatoryUpdateFragment>(first.get()))

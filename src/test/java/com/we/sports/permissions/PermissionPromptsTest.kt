@@ -11,7 +11,6 @@ import com.we.sports.common.NotificationPermissionManager
 import com.we.sports.core.navigation.Screen
 import com.we.sports.permissions.contacts.AllowContactsPermissionArgs
 import com.we.sports.permissions.ui.PermissionsActivity
-import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import org.junit.After
@@ -22,8 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 class PermissionPromptsTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val onBoardingContacts = Screen.Permissions.AllowContacts(AllowContactsPermissionArgs(AllowContactsPermissionArgs.Origin.ON_BOARDING))
 
@@ -75,11 +72,8 @@ class PermissionPromptsTest {
         assertFalse(manager.shouldAskForNotificationPermission())
     }
 
-    private fun open(screen: Screen.Permissions): ActivityController<PermissionsActivity> {
-        AppStartup.runInitializers()
-        return Robolectric.buildActivity(PermissionsActivity::class.java,
-            PermissionsActivity.newIntent(ApplicationProvider.getApplicationContext(), screen)).setup().also { Screens.idle(100) }
-    }
+    private fun open(screen: Screen.Permissions): ActivityController<PermissionsActivity> =
+        Screens.controller(PermissionsActivity::class.java, PermissionsActivity.newIntent(ApplicationProvider.getApplicationContext(), screen)).also { Screens.idle(100) }
 
     /** Taps the prompt's allow (0) or cancel (1) button. */
     private fun ActivityController<PermissionsActivity>.tap(button: Int) {
@@ -97,6 +91,5 @@ class PermissionPromptsTest {
             intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         Screens.waitFor(what = "prompt closed") { get().isFinishing }
         Screens.idle(200)
-        pause().stop().destroy()
     }
 }

@@ -3,6 +3,7 @@ package com.we.sports.testing
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -48,6 +49,8 @@ object AppStartup {
         // Each test has a new Application, but the initializers' singletons outlive it: forget them first.
         listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance")
             .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        // FileProvider keeps the roots it read per authority: the last test's data folder, which this app's files are not in.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).let { synchronized(it) { it.clear() } }
         // So does the process lifecycle: a new process has seen no activity, and its one observer is the one
         // App.onCreate adds (the last test's activities and lifecycle managers are left behind).
         val process = ProcessLifecycleOwner.get()

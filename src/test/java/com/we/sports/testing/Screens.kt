@@ -20,7 +20,8 @@ object Screens {
 
     private val started = mutableListOf<ActivityController<*>>()
 
-    private fun <T : Activity> controller(type: Class<T>, intent: Intent): ActivityController<T> {
+    /** Starts an activity of [type] from [intent] as the system does and gives its controller; [closeApp] closes it. */
+    fun <T : Activity> controller(type: Class<T>, intent: Intent?): ActivityController<T> {
         AppStartup.runInitializers()
         val app = ApplicationProvider.getApplicationContext<Application>()
         started.removeAll { it.get().application !== app } // an earlier test's, left open

@@ -1,7 +1,6 @@
 package com.we.sports.account.contacts
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import com.we.sports.account.ui.signup.SignUpActivity
-import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,14 +36,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContactsMatchingTest {
 
-    private var profile: ActivityController<SignUpActivity>? = null
-
-    @After
-    fun stopApp() {
-        profile?.pause()?.stop()?.destroy()
-        Screens.idle(800)
-        stopKoin()
-    }
+    @After fun stop() = Screens.closeApp()
     companion object {
         @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
     }
@@ -78,7 +69,7 @@ class ContactsMatchingTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
         AppStartup.runInitializers()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        profile = Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.newIntent(app, Screen.Profile.MyProfile)).setup() // the app comes to the foreground
+        Screens.start(SignUpActivity::class.java, SignUpActivity.newIntent(app, Screen.Profile.MyProfile)) // the app comes to the foreground
 
         val contacts = waitFor(what = "contacts") {
             GlobalContext.get().get<GroupDataManager>().observeContactParticipants().blockingFirst().takeIf { it.isNotEmpty() }

@@ -35,7 +35,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The chat data jobs against the replacement server, through the program's own managers from Koin. */
@@ -48,7 +47,7 @@ class ChatDataJobsTest {
     /** The app's streams and senders outlive its Koin graph; they are stopped as the app's lifecycle stops them. */
     @After fun stop() {
         GlobalContext.get().run { get<ChatSseLifecycleManager>().stop(); get<SendTextMessagesManager>().stop() }
-        stopKoin()
+        Screens.closeApp()
     }
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()

@@ -15,6 +15,7 @@ import com.we.sports.account.data.authentication.AuthInteractor
 import com.we.sports.account.data.authentication.model.AuthCredential
 import com.we.sports.api.RestException
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import io.reactivex.Observable
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -30,7 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -52,7 +52,7 @@ class HttpInterceptorsTest {
     }
 
     @After
-    fun stop() { server.stop(0); stopKoin() }
+    fun stop() { server.stop(0); Screens.closeApp() }
 
     private fun call(path: String, vararg headers: Pair<String, String>): Response =
         client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}$path")

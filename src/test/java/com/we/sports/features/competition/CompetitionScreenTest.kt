@@ -1,7 +1,6 @@
 package com.we.sports.features.competition
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import com.galnoro.ui.features.competitions.details.model.CompetitionDetailsWrapper
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
 import com.we.sports.common.model.match.MatchListViewModel
@@ -35,8 +34,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CompetitionScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -73,7 +71,6 @@ class CompetitionScreenTest {
         assertEquals("Final" to setOf("br:match:6003"), Screens.waitFor(what = "final") { round().takeIf { it.second.isNotEmpty() } })
         cup.requireView().findViewById<android.view.View>(com.we.sports.R.id.previousRoundBtn).performClick()
         assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" } })
-        controller.pause().stop().destroy()
     }
 
     /** Top players: the leaders per stat; "see all" opens one stat's full ranking, and a player there their profile. */
@@ -96,7 +93,6 @@ class CompetitionScreenTest {
         // a ranked player opens their profile
         full.tapRow { it is TopPlayerItemViewModel && it.player.name == "J. Lane" }
         Screens.waitFor(what = "profile") { Screens.fragment<com.we.sports.features.playerDetails.PlayerDetailsFragment>(activity) }
-        controller.pause().stop().destroy()
     }
 
     /** A table row opens its team. */
@@ -113,7 +109,6 @@ class CompetitionScreenTest {
         table.tapRow { it is TableItemViewModel && it.itemLabel == "Harbor City" }
         val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity)?.takeIf { it.view != null } }
         Screens.waitFor(what = "Harbor City's screen") { ScreenText.visibleTexts(team.requireView()).takeIf { "Harbor City" in it } }
-        controller.pause().stop().destroy()
     }
 
     /** A fixture opens its match. */
@@ -124,6 +119,5 @@ class CompetitionScreenTest {
         val fixtures = Screens.waitFor(what = "fixtures") { Screens.fragment<CompetitionFixturesFragment>(activity)?.takeIf { f -> f.shownRows().any { it is MatchListViewModel } } }
         fixtures.tapRow { it is MatchListViewModel && it.platformId == "br:match:5002" }
         Screens.waitFor(what = "match") { Screens.fragment<com.we.sports.features.match.MatchFragment>(activity)?.takeIf { "Riverside United" in ScreenText.visibleTexts(it.requireView()) } }
-        controller.pause().stop().destroy()
     }
 }

@@ -16,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
@@ -28,8 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CompetitionPickerScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -37,8 +34,7 @@ class CompetitionPickerScreenTest {
         val scores = Screens.main(MainBottomNavigationType.SCORES)
         Screens.waitFor(what = "filter leagues") { scores.get().findViewById<View>(R.id.filterLeaguesContainer) }.performClick()
         val intent = Screens.waitFor(what = "picker started") { shadowOf(scores.get()).nextStartedActivity }
-        val controller = Robolectric.buildActivity(StatsContainerActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val activity = Screens.start(StatsContainerActivity::class.java, intent)
         val picker = Screens.waitFor(what = "picker") { Screens.fragment<CompetitionPickerFragment>(activity)?.takeIf { f -> f.shownRows().any { it is SelectCompetitionViewModel } } }
         fun ticked() = picker.shownRows().filterIsInstance<SelectCompetitionViewModel>().filter { it.isSelected }.map { it.name }.toSet()
         val sortButton = picker.requireView().findViewById<View>(R.id.rightButton)
@@ -58,7 +54,5 @@ class CompetitionPickerScreenTest {
         // the sort button opens the sorter
         Screens.waitFor(what = "sort button") { sortButton.takeIf { it.visibility == View.VISIBLE } }.performClick()
         Screens.waitFor(what = "sorter") { Screens.fragment<CompetitionSorterFragment>(activity) }
-        controller.pause().stop().destroy()
-        scores.pause().stop().destroy()
     }
 }

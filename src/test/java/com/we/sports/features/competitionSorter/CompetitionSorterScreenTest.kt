@@ -16,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,16 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CompetitionSorterScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
     fun keepsTheDraggedOrder() {
         val scores = Screens.main(MainBottomNavigationType.SCORES)
         Screens.waitFor(what = "filter leagues") { scores.get().findViewById<View>(R.id.filterLeaguesContainer) }.performClick()
-        val controller = Robolectric.buildActivity(StatsContainerActivity::class.java, Screens.waitFor(what = "picker started") { shadowOf(scores.get()).nextStartedActivity }).setup()
-        val activity = controller.get()
+        val activity = Screens.start(StatsContainerActivity::class.java, Screens.waitFor(what = "picker started") { shadowOf(scores.get()).nextStartedActivity })
         val picker = Screens.waitFor(what = "picker") { Screens.fragment<CompetitionPickerFragment>(activity)?.takeIf { it.view != null } }
 
         fun openSorter(): CompetitionSorterFragment {
@@ -55,7 +51,5 @@ class CompetitionSorterScreenTest {
         activity.onBackPressed()
         Screens.waitFor(what = "picker again") { picker.takeIf { it.isResumed } }
         assertEquals(listOf("National Cup", "International Championship", "Premier Division"), openSorter().names())
-        controller.pause().stop().destroy()
-        scores.pause().stop().destroy()
     }
 }

@@ -28,7 +28,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeCommunityTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun myTeamsChannelAndPublicGroupsMakeTheCommunity() {
@@ -55,7 +54,6 @@ class HomeCommunityTest {
         home.fromScope<HomeContract.Presenter>().onTeamLogoClicked()
         val team = Screens.waitFor(what = "team page") { Screens.fragment<TeamFragment>(main.get()) }
         assertEquals(TeamDetailsArgs(1, "Northbridge FC"), team.getArgsDataObject<TeamDetailsArgs>())
-        main.pause().stop().destroy()
     }
 
     @Test
@@ -70,7 +68,6 @@ class HomeCommunityTest {
         info.fromScope<NoCommunityInfoContract.Presenter>().onActionBtnClick()
         val next = Screens.waitFor(what = "choose teams") { main.get().opened<Screen.ChooseTeams>() }
         assertEquals(Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.SWITCH_COMMUNITY)), next)
-        main.pause().stop().destroy()
     }
 
     /** The signed-in user's team, chosen once the user's teams were first fetched from the server. */

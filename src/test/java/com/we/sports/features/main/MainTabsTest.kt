@@ -37,7 +37,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 class MainTabsTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun newUsersGetTheExperimentsTabOrder_usersWithoutACreationDateTheFixedOne() {
@@ -54,7 +53,7 @@ class MainTabsTest {
         storeTabsExperiment(listOf(Tab.SCORES, Tab.CHANNELS, Tab.LEAGUES, Tab.ACTIVITY))
         Screens.main(CHAT).apply { assertEquals(listOf(CHAT, NEWS, SCORES, ACTIVITY), get().tabs()) }.pause().stop().destroy()
         SignedIn.signIn("+447700966001", "tabsnew")
-        Screens.main(CHAT).apply { assertEquals(listOf(SCORES, NEWS, CHAT, ACTIVITY), get().tabs()) }.pause().stop().destroy()
+        Screens.main(CHAT).apply { assertEquals(listOf(SCORES, NEWS, CHAT, ACTIVITY), get().tabs()) }
     }
 
     @Test
@@ -76,7 +75,6 @@ class MainTabsTest {
         friend.call("POST", "api-social/reaction", """{"message_id":"$mine","reaction_key":"like"}""")
         main.pause().stop().restart().resume()
         Screens.waitFor(what = "activity badge") { main.get().badge(tabs.indexOf(ACTIVITY)) }
-        main.pause().stop().destroy()
     }
 
     @Test
@@ -95,7 +93,6 @@ class MainTabsTest {
         }
         assertEquals(View.GONE, main.get().findViewById<View>(R.id.inviteLinkProgress).visibility)
         assertEquals(CHAT, main.get().tabs()[main.get().mainNavigator.activeIndex])
-        main.pause().stop().destroy()
     }
 
     @Test
@@ -107,7 +104,6 @@ class MainTabsTest {
         val next = Screens.waitFor(what = "phone sign-in") { shadowOf(main.get()).nextStartedActivity?.takeIf { it.getExtraDataObject<Screen>() is Screen.OnboardingV2Signup } }
         assertEquals(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(isFirstTime = false)), next.getExtraDataObject<Screen>())
         assertFalse(GlobalContext.get().get<UserManager>().observeUserProfile().blockingFirst().isDefined())
-        main.pause().stop().destroy()
     }
 
     /** The tabs experiment as the program stores it, once its own default has been stored. */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
-import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class MatchScreenTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val activity = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001")))).get()
     private val match = Screens.waitFor(what = "match screen") { Screens.fragment<MatchFragment>(activity) }

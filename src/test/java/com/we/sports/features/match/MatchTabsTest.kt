@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The match screen's tabs against the catalogue: 5001 (played), 5005 (playing), 5006 (coming, Harbor City - Riverside United). */
@@ -35,16 +34,11 @@ import org.robolectric.RobolectricTestRunner
 class MatchTabsTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    @After fun stopApp() {
-        opened.forEach { it.pause().stop().destroy() }
-        stopKoin()
-    }
+    @After fun stop() = Screens.closeApp()
 
     /** Opens match [id] as a list row does (with the state the row shows). */
     private fun open(id: String, state: MatchState? = null): MatchFragment {
-        val controller = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = id, matchState = state)))).also { opened += it }
+        val controller = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = id, matchState = state))))
         return Screens.waitFor(what = "match $id") { Screens.fragment<MatchFragment>(controller.get()) }
     }
 

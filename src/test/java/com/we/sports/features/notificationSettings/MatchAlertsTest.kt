@@ -1,7 +1,6 @@
 package com.we.sports.features.notificationSettings
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import com.galnoro.api.notifications.models.NotificationChannel
 import com.galnoro.api.notifications.models.NotificationItemType
 import com.we.sports.core.navigation.Screen
@@ -20,7 +19,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,14 +32,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MatchAlertsTest {
 
-    private var screen: ActivityController<*>? = null
-
-    @After
-    fun stopApp() {
-        screen?.pause()?.stop()?.destroy()
-        Screens.idle(800)
-        stopKoin()
-    }
+    @After fun stop() = Screens.closeApp()
     companion object {
         @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
     }
@@ -51,7 +42,7 @@ class MatchAlertsTest {
     @Test
     fun pinnedMatchIsRegisteredAtTheServerWithTheChosenAlertTypes() {
         AppStartup.runInitializers()
-        val activity = Screens.open(Screen.NotificationSettings).also { screen = it }.get()
+        val activity = Screens.open(Screen.NotificationSettings).get()
         val settings = Screens.waitFor(what = "settings screen") { Screens.fragment<NotificationSettingsFragment>(activity) }
         settings.fromScope<NotificationSettingsFragmentContract.Presenter>().onNotificationClicked(SportType.SOCCER, NotificationChannel.GOAL)
         Screens.waitFor(what = "goal alerts off") {
@@ -72,7 +63,7 @@ class MatchAlertsTest {
     @Test
     fun aNewPushTokenTakesTheAlertsOverAndTheOldOneIsCleared() {
         AppStartup.runInitializers()
-        screen = Screens.open(Screen.NotificationSettings)
+        Screens.open(Screen.NotificationSettings)
         GlobalContext.get().get<ScoresAlertsPrefsDataManager>()
             .pinOrUnpinMatch("br:match:4712", System.currentTimeMillis() + 86_400_000L, SportType.SOCCER.id, 1, 2)
         val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The notification settings screen: each sport's alert types, ticked as chosen; a tap flips one, "select all" ticks all or clears a full set. */
@@ -27,7 +26,7 @@ class NotificationSettingsScreenTest {
         @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
     }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun alertTypesAreTickedFlippedAndSelectedAllPerSport() {
@@ -50,6 +49,5 @@ class NotificationSettingsScreenTest {
         waitFor(what = "all ticked") { ticked(SportType.SOCCER).values.all { it } }
         presenter.onSelectAllNotificationsClicked(SportType.SOCCER) // all ticked: clears them
         waitFor(what = "all cleared") { ticked(SportType.SOCCER).values.none { it } }
-        screen.pause().stop().destroy()
     }
 }

@@ -20,8 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,12 +29,12 @@ import org.robolectric.shadows.ShadowDialog
 class OnboardingTutorialTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun signedUpUserWhoHasNotSeenTheTutorialGetsTheUpdateDialogThenTheTutorial() {
         SignedIn.signIn("+447700911001", "tutorialfan1")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.newIntent(ApplicationProvider.getApplicationContext())).setup()
+        val splash = Screens.controller(SplashActivity::class.java, SplashActivity.newIntent(ApplicationProvider.getApplicationContext()))
         val dialog = Screens.waitFor(what = "update dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertFalse(shadowOf(dialog).isCancelable)
         assertEquals(null, shadowOf(splash.get()).peekNextStartedActivity())
@@ -47,16 +45,14 @@ class OnboardingTutorialTest {
         assertEquals(FragmentContainerActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         assertEquals(true, splash.get().isFinishing)
-        splash.pause().stop().destroy()
     }
 
     @Test
     fun signedUpUserFinishingTheTutorialGoesToMainAndTheTutorialIsSeen() {
         SignedIn.signIn("+447700911002", "tutorialfan2")
         AppStartup.runInitializers()
-        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-            FragmentContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.OnboardingTutorial)).setup()
-        val activity = controller.get()
+        val activity = Screens.start(FragmentContainerActivity::class.java,
+            FragmentContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.OnboardingTutorial))
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
         // back on the first page stays there; the button pages on, back pages back
         activity.onBackPressed(); Screens.idle(200)
@@ -71,6 +67,5 @@ class OnboardingTutorialTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val store = GlobalContext.get().get<CommonRxPreferenceStore>()
         assertEquals(true, store.observe(CommonRxPreferenceStore.ONBOARDING_TUTORIAL_SEEN, false).blockingFirst())
-        controller.pause().stop().destroy()
     }
 }

@@ -1,7 +1,6 @@
 package com.we.sports.features.playerDetails
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import com.we.sports.core.navigation.Screen
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +32,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlayerDetailsScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -69,7 +67,6 @@ class PlayerDetailsScreenTest {
         assertEquals(setOf("Premier Division", "National Cup"), sheet.shownRows().filterIsInstance<FilterViewModel>().map { it.name }.toSet())
         tap(sheet) { it is FilterViewModel && it.name == "National Cup" }
         assertEquals("National Cup" to "1", Screens.waitFor(what = "cup stats") { shown().takeIf { it.first == "National Cup" } })
-        controller.pause().stop().destroy()
     }
 
     /** A player with transfers (the catalogue's K. Ward) gets the CAREER tab: each move with its season. */
@@ -85,7 +82,6 @@ class PlayerDetailsScreenTest {
         assertEquals(listOf("2012/13", "2023/24"), rows.filterIsInstance<CardItemHeaderViewModel>().map { it.headerName })
         assertEquals(listOf("Westfield Youth" to "Harbor City", "Harbor City" to "Northbridge FC"),
             rows.filterIsInstance<TransferDataViewModel>().map { it.teamFromName to it.teamToName })
-        controller.pause().stop().destroy()
     }
 
     /** Binds the list row matching [which] with its own adapter and taps it (or its view [viewId]). */

@@ -15,24 +15,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** One player's statistics in one match (J. Lane of Northbridge FC: scored in 5001, plays in the live 5005 and scores at 70'). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerMatchStatsScreenTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    private var controller: ActivityController<*>? = null
-
-    @After fun stopApp() {
-        controller?.pause()?.stop()?.destroy()
-        stopKoin()
-    }
+    @After fun stop() = Screens.closeApp()
 
     private fun open(match: String): PlayerMatchStatsFragment {
-        val opened = Screens.open(Screen.PlayerDetails(PlayerDetailsArgs(110, "br:player:110", "J. Lane", match, resultedFrom = null))).also { controller = it }
+        val opened = Screens.open(Screen.PlayerDetails(PlayerDetailsArgs(110, "br:player:110", "J. Lane", match, resultedFrom = null)))
         return Screens.waitFor(what = "match stats") { Screens.fragment<PlayerMatchStatsFragment>(opened.get())?.takeIf { it.shownRows().any { r -> r is PlayerCardViewModel } } }
     }
 

@@ -29,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.scope.AndroidScopeComponent
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Rating Northbridge FC's players after the catalogue's finished match 5001, by a signed-in user. */
@@ -39,7 +38,7 @@ class PlayerVotingScreenTest {
 
     private val voting = Screen.PlayerVoting(PlayerVotingArgs(1, "br:match:5001"))
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun ratesTheTeamAndPlayersThenSeesTheResults() {
@@ -98,7 +97,6 @@ class PlayerVotingScreenTest {
         rate.onLineupRateBtnClick(1, "br:match:5005")
         val form = Screens.waitFor(what = "voting form") { Screens.fragment<PlayerVotingFragment>(activity)?.takeIf { f -> f.shownRows().any { it is VotingEntityViewModel.Player } } }
         assertTrue(form.shownRows().filterIsInstance<VotingEntityViewModel.Player>().all { it.entity.id in 101..112 })
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -117,6 +115,5 @@ class PlayerVotingScreenTest {
         form.shownRows().filterIsInstance<VotingEntityViewModel.Player>().take(2).forEach { presenter.onSinglePlayerVotingDone(it.entity.id, 6) }
         Screens.waitFor(what = "2 rated") { rated().takeIf { it == "2/12" } }
         assertEquals(true, submit.isEnabled)
-        controller.pause().stop().destroy()
     }
 }

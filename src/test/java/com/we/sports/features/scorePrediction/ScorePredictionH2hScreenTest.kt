@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Two users' predictions side by side: both predicted today's 5006 (Harbor City - Riverside United), which the server's clock then plays (1 - 0). */
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class ScorePredictionH2hScreenTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun comparesBothUsersPredictionsMatchByMatch() {
@@ -49,6 +48,5 @@ class ScorePredictionH2hScreenTest {
         assertTrue(row.user1WonPoints.filter(Char::isDigit).toInt() > row.user2WonPoints.filter(Char::isDigit).ifEmpty { "0" }.toInt())
         // the toolbar names the other user
         assertTrue(ScreenText.visibleTexts(controller.get()).toString(), "h2hbob" in ScreenText.visibleTexts(controller.get()))
-        controller.pause().stop().destroy()
     }
 }

@@ -24,7 +24,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.scope.AndroidScopeComponent
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Score predictions for the catalogue's Premier Division season, by a signed-in user. */
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class ScorePredictionScreenTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private fun openPredictions(): PredictScoresFragment {
         AppStartup.runInitializers()

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class FrequentEntitiesTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val controller = Screens.main(MainBottomNavigationType.SCORES)
     private val activity: MainActivity = controller.get()
@@ -56,7 +55,6 @@ class FrequentEntitiesTest {
         pager().tapRow { (it as? FrequentSearchViewModel)?.statsEntity?.name == "Harbor City" }
         val team = Screens.waitFor(what = "team screen") { Screens.fragment<TeamFragment>(activity) }
         assertEquals(2, team.getArgsDataObject<TeamDetailsArgs>()?.teamId)
-        controller.pause().stop().destroy()
     }
 
     /** A tapped entity climbs above the untapped ones (suggestions stay on top); a suggestion opens search prefilled. */
@@ -74,6 +72,5 @@ class FrequentEntitiesTest {
         val search = Screens.waitFor(what = "search screen") { Screens.fragment<SearchFragment>(activity) }
         val prefilled = search.getArgsDataObject<SearchFragmentArgs>()?.predictiveEntity
         assertEquals("International Championship" to 16, prefilled?.query to prefilled?.entityId)
-        controller.pause().stop().destroy()
     }
 }

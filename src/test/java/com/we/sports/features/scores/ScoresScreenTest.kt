@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The Scores tab: a page of matches per day, against the catalogue (matches today, 3 days back, ...). */
@@ -38,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 class ScoresScreenTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val activity: MainActivity = Screens.main(MainBottomNavigationType.SCORES).get()
 

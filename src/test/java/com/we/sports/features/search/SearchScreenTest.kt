@@ -1,7 +1,6 @@
 package com.we.sports.features.search
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.viewpager.widget.ViewPager
@@ -30,8 +29,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -93,7 +91,6 @@ class SearchScreenTest {
         }
         // newest first, once (the app seeds the list with popular entities too)
         assertEquals("Harbor City" to 1, recent.first() to recent.count { it == "Harbor City" })
-        controller.pause().stop().destroy()
     }
 
     /** A tapped suggestion lists what it stands for: its matches, grouped by competition (by id), each group by kick-off. */
@@ -110,6 +107,5 @@ class SearchScreenTest {
             search.shownRows().filterIsInstance<MatchListViewModel>().map { it.platformId }.takeIf { it.size == 6 }
         }
         assertEquals(listOf(5001, 5003, 5005, 5007, 6001, 6003).map { "br:match:$it" }, matches)
-        controller.pause().stop().destroy()
     }
 }

@@ -2,12 +2,20 @@ package com.we.sports.features.share
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
+import com.galnoro.api.model.MatchDetailsRequest
 import com.obmeza.MessageDataType
+import com.obmeza.MessageStatsDataType
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
+import com.we.sports.features.match.MatchFragment
+import com.we.sports.features.match.lineup.LineupListFragment
+import com.we.sports.features.match.lineup.LineupListFragmentContract
+import com.we.sports.features.match.lineup.models.FormationRateHeaderViewModel
+import com.we.sports.features.match.model.MatchArgs
+import com.we.sports.features.match.model.MatchTabType
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragment
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragmentContract
 import com.we.sports.injection.fromScope
@@ -17,6 +25,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,7 +62,7 @@ class ShareStatsTest {
         val pick = waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }
         with(pick.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
             onSearchItemClicked(serverId)
-            Screens.idle(500)
+            waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }
             onDoneClick("kick-off soon")
         }
         // the share screen closes with where it shared to
@@ -65,5 +74,38 @@ class ShareStatsTest {
                 .firstOrNull { it.payload.type == MessageDataType.MESSAGEDATATYPE_STATS }
         }
         assertEquals("br:match:5006" to "Harbor City", sent.payload.data.stats.match.let { it.platformId to it.team1Name })
+    }
+
+    @Test
+    fun aLineupIsSentFromTheMatchScreenToThePickedGroup() {
+        SignedIn.signIn(phone = "+385912340241", nick = "lineupsharer")
+        val carl = ServerUser("carl241")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup("Lineups", null, null, listOf(carl.id)).blockingGet()
+        val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+
+        // the lineups tab of a played match: the send button above a team's formation opens the share screen
+        val matchScreen = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001")))).get()
+        val match = waitFor(what = "match") { Screens.fragment<MatchFragment>(matchScreen) }
+        val lineups = waitFor(what = "lineups") { match.switchTab(MatchTabType.LINEUPS); Screens.fragment<LineupListFragment>(matchScreen) }
+        val send = waitFor(what = "send lineup button") { lineups.shownRows().filterIsInstance<FormationRateHeaderViewModel>().firstOrNull() }
+        lineups.fromScope<LineupListFragmentContract.Presenter>().onSendFormationClick(send.teamId, send.matchId, fromRateHeader = true)
+        val toShare = waitFor(what = "share screen") { shadowOf(matchScreen).nextStartedActivity?.takeIf { it.component?.className == ShareActivity::class.java.name } }
+        val share = Screens.start(ShareActivity::class.java, toShare)
+        with(waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
+            onSearchItemClicked(serverId)
+            waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }
+            onDoneClick("our line-up")
+        }
+        waitFor(what = "share finished") { share.isFinishing }
+        // carl, in the group, gets the lineup card of that team
+        val sent = waitFor(what = "lineup card at the server") {
+            Messages.parseFrom(carl.call("GET", "api-messages-out/$serverId/messages")).messagesList
+                .firstOrNull { it.payload.data.stats.type == MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS_VOTE }
+        }
+        assertEquals(MessageDataType.MESSAGEDATATYPE_STATS, sent.payload.type)
+        assertEquals("br:match:5001" to send.teamId.toString(), sent.payload.data.stats.matchLineupsVote.let { it.match.platformId to it.selectedTeamId.value })
     }
 }

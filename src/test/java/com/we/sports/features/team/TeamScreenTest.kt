@@ -1,7 +1,6 @@
 package com.we.sports.features.team
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.core.navigation.Screen
@@ -39,8 +38,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TeamScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -95,7 +93,6 @@ class TeamScreenTest {
 
         squad.tapRow { it is LineupPlayerViewModel && it.playerEntity.name == "J. Lane" }
         Screens.waitFor(what = "player") { Screens.fragment<PlayerDetailsFragment>(activity) }
-        controller.pause().stop().destroy()
     }
 
     /** The fixtures tab's competition filter narrows the list to one competition's matches. */
@@ -120,7 +117,6 @@ class TeamScreenTest {
         adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
 
         assertEquals(setOf("br:match:6001", "br:match:6003"), Screens.waitFor(what = "cup fixtures") { shown().takeIf { it.size == 2 } })
-        controller.pause().stop().destroy()
     }
 
     /** The overview's recent form: the team's finished matches, newest first, each with its result. */
@@ -135,6 +131,5 @@ class TeamScreenTest {
         // a draw is shown as no winner but no loss; a win as both
         assertEquals(listOf(false to true, true to true), form.take(2).map { it.isSelected to it.isActivated })
         assertEquals(listOf("Riverside United" to "1 : 1", "Kingsford Athletic" to "2 : 0"), form.take(2).map { it.opponentTeamName to it.score })
-        controller.pause().stop().destroy()
     }
 }

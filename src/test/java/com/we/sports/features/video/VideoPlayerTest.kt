@@ -18,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,15 +28,15 @@ class VideoPlayerTest {
         @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
     }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun aMediaPathPlaysFullScreenMutedUntilUnmuted() {
         val audio = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0) // the phone's media volume is up
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val from = Screens.controller(FragmentActivity::class.java, null)
         from.get().navigateTo(Screen.Video.Raw(RawVideoArgsModel("media/clip-26.mp4")))
-        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(from.get()).nextStartedActivity).setup()
+        val video = Screens.controller(VideoPlayerActivity::class.java, shadowOf(from.get()).nextStartedActivity)
         val player = video.get().findViewById<PlayerView>(R.id.videoView).player!!
         // the path is resolved against the media host, and playback starts muted
         assertEquals(ReplacementServer.url + "media/clip-26.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())
@@ -52,6 +50,5 @@ class VideoPlayerTest {
         assertEquals(false, player.playWhenReady)
         video.stop().destroy()
         assertEquals(Player.STATE_IDLE, player.playbackState)
-        from.pause().stop().destroy()
     }
 }

@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,7 +36,7 @@ class StatsWebViewTest {
         @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer()
     }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun thePlayerVotingPageLoadsAndItsBridgeGetsTheTokenSharesAndFinishes() {
@@ -74,6 +73,5 @@ class StatsWebViewTest {
         bridge.finished()
         val next = waitFor(what = "main screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        screen.pause().stop().destroy()
     }
 }

@@ -162,6 +162,8 @@ internal class GroupLocalRepositoryRoom(
     ): Completable =
         Completable.fromAction {
             participantDao.upsert(participants)
+            // A topic may be stored already (groups share topics): it is written anew, not aborted on.
+            groupDao.deleteTopics(topics.map { it.topicId })
             groupDao.insertGroupTopics(topics)
             groupDao.updateOrInsertGroupWithDependencies(
                 group,
@@ -296,7 +298,9 @@ internal class GroupLocalRepositoryRoom(
 
             // insert correct arrays
             participantDao.upsert(participants)
-            groupDao.insertGroupTopics(topics)
+            // Fetched groups may share a new topic, or another write may have stored it meanwhile.
+            groupDao.deleteTopics(topics.map { it.topicId })
+            groupDao.insertGroupTopics(topics.distinct())
             // A cross ref whose parent is only in storedGroups is still written here, attached to
             // the group already in the database.
             groupDao.updateOrInsertGroupsWithDependencies(

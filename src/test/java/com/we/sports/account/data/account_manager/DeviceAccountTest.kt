@@ -11,13 +11,13 @@ import com.we.sports.App
 import com.we.sports.R
 import com.we.sports.features.splash.SplashActivity
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class DeviceAccountTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 

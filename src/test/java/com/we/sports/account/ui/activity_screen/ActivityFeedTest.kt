@@ -20,8 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ActivityFeedTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun reactionsAndRepliesToMyMessagesAreListed_newOnesUnreadUntilMarkedOrOpened() {
@@ -41,8 +39,8 @@ class ActivityFeedTest {
         val first = say(groupId, "first")
         friend.call("POST", "api-social/reaction", """{"message_id":"$first","reaction_key":"like"}""")
 
-        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
-            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs()))).setup()
+        val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
         val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
         // what was there at the first look counts as read
         Screens.waitFor(what = "the reaction") { feed.items().singleOrNull { it.id == "reaction-$first" }?.isSeen }
@@ -69,7 +67,6 @@ class ActivityFeedTest {
         Screens.waitFor(what = "new reaction unread") { feed.items().any { it.id == "reaction-$second" && !it.isSeen } }
         presenter.onSectionTitleActionButtonClicked()
         Screens.waitFor(what = "all read") { feed.items().all { it.isSeen } }
-        controller.pause().stop().destroy()
     }
 
     /** The signed-in user says [text] in the group (at the server); answers the message's id. */

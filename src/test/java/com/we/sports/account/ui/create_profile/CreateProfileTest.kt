@@ -1,7 +1,6 @@
 package com.we.sports.account.ui.create_profile
 
 import org.junit.After
-import org.koin.core.context.stopKoin
 import com.we.sports.R
 import com.we.sports.account.ui.signup.SignUpOrigin
 import com.we.sports.api.ObmeZaAccountRestManager
@@ -35,8 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CreateProfileTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test

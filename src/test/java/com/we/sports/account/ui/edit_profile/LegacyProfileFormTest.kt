@@ -24,7 +24,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class LegacyProfileFormTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun theSignUpFormCreatesTheProfileAndOpensTheNewsTab() {

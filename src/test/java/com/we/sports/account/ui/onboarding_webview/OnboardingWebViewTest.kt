@@ -31,8 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -45,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 class OnboardingWebViewTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val fallback = Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING))
     private val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -78,7 +76,6 @@ class OnboardingWebViewTest {
         val main = Screens.waitFor(what = "main") { splash.started().firstOrNull { it.component?.className == MainActivity::class.java.name } }
         assertEquals(MainActivityArgs(MainBottomNavigationType.CHAT), main.getExtraDataObject<MainActivityArgs>())
         assertEquals(clearTask, main.flags and clearTask)
-        splash.pause().stop().destroy()
     }
 
     @Test
@@ -94,14 +91,13 @@ class OnboardingWebViewTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         (shadowOf(webView).getJavascriptInterface("galnoroWebView") as OnboardingJSInterface).dispatch("FALLBACK_TO_NATIVE")
         Screens.waitFor(seconds = 2, what = "fallback") { asking.started().any { it.component?.className == AddMyTeamActivity::class.java.name } }
-        asking.pause().stop().destroy()
     }
 
     /** The web-view onboarding opened over the launcher's splash, as navigateTo does. */
     private fun open(): ActivityController<SplashActivity> {
         AppStartup.runInitializers()
         Host.withoutCustomTabsBrowser()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.newIntent(ApplicationProvider.getApplicationContext())).setup()
+        val splash = Screens.controller(SplashActivity::class.java, SplashActivity.newIntent(ApplicationProvider.getApplicationContext()))
         splash.get().navigateTo(Screen.OnboardingWebView(OnboardingWebViewArgs(fallback, -1, SignUpOrigin.OnBoarding(isFirstTime = true))))
         Screens.waitFor(what = "web view") { splash.get().findViewById<WebView>(R.id.webView) }
         return splash

@@ -17,6 +17,7 @@ import com.we.sports.injection.fromScope
 import com.we.sports.testing.Host
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ScreenText
+import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignUpFlow
@@ -31,7 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountProfileTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val accountApi get() = GlobalContext.get().get<ObmeZaAccountRestManager>()
 

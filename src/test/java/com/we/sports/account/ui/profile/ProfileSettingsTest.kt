@@ -23,8 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,19 +36,12 @@ class ProfileSettingsTest {
 
     private lateinit var screen: ActivityController<SignUpActivity>
 
-    @After fun stop() {
-        try {
-            screen.pause().stop().destroy()
-            Screens.idle(500)
-        } finally {
-            stopKoin()
-        }
-    }
+    @After fun stop() = Screens.closeApp()
 
     private fun openMyProfile(nick: String): SignUpActivity {
         SignedIn.signIn(nick = nick)
-        screen = Robolectric.buildActivity(SignUpActivity::class.java,
-            SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.Profile.MyProfile)).setup()
+        screen = Screens.controller(SignUpActivity::class.java,
+            SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.Profile.MyProfile))
         return screen.get().also { activity -> waitFor<View>(what = "profile") { activity.findViewById(R.id.appearanceDark) } }
     }
 

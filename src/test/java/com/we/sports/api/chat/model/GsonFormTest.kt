@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.obmeza.MessageDataType
 import com.obmeza.StatusCode
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.Screens
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -14,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The JSON form of request bodies and chat SSE payloads, with the program's Gson (restModule's createGson). */
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class GsonFormTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val gson: Gson get() = GlobalContext.get().get()
 

@@ -14,6 +14,7 @@ import com.we.sports.chat.storage.room.migrations.*
 import com.we.sports.core.dataStore.ApiRxPreferenceStore
 import com.we.sports.core.dataStore.LastModifiedDataManager
 import com.we.sports.core.dataStore.LastModifiedRepositoryPrefsImpl
+import com.we.sports.testing.Screens
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class RoomChatDatabaseTest {
     @Before fun koin() { startKoin { modules(module { single { Gson() } }) } }
-    @After fun stop() { stopKoin() }
+    @After fun stop() = Screens.closeApp()
 
     private fun migrations(l: LastModifiedDataManager) = arrayOf(
         Migration1To2(), Migration2To3(), Migration3To4(), Migration4To5(), Migration5To6(), Migration6To7(), Migration7To8(),

@@ -23,6 +23,7 @@ import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
+import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class ChannelPostsJobsTest {
         (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
             .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
 
-    private fun serverTexts(threadId: String) = Messages.parseFrom(SignedIn.callServer("GET", "api-messages-out/$threadId/messages")).messagesList
+    private fun serverTexts(threadId: String, bytes: ByteArray = SignedIn.callServer("GET", "api-messages-out/$threadId/messages")) = Messages.parseFrom(bytes).messagesList
         .filter { it.payload.data.hasText() }.map { it.payload.data.text.body }
 
     /** FAB, "post", then the new post screen: types [text] and publishes. */
@@ -88,6 +89,28 @@ class ChannelPostsJobsTest {
         writePost("Team news at six")
         waitFor { shownMessages(chat).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Team news at six" && it.serverId != null } }
         assertTrue("Team news at six" in serverTexts("ch-premier"))
+    }
+
+    @Test
+    fun editAPostInAChannelIRun() {
+        openChannel("+447700900064", admin = true)
+        writePost("Kick-off at three")
+        val post = waitFor { shownMessages(chat).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Kick-off at three" && it.serverId != null } }
+        // a channel post is edited on the post screen, which opens with the post's text
+        chat.presenter.onMessageOptionClicked(MessageOption.Edit(""), post)
+        val editPost = Screens.start(CreatePostActivity::class.java,
+            waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CreatePostActivity::class.java.name } })
+        val editor = waitFor { Screens.fragment<CreateNewPostFragment>(editPost) }
+        waitFor(what = "the post's text") { editor.requireView().findViewById<android.widget.EditText>(R.id.editText).text.toString() == "Kick-off at three" }
+        with(editor.fromScope<CreateNewPostContract.Presenter>()) {
+            onPostTextChanged("Kick-off moved to five").also { Screens.idle(300) }
+            onPublishClicked()
+        }
+        waitFor { editPost.isFinishing }
+        // a follower reading the channel gets the new text in place of the old
+        val fan = ServerUser("fan-edit").also { it.call("POST", "api-groups/group/ch-premier/followers") }
+        waitFor(what = "the edit at the server") { serverTexts("ch-premier", fan.call("GET", "api-messages-out/ch-premier/messages")).takeIf { "Kick-off moved to five" in it } }
+            .let { assertFalse("Kick-off at three" in it) }
     }
 
     @Test

@@ -1,5 +1,17 @@
 package com.we.sports.chat.ui.chat
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
@@ -9,6 +21,7 @@ import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
+import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOption
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserContract
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserDialogFragment
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewActivity
@@ -31,8 +44,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** Media in the chat screen (ChatActivity, its presenter, the media preview it opens), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +85,28 @@ class ChatMediaJobsTest {
 
     private fun serverMessages() = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList
 
+    /** A picture as the gallery hands it over: a 64x48 PNG file. */
+    private fun photo(): Uri = File(app.cacheDir, "goal.png").apply {
+        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.let(Uri::fromFile)
+
+    @Test
+    fun sendAPhotoFromTheGallery() {
+        openGroupChatWithBob()
+        chat.presenter.onInputOptionSelected(InputFieldDialogOption.GALLERY)
+        val pick = waitFor(what = "the gallery") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo()))
+        val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
+        val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
+        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked("Our end")
+        // bob gets it at the server: the photo, as a JPEG of its size, with the caption
+        val atServer = waitFor(40, "the photo at the server") { serverMessages().firstOrNull { it.payload.data.text.body == "Our end" } }
+        assertEquals("image/jpeg", atServer.payload.data.image.mimeType)
+        val bytes = bob.call("GET", atServer.payload.data.image.url.removePrefix(ReplacementServer.url.trimEnd('/')).removePrefix("/"))
+        val jpeg = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+        assertEquals(64 to 48, jpeg.outWidth to jpeg.outHeight)
+    }
+
     @Test
     fun sendAGifFromTheGifBrowser() {
         openGroupChatWithBob()
@@ -79,5 +117,32 @@ class ChatMediaJobsTest {
         val sent = waitFor(40) { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
         assertEquals("image/webp", serverMessages().first { it.id == sent.serverId }.payload.data.image.mimeType)
         waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) == null }
+    }
+
+    @Test
+    fun saveAReceivedPhotoToTheGallery() {
+        openGroupChatWithBob()
+        val gallery = Robolectric.buildContentProvider(Gallery::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY }).get()
+        val url = ReplacementServer.url + "images/kit.png"
+        bob.call("POST", "api-messages/message", """{"group_id":"$groupServerId","client_id":"b-kit","correlation_id":"b-kit",
+            "payload":{"type":"MESSAGEDATATYPE_IMAGE","data":{"image":{"id":"kit","url":"$url","mime_type":"image/png","width":64,"height":64}}}}""")
+        val received = waitFor { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
+        chat.presenter.onMessageOptionClicked(MessageOption.Save(""), received)
+        val (values, bytes) = waitFor(what = "the photo in the gallery") { gallery.rows.values.singleOrNull()?.takeIf { it.first.getAsInteger(MediaStore.MediaColumns.IS_PENDING) == 0 } }
+        assertEquals(Environment.DIRECTORY_PICTURES, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(bob.call("GET", "images/kit.png").toList(), bytes.toByteArray().toList())
+    }
+
+    /** The device's MediaStore (Robolectric has none): a row per insert, with the bytes written to it. */
+    private class Gallery : ContentProvider() {
+        val rows = java.util.concurrent.ConcurrentHashMap<Uri, Pair<ContentValues, ByteArrayOutputStream>>()
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.size + 1L).also {
+            rows[it] = ContentValues(values) to ByteArrayOutputStream().also { out -> shadowOf(context!!.contentResolver).registerOutputStream(it, out) }
+        }
+        override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<out String>?) = if (rows[uri]?.first?.putAll(values) == null) 0 else 1
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun delete(uri: Uri, where: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri) = null
     }
 }

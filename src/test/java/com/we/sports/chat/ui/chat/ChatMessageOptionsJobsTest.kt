@@ -8,12 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
+import com.obmeza.Groups
 import com.obmeza.Messages
 import com.we.sports.R
 import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
+import com.we.sports.chat.ui.chat.gif_browser.GifBrowserContract
+import com.we.sports.chat.ui.chat.gif_browser.GifBrowserDialogFragment
 import com.we.sports.chat.ui.chat.message_info.MessageInfoAdapter
 import com.we.sports.chat.ui.chat.message_info.MessageInfoListViewModel
 import com.we.sports.core.navigation.Screen
@@ -31,6 +34,7 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -115,7 +119,7 @@ class ChatMessageOptionsJobsTest {
         val share = Screens.start(ShareActivity::class.java, toShare)
         with(waitFor { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
             onSearchItemClicked(awayServerId)
-            Screens.idle(500)
+            waitFor(what = "the chat picked") { share.findViewById<View>(R.id.shareBtn).isEnabled }
             onDoneClick("")
         }
         val forwarded = waitFor { Messages.parseFrom(bob.call("GET", "api-messages-out/$awayServerId/messages")).messagesList.firstOrNull { it.payload.data.text.body == "Coach leaves at six" } }
@@ -143,5 +147,35 @@ class ChatMessageOptionsJobsTest {
         val info = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val rows = (info.findViewById<RecyclerView>(R.id.list).adapter as MessageInfoAdapter).items.orEmpty()
         assertEquals(listOf(bob.id), rows.filterIsInstance<MessageInfoListViewModel.Participant>().map { it.participant.user.serverId })
+    }
+
+    @Test
+    fun retryAPhotoThatFailedToSend() {
+        val me = SignedIn.signIn().userId
+        bob = ServerUser("bob")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        // bob starts a direct chat with me and writes first
+        bob.call("POST", "api-groups/direct-group", """{"client_id":"dm-$me","participant":"$me"}""")
+        groupServerId = Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.first { g -> g.participantsList.any { it.id == me } }.id
+        val localId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupServerId).blockingGet().orNull()?.group?.localId }
+        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(localId, GroupType.GROUPTYPE_DIRECT, AnalyticsResultedFrom.CHAT_LIST)))
+        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+        bobSays("Pics from the match?")
+        // bob blocks me: the server refuses what I send him
+        bob.call("POST", "api-groups/direct-group/$groupServerId/block", """{"participant":"$me"}""")
+        chat.presenter.onGifOptionClicked()
+        waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) }.fromScope<GifBrowserContract.Presenter>().onGifItemClick(ReplacementServer.url + "images/cheer.gif")
+        val failed = waitFor(40, "the photo shown as failed") { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.showRetry } }
+        fun atBob() = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList.filter { it.payload.data.hasImage() }
+        assertTrue(atBob().isEmpty())
+        // bob unblocks me; I tap retry on the failed bubble and the photo reaches him
+        bob.call("DELETE", "api-groups/direct-group/$groupServerId/block", """{"participant":"$me"}""")
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
+        val adapter = list.adapter as ChatAdapter
+        val position = adapter.items.indexOfFirst { (it as? ChatListViewModel)?.messageViewModel?.localId == failed.localId }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        row.findViewById<View>(R.id.retry).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        waitFor(8, "the photo at bob's") { atBob().singleOrNull() } // sooner than the sender's own retry (10 s after the failure)
+        waitFor { shownMessages().first { it.localId == failed.localId }.let { it.serverId != null && !(it as MessageViewModel.Image).showRetry } }
     }
 }

@@ -49,7 +49,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -68,7 +67,7 @@ class GroupsJobsTest {
     @After fun stop() = Screens.closeApp()
 
     private fun <A : android.app.Activity> open(activity: Class<A>, intent: android.content.Intent): A =
-        Robolectric.buildActivity(activity, intent).setup().get()
+        Screens.start(activity, intent)
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 

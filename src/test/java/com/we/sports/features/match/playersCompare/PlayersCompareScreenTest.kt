@@ -22,15 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Comparing the key players of a finished match's two teams (the catalogue's Northbridge FC v Harbor City), and picking another. */
 @RunWith(RobolectricTestRunner::class)
 class PlayersCompareScreenTest {
 
-    @After
-    fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
     @Test
@@ -55,6 +53,5 @@ class PlayersCompareScreenTest {
             Screens.fragment<PlayersCompareFragment>(activity)?.takeIf { it.view != null && it.isResumed }?.let { name(R.id.player1NameTv) to name(R.id.player2NameTv) }?.takeIf { it.first != first }
         })
         assertNotEquals(first, other)
-        controller.pause().stop().destroy()
     }
 }

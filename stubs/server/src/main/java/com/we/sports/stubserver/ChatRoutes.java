@@ -1245,12 +1245,30 @@ final class ChatRoutes {
         String thread = q.q("thread_id");
         if (thread == null || thread.isEmpty()) throw Http.badRequest("thread_id");
         String me = q.userIdOrNull();
+        String from = q.q("last_event_id", q.header("Last-Event-ID"));
         synchronized (store) {
             Grp g = store.group(thread);
             checkGroupToken(q, g);
             store.requireRead(g, me);
+            from = replayFrom(thread, from);
         }
-        return Sse.events(store, store.threadSubscribers, thread, q.q("last_event_id", q.header("Last-Event-ID")), false);
+        return Sse.events(store, store.threadSubscribers, thread, from, false);
+    }
+
+    /**
+     * A thread stream replays from the thread's newest page of messages on, not its whole history:
+     * the app reads older pages through the paged messages route. A later last_event_id stands.
+     */
+    private String replayFrom(String thread, String lastEventId) {
+        List<Msg> list = store.threadMessages(thread);
+        if (list.size() <= Store.PAGE_SIZE) return lastEventId;
+        String firstOfNewestPage = list.get((list.size() - 1) / Store.PAGE_SIZE * Store.PAGE_SIZE).m.getId();
+        String before = lastEventId;
+        for (Store.Ev ev : store.eventsAfter(lastEventId, null, thread)) {
+            if (ev.name.equals("message") && firstOfNewestPage.equals(com.google.gson.JsonParser.parseString(ev.data).getAsJsonObject().get("id").getAsString())) return before;
+            before = ev.id;
+        }
+        return lastEventId;
     }
 
     static String n(String s) {

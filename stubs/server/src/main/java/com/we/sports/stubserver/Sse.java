@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 final class Sse {
     static long keepAliveMillis = 5000;
-    static final long LIVE_EVENT_DELAY_MILLIS = 200;
+    static final long LIVE_EVENT_DELAY_MILLIS = 500;
 
     private Sse() {
     }
@@ -67,7 +67,7 @@ final class Sse {
                     else {
                         // A live event trails the answer to the call that caused it, as a backend's
                         // fan-out does; the app's senders rely on that order (answer, then echo).
-                        Thread.sleep(LIVE_EVENT_DELAY_MILLIS);
+                        Thread.sleep(Math.max(0, ev.raisedAt + LIVE_EVENT_DELAY_MILLIS - System.currentTimeMillis()));
                         write(out, ev.id, ev.name, ev.data);
                     }
                 }

@@ -422,6 +422,7 @@ final class Store {
         final String user;
         /** The thread it belongs to (thread stream), or null. */
         final String thread;
+        final long raisedAt = System.currentTimeMillis();
 
         Ev(String id, String name, String data, String user, String thread) {
             this.id = id;

@@ -143,7 +143,7 @@ abstract class GroupDao : BaseDao<Group>() {
 
     /**
      * Participant references are merged across all groups, while the topic references of every
-     * listed group are replaced.
+     * listed group, and of every group given references, are replaced.
      */
     internal fun updateOrInsertGroupsWithDependencies(
         groups: List<Group>,
@@ -154,8 +154,9 @@ abstract class GroupDao : BaseDao<Group>() {
         upsertGroupParticipantCrossRefs(participantCrossRef)
         // All deletes run before the single batch insert, so no freshly written topic reference is
         // removed afterwards.
-        groups.forEach { group ->
-            deleteGroupTopicCrossRef(group.localId)
+        // Unchanged groups are not in groups, but their references are given again.
+        (groups.map { it.localId } + groupTopicCrossRef.map { it.groupId }).toSet().forEach { groupId ->
+            deleteGroupTopicCrossRef(groupId)
         }
         insertGroupTopicsCrossRef(groupTopicCrossRef)
     }
@@ -168,7 +169,8 @@ abstract class GroupDao : BaseDao<Group>() {
         // Topics use the default abort strategy, so an already stored topic throws here before the
         // group is written.
         insertGroupTopics(groupTopics)
-        upsert(group)
+        // A sync that stored the new group first (with its server id) is kept, not reset.
+        insert(group)
         insertGroupTopicsCrossRef(groupTopicsCrossRef)
     }
 

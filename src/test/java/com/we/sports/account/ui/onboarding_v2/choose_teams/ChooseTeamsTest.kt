@@ -12,7 +12,6 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivity
 import com.we.sports.features.myteam.data.MyTeamDataManager
 import com.we.sports.injection.fromScope
-import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
@@ -27,8 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -39,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 class ChooseTeamsTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun aTopTeamChosenAtOnboardingIsKeptAndPhoneSignUpFollows() {
@@ -58,7 +55,6 @@ class ChooseTeamsTest {
         assertEquals(SignUpActivity::class.java.name, next.component!!.className)
         assertEquals(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(true)), next.getExtraDataObject<Screen>())
         assertEquals("Harbor City", GlobalContext.get().get<MyTeamDataManager>().myTeam().blockingFirst().orNull()!!.name)
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -82,7 +78,6 @@ class ChooseTeamsTest {
         Screens.waitFor(what = "favourites at the server") {
             Favourites.parseFrom(SignedIn.callServer("GET", "user/account/profile/favourites")).teamsList.map { it.id } == listOf(23)
         }
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -94,14 +89,10 @@ class ChooseTeamsTest {
         screen.fromScope<ChooseTeamsContract.Presenter>().onActionClicked()
         val next = Screens.waitFor(what = "phone sign-up") { shadowOf(controller.get()).nextStartedActivity }
         assertEquals(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.InviteLink(true)), next.getExtraDataObject<Screen>())
-        controller.pause().stop().destroy()
     }
 
-    private fun open(args: ChooseTeamArgs): ActivityController<AddMyTeamActivity> {
-        AppStartup.runInitializers()
-        return Robolectric.buildActivity(AddMyTeamActivity::class.java,
-            AddMyTeamActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.ChooseTeams(args))).setup()
-    }
+    private fun open(args: ChooseTeamArgs): ActivityController<AddMyTeamActivity> =
+        Screens.controller(AddMyTeamActivity::class.java, AddMyTeamActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.ChooseTeams(args)))
 
     private fun androidx.fragment.app.Fragment.cards() = shownRows().filterIsInstance<SearchCardItem>()
 }

@@ -16,7 +16,6 @@ import com.we.sports.features.main.types.MainBottomNavigationType
 import com.we.sports.features.myteam.addMyTeam.AddMyTeamActivity
 import com.we.sports.features.splash.SplashActivity
 import com.we.sports.invitecode.ProcessDynamicLinkManager
-import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import org.junit.After
@@ -27,8 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 class OnboardingV2SplashTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
 
-    @After fun stopApp() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     private val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
@@ -52,7 +49,6 @@ class OnboardingV2SplashTest {
         assertEquals(AddMyTeamActivity::class.java.name, next.component!!.className)
         assertEquals(Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING)), next.getExtraDataObject<Screen>())
         assertTrue(splash.get().isFinishing)
-        splash.pause().stop().destroy()
     }
 
     @Test
@@ -73,7 +69,6 @@ class OnboardingV2SplashTest {
         val next = Screens.waitFor(what = "choose teams") { shadowOf(onboarding.get()).nextStartedActivity }
         assertEquals(Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.INVITE_LINK)), next.getExtraDataObject<Screen>())
         assertFalse(links.hasPendingInviteLink().blockingGet())
-        onboarding.pause().stop().destroy()
     }
 
     /** The app opened by an invite link while no one is signed in: the launcher's splash keeps it as pending. */
@@ -91,8 +86,5 @@ class OnboardingV2SplashTest {
     private fun landingIntent(isOnboarding: Boolean) = OnboardingV2SplashInviteContainerActivity.newIntent(
         ApplicationProvider.getApplicationContext(), Screen.OnboardingV2InviteLinkSplash(OnboardingV2SplashInviteArgs(isOnboarding)))
 
-    private fun <A : android.app.Activity> start(intent: Intent, type: Class<A>): ActivityController<A> {
-        AppStartup.runInitializers()
-        return Robolectric.buildActivity(type, intent).setup()
-    }
+    private fun <A : android.app.Activity> start(intent: Intent, type: Class<A>): ActivityController<A> = Screens.controller(type, intent)
 }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLog
 import com.we.sports.R
@@ -40,7 +39,7 @@ class PhoneSignUpTest {
         }
     }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = Screens.closeApp()
 
     @Test
     fun phoneNumberThenSmsCodeLeadsToProfileCreation() {
