@@ -15,6 +15,7 @@ import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
+import com.obmeza.MessageDataType
 import com.obmeza.Messages
 import com.we.sports.R
 import com.we.sports.analytics.AnalyticsResultedFrom
@@ -39,6 +40,7 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,6 +92,12 @@ class ChatMediaJobsTest {
         outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.let(Uri::fromFile)
 
+    /** A clip as the gallery hands it over (its URI names it a video): 1 s, 64x48, H.264, made by the machine's ffmpeg. */
+    private fun video(): Uri = File(app.cacheDir, "video.mp4").also {
+        check(ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=64x48:rate=10",
+            "-pix_fmt", "yuv420p", "-y", it.path).inheritIO().start().waitFor() == 0)
+    }.let(Uri::fromFile)
+
     @Test
     fun sendAPhotoFromTheGallery() {
         openGroupChatWithBob()
@@ -105,6 +113,22 @@ class ChatMediaJobsTest {
         val bytes = bob.call("GET", atServer.payload.data.image.url.removePrefix(ReplacementServer.url.trimEnd('/')).removePrefix("/"))
         val jpeg = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
         assertEquals(64 to 48, jpeg.outWidth to jpeg.outHeight)
+    }
+
+    @Test
+    fun sendAVideoFromTheGallery() {
+        openGroupChatWithBob()
+        chat.presenter.onInputOptionSelected(InputFieldDialogOption.GALLERY)
+        val pick = waitFor(what = "the gallery") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(video()))
+        val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
+        val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
+        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked("Our goal")
+        // bob gets a video message with the caption: the clip compressed (HEVC, tagged hvc1) in an MP4
+        val atServer = waitFor(60, "the video at the server") { serverMessages().firstOrNull { it.payload.data.text.body == "Our goal" } }
+        assertEquals(MessageDataType.MESSAGEDATATYPE_VIDEO, atServer.payload.type)
+        val mp4 = String(bob.call("GET", atServer.payload.data.video.url.removePrefix(ReplacementServer.url.trimEnd('/')).removePrefix("/")), Charsets.ISO_8859_1)
+        assertTrue(mp4.substring(4, 8) == "ftyp" && "hvc1" in mp4)
     }
 
     @Test

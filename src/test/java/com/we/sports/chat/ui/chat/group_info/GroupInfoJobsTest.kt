@@ -1,6 +1,12 @@
 package com.we.sports.chat.ui.chat.group_info
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.Group
@@ -21,6 +27,7 @@ import com.we.sports.chat.ui.select_favourite.SelectFavouriteContract
 import com.we.sports.chat.ui.select_favourite.SelectFavouriteFragment
 import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
 import com.we.sports.chat.ui.select_group_data.AddGroupDataFragment
+import com.we.sports.common.image_picker.ImagePickerDialogOption
 import com.we.sports.core.navigation.Screen
 import com.we.sports.injection.fromScope
 import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
@@ -44,6 +51,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The group info screen's jobs (GroupInfoFragment in FragmentContainerActivity, as the chat opens it), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +168,27 @@ class GroupInfoJobsTest {
             onDoneButtonClicked()
         }
     }
+
+    @Test
+    fun changeTheGroupPhoto() {
+        openInfoOfGroupWithBob()
+        editGroupData { edit ->
+            onImageOptionSelected(ImagePickerDialogOption.GALLERY)
+            val pick = waitFor(what = "the gallery") { shadowOf(edit).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
+            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo()))
+            check(waitFor(what = "the picked photo") { edit.findViewById<View>(R.id.doneBtn).isEnabled })
+        }
+        // bob sees the group's new image at the server: the picked photo, uploaded as a JPEG of its size
+        val icon = waitFor(40, "the photo at the server") { Group.parseFrom(bob.call("GET", "api-groups-out/group/$serverId")).platformIcon.image.takeIf { it.url.isNotEmpty() } }
+        val bytes = bob.call("GET", icon.url.removePrefix(ReplacementServer.url.trimEnd('/')).removePrefix("/"))
+        val jpeg = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+        assertEquals(Triple("image/jpeg", 64, 48), Triple(icon.mimeType, jpeg.outWidth, jpeg.outHeight))
+    }
+
+    /** A picture as the gallery hands it over: a 64x48 PNG file. */
+    private fun photo(): Uri = File(app.cacheDir, "crest.png").apply {
+        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.let(Uri::fromFile)
 
     @Test
     fun inviteFriendsWithTheGroupsLink() {
