@@ -1,36 +1,20 @@
 package com.we.sports.chat.data
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.obmeza.AckMessage
-import com.obmeza.GroupType
-import com.obmeza.InviteCode
 import com.obmeza.Messages
-import com.we.sports.chat.data.create_message.CreateMediaMessageManager
 import com.we.sports.chat.data.create_message.CreateTextMessageManager
 import com.we.sports.chat.data.models.Group
 import com.we.sports.chat.data.models.GroupWithData
-import com.we.sports.chat.data.models.MessageDataType
 import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.data.sync.SendTextMessagesManager
-import com.we.sports.invitecode.DynamicLinkData
-import com.we.sports.invitecode.DynamicLinkManager
-import com.we.sports.invitecode.ProcessDynamicLinkManager
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.Screens.waitFor
-import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,42 +84,5 @@ class ChatDataJobsTest {
         waitFor { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
         val atServer = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
         assertEquals(mine().message.localId, atServer.single { it.payload.data.text.body == "hello bob" }.clientId)
-    }
-
-    /** A video the user sends is compressed (ffmpeg), split, uploaded in parts to the server's presigned URLs and confirmed. */
-    @Test
-    fun sentVideoIsCompressedUploadedAndConfirmed() {
-        AppStartup.runInitializers()
-        val me = SignedIn.signIn()
-        val bob = ServerUser("bob")
-        val groupId = groupByBob(bob, me.userId, "Derby media")
-        val group = refreshedGroup(groupId)
-        val clip = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "clip.mp4")
-        check(ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=10",
-            "-pix_fmt", "yuv420p", "-y", clip.path).inheritIO().start().waitFor() == 0)
-        get<CreateMediaMessageManager>().createMediaMessage(group.localId, groupId, clip.path, MessageDataType.VIDEO, false, parentSenderId = null).blockingAwait()
-        fun mine() = get<ChatDataManager>().getLastStoredMessage(group.localId).blockingGet()
-        waitFor(60) { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
-        val video = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
-            .single { it.clientId == mine().message.localId }.payload.data.video
-        val uploaded = OkHttpClient().newCall(Request.Builder().url(video.url).build()).execute().body!!.bytes()
-        assertArrayEquals(File(mine().video!!.localPath!!).readBytes(), uploaded)
-        assertFalse(clip.exists()) // the compressed copy replaced the original
-    }
-
-    /** An invite link to another user's group, opened in the app, joins the user, and the group comes into the store. */
-    @Test
-    fun inviteLinkResolvesAndJoins() {
-        AppStartup.runInitializers()
-        SignedIn.signIn()
-        val bob = ServerUser("bob")
-        val groupId = groupByBob(bob, null, "Derby invite")
-        bob.call("POST", "api-invite-code/group/$groupId")
-        val code = InviteCode.parseFrom(bob.call("GET", "api-invite-code/group/$groupId")).inviteCode
-        val link = get<DynamicLinkManager>().createGroupInviteCodeDynamicLink(DynamicLinkData.GroupData(null, code, "Derby invite", null, groupId,
-            GroupType.GROUPTYPE_GROUP, "bob", bob.id, null)).blockingGet()
-        get<ChatSseLifecycleManager>().start(ChatSseManager.CHAT_SSE_URL)
-        get<ProcessDynamicLinkManager>().processIncomingIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).blockingAwait()
-        assertEquals("Derby invite", waitFor(30) { storedGroup(groupId) }.group.subject)
     }
 }

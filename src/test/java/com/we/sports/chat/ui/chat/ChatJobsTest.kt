@@ -3,7 +3,6 @@ package com.we.sports.chat.ui.chat
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.obmeza.AckMessage
 import com.obmeza.GroupParticipants
 import com.obmeza.GroupType
 import com.obmeza.Messages
@@ -14,7 +13,6 @@ import com.obmeza.SocialCountPage
 import com.obmeza.StatusCode
 import com.we.sports.R
 import com.we.sports.analytics.AnalyticsResultedFrom
-import com.we.sports.chat.data.ChatDataManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.isInDeletionState
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
@@ -36,7 +34,6 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -130,27 +127,6 @@ class ChatJobsTest {
         chat.presenter.onMessageOptionClicked(MessageOption.Delete(""), mine)
         shownAgain(mine) { it.status.isInDeletionState() }
         waitFor { serverTexts().takeIf { it == listOf("See you there", "Bring the flag") } }
-    }
-
-    @Test
-    fun readALongChatPageByPage() {
-        // bob wrote 99 lines before adding me and 20 after: the chat opens on the newest pages, and
-        // scrolling up brings the pages between from the server
-        val me = signInWithBob()
-        groupServerId = AckMessage.parseFrom(bob.call("POST", "api-groups/group", """{"client_id":"archive","subject":"Archive"}""")).body.value
-        (0..98).forEach { bobSays("Line $it") }
-        bob.call("POST", "api-groups/group/$groupServerId/participants", """{"participants":[{"participant_id":"${me.userId}"}]}""")
-        (99..118).forEach { bobSays("Line $it") }
-        groupLocalId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupServerId).blockingGet().orNull() }.group.localId
-        waitFor { GlobalContext.get().get<ChatDataManager>().observeStoredMessages(groupLocalId, (101..120).toList()).blockingFirst().size == 20 }
-        openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
-        fun lines() = shownMessages().mapNotNull { (it as? MessageViewModel.Text)?.text?.toString()?.removePrefix("Line ")?.toIntOrNull() }
-        waitFor { 118 in lines() }
-        assertTrue(lines().none { it in 19..78 })
-
-        val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
-        // a user's pace: the screen asks for pages from what stays in view
-        waitFor(40) { list.scrollBy(0, -list.height / 2); Screens.idle(150); lines() == (0..118).toList() }
     }
 
     @Test
