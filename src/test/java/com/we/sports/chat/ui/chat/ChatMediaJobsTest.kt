@@ -98,15 +98,20 @@ class ChatMediaJobsTest {
             "-pix_fmt", "yuv420p", "-y", it.path).inheritIO().start().waitFor() == 0)
     }.let(Uri::fromFile)
 
+    /** Picks [media] in the gallery as the chat's input option offers it, then sends it with [caption] from the preview. */
+    private fun sendFromTheGallery(media: Uri, caption: String) {
+        chat.presenter.onInputOptionSelected(InputFieldDialogOption.GALLERY)
+        val pick = waitFor(what = "the gallery") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(media))
+        val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
+        val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
+        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked(caption)
+    }
+
     @Test
     fun sendAPhotoFromTheGallery() {
         openGroupChatWithBob()
-        chat.presenter.onInputOptionSelected(InputFieldDialogOption.GALLERY)
-        val pick = waitFor(what = "the gallery") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo()))
-        val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
-        val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
-        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked("Our end")
+        sendFromTheGallery(photo(), "Our end")
         // bob gets it at the server: the photo, as a JPEG of its size, with the caption
         val atServer = waitFor(40, "the photo at the server") { serverMessages().firstOrNull { it.payload.data.text.body == "Our end" } }
         assertEquals("image/jpeg", atServer.payload.data.image.mimeType)
@@ -118,12 +123,7 @@ class ChatMediaJobsTest {
     @Test
     fun sendAVideoFromTheGallery() {
         openGroupChatWithBob()
-        chat.presenter.onInputOptionSelected(InputFieldDialogOption.GALLERY)
-        val pick = waitFor(what = "the gallery") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(video()))
-        val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
-        val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
-        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked("Our goal")
+        sendFromTheGallery(video(), "Our goal")
         // bob gets a video message with the caption: the clip compressed (HEVC, tagged hvc1) in an MP4
         val atServer = waitFor(60, "the video at the server") { serverMessages().firstOrNull { it.payload.data.text.body == "Our goal" } }
         assertEquals(MessageDataType.MESSAGEDATATYPE_VIDEO, atServer.payload.type)
