@@ -14,10 +14,10 @@ internal object BoxscoreMapperFactory : (Scope, ParametersHolder) -> BoxscoreMap
         val fragment = parametersHolder.elementAt<BoxScoreFragment>(0, BoxScoreFragment::class)
 
         // The lineup mapper resolves in the parent fragment's scope and the player table mapper in
-        // this fragment's own scope. Both receive the fragment, which WePlayerTableMapperFactory
-        // reads as its first parameter.
+        // this fragment's own scope. Each receives its scope's host: the lineup mapper the parent
+        // (as LineupMapperDefinition reads it), WePlayerTableMapperFactory this fragment.
         val lineupMapper = fragment.requireParentFragment().getKoinScope()
-            .get<LineupMapper>(parameters = { parametersOf(fragment) })
+            .get<LineupMapper>(parameters = { parametersOf(fragment.requireParentFragment()) })
         val playerTableMapper = fragment.getKoinScope()
             .get<WePlayerTableMapper>(parameters = { parametersOf(fragment) })
 

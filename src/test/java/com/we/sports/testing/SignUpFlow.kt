@@ -8,7 +8,6 @@ import com.we.sports.account.data.user.UserManager
 import com.we.sports.account.ui.signup.SignUpActivity
 import com.we.sports.core.navigation.Screen
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
 /** The account screens (SignUpActivity) opened as the program opens them, and a phone sign-in without a profile. */
@@ -16,8 +15,7 @@ object SignUpFlow {
 
     /** Opens [screen] in a SignUpActivity, as navigateTo does from any other activity. */
     fun open(screen: Screen): SignUpActivity =
-        AppStartup.runInitializers().let { Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
-            .setup().get() }
+        Screens.start(SignUpActivity::class.java, SignUpActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
 
     /** The screen the activity shows in its container. */
     fun SignUpActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)

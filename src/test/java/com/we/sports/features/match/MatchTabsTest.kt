@@ -1,7 +1,11 @@
 package com.we.sports.features.match
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.galnoro.api.model.MatchDetailsRequest
+import com.galnoro.ui.features.stats.model.EventItemViewModel
+import com.galnoro.ui.visualization.SmallVisualizationView
+import com.galnoro.ui.visualization.models.VisualizationEventViewModel
 import com.ixvavan.MatchState
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
@@ -9,14 +13,19 @@ import com.we.sports.common.views.wePager.WeViewPager
 import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
+import com.we.sports.features.match.boxscore.BoxScoreFragment
 import com.we.sports.features.match.lineup.LineupListFragment
 import com.we.sports.features.match.lineup.models.BenchPlayersViewModel
 import com.we.sports.features.match.lineup.models.FormationHeaderComplexViewModel
+import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragmentContract
 import com.we.sports.features.match.matchdetailslist.models.WeH2hMatchesScoreViewModel
 import com.we.sports.features.match.model.MatchArgs
+import com.we.sports.features.match.model.MatchSharedSubjectsManager
 import com.we.sports.features.match.model.MatchTabType
+import com.we.sports.features.match.playByPlay.PlayByPlayFragmentContract
+import com.we.sports.features.match.playByPlay.PlayByPlayListFragment
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
@@ -29,7 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The match screen's tabs against the catalogue: 5001 (played), 5005 (playing), 5006 (coming, Harbor City - Riverside United). */
+/** The match screen's tabs against the catalogue: 5001 (played), 5005 (playing), 5006 (coming, Harbor City - Riverside United), 8001 (a basketball game, played). */
 @RunWith(RobolectricTestRunner::class)
 class MatchTabsTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
@@ -42,12 +51,12 @@ class MatchTabsTest {
         return Screens.waitFor(what = "match $id") { Screens.fragment<MatchFragment>(controller.get()) }
     }
 
-    private fun MatchFragment.tabs() = Screens.waitFor(what = "tabs") {
-        (requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager).adapter as? MatchPagerAdapter)?.tabs?.takeIf { MatchTabType.TABLE in it } // the table comes with the standings, last
+    private fun MatchFragment.tabs(last: MatchTabType = MatchTabType.TABLE) = Screens.waitFor(what = "tabs") {
+        (requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager).adapter as? MatchPagerAdapter)?.tabs?.takeIf { last in it } // the table comes with the standings, last
     }
 
-    private inline fun <reified F : Fragment> MatchFragment.page(tab: MatchTabType, crossinline ready: (List<Any?>) -> Boolean): F {
-        tabs(); switchTab(tab)
+    private inline fun <reified F : Fragment> MatchFragment.page(tab: MatchTabType, last: MatchTabType = MatchTabType.TABLE, crossinline ready: (List<Any?>) -> Boolean): F {
+        tabs(last); switchTab(tab)
         return Screens.waitFor(what = "$tab") { Screens.fragment<F>(requireActivity())?.takeIf { ready(it.shownRows()) } }
     }
 
@@ -104,5 +113,42 @@ class MatchTabsTest {
         SignedIn.callServer("POST", "stub/clock?advance_minutes=40", asUser = "clock")
         val later = Screens.waitFor(30, "new goal") { events().takeIf { it.size == 4 } }
         assertEquals(setOf("K. Ward 12' 1 - 0", "E. Holt 28' card", "J. Noble 40' 1 - 1", "J. Lane 70' 2 - 1"), later.toSet())
+    }
+
+    @Test
+    fun aBasketballGamesBoxScoreAndPlayByPlay() {
+        val match = open("br:match:8001")
+        assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.BOXSCORE, MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS), match.tabs(MatchTabType.LINEUPS))
+        // the home side's players by points: points, rebounds, assists
+        val box = match.page<BoxScoreFragment>(MatchTabType.BOXSCORE, MatchTabType.LINEUPS) { rows -> rows.any { it is LineupPlayerViewModel } }
+        assertEquals(listOf("P. Gale 31 4 9", "R. Tanaka 22 11 2", "S. Ibe 18 3 6", "T. Moreau 15 9 1", "V. Kask 12 6 3"),
+            box.shownRows().filterIsInstance<LineupPlayerViewModel>().map { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
+
+        // the last quarter first, newest play first: its scoring plays and its end (the rebound only with "show more")
+        val plays = match.page<PlayByPlayListFragment>(MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS) { rows -> rows.any { it is EventItemViewModel } }
+        fun shown() = plays.shownRows().filterIsInstance<EventItemViewModel>().map { "${it.minute} ${it.primaryText} ${it.mainText}".trim() }
+        assertEquals(listOf("0:00  98 - 95", "0:06 S. Ibe 98 - 95", "0:06 S. Ibe 97 - 95", "0:41 P. Gale 96 - 95", "1:12 C. Lund 93 - 95"), shown())
+        val presenter = plays.fromScope<PlayByPlayFragmentContract.Presenter>()
+        presenter.onSectionFilterPeriodClicked("play_by_play_filter", 0)
+        Screens.waitFor(what = "the first quarter") { shown().takeIf { it == listOf("0:00  26 - 24", "11:31 P. Gale 2 - 0") } }
+        presenter.onShowMoreClicked("play_by_play_see_all")
+        Screens.waitFor(what = "all its plays") { shown().takeIf { it == listOf("0:00  26 - 24", "11:31 P. Gale 2 - 0", "12:00 T. Moreau") } }
+    }
+
+    /** The centre texts of the animations the header's mini visualisation plays or has queued (it draws them on a canvas). */
+    private fun SmallVisualizationView.centreTexts(): List<String?> {
+        fun field(name: String) = SmallVisualizationView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val shown = listOfNotNull(field("currentViewModel") as VisualizationEventViewModel?) + (field("animationQueue") as List<*>).filterIsInstance<VisualizationEventViewModel>()
+        return shown.flatMap { vm -> vm.animation.displayDataArray.map { it.textCenter } }
+    }
+
+    @Test
+    fun aLiveMatchsMiniVisualisationShowsTheServersLiveEvent() {
+        val match = open("br:match:5005", MatchState.MATCHSTATE_LIVE)
+        val view = match.requireView().findViewById<SmallVisualizationView>(com.we.sports.R.id.smallVisualization)
+        val shown = Screens.waitFor(what = "the live event") { view.centreTexts().takeIf { it.isNotEmpty() && (view.parent as View).visibility == View.VISIBLE } }
+        // the stream's event carries the match's score (whatever the server's clock, which another test here moves on)
+        val score = match.fromScope<MatchSharedSubjectsManager>().matchDetailObservable.blockingFirst().scoresList.first().let { "${it.team1} - ${it.team2}" }
+        assertEquals(listOf(score), shown)
     }
 }

@@ -43,7 +43,8 @@ class EditMyTeamsTest {
     private fun signInFollowingTwoTeams(phone: String, nick: String) {
         SignedIn.signIn(phone, nick)
         SignedIn.callServer("PUT", "user/account/profile/favourites", """{"entities":["br:team:2","br:team:1"]}""")
-        Screens.waitFor(what = "my teams from the server") { myTeams().myTeamsData().blockingFirst().myTeams.map { it.id }.takeIf { it == listOf(2, 1) } }
+        // and, as the sign-in's sync ends, my team's competitions (saved over the stored teams)
+        Screens.waitFor(what = "my teams from the server") { myTeams().myTeamsData().blockingFirst().myTeams.takeIf { teams -> teams.map { it.id } == listOf(2, 1) && teams[0].competitions != null } }
     }
 
     /** The edit sheet over Scores, for a user following two teams. */
@@ -110,7 +111,7 @@ class EditMyTeamsTest {
         val chosen = listOf(3 to "Riverside United", 4 to "Kingsford Athletic").map { (id, name) -> SelectedTeamsManager.SelectedTeam(id, null, name, 1, null) }
         myTeams().replaceMyTeams(chosen).blockingAwait()
         Screens.waitFor(what = "one team at the server") { serverFavourites().takeIf { it == listOf(3) } }
-        assertEquals(listOf(3 to true), myTeams().myTeamsData().blockingFirst().myTeams.map { it.id to it.selected })
+        Screens.waitFor(what = "one team in the app") { myTeams().myTeamsData().blockingFirst().myTeams.map { it.id to it.selected }.takeIf { it == listOf(3 to true) } }
     }
 
     /** The adapter calls of a finished drag: one move, then the drag's end. */

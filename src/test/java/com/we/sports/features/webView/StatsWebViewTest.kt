@@ -7,9 +7,12 @@ import android.webkit.WebView
 import com.obmeza.SuggestionType
 import com.we.sports.R
 import com.we.sports.account.data.authentication.AuthInteractor
+import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.config.AppConfig
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
+import com.we.sports.features.share.ShareActivity
+import com.we.sports.features.share.ShareType
 import com.we.sports.features.webView.model.StatsWebViewArgs
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ScreenText
@@ -25,10 +28,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The stats web views: the player-voting page loads with the page's bridge (galnoroWebView) in place. The web view
- * runs no JavaScript here, so the test calls the bridge the fragment registers, as the page would.
+ * runs no JavaScript here, so the test calls the bridge the fragment registers, as the page would. A share with an image
+ * opens the app's share screen with the downloaded image and the link instead of the system share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatsWebViewTest {
@@ -73,5 +78,17 @@ class StatsWebViewTest {
         bridge.finished()
         val next = waitFor(what = "main screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aShareWithAnImageOpensTheShareScreenWithTheDownloadedImage() {
+        val screen = Screens.open(Screen.StatsWebView(StatsWebViewArgs.Other(SuggestionType.SUGGESTIONTYPE_PLAYER_VOTING, ReplacementServer.url + "ratings/28", "Ratings")))
+        val web = waitFor(what = "web view") { screen.get().findViewById<WebView>(R.id.webView) }
+        val bridge = waitFor(what = "bridge") { shadowOf(web).getJavascriptInterface("galnoroWebView") as? StatsJSInterface }
+        bridge.shareV2(ReplacementServer.url + "images/ratings-28.png", "https://example.org/ratings/28")
+        val share = waitFor(what = "share screen") { shadowOf(screen.get()).nextStartedActivity?.takeIf { it.component?.className == ShareActivity::class.java.name } }
+        val shared = (share.getExtraDataObject<Screen>() as Screen.Share).shareType as ShareType.WebView.LinkAndImage
+        assertEquals("https://example.org/ratings/28", shared.link)
+        assertTrue(File(shared.imageUriForSharing.path!!).length() > 0)
     }
 }

@@ -6,9 +6,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ProviderInfo
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -38,6 +36,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.galleryPhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,11 +86,6 @@ class ChatMediaJobsTest {
 
     private fun serverMessages() = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList
 
-    /** A picture as the gallery hands it over: a 64x48 PNG file. */
-    private fun photo(): Uri = File(app.cacheDir, "goal.png").apply {
-        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }.let(Uri::fromFile)
-
     /** A clip as the gallery hands it over (its URI names it a video): 1 s, 64x48, H.264, made by the machine's ffmpeg. */
     private fun video(): Uri = File(app.cacheDir, "video.mp4").also {
         check(ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=64x48:rate=10",
@@ -111,7 +105,7 @@ class ChatMediaJobsTest {
     @Test
     fun sendAPhotoFromTheGallery() {
         openGroupChatWithBob()
-        sendFromTheGallery(photo(), "Our end")
+        sendFromTheGallery(galleryPhoto(), "Our end")
         // bob gets it at the server: the photo, as a JPEG of its size, with the caption
         val atServer = waitFor(40, "the photo at the server") { serverMessages().firstOrNull { it.payload.data.text.body == "Our end" } }
         assertEquals("image/jpeg", atServer.payload.data.image.mimeType)

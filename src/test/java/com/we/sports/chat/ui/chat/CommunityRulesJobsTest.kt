@@ -59,16 +59,16 @@ class CommunityRulesJobsTest {
         GlobalContext.get().get<GroupDataManager>().addParticipant("pub-team-1", me.userId).blockingAwait()
         val chat = openChat("pub-team-1")
 
-        chat.presenter.onInputFieldFocused()
+        chat.requireView().findViewById<View>(R.id.textInput).requestFocus()
         val rules = shownDialog(R.id.actionBtn)
         rules.findViewById<View>(R.id.actionBtn).performClick()
         waitFor { !rules.isShowing }
         val store = GlobalContext.get().get<CommonRxPreferenceStore>()
         waitFor { store.observe(CommonRxPreferenceStore.COMMUNITY_GUIDELINES_ACCEPTED, false).blockingFirst() }
 
-        chat.presenter.onInputFieldFocused()
+        // the chat opened again shows no rules sheet on focus (another screen's sheet may show meanwhile)
+        openChat("pub-team-1").requireView().findViewById<View>(R.id.textInput).requestFocus()
         Screens.idle(1000)
-        // no second rules sheet (another screen's sheet may show meanwhile)
         assertTrue(ShadowDialog.getShownDialogs().none { it !== rules && it.isShowing && it.findViewById<View>(R.id.actionBtn) != null })
     }
 

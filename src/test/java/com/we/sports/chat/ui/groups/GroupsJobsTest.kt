@@ -12,6 +12,7 @@ import com.obmeza.GroupType
 import com.obmeza.InviteCode
 import com.obmeza.ParticipantType
 import com.we.sports.R
+import com.we.sports.chat.data.ChatSseLifecycleManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.ChatActivity
 import com.we.sports.chat.ui.chat.ChatFragment
@@ -19,6 +20,7 @@ import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import com.we.sports.chat.ui.groups.browser.GroupsBrowserContract
 import com.we.sports.chat.ui.groups.browser.GroupsBrowserFragment
 import com.we.sports.features.myteam.community.model.PublicGroupViewModel
@@ -164,5 +166,20 @@ class GroupsJobsTest {
         open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity::class.java))
         val (_, chats) = openTab(MainBottomNavigationType.CHAT)
         waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.serverId == groupId && it.name == "Terrace" } }
+    }
+
+    @Test
+    fun pullToRefreshBringsAGroupMadeAtTheServerAfterTheListWasShown() {
+        val me = SignedIn.signIn()
+        val (_, chats) = openTab(MainBottomNavigationType.CHAT)
+        // the sign-in's own sync is over and the live connection is off (as in the background): only the refresh brings news
+        waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh_groups").get().takeIf { w -> w.isNotEmpty() && w.all { it.state.isFinished } } }
+        GlobalContext.get().get<ChatSseLifecycleManager>().stop()
+        val carol = ServerUser("refresh-carol")
+        val groupId = AckMessage.parseFrom(carol.call("POST", "api-groups/group",
+            """{"client_id":"five-a-side","subject":"Five-a-side","participants":["${me.userId}"]}""")).body.value
+
+        chats.fromScope<GroupsContract.Presenter>().refresh()
+        waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.serverId == groupId && it.name == "Five-a-side" } }
     }
 }

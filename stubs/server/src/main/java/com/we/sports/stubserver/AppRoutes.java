@@ -290,6 +290,7 @@ final class AppRoutes {
             slot = 0;
             for (PlayerC p : sb.starters(m.team2_id)) b.addTeam2Lineup(sb.weLineupPlayer(p, ++slot, true));
             for (PlayerC p : sb.bench(m.team2_id)) b.addTeam2Substitutions(sb.weLineupPlayer(p, 0, false));
+            sb.addBoxScore(b, m);
             if (me != null) {
                 VoteMatchResult mine = voteMatchResult(m, me);
                 if (mine.getTeam1().hasUserVoteId()) b.setUserVotes(mine.getTeam1());

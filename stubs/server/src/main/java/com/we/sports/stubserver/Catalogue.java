@@ -169,6 +169,34 @@ final class Catalogue {
         String referee;
         /** Media for the match's highlights (any URL the app can fetch). */
         String highlights_url;
+        /** A fixed [home, away] score once started (basketball points), in place of counting the goals. */
+        int[] score;
+        /** Basketball: the box score (players' statistics in the lineups) and the play-by-play, period by period. */
+        BoxScoreC box_score;
+        List<PeriodC> play_by_play = new ArrayList<>();
+    }
+
+    static final class BoxScoreC {
+        /** PlayerStatsType names without their prefix, e.g. NBA_POINTS. */
+        List<String> columns = new ArrayList<>();
+        /** Player id to the values of the columns. */
+        Map<Integer, List<Number>> players = new LinkedHashMap<>();
+    }
+
+    static final class PeriodC {
+        String name;
+        List<PlayC> plays = new ArrayList<>();
+    }
+
+    static final class PlayC {
+        /** EventType name without its prefix, e.g. BASKETBALL_TWOPOINTMADE. */
+        String type;
+        /** 1 = home team, 2 = away team. */
+        int team = 1;
+        Integer player_id;
+        String clock;
+        /** The score after the play, e.g. "2 - 0". */
+        String score;
     }
 
     static final class GroupC {
@@ -334,6 +362,7 @@ final class Catalogue {
     /** [home, away] goals by now; null before kick-off. */
     int[] score(MatchC m, long now) {
         if (!started(m, now)) return null;
+        if (m.score != null) return m.score.clone();
         int[] s = new int[2];
         for (GoalC g : goals(m, now)) s[g.team == 2 ? 1 : 0]++;
         return s;
@@ -532,6 +561,7 @@ final class Catalogue {
         CompetitionC c = competitions.get(m.competition_id);
         if (c != null) f.add(isCup(c) ? FeatureType.FEATURETYPE_CUP : FeatureType.FEATURETYPE_TABLE);
         if (!m.stats.isEmpty() && started(m, now)) f.add(FeatureType.FEATURETYPE_STATISTICS);
+        if (!m.play_by_play.isEmpty() && started(m, now)) f.add(FeatureType.FEATURETYPE_PLAY_BY_PLAY);
         if (!started(m, now)) f.add(FeatureType.FEATURETYPE_PREMATCH_STATS);
         return f;
     }
@@ -554,7 +584,7 @@ final class Catalogue {
         if (c != null) {
             b.setSportId(c.sport_id).setCategory(category(c)).setCompetition(competitionMsg(c)).setTournament(tournament(c)).setSeason(season(c));
         } else {
-            b.setSportId(1);
+            b.setSportId(teams.containsKey(m.team1_id) ? teams.get(m.team1_id).sport_id : 1); // a match outside the catalogue's competitions: its teams' sport
         }
         LiveMinute lm = liveMinute(m, now);
         if (lm != null) b.setLiveMinute(lm);

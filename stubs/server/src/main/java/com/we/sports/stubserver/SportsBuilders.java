@@ -22,6 +22,7 @@ import com.ixvavan.HeadToHeadStatType;
 import com.ixvavan.HeadToHeadStatistics;
 import com.ixvavan.KeyPlayers;
 import com.ixvavan.LeagueTable;
+import com.ixvavan.EventType;
 import com.ixvavan.LiveEvent;
 import com.ixvavan.LiveEventPosition;
 import com.ixvavan.LiveEventRow;
@@ -39,7 +40,10 @@ import com.ixvavan.Player;
 import com.ixvavan.PlayerCompetitionStat;
 import com.ixvavan.PlayerMatchStats;
 import com.ixvavan.PlayerPositionType;
+import com.ixvavan.PlayByPlayEvent;
+import com.ixvavan.PlayByPlayPeriod;
 import com.ixvavan.PlayerStat;
+import com.ixvavan.PlayerStatHeader;
 import com.ixvavan.PlayerStatsType;
 import com.ixvavan.PrematchStatData;
 import com.ixvavan.PrematchStats;
@@ -73,6 +77,7 @@ import com.obmeza.FanCount;
 import com.obmeza.WeCategory;
 import com.obmeza.WeCompetition;
 import com.obmeza.WeLineupPlayer;
+import com.obmeza.WeLineupsVote;
 import com.obmeza.WeManager;
 import com.obmeza.WeMatchEvent;
 import com.obmeza.WeMatchEventRow;
@@ -313,6 +318,41 @@ final class SportsBuilders {
         return out;
     }
 
+    /** The catalogue's play-by-play once the match has started; each play's id is the match's and its number. */
+    List<PlayByPlayPeriod> playByPlay(MatchC m, long now) {
+        List<PlayByPlayPeriod> out = new ArrayList<>();
+        if (!cat.started(m, now)) return out;
+        int n = 0;
+        for (Catalogue.PeriodC period : m.play_by_play) {
+            PlayByPlayPeriod.Builder b = PlayByPlayPeriod.newBuilder().setName(gt(period.name));
+            for (Catalogue.PlayC play : period.plays) {
+                PlayByPlayEvent.Builder e = PlayByPlayEvent.newBuilder().setId(m.id + "-" + ++n).setNumber(n).setType(EventType.valueOf("EVENTTYPE_" + play.type))
+                    .setClock(play.clock == null ? "" : play.clock).setPrimary(row(play.player_id, cat.playerName(play.player_id)))
+                    .setPosition(play.team == 2 ? LiveEventPosition.LIVEEVENTPOSITION_AWAY : LiveEventPosition.LIVEEVENTPOSITION_HOME);
+                if (play.score != null) e.setMain(row(null, play.score));
+                b.addEvents(e);
+            }
+            out.add(b.build());
+        }
+        return out;
+    }
+
+    /** Adds the catalogue's box score to a match's lineups: its columns, and each listed player's values. */
+    void addBoxScore(WeLineupsVote.Builder lineups, MatchC m) {
+        if (m.box_score == null) return;
+        List<PlayerStatsType> types = new ArrayList<>();
+        for (String c : m.box_score.columns) {
+            types.add(PlayerStatsType.valueOf("PLAYERSTATSTYPE_" + c));
+            lineups.addPlayerStatsHeaders(PlayerStatHeader.newBuilder().setType(types.get(types.size() - 1)).setStatName(gt(c.toLowerCase(Locale.ROOT))));
+        }
+        List<WeLineupPlayer.Builder> players = new ArrayList<>(lineups.getTeam1LineupBuilderList());
+        players.addAll(lineups.getTeam2LineupBuilderList());
+        for (WeLineupPlayer.Builder p : players) {
+            List<Number> values = m.box_score.players.getOrDefault(p.getPlayerId(), List.of());
+            for (int i = 0; i < values.size() && i < types.size(); i++) p.addPlayerStats(stat(types.get(i), values.get(i).doubleValue(), m.box_score.columns.get(i).toLowerCase(Locale.ROOT)));
+        }
+    }
+
     List<Statistics> statistics(MatchC m, long now) {
         List<Statistics> out = new ArrayList<>();
         if (!cat.started(m, now) || m.stats.isEmpty()) return out;
@@ -353,6 +393,7 @@ final class SportsBuilders {
             .addAllFeatures(s.getFeaturesList())
             .addAllLiveEvents(liveEvents(m, now))
             .addAllStatistics(statistics(m, now))
+            .addAllPlayByPlay(playByPlay(m, now))
             .setNumberOfPeriods(iv(2)).setPeriodDurationMinutes(iv(45))
             .setPeriodNameShortLocale("H").setPeriodNameFullLocale("half");
         if (s.hasCategory()) b.setCategory(s.getCategory());

@@ -15,12 +15,16 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.SignUpFlow
 import com.we.sports.testing.SignUpFlow.shown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.R
 import com.we.sports.common.views.ObmeZaButton
 import com.we.sports.core.dataStore.CommonRxPreferenceStore
@@ -92,6 +96,25 @@ class PhoneSignUpTest {
         Screens.idle(1000)
         assertTrue(again.shown() is PhoneVerificationFragment)
         assertEquals(codes, ShadowLog.getLogsForTag("LocalAuth").size)
+    }
+
+    @Test
+    fun aFailedCaptchaStopsTheSignUpWithItsMessage() {
+        // out of staging the program asks for the captcha; without Play services here it fails as it does on such devices
+        System.clearProperty(STAGING_PROPERTY)
+        try {
+            Host.withoutCustomTabsBrowser()
+            val activity = SignUpFlow.open(Screen.OnboardingV2Signup.PhoneVerification(SignUpOrigin.OnBoarding(isFirstTime = true)))
+            val phone = activity.shown() as PhoneVerificationFragment
+            val failed = GlobalContext.get().get<GalnoroLocalizationManager>().getString(LocalizationKeys.CHAT_CAPTCHA_VERIFICATION_FAILED_MESSAGE)
+            phone.continueWith("912345671")
+            waitFor(what = "captcha failed message") { ShadowToast.getTextOfLatestToast() == failed }
+            assertFalse(phone.requireView().findViewById<ObmeZaButton>(R.id.actionButton).isLoading)
+            assertTrue(activity.shown() is PhoneVerificationFragment)
+            assertEquals(null, SignUpFlow.lastCode("+385912345671"))
+        } finally {
+            System.setProperty(STAGING_PROPERTY, "true")
+        }
     }
 
     /** Types a Croatian [number] on the keypad, accepts the terms and taps continue once it is enabled. */

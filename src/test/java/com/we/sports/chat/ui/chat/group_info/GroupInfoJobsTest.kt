@@ -2,19 +2,20 @@ package com.we.sports.chat.ui.chat.group_info
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.Group
 import com.obmeza.GroupType
+import com.obmeza.GroupParticipants
 import com.obmeza.Groups
 import com.obmeza.InviteCode
 import com.obmeza.ParticipantType
 import com.we.sports.R
+import com.we.sports.api.localization.GalnoroLocalizationManager
+import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.GroupParticipant
 import com.we.sports.chat.ui.chat.ChatActivity
@@ -22,11 +23,17 @@ import com.we.sports.chat.ui.chat.add_participants.AddParticipantsContract
 import com.we.sports.chat.ui.chat.add_participants.AddParticipantsFragment
 import com.we.sports.chat.ui.chat.contacts.ContactSearchActivity
 import com.we.sports.chat.ui.common.models.FavouriteViewModel
+import com.we.sports.chat.ui.common.models.GroupMemberType
+import com.we.sports.chat.ui.report.ReportDialogArgs
+import com.we.sports.chat.ui.report.ReportDialogFragment
 import com.we.sports.chat.ui.groups.create.CreateGroupActivity
 import com.we.sports.chat.ui.select_favourite.SelectFavouriteContract
 import com.we.sports.chat.ui.select_favourite.SelectFavouriteFragment
 import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
 import com.we.sports.chat.ui.select_group_data.AddGroupDataFragment
+import com.we.sports.common.adapter.base.BaseAsyncListDifferDelegationAdapter
+import com.we.sports.common.adapter.base.DiffItem
+import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.common.image_picker.ImagePickerDialogOption
 import com.we.sports.core.navigation.Screen
 import com.we.sports.injection.fromScope
@@ -39,9 +46,12 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.galleryPhoto
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -51,7 +61,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import org.robolectric.shadows.ShadowToast
 
 /** The group info screen's jobs (GroupInfoFragment in FragmentContainerActivity, as the chat opens it), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,7 +185,7 @@ class GroupInfoJobsTest {
         editGroupData { edit ->
             onImageOptionSelected(ImagePickerDialogOption.GALLERY)
             val pick = waitFor(what = "the gallery") { shadowOf(edit).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
-            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo()))
+            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryPhoto()))
             check(waitFor(what = "the picked photo") { edit.findViewById<View>(R.id.doneBtn).isEnabled })
         }
         // bob sees the group's new image at the server: the picked photo, uploaded as a JPEG of its size
@@ -184,11 +194,6 @@ class GroupInfoJobsTest {
         val jpeg = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
         assertEquals(Triple("image/jpeg", 64, 48), Triple(icon.mimeType, jpeg.outWidth, jpeg.outHeight))
     }
-
-    /** A picture as the gallery hands it over: a 64x48 PNG file. */
-    private fun photo(): Uri = File(app.cacheDir, "crest.png").apply {
-        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }.let(Uri::fromFile)
 
     @Test
     fun inviteFriendsWithTheGroupsLink() {
@@ -214,5 +219,60 @@ class GroupInfoJobsTest {
         add.onAddClicked()
         waitFor { atServer().participantsList.firstOrNull { it.id == carol.id } }
         waitFor { search.isFinishing }
+    }
+
+    /** Binds the row of [list] whose item matches [which] as the list does and taps it (or its view [part]). */
+    private fun tapItem(list: RecyclerView, part: Int? = null, which: (DiffItem) -> Boolean) {
+        val adapter = list.adapter as BaseAsyncListDifferDelegationAdapter
+        val position = waitFor { adapter.items.indexOfFirst(which).takeIf { it >= 0 } }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        (part?.let { row.findViewById<View>(it) } ?: row).performClick()
+    }
+
+    /** Taps bob's row in the members list, once it shows him [blocked] or not, and gives the options dialog it opens. */
+    private fun bobsOptions(blocked: Boolean = false): android.app.Dialog {
+        tapItem(info.requireView().findViewById(R.id.list)) {
+            it is GroupInfoListViewModel.Participant && it.member.participantViewModel.user.serverId == bob.id &&
+                (it.member.memberType == GroupMemberType.PARTICIPANT_BLOCKED) == blocked
+        }
+        return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.blockBtn) != null } }
+    }
+
+    @Test
+    fun reportAMember() {
+        openInfoOfGroupWithBob()
+        bobsOptions().findViewById<View>(R.id.reportUserBtn).performClick()
+        val report = waitFor { Screens.fragment<ReportDialogFragment>(activity) }
+        assertEquals(ReportDialogArgs.ReportParticipant(serverId, bob.id), report.getArgsDataObject<ReportDialogArgs>())
+        val view = report.requireView()
+        tapItem(view.findViewById(R.id.reportReasonsContainer), R.id.label) { it.id == "HARASSMENT" }
+        tapItem(view.findViewById(R.id.reportActionsContainer), R.id.label) { it.id == "REMOVE_FROM_GROUP" }
+        view.findViewById<View>(R.id.actionButton).apply { check(waitFor { isEnabled }) }.performClick()
+        // the dialog closes and the report goes out (the replacement server keeps reports but offers no way to read them back)
+        waitFor { Screens.fragment<ReportDialogFragment>(activity) == null }
+        assertEquals(GlobalContext.get().get<GalnoroLocalizationManager>().getString(LocalizationKeys.CHAT_GROUP_INFO_ALERT_REPORT_SENT), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun blockAndUnblockAMember() {
+        openInfoOfGroupWithBob()
+        fun blockedAtServer() = GroupParticipants.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/blacklist/participants/$serverId")).dataList.map { it.id }
+        fun bobPosts(text: String) = runCatching {
+            bob.call("POST", "api-messages/message", """{"group_id":"$serverId","client_id":"$text","correlation_id":"$text","payload":{"data":{"text":{"body":"$text"}}}}""")
+        }.isSuccess
+        val block = bobsOptions().findViewById<TextView>(R.id.blockBtn)
+        val blockLabel = block.text.toString()
+        block.performClick()
+        confirm()
+        waitFor { blockedAtServer() == listOf(bob.id) }
+        assertFalse(bobPosts("let me back"))
+
+        // the screen lists bob among the blocked members; his options now offer to unblock him
+        val unblock = bobsOptions(blocked = true).findViewById<TextView>(R.id.blockBtn)
+        assertNotEquals(blockLabel, unblock.text.toString())
+        unblock.performClick()
+        confirm()
+        waitFor { blockedAtServer().isEmpty() }
+        waitFor { info.shownRows().filterIsInstance<GroupInfoListViewModel.Participant>().none { it.member.memberType == GroupMemberType.PARTICIPANT_BLOCKED } }
     }
 }
