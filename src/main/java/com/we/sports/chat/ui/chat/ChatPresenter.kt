@@ -1670,15 +1670,14 @@ class ChatPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe()
 
-        // Merges page ranges so a range nested in the previous one keeps the wider set, and a
-        // wider one replaces it. Disjoint ranges reset to empty, and the next range then wins.
-        // Example: [0,1,2] then [1,2] keeps [0,1,2]; [0,1] then [4,5] gives [].
+        // Merges page ranges so a range nested in the previous one keeps the wider set, and any
+        // other range replaces it: a range slid up one page still asks for the page it adds.
+        // Example: [0,1,2] then [1,2] keeps [0,1,2]; [4,5,6,7] then [3,4,5] gives [3,4,5].
         val allPagesToRefresh = pagesToObserve
             .map { it.toList() }
             .scan { oldPages: List<Int>, newPages: List<Int> ->
                 if (oldPages.containsAll(newPages)) oldPages
-                else if (newPages.containsAll(oldPages)) newPages
-                else emptyList()
+                else newPages
             }
             .distinctUntilChanged()
             .throttleLatest(2, TimeUnit.SECONDS, Schedulers.io())
