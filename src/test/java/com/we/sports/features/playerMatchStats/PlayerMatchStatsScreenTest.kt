@@ -4,6 +4,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.features.playerDetails.models.PlayerDetailsArgs
 import com.we.sports.features.playerDetails.overview.adapter.model.PlayerStatItemViewModel
 import com.we.sports.features.playerMatchStats.models.PlayerCardViewModel
+import com.we.sports.features.playerMatchStats.models.HeatmapFootballViewModel
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
@@ -38,6 +39,9 @@ class PlayerMatchStatsScreenTest {
         assertEquals("Northbridge FC", stats.shownRows().filterIsInstance<PlayerCardViewModel>().single().teamName)
         val texts = ScreenText.visibleTexts(stats.requireActivity())
         assertTrue(texts.toString(), texts.containsAll(listOf("FULL TIME", "2", "1", "Harbor City")))
+        // the heat map marks where his goal came from (x 88, y 40 on the pitch; the map's y runs the other way)
+        val heatmap = stats.shownRows().filterIsInstance<HeatmapFootballViewModel>().single().dataPoints.single()
+        assertEquals(listOf(0.88f, 0.6f), listOf(heatmap.x, heatmap.y))
     }
 
     @Test

@@ -135,6 +135,8 @@ final class Catalogue {
         boolean own;
         boolean penalty;
         Integer assist_id;
+        /** Where on the pitch the shot was taken (0..100 each way); none if not given. */
+        Integer x, y;
     }
 
     static final class CardC {

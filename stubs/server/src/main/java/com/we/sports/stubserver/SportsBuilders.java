@@ -22,6 +22,7 @@ import com.ixvavan.HeadToHeadStatType;
 import com.ixvavan.HeadToHeadStatistics;
 import com.ixvavan.KeyPlayers;
 import com.ixvavan.LeagueTable;
+import com.ixvavan.EventShort;
 import com.ixvavan.EventType;
 import com.ixvavan.LiveEvent;
 import com.ixvavan.LiveEventPosition;
@@ -623,7 +624,9 @@ final class SportsBuilders {
 
     PlayerMatchStats playerMatchStats(PlayerC p, MatchC m, long now) {
         int[] t = playerTotals(List.of(m), now).getOrDefault(p.id, new int[5]);
-        return PlayerMatchStats.newBuilder().setSportId(1).setPlayer(player(p)).setTeam(cat.teamShort(p.team_id))
+        List<EventShort> fieldEvents = new ArrayList<>(); // the player's goals so far where the catalogue gives their place
+        for (GoalC g : cat.goals(m, now)) if (Integer.valueOf(p.id).equals(g.player_id) && g.x != null) fieldEvents.add(EventShort.newBuilder().setX(g.x).setY(g.y).setMinute(g.minute).build());
+        return PlayerMatchStats.newBuilder().setSportId(1).setPlayer(player(p)).setTeam(cat.teamShort(p.team_id)).addAllFieldEvents(fieldEvents)
             .addStatistics(stat(PlayerStatsType.PLAYERSTATSTYPE_SOCCER_GOALS, t[0], "goals"))
             .addStatistics(stat(PlayerStatsType.PLAYERSTATSTYPE_SOCCER_GOAL_ASSIST, t[1], "assists"))
             .addStatistics(stat(PlayerStatsType.PLAYERSTATSTYPE_SOCCER_MINS_PLAYED, t[4] > 0 ? cat.minute(m, now) : 0, "minutes_played"))
