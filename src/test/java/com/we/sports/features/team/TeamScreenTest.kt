@@ -24,6 +24,7 @@ import com.we.sports.features.filterDialog.FilterDialogFragment
 import com.we.sports.features.myteam.fixtures.adapter.FilterViewModel
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.tabPager
@@ -111,10 +112,8 @@ class TeamScreenTest {
         val choices = sheet.shownRows().filterIsInstance<FilterViewModel>()
         assertTrue(choices.toString(), choices.map { it.name }.containsAll(listOf("Premier Division", "National Cup")))
         // the sheet's row, bound by its own adapter and tapped
-        val recycler = sheet.requireView().findViewById<RecyclerView>(com.we.sports.R.id.recyclerView)
-        @Suppress("UNCHECKED_CAST") val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val position = sheet.shownRows().indexOfFirst { it is FilterViewModel && it.name == "National Cup" }
-        adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
+        sheet.requireView().findViewById<RecyclerView>(com.we.sports.R.id.recyclerView).boundRow(position).performClick()
 
         assertEquals(setOf("br:match:6001", "br:match:6003"), Screens.waitFor(what = "cup fixtures") { shown().takeIf { it.size == 2 } })
     }

@@ -29,6 +29,7 @@ import com.we.sports.injection.fromScope
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
@@ -171,9 +172,7 @@ class ChatMessageOptionsJobsTest {
         // bob unblocks me; I tap retry on the failed bubble and the photo reaches him
         bob.call("DELETE", "api-groups/direct-group/$groupServerId/block", """{"participant":"$me"}""")
         val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
-        val adapter = list.adapter as ChatAdapter
-        val position = adapter.items.indexOfFirst { (it as? ChatListViewModel)?.messageViewModel?.localId == failed.localId }
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        val row = list.boundRow((list.adapter as ChatAdapter).items.indexOfFirst { (it as? ChatListViewModel)?.messageViewModel?.localId == failed.localId })
         row.findViewById<View>(R.id.retry).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         waitFor(8, "the photo at bob's") { atBob().singleOrNull() } // sooner than the sender's own retry (10 s after the failure)
         waitFor { shownMessages().first { it.localId == failed.localId }.let { it.serverId != null && !(it as MessageViewModel.Image).showRetry } }

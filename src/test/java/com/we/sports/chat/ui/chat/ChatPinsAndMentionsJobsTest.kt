@@ -25,6 +25,7 @@ import com.we.sports.injection.fromScope
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
@@ -78,7 +79,7 @@ class ChatPinsAndMentionsJobsTest {
     private fun boundRow(list: RecyclerView, message: MessageViewModel): View {
         val adapter = list.adapter as ChatAdapter
         val position = adapter.items.indexOfFirst { (it as? ChatListViewModel)?.messageViewModel?.localId == message.localId }
-        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        return list.boundRow(position)
     }
 
     private fun serverPins() = MessagesPinned.parseFrom(SignedIn.callServer("GET", "api-messages-pinned/pinned-messages/ch-riverside")).messagesPinnedList.map { it.id }

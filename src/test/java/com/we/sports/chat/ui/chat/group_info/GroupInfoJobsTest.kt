@@ -43,6 +43,7 @@ import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
@@ -225,7 +226,7 @@ class GroupInfoJobsTest {
     private fun tapItem(list: RecyclerView, part: Int? = null, which: (DiffItem) -> Boolean) {
         val adapter = list.adapter as BaseAsyncListDifferDelegationAdapter
         val position = waitFor { adapter.items.indexOfFirst(which).takeIf { it >= 0 } }
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        val row = list.boundRow(position)
         (part?.let { row.findViewById<View>(it) } ?: row).performClick()
     }
 
