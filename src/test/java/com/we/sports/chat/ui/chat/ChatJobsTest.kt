@@ -1,8 +1,10 @@
 package com.we.sports.chat.ui.chat
 
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.obmeza.AckMessage
 import com.obmeza.GroupParticipants
 import com.obmeza.GroupType
 import com.obmeza.Messages
@@ -13,6 +15,7 @@ import com.obmeza.SocialCountPage
 import com.obmeza.StatusCode
 import com.we.sports.R
 import com.we.sports.analytics.AnalyticsResultedFrom
+import com.we.sports.chat.data.ChatDataManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.isInDeletionState
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
@@ -34,6 +37,7 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -183,5 +187,39 @@ class ChatJobsTest {
             NotificationFrequencyThreads.parseFrom(SignedIn.callServer("GET", "chat/push/mute/nf/groups/notification-frequency/group")).dataList
                 .firstOrNull { it.threadId == groupServerId && it.notificationFrequency == NotificationFrequency.NOTIFICATIONFREQUENCY_NONE }
         }
+    }
+
+    @Test
+    fun readALongChatPageByPage() {
+        // bob wrote 99 lines before adding me and 20 after: the chat opens on the newest page, and scrolling up
+        // brings the older pages from the server, one page after another
+        val me = signInWithBob()
+        groupServerId = AckMessage.parseFrom(bob.call("POST", "api-groups/group", """{"client_id":"archive","subject":"Archive"}""")).body.value
+        (0..98).forEach { bobSays("Line $it") }
+        bob.call("POST", "api-groups/group/$groupServerId/participants", """{"participants":[{"participant_id":"${me.userId}"}]}""")
+        (99..118).forEach { bobSays("Line $it") }
+        groupLocalId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupServerId).blockingGet().orNull() }.group.localId
+        waitFor { GlobalContext.get().get<ChatDataManager>().observeStoredMessages(groupLocalId, (101..120).toList()).blockingFirst().size == 20 }
+        openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
+        fun lines(from: Int = 0) = (list.adapter as ChatAdapter).items.orEmpty().drop(from).mapNotNull { (it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Text }
+            .mapNotNull { it.text.toString().removePrefix("Line ").toIntOrNull() }
+        waitFor(what = "the newest line") { 118 in lines() && !list.canScrollVertically(1) }
+        assertTrue(lines().none { it in 39..58 })
+
+        // a reader's pace: half a screen up at a time, and before each scroll the list holds every line from the one
+        // above the topmost on screen to the newest (page 0, fetched at the start, may show above a gap until then;
+        // a page merged into a gap moves what is on screen, so the topmost line is read again while waiting)
+        fun topLine() = lines((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().coerceAtLeast(0)).first()
+        var scrolls = 0
+        while (true) {
+            waitFor(30, "the lines from above the top of the screen to the newest") {
+                (topLine() - 1).coerceAtLeast(0).let { from -> lines().filter { it >= from } == (from..118).toList() }
+            }
+            if (topLine() == 0) break
+            list.scrollBy(0, -list.height / 2)
+            assertTrue("line 0 not reached in $scrolls scrolls", ++scrolls < 300)
+        }
+        assertEquals((0..118).toList(), lines())
     }
 }

@@ -186,7 +186,8 @@ internal abstract class MessageDao : BaseDao<Message>() {
         }
     }
 
-    internal fun updateOrInsertMessagesWithDependencies(
+    @Transaction
+    internal open fun updateOrInsertMessagesWithDependencies(
         messages: List<Message>,
         commands: List<MessageData.GroupCommand>,
         texts: List<MessageData.Text>,
@@ -391,7 +392,8 @@ internal abstract class MessageDao : BaseDao<Message>() {
     @Update(entity = MessagePollResultsCrossRef::class)
     internal abstract fun updateMessagePollResultsCrossRefs(obj: List<MessagePollResultsCrossRef>)
 
-    internal fun updateOrInsertMessageWithDependencies(
+    @Transaction
+    internal open fun updateOrInsertMessageWithDependencies(
         messageWithData: MessageWithData
     ) {
         // Single-message form of the list upsert. A null part is skipped, never written as null,

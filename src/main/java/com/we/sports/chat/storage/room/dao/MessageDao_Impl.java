@@ -1642,6 +1642,35 @@ public final class MessageDao_Impl extends MessageDao {
   }
 
   @Override
+  public void updateOrInsertMessagesWithDependencies$app_prodRelease(final List<Message> messages,
+      final List<MessageData.GroupCommand> commands, final List<MessageData.Text> texts,
+      final List<MessageData.Image> images, final List<MessageData.Video> videos,
+      final List<MessageData.Article> articles, final List<MessageData.Stats> stats,
+      final List<MessageData.Poll> polls,
+      final List<MessagePollResultsCrossRef> messagePollResultsCrossRefs,
+      final List<MessageData.MatchCard> matchCards) {
+    __db.beginTransaction();
+    try {
+      super.updateOrInsertMessagesWithDependencies$app_prodRelease(messages, commands, texts, images, videos, articles, stats, polls, messagePollResultsCrossRefs, matchCards);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateOrInsertMessageWithDependencies$app_prodRelease(
+      final MessageWithData messageWithData) {
+    __db.beginTransaction();
+    try {
+      super.updateOrInsertMessageWithDependencies$app_prodRelease(messageWithData);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Observable<List<MessageWithData>> observeMessages$app_prodRelease(final String groupId) {
     final String _sql = "SELECT * FROM message WHERE groupId = ? order by createdTime";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
