@@ -104,16 +104,16 @@ fun Fragment.shownRows(): List<Any?> {
     return out
 }
 
-/**
- * Taps the first list row under this fragment whose data matches [which], as the list binds it (a holder is made and
- * bound by the list's own adapter, so this works whether or not the row is laid out on screen).
- */
 /** The row at [position] of this list, made and bound by the list's own adapter (laid out on screen or not). */
 fun androidx.recyclerview.widget.RecyclerView.boundRow(position: Int): android.view.View {
     @Suppress("UNCHECKED_CAST") val adapter = adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
     return adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
 }
 
+/**
+ * Taps the first list row under this fragment whose data matches [which], as the list binds it (a holder is made and
+ * bound by the list's own adapter, so this works whether or not the row is laid out on screen).
+ */
 fun Fragment.tapRow(which: (Any?) -> Boolean) {
     fun recyclers(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> =
         (if (v is androidx.recyclerview.widget.RecyclerView) listOf(v) else emptyList()) +
