@@ -130,6 +130,15 @@ fun Fragment.tapRow(which: (Any?) -> Boolean) {
     throw AssertionError("no such row")
 }
 
+/** This view and every view under it. */
+fun android.view.View.descendants(): List<android.view.View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
+/** The rows that the lists under this fragment have laid out on screen: each RecyclerView's child views that have a size. */
+fun Fragment.drawnRows(): List<android.view.View> =
+    requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .flatMap { list -> (0 until list.childCount).map(list::getChildAt) }.filter { it.width > 0 && it.height > 0 }
+
 /** The tab pager of a tabbed screen (the first ViewPager under its view). */
 fun Fragment.tabPager(): androidx.viewpager.widget.ViewPager? {
     fun find(v: android.view.View): androidx.viewpager.widget.ViewPager? = v as? androidx.viewpager.widget.ViewPager
