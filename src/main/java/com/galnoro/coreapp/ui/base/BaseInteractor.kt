@@ -37,7 +37,4 @@ abstract class BaseInteractor<T> {
     }
 
     open fun getData(): Observable<T> = subject.subscribeOn(Schedulers.computation())
-
-    @get:JvmName("getDataObservable")
-    val data: Observable<T> get() = getData()
 }

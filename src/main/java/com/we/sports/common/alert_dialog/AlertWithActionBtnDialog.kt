@@ -83,7 +83,3 @@ fun buildAlertWithActionBtnDialog(
 
     return dialog
 }
-
-@JvmName("buildAlertWithActionBtnDialogOnContext")
-fun Context.buildAlertWithActionBtnDialog(viewModel: AlertWithActionBtnDialogViewModel, positiveButtonClick: (() -> Unit)? = null): Dialog =
-    buildAlertWithActionBtnDialog(this, viewModel, positiveButtonClick)

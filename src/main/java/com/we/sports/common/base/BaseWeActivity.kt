@@ -70,12 +70,6 @@ abstract class BaseWeActivity<T : BasePresenter> : BaseActivity2<T>(), BaseView2
     open val themeId: Int get() = themeManager.getThemeId()
     fun isDarkMode() = themeManager.isDarkMode()
 
-    /**
-     * Property form of [isDarkMode], for callers that read it as a value.
-     */
-    val isDarkMode: Boolean
-        @JvmName("isDarkModeValue") get() = isDarkMode()
-
     private fun resolveTopInset() {
         if (listenTopInset()) {
             window.decorView.findViewById<View>(android.R.id.content)

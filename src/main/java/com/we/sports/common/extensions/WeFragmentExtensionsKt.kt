@@ -6,7 +6,7 @@ import com.galnoro.coreapp.ui.base.BaseFragment2
 import com.we.sports.common.base.BaseWeActivity
 
 val BaseFragment2<*>.isDarkMode: Boolean
-    get() = (activity as? BaseWeActivity<*>)?.isDarkMode ?: false
+    get() = (activity as? BaseWeActivity<*>)?.isDarkMode() ?: false
 
 val Fragment.appCompatActivity: AppCompatActivity?
     get() = requireActivity().appCompatActivity

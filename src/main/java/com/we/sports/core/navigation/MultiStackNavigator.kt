@@ -31,7 +31,7 @@ class MultiStackNavigator(
 
     val activeNavigator: StackNavigator get() = stackFragmentAt(activeIndex).navigator
 
-    val current: Fragment? get() = activeNavigator.current
+    val current: Fragment? get() = activeNavigator.getCurrent()
 
     init {
         fragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -15,11 +15,6 @@ class StackNavigator(
     private val canBeEmpty: Boolean = false
 ) : Navigator, ReadOnlyNavigator {
 
-    val current: Fragment?
-        @JvmName("current") get() = getCurrent()
-
-    val size: Int get() = size()
-
     override fun getContainerId(): Int = containerId
 
     override fun getCurrent(): Fragment? = fragmentManager.findFragmentById(containerId)

@@ -104,7 +104,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.fade_in_anim_long, R.anim.fake_anim)
         setTransparentStatusBar()
-        setStatusBarIconsColor(!isDarkMode)
+        setStatusBarIconsColor(!isDarkMode())
     }
 
     override fun onStart() {
@@ -181,7 +181,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
         // Deferred with post, so the check reads the navigator's current fragment only after work
         // already queued on the main thread has run.
         bottomNavigationView.post {
-            if (mainNavigator.activeNavigator.current is EditProfileFragment) {
+            if (mainNavigator.activeNavigator.getCurrent() is EditProfileFragment) {
                 // Only the edit-profile screen resizes the window for the keyboard. Every other
                 // screen keeps its layout fixed.
                 window.setSoftInputModeDistinct(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -194,7 +194,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     private fun invalidateStatusBarColor() {
         // These screens leave the status bar unchanged. All others get the default colour and
         // icons.
-        when (val currentFragment = mainNavigator.activeNavigator.current) {
+        when (val currentFragment = mainNavigator.activeNavigator.getCurrent()) {
             //TODO verify all cases
             is MyTeamFragment,
             is CompetitionDetailsFragment,
@@ -207,13 +207,13 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
             } // Ignore
             else -> {
                 setStatusBarColorIfNeeded(defaultStatusBarColor)
-                setStatusBarIconsColor(!isDarkMode)
+                setStatusBarIconsColor(!isDarkMode())
             }
         }
     }
 
     override fun onBackPressed() {
-        (mainNavigator.activeNavigator.current as? BaseFragment2<*>)?.handleBackButton()
+        (mainNavigator.activeNavigator.getCurrent() as? BaseFragment2<*>)?.handleBackButton()
         if (mainNavigator.pop()) {
             return
         }
@@ -238,7 +238,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     }
 
     override fun resetActiveFragment() {
-        (mainNavigator.activeNavigator.current as? MainNavigationListener)?.resetFragment()
+        (mainNavigator.activeNavigator.getCurrent() as? MainNavigationListener)?.resetFragment()
     }
 
     override fun showNavigationTutorial(tabPosition: Int, label: String) {
@@ -400,7 +400,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     }
 
     private fun notifyTopInset() {
-        (mainNavigator.activeNavigator.current as? WeInsetsListener)?.onTopInsetChanged(topInset)
+        (mainNavigator.activeNavigator.getCurrent() as? WeInsetsListener)?.onTopInsetChanged(topInset)
         titleContainer.setTopPadding(topInset)
     }
 

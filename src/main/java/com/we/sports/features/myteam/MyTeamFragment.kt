@@ -225,7 +225,7 @@ class MyTeamFragment : BasePagerFragment<MyTeamContract.Presenter,
                 // entry; any other host always shows it.
                 val isMain = this@appCompatActivity is MainActivity
                 val showUp =
-                    if (isMain) (this@appCompatActivity as MainActivity).mainNavigator.activeNavigator.size > 1
+                    if (isMain) (this@appCompatActivity as MainActivity).mainNavigator.activeNavigator.size() > 1
                     else true
 
                 // A blank title keeps the activity label off the toolbar.

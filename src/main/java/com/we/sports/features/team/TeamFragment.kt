@@ -74,11 +74,9 @@ class TeamFragment : BasePagerFragment<TeamFragmentContract.Presenter, TeamPager
     }
 
     override fun openSignToShareDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-        requireContext()
-            .buildAlertWithActionBtnDialog(viewModel = viewModel) {
-                presenter.onSignToShareButtonClicked()
-            }
-            .show()
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) {
+            presenter.onSignToShareButtonClicked()
+        }.show()
     }
 
     override fun updateTeamTabs(tabs: ArrayList<TeamTabType>, tabPositionToSelect: Int) {
@@ -136,7 +134,7 @@ class TeamFragment : BasePagerFragment<TeamFragmentContract.Presenter, TeamPager
             activity.setSupportActionBar(this)
             activity.supportActionBar?.apply {
                 val enableScreenUp =
-                    activity !is MainActivity || activity.mainNavigator.activeNavigator.size > 1
+                    activity !is MainActivity || activity.mainNavigator.activeNavigator.size() > 1
                 // A blank title stops the action bar from showing the activity label.
                 title = ""
                 setDisplayHomeAsUpEnabled(enableScreenUp)

@@ -113,7 +113,7 @@ class TeamFragmentPresenter(
         // Tabs are rebuilt on each team data emission but reach the view only when the list
         // changes, and the selected tab is read once per new list so page changes alone never
         // re-push the tabs.
-        compositeDisposable += teamInteractor.data
+        compositeDisposable += teamInteractor.getData()
             .map { teamData ->
                 mutableListOf(TeamTabType.OVERVIEW).apply {
                     // Basketball teams get standings, games and roster in place of competitions,
@@ -147,7 +147,7 @@ class TeamFragmentPresenter(
     }
 
     private fun getSharedTeamAppBarObservable(): Observable<TeamAppBarViewModel> {
-        return teamInteractor.data
+        return teamInteractor.getData()
             .observeOn(Schedulers.computation())
             .map(teamAppBarMapper::mapToViewModel)
             .distinctUntilChanged()
@@ -201,7 +201,7 @@ class TeamFragmentPresenter(
             }
             .throttleLast(300, TimeUnit.MILLISECONDS, Schedulers.io())
             .flatMap { selectedTab ->
-                teamInteractor.data
+                teamInteractor.getData()
                     .filter { it.teamDetails != null && (it.teamMatchesWrapper?.team?.id ?: 0) != 0 }
                     .take(1)
                     .map { Pair(selectedTab, it) }

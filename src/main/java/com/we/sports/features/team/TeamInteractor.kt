@@ -90,7 +90,7 @@ class TeamInteractor(
 
     private fun fetchTeamDetails() {
         // Waits for a real team id, since -1 is only the placeholder from `setInitialTeamData`.
-        val d = data
+        val d = getData()
             .filter { it.teamId != -1 }
             .observeOn(Schedulers.computation())
             .distinctUntilChanged { a, b -> a.teamId == b.teamId }
@@ -111,7 +111,7 @@ class TeamInteractor(
     @Suppress("UNCHECKED_CAST")
     private fun subscribeToFixtures() {
         val d = Observables.combineLatest(myTeamSharedSubjectsManager.fixturesLoadSignalObservable(),
-                                          data.map { it.teamId })
+                                          getData().map { it.teamId })
             .observeOn(Schedulers.io())
             .run {
                 this.distinctSwitch({
@@ -136,7 +136,7 @@ class TeamInteractor(
     }
 
     private fun fetchLastLiveNextMatches() {
-        val d = data
+        val d = getData()
             .distinctUntilChanged { a, b -> a.teamId == b.teamId }
             .switchMap { teamsDataManager.getTeamsLastLiveNextMatches(it.teamId) }
             .map { it.getTeamMatchesWrapper() }
@@ -215,7 +215,7 @@ class TeamInteractor(
     }
 
     private fun getPinnedMatches() {
-        val d = data
+        val d = getData()
                 .observeOn(Schedulers.computation())
                 .run {
                     this.distinctSwitch({ it.teamId.toOption() },

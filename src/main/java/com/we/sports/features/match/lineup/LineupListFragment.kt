@@ -43,6 +43,6 @@ class LineupListFragment : WeBaseFragment<LineupListFragmentContract.Presenter>(
     override fun openSignToShareDialog(viewModel: AlertWithActionBtnDialogViewModel) {
         // A new dialog is built on each call. Only the action button reports back, through
         // onSignToShareButtonClicked.
-        requireContext().buildAlertWithActionBtnDialog(viewModel) { presenter.onSignToShareButtonClicked() }.show()
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) { presenter.onSignToShareButtonClicked() }.show()
     }
 }

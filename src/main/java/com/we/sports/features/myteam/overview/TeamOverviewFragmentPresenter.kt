@@ -126,7 +126,7 @@ class TeamOverviewFragmentPresenter(
      */
     private val sharedDataAndViewModelObservable = Observables
         .combineLatest(
-            teamOverviewInteractor.data,
+            teamOverviewInteractor.getData(),
             state.hide().distinctUntilChanged(),
             abExperimentsManager.groupActivityIndicator.toObservable()
         )
@@ -482,7 +482,7 @@ class TeamOverviewFragmentPresenter(
      */
     override fun onLineupRateBtnClick(teamId: Int?, matchId: String) {
         Observables
-            .combineLatest(teamOverviewInteractor.data, state.hide())
+            .combineLatest(teamOverviewInteractor.getData(), state.hide())
             .take(1)
             .observeOn(Schedulers.computation())
             .map { (wrapper, state) ->
@@ -726,7 +726,7 @@ class TeamOverviewFragmentPresenter(
     private fun handleRatePerformanceClicked(suggestionType: SuggestionType.PlayerVoting) {
         Singles
             .zip(
-                teamOverviewInteractor.data.firstOrError(),
+                teamOverviewInteractor.getData().firstOrError(),
                 sharedSubjectsManager.lastLiveNextMatchesObservable().firstOrError()
             )
             .toObservable()

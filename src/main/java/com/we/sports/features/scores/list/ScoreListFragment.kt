@@ -83,7 +83,7 @@ class ScoreListFragment : WeBaseFragment<ScoreListFragmentContract.Presenter>(),
     }
 
     override fun openSignToShareDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-        requireContext().buildAlertWithActionBtnDialog(viewModel) {presenter.onSignToShareButtonClicked() }.show()
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) {presenter.onSignToShareButtonClicked() }.show()
     }
 
     override fun setEmptyScreenTitle(text: String) {

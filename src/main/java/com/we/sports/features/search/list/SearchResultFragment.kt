@@ -56,8 +56,7 @@ class SearchResultFragment : WeBaseFragment<SearchResultContract.Presenter>(), S
   }
 
   override fun openSignToShareDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-    requireContext()
-        .buildAlertWithActionBtnDialog(viewModel) { presenter.onSignToShareButtonClicked() }
+    buildAlertWithActionBtnDialog(requireContext(), viewModel) { presenter.onSignToShareButtonClicked() }
         .show()
   }
 

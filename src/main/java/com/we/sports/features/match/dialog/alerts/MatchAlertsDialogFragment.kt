@@ -81,7 +81,7 @@ class MatchAlertsDialogFragment :
     }
 
     override fun openSignToShareDialog(viewModel: AlertWithActionBtnDialogViewModel) {
-        requireContext().buildAlertWithActionBtnDialog(viewModel) {
+        buildAlertWithActionBtnDialog(requireContext(), viewModel) {
             presenter.onSignToShareButtonClicked()
         }.show()
     }
