@@ -48,6 +48,7 @@ val accountUiModule = module {
     }
 
     scope<SmsCodeVerificationFragment> {
+        SmsCodeVerificationScopeDeclaration()
         SmsCodeVerificationDefinitions(this)
     }
 

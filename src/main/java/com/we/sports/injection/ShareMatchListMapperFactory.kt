@@ -12,7 +12,8 @@ import org.koin.core.scope.Scope
 
 internal object ShareMatchListMapperFactory : Function2<Scope, ParametersHolder, MatchListMapper> {
     override fun invoke(scope: Scope, subjectParams: ParametersHolder) = subjectParams.let {
-        val subject = it.elementAt<ShareActivity>(0, ShareActivity::class)
+        // The share screens look it up with their fragment as parameter 0.
+        val subject = it.hostActivity() as ShareActivity
         // These come from scope.get(), which Koin resolves from this scope or its linked parent
         // scopes.
         val localizationManager: GalnoroLocalizationManager = scope.get()

@@ -11,7 +11,6 @@ internal object SmsCodeVerificationDefinitions : (ScopeDSL) -> Unit {
 		with(scope) {
 			// Each definition is created only when it is first requested, so the order of these
 			// lines does not matter.
-			scoped { SmsCodeRetrieverServiceDefinition.invoke(this, it) }
 			scoped { SmsGetTriggerActionDefinition.invoke(this, it) }
 			scoped { SmsCodeVerificationPresenterDefinition.invoke(this, it) }
 		}
