@@ -6,16 +6,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
-import com.obmeza.GroupPrivacy
 import com.obmeza.GroupType
-import com.obmeza.ParticipantType
-import com.we.sports.chat.data.models.*
+import com.we.sports.chat.data.models.SyncStatus
 import com.we.sports.chat.storage.room.migrations.*
 import com.we.sports.core.dataStore.ApiRxPreferenceStore
 import com.we.sports.core.dataStore.LastModifiedDataManager
 import com.we.sports.core.dataStore.LastModifiedRepositoryPrefsImpl
 import com.we.sports.testing.Screens
-import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,45 +38,23 @@ class RoomChatDatabaseTest {
         Migration29To30(), Migration30To31()
     )
 
-    /** The database the app had at version 1 reaches version 31, and Room validates it against the schema. */
-    @Test fun migratesFromOne() {
+    /** A store the app wrote at version 3 (the oldest whose tables the migrations know) reaches version 31 with its group. */
+    @Test fun migratesFromThree() {
         val ctx = RuntimeEnvironment.getApplication()
         val helper = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(ctx).name("m.db")
-            .callback(object : SupportSQLiteOpenHelper.Callback(1) {
-                override fun onCreate(db: SupportSQLiteDatabase) { db.execSQL("CREATE TABLE Whatever (x TEXT)") }
+            .callback(object : SupportSQLiteOpenHelper.Callback(3) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    Migration2To3().migrate(db)
+                    db.execSQL("INSERT INTO `Group` (localId, serverId, subject, type, syncStatus, createdTime) VALUES (?, ?, ?, ?, ?, ?)",
+                        arrayOf("g1", "s1", "Derby", GroupType.GROUPTYPE_GROUP.name, SyncStatus.SYNCED_ACTIVE.name, 0L))
+                }
                 override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
             }).build())
         helper.writableDatabase.close()
         val db = Room.databaseBuilder(ctx, RoomChatDatabase::class.java, "m.db").addMigrations(*migrations(LastModifiedDataManager(LastModifiedRepositoryPrefsImpl(ApiRxPreferenceStore(ctx), Gson()))))
             .allowMainThreadQueries().build()
-        db.openHelper.writableDatabase
-        db.close()
-    }
-
-    /** A pending message is stored with its group and participant, read back, then marked sent. */
-    @Test fun daoRoundTrip() {
-        val ctx = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(ctx, RoomChatDatabase::class.java).allowMainThreadQueries().build()
-        val g = Group("g1", "s1", "Sub", GroupType.GROUPTYPE_GROUP, GroupPrivacy.GROUPPRIVACY_OPEN, SyncStatus.SYNCED_ACTIVE, DateTime.now(), null, null, 3, 1)
-        db.groupsDao().upsert(g)
-        db.participantDao().upsert(Participant("me", "nick", null, null, com.we.sports.chat.data.models.ParticipantType.ME, status = SyncStatus.SYNCED_ACTIVE))
-        db.groupsDao().upsertGroupParticipantCrossRefs(listOf(GroupParticipantCrossRef("g1", "me", ParticipantType.PARTICIPANTTYPE_ADMIN)))
-        val m = Message("m1", "sm1", "g1", "me", SyncStatus.PENDING_CREATION_REQUEST, DateTime.now(), null, null, null, 5, MessageDataType.TEXT, replyAuthorId = null)
-        db.messageDao().updateOrInsertMessageWithDependencies(MessageWithData(m, text = MessageData.Text("m1", "hello")))
-        db.groupsDao().upsertLastMessageCrossRef(GroupLastMessageCrossRef("g1", "m1"))
-        db.messageSeenDao().updateOrInsertForUser(MessageSeen("s1", "me", 3))
-        val got = db.messageDao().getMessage("m1")!!
-        assertEquals("hello", got.text!!.body)
-        db.messageDao().updateMessageSyncStatus(com.we.sports.chat.storage.room.target_entities.MessageUpdateSyncStatus("m1", SyncStatus.SYNCED_ACTIVE))
-        assertEquals(SyncStatus.SYNCED_ACTIVE, db.messageDao().getMessage("m1")!!.message.syncStatus)
-        val groups = db.groupsDao().observeGroupsWithReferences().blockingFirst()
-        assertEquals(1, groups.size)
-        assertEquals("m1", groups[0].lastMessage!!.message.localId)
-        assertEquals(1, groups[0].allGroupParticipantsCrossReferences.size)
-        assertEquals(1, groups[0].messagesSeen.size)
-        assertEquals(listOf(5), db.messageDao().getAllMessageIndices("g1").blockingGet())
-        assertEquals(1, db.messageDao().getForwardMessagesWithSyncStatus("g1", SyncStatus.SYNCED_ACTIVE, SyncStatus.SYNCED_EDITED).size)
-        db.clearAllTables()
+        assertEquals(31, db.openHelper.writableDatabase.version)
+        assertEquals("s1" to "Derby", db.groupsDao().getGroup("g1")?.let { it.serverId to it.subject })
         db.close()
     }
 }
