@@ -83,25 +83,19 @@ object Screens {
     }
 }
 
-/** The rows a list screen shows: the data of every BaseListAdapter2 / ListAdapter / list-differ delegation adapter item under this fragment's view. */
-fun Fragment.shownRows(): List<Any?> {
-    val out = mutableListOf<Any?>()
-    fun walk(v: android.view.View) {
-        if (v is androidx.recyclerview.widget.RecyclerView) {
-            when (val a = v.adapter) {
-                is com.galnoro.coreapp.ui.list.BaseListAdapter2<*> -> {
-                    val f = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
-                    @Suppress("UNCHECKED_CAST")
-                    (f.get(a) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>).forEach { out.add(it.data ?: it.type) }
-                }
-                is androidx.recyclerview.widget.ListAdapter<*, *> -> out.addAll(a.currentList)
-                is com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*> -> out.addAll(a.items)
-            }
-        }
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+/** The rows a list screen shows: the data of every list's rows under this fragment's view. */
+fun Fragment.shownRows(): List<Any?> = view?.descendants().orEmpty().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().flatMap { it.rowData() }
+
+/** The data of the rows this list's adapter holds: a BaseListAdapter2's, a ListAdapter's or a list-differ delegation adapter's. */
+fun androidx.recyclerview.widget.RecyclerView.rowData(): List<Any?> = when (val a = adapter) {
+    is com.galnoro.coreapp.ui.list.BaseListAdapter2<*> -> {
+        val items = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (items.get(a) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>).map { it.data ?: it.type }
     }
-    view?.let(::walk)
-    return out
+    is androidx.recyclerview.widget.ListAdapter<*, *> -> a.currentList
+    is com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*> -> a.items
+    else -> emptyList()
 }
 
 /** The row at [position] of this list, made and bound by the list's own adapter (laid out on screen or not). */
@@ -111,20 +105,15 @@ fun androidx.recyclerview.widget.RecyclerView.boundRow(position: Int): android.v
 }
 
 /**
- * Taps the first list row under this fragment whose data matches [which], as the list binds it (a holder is made and
- * bound by the list's own adapter, so this works whether or not the row is laid out on screen).
+ * Taps the first list row under this fragment whose data matches [which] (or the row's view [viewId]), as the list
+ * binds it (a holder is made and bound by the list's own adapter, so this works whether or not the row is laid out on
+ * screen).
  */
-fun Fragment.tapRow(which: (Any?) -> Boolean) {
-    fun recyclers(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> =
-        (if (v is androidx.recyclerview.widget.RecyclerView) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
-    val items = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
-    for (recycler in recyclers(requireView())) {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = recycler.adapter as? com.galnoro.coreapp.ui.list.BaseListAdapter2<*> ?: continue
-        val rows = items.get(adapter) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>
-        val position = rows.indexOfFirst { which(it.data) }.takeIf { it >= 0 } ?: continue
-        recycler.boundRow(position).performClick()
+fun Fragment.tapRow(viewId: Int? = null, which: (Any?) -> Boolean) {
+    for (recycler in requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+        val position = recycler.rowData().indexOfFirst(which).takeIf { it >= 0 } ?: continue
+        val row = recycler.boundRow(position)
+        (viewId?.let { row.findViewById<android.view.View>(it) } ?: row).performClick()
         return
     }
     throw AssertionError("no such row")
@@ -134,14 +123,18 @@ fun Fragment.tapRow(which: (Any?) -> Boolean) {
 fun android.view.View.descendants(): List<android.view.View> =
     listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
 
+/** Taps the first text under this view that [matches] where a user's tap lands: on the text or the nearest parent that takes clicks. */
+fun android.view.View.clickText(matches: (String) -> Boolean) {
+    var view = descendants().firstOrNull { it is android.widget.TextView && matches(it.text.toString()) } ?: throw AssertionError("no such text shown")
+    while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+    view.performClick()
+}
+
 /** The rows that the lists under this fragment have laid out on screen: each RecyclerView's child views that have a size. */
 fun Fragment.drawnRows(): List<android.view.View> =
     requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
         .flatMap { list -> (0 until list.childCount).map(list::getChildAt) }.filter { it.width > 0 && it.height > 0 }
 
 /** The tab pager of a tabbed screen (the first ViewPager under its view). */
-fun Fragment.tabPager(): androidx.viewpager.widget.ViewPager? {
-    fun find(v: android.view.View): androidx.viewpager.widget.ViewPager? = v as? androidx.viewpager.widget.ViewPager
-        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
-    return view?.let(::find)
-}
+fun Fragment.tabPager(): androidx.viewpager.widget.ViewPager? =
+    view?.descendants()?.filterIsInstance<androidx.viewpager.widget.ViewPager>()?.firstOrNull()

@@ -2,8 +2,6 @@ package com.we.sports.features.playerDetails
 
 import org.junit.After
 import com.we.sports.core.navigation.Screen
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.we.sports.features.filterDialog.FilterDialogFragment
 import com.we.sports.features.myteam.fixtures.adapter.FilterViewModel
 import com.we.sports.features.playerDetails.adapter.PlayerDetailsPagerAdapter
@@ -20,6 +18,7 @@ import com.we.sports.features.playerDetails.stats.model.PlayerStatWithRankItemVi
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.tapRow
 import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,10 +61,10 @@ class PlayerDetailsScreenTest {
         }
         assertEquals("Premier Division" to "2", shown())
 
-        tap(stats, com.we.sports.R.id.competitionFilter) { it is CompetitionFilterViewModel }
+        stats.tapRow(com.we.sports.R.id.competitionFilter) { it is CompetitionFilterViewModel }
         val sheet = Screens.waitFor(what = "filter sheet") { Screens.fragment<FilterDialogFragment>(activity)?.takeIf { it.shownRows().isNotEmpty() } }
         assertEquals(setOf("Premier Division", "National Cup"), sheet.shownRows().filterIsInstance<FilterViewModel>().map { it.name }.toSet())
-        tap(sheet) { it is FilterViewModel && it.name == "National Cup" }
+        sheet.tapRow { it is FilterViewModel && it.name == "National Cup" }
         assertEquals("National Cup" to "1", Screens.waitFor(what = "cup stats") { shown().takeIf { it.first == "National Cup" } })
     }
 
@@ -82,17 +81,5 @@ class PlayerDetailsScreenTest {
         assertEquals(listOf("2012/13", "2023/24"), rows.filterIsInstance<CardItemHeaderViewModel>().map { it.headerName })
         assertEquals(listOf("Westfield Youth" to "Harbor City", "Harbor City" to "Northbridge FC"),
             rows.filterIsInstance<TransferDataViewModel>().map { it.teamFromName to it.teamToName })
-    }
-
-    /** Binds the list row matching [which] with its own adapter and taps it (or its view [viewId]). */
-    private fun tap(fragment: Fragment, viewId: Int? = null, which: (Any?) -> Boolean) {
-        fun recyclers(v: android.view.View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
-        val recycler = recyclers(fragment.requireView()).first()
-        @Suppress("UNCHECKED_CAST") val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val position = fragment.shownRows().indexOfFirst(which)
-        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        (viewId?.let { holder.itemView.findViewById<android.view.View>(it) } ?: holder.itemView).performClick()
     }
 }

@@ -17,6 +17,7 @@ import com.we.sports.features.team.TeamFragment
 import com.we.sports.testing.tapRow
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.rowData
 import com.we.sports.testing.shownRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,11 +84,9 @@ class SearchScreenTest {
         val back = Screens.waitFor(what = "search again") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.isResumed && it.view != null } }
         back.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt).apply { requestFocus(); setText("") }
         // the search's own list (the results pager below it keeps its pages)
-        val list = back.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.we.sports.R.id.recyclerView).adapter as com.galnoro.coreapp.ui.list.BaseListAdapter2<*>
-        val items = com.galnoro.coreapp.ui.list.BaseListAdapter2::class.java.getDeclaredField("items").apply { isAccessible = true }
+        val list = back.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.we.sports.R.id.recyclerView)
         val recent = Screens.waitFor(what = "recent searches") {
-            @Suppress("UNCHECKED_CAST") (items.get(list) as List<com.galnoro.coreapp.ui.list.AdapterItemWrapper>)
-                .mapNotNull { (it.data as? StatsEntityFlatViewModel)?.name?.toString() }.takeIf { it.isNotEmpty() }
+            list.rowData().mapNotNull { (it as? StatsEntityFlatViewModel)?.name?.toString() }.takeIf { it.isNotEmpty() }
         }
         // newest first, once (the app seeds the list with popular entities too)
         assertEquals("Harbor City" to 1, recent.first() to recent.count { it == "Harbor City" })

@@ -5,17 +5,11 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.Player
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.obmeza.GroupType
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
-import com.we.sports.chat.ui.chat.ChatActivity
-import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat.MessageViewModel
-import com.we.sports.chat.ui.chat.adapter.ChatAdapter
-import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.core.navigation.navigateTo
@@ -27,6 +21,8 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,16 +77,13 @@ class VideoPlayerTest {
         val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
         poster.call("POST", "api-messages/message", """{"group_id":"$serverId","client_id":"yt-1","payload":{"type":"MESSAGEDATATYPE_VIDEO",
             "data":{"video":{"id":"yt-clip-26","url":"https://www.youtube.com/watch?v=yt-clip-26","type":"VIDEOTYPE_YOUTUBE"}}}}""")
-        val chatScreen = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(ApplicationProvider.getApplicationContext(),
-            Screen.Chat.Group.ChatList(localId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)))
-        val chat = waitFor { Screens.fragment<ChatFragment>(chatScreen) }
+        val chat = openChat(localId, GroupType.GROUPTYPE_GROUP)
         val video = waitFor(what = "the video in the chat") {
-            (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-                .firstNotNullOfOrNull { ((it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Video)?.takeIf { v -> v.youtubeId == "yt-clip-26" } }
+            chat.shownMessages().firstNotNullOfOrNull { (it as? MessageViewModel.Video)?.takeIf { v -> v.youtubeId == "yt-clip-26" } }
         }
 
         chat.presenter.onVideoClicked(video)
-        val player = waitFor(what = "YouTube player") { shadowOf(chatScreen).nextStartedActivity?.takeIf { it.component?.className == VideoYouTubePlayerActivity::class.java.name } }
+        val player = waitFor(what = "YouTube player") { shadowOf(chat.requireActivity()).nextStartedActivity?.takeIf { it.component?.className == VideoYouTubePlayerActivity::class.java.name } }
         assertEquals("yt-clip-26", player.getExtraDataObject<YoutubeVideoArgsModel>()!!.youtubeId)
         Screens.start(VideoYouTubePlayerActivity::class.java, player) // the player screen opens on it
     }

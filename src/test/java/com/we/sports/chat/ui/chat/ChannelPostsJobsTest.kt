@@ -1,21 +1,16 @@
 package com.we.sports.chat.ui.chat
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
 import com.obmeza.Messages
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
-import com.we.sports.chat.ui.chat.adapter.ChatAdapter
-import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.chat.ui.chat.create_new_post.CreateNewPostContract
 import com.we.sports.chat.ui.chat.create_new_post.CreateNewPostFragment
 import com.we.sports.chat.ui.choosePostType.ChoosePostTypeDialogContract
 import com.we.sports.chat.ui.choosePostType.ChoosePostTypeDialogFragment
 import com.we.sports.chat.ui.choosePostType.PostType
 import com.we.sports.chat.ui.groups.create.CreatePostActivity
-import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.injection.fromScope
@@ -25,6 +20,8 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +42,7 @@ class ChannelPostsJobsTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private lateinit var activity: ChatActivity
+    private val activity get() = chat.requireActivity()
     private lateinit var chat: ChatFragment
 
     @Before fun startProcess() = AppStartup.runInitializers()
@@ -59,13 +56,8 @@ class ChannelPostsJobsTest {
         Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
         val groups = GlobalContext.get().get<GroupDataManager>()
         val channel = if (admin) SignedIn.channelIAdmin("ch-premier") else waitFor(40) { groups.getGroupByServerId("ch-premier").blockingGet().orNull()?.takeIf { !it.isMeAdmin } }
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(channel.group.localId, GroupType.GROUPTYPE_CHANNEL, AnalyticsResultedFrom.NEWS_LIST)))
-        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+        chat = openChat(channel.group.localId, GroupType.GROUPTYPE_CHANNEL)
     }
-
-    private fun shownMessages(chat: ChatFragment): List<MessageViewModel> =
-        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
 
     private fun serverTexts(threadId: String, bytes: ByteArray = SignedIn.callServer("GET", "api-messages-out/$threadId/messages")) = Messages.parseFrom(bytes).messagesList
         .filter { it.payload.data.hasText() }.map { it.payload.data.text.body }
@@ -87,7 +79,7 @@ class ChannelPostsJobsTest {
     fun publishAPostInAChannelIRun() {
         openChannel("+447700900061", admin = true)
         writePost("Team news at six")
-        waitFor { shownMessages(chat).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Team news at six" && it.serverId != null } }
+        waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Team news at six" && it.serverId != null } }
         assertTrue("Team news at six" in serverTexts("ch-premier"))
     }
 
@@ -95,7 +87,7 @@ class ChannelPostsJobsTest {
     fun editAPostInAChannelIRun() {
         openChannel("+447700900064", admin = true)
         writePost("Kick-off at three")
-        val post = waitFor { shownMessages(chat).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Kick-off at three" && it.serverId != null } }
+        val post = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Kick-off at three" && it.serverId != null } }
         // a channel post is edited on the post screen, which opens with the post's text
         chat.presenter.onMessageOptionClicked(MessageOption.Edit(""), post)
         val editPost = Screens.start(CreatePostActivity::class.java,
@@ -119,19 +111,19 @@ class ChannelPostsJobsTest {
         writePost("Can we get a derby thread?")
         // a proposal goes to the channel's admins: it is not published, and the local copy goes once it is sent
         Screens.idle(3000)
-        assertFalse(shownMessages(chat).filterIsInstance<MessageViewModel.Text>().any { it.text.toString() == "Can we get a derby thread?" })
+        assertFalse(chat.shownMessages().filterIsInstance<MessageViewModel.Text>().any { it.text.toString() == "Can we get a derby thread?" })
         assertFalse("Can we get a derby thread?" in serverTexts("ch-premier"))
     }
 
     @Test
     fun commentOnAChannelPost() {
         openChannel("+447700900062", admin = false)
-        val post = waitFor { shownMessages(chat).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Round 3 is under way." } }
+        val post = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Round 3 is under way." } }
         chat.presenter.onMessageTextClicked(post)
         val roomIntent = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } }
         val room = waitFor { Screens.fragment<ChatFragment>(Screens.start(ChatActivity::class.java, roomIntent)) }
         room.presenter.onSendTextClicked("Come on you reds")
-        waitFor { shownMessages(room).filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Come on you reds" && it.serverId != null } }
+        waitFor { room.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Come on you reds" && it.serverId != null } }
         assertEquals(listOf("Come on you reds"), serverTexts("ch-premier.${post.serverId}"))
     }
 }

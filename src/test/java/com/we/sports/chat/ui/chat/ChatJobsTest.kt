@@ -8,13 +8,11 @@ import com.obmeza.AckMessage
 import com.obmeza.GroupParticipants
 import com.obmeza.GroupType
 import com.obmeza.Messages
-import com.obmeza.MessagesPinned
 import com.obmeza.NotificationFrequency
 import com.obmeza.NotificationFrequencyThreads
 import com.obmeza.SocialCountPage
 import com.obmeza.StatusCode
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.ChatDataManager
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.isInDeletionState
@@ -25,7 +23,6 @@ import com.we.sports.chat.ui.chat_pager.ChatPagerContract
 import com.we.sports.chat.ui.chat_pager.ChatPagerFragment
 import com.we.sports.chat.ui.report.ReportDialogContract
 import com.we.sports.chat.ui.report.ReportDialogFragment
-import com.we.sports.core.navigation.Screen
 import com.we.sports.injection.fromScope
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
@@ -34,6 +31,8 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +62,7 @@ class ChatJobsTest {
     private lateinit var bob: ServerUser
     private lateinit var groupLocalId: String
     private lateinit var groupServerId: String
-    private lateinit var activity: ChatActivity
+    private val activity get() = chat.requireActivity()
     private lateinit var chat: ChatFragment
 
     /** Signs in with the app open, makes a group with bob in it (app's data layer), opens its chat and has bob say [bobSays]. */
@@ -72,7 +71,7 @@ class ChatJobsTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         groupLocalId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
         groupServerId = waitFor { groups.observeGroupWithData(groupLocalId).blockingFirst().group.serverId }
-        openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
+        chat = openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
         bobSays(bobSays)
         return shown(bobSays)
     }
@@ -82,25 +81,15 @@ class ChatJobsTest {
         Screens.start(MainActivity::class.java, MainActivity.newIntent(ApplicationProvider.getApplicationContext(), MainActivityArgs()))
     }
 
-    private fun openChat(localId: String, type: GroupType) {
-        val screen = Screen.Chat.Group.ChatList(localId, type, if (type == GroupType.GROUPTYPE_CHANNEL) AnalyticsResultedFrom.NEWS_LIST else AnalyticsResultedFrom.CHAT_LIST)
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(ApplicationProvider.getApplicationContext(), screen))
-        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
-    }
-
     private fun bobSays(text: String) = bob.call("POST", "api-messages/message",
         """{"group_id":"$groupServerId","client_id":"b-$text","correlation_id":"b-$text","payload":{"data":{"text":{"body":"$text"}}}}""")
 
-    private fun shownMessages(): List<MessageViewModel> =
-        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
-
     private fun shown(text: String) = waitFor {
-        shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null }
+        chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null }
     }
 
     private fun shownAgain(message: MessageViewModel, condition: (MessageViewModel) -> Boolean) =
-        waitFor { shownMessages().firstOrNull { it.localId == message.localId }?.takeIf(condition) }
+        waitFor { chat.shownMessages().firstOrNull { it.localId == message.localId }?.takeIf(condition) }
 
     private fun waitForText(viewId: Int, text: String) =
         waitFor { chat.requireView().findViewById<TextView>(viewId).text?.toString()?.takeIf { it == text } }
@@ -141,21 +130,6 @@ class ChatJobsTest {
         assertEquals("1", liked.reactionsCount)
         val counts = SocialCountPage.parseFrom(bob.call("GET", "api-social/$groupServerId/social-count")).messageCountsList
         assertEquals(listOf(ReactionType.LIKE.key to 1), counts.first { it.messageId == bobs.serverId }.reactionsList.map { it.key to it.count })
-    }
-
-    @Test
-    fun pinAPostInAChannelIRun() {
-        val me = SignedIn.signIn(phone = "+447700900043", nick = "pinner")
-        SignedIn.becomeChannelAdmin("ch-premier", me.userId)
-        Screens.start(MainActivity::class.java, MainActivity.newIntent(ApplicationProvider.getApplicationContext(), MainActivityArgs()))
-        val channel = SignedIn.channelIAdmin("ch-premier")
-        openChat(channel.group.localId, GroupType.GROUPTYPE_CHANNEL)
-        val post = shown("Round 3 is under way.")
-
-        chat.presenter.onMessageOptionClicked(MessageOption.PinPost(""), post)
-        shownAgain(post) { it.isPinned == true }
-        val pinned = MessagesPinned.parseFrom(SignedIn.callServer("GET", "api-messages-pinned/pinned-messages/ch-premier"))
-        assertEquals(listOf(post.serverId), pinned.messagesPinnedList.map { it.id })
     }
 
     @Test
@@ -200,7 +174,7 @@ class ChatJobsTest {
         (99..118).forEach { bobSays("Line $it") }
         groupLocalId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupServerId).blockingGet().orNull() }.group.localId
         waitFor { GlobalContext.get().get<ChatDataManager>().observeStoredMessages(groupLocalId, (101..120).toList()).blockingFirst().size == 20 }
-        openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
+        chat = openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
         val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
         fun lines(from: Int = 0) = (list.adapter as ChatAdapter).items.orEmpty().drop(from).mapNotNull { (it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Text }
             .mapNotNull { it.text.toString().removePrefix("Line ").toIntOrNull() }

@@ -10,23 +10,17 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
 import com.obmeza.MessageDataType
 import com.obmeza.Messages
-import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
-import com.we.sports.chat.ui.chat.adapter.ChatAdapter
-import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOption
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserContract
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserDialogFragment
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewActivity
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewContract
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewFragment
-import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.injection.fromScope
@@ -37,6 +31,8 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.galleryPhoto
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +57,7 @@ class ChatMediaJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var bob: ServerUser
     private lateinit var groupServerId: String
-    private lateinit var activity: ChatActivity
+    private val activity get() = chat.requireActivity()
     private lateinit var chat: ChatFragment
 
     @Before fun startProcess() = AppStartup.runInitializers()
@@ -76,13 +72,8 @@ class ChatMediaJobsTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         val localId = groups.createGroup("Photos", null, null, listOf(bob.id)).blockingGet()
         groupServerId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(localId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)))
-        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+        chat = openChat(localId, GroupType.GROUPTYPE_GROUP)
     }
-
-    private fun shownMessages(): List<MessageViewModel> =
-        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
 
     private fun serverMessages() = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList
 
@@ -132,7 +123,7 @@ class ChatMediaJobsTest {
         val gifs = waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) }
         // Tenor's results are not served here: the user taps a GIF whose file the replacement server serves
         gifs.fromScope<GifBrowserContract.Presenter>().onGifItemClick(ReplacementServer.url + "images/cheer.gif")
-        val sent = waitFor(40) { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
+        val sent = waitFor(40) { chat.shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
         assertEquals("image/webp", serverMessages().first { it.id == sent.serverId }.payload.data.image.mimeType)
         waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) == null }
     }
@@ -144,7 +135,7 @@ class ChatMediaJobsTest {
         val url = ReplacementServer.url + "images/kit.png"
         bob.call("POST", "api-messages/message", """{"group_id":"$groupServerId","client_id":"b-kit","correlation_id":"b-kit",
             "payload":{"type":"MESSAGEDATATYPE_IMAGE","data":{"image":{"id":"kit","url":"$url","mime_type":"image/png","width":64,"height":64}}}}""")
-        val received = waitFor { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
+        val received = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
         chat.presenter.onMessageOptionClicked(MessageOption.Save(""), received)
         val (values, bytes) = waitFor(what = "the photo in the gallery") { gallery.rows.values.singleOrNull()?.takeIf { it.first.getAsInteger(MediaStore.MediaColumns.IS_PENDING) == 0 } }
         assertEquals(Environment.DIRECTORY_PICTURES, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))

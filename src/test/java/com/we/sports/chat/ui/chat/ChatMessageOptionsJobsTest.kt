@@ -3,15 +3,12 @@ package com.we.sports.chat.ui.chat
 import android.content.Intent
 import android.content.ClipboardManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
 import com.obmeza.Groups
 import com.obmeza.Messages
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
@@ -19,7 +16,6 @@ import com.we.sports.chat.ui.chat.gif_browser.GifBrowserContract
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserDialogFragment
 import com.we.sports.chat.ui.chat.message_info.MessageInfoAdapter
 import com.we.sports.chat.ui.chat.message_info.MessageInfoListViewModel
-import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.share.ShareActivity
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragment
@@ -33,6 +29,9 @@ import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.chooseOption
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +54,7 @@ class ChatMessageOptionsJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var bob: ServerUser
     private lateinit var groupServerId: String
-    private lateinit var activity: ChatActivity
+    private val activity get() = chat.requireActivity()
     private lateinit var chat: ChatFragment
 
     @Before fun startProcess() = AppStartup.runInitializers()
@@ -72,36 +71,20 @@ class ChatMessageOptionsJobsTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         groupLocalId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
         groupServerId = waitFor { groups.observeGroupWithData(groupLocalId).blockingFirst().group.serverId }
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(groupLocalId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)))
-        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+        chat = openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
     }
-
-    private fun shownMessages(): List<MessageViewModel> =
-        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
 
     private fun bobSays(text: String): MessageViewModel.Text {
         bob.call("POST", "api-messages/message",
             """{"group_id":"$groupServerId","client_id":"b-$text","correlation_id":"b-$text","payload":{"data":{"text":{"body":"$text"}}}}""")
-        return waitFor { shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null } }
-    }
-
-    /** Long-presses [message] and taps the option whose title ends with [title] in the sheet the screen shows. */
-    private fun chooseOption(message: MessageViewModel, title: String) {
-        chat.presenter.onMessageLongClicked(message)
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        fun find(v: View): View? = if (v is TextView && v.text.toString().endsWith(title, ignoreCase = true)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = waitFor { find(sheet.window!!.decorView) }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        return waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == text && it.serverId != null } }
     }
 
     @Test
     fun copyAMessageAndOpenItsLink() {
         openGroupChatWithBob()
         val message = bobSays("Tickets at https://example.org/derby")
-        chooseOption(message, "copy")
+        chooseOption(chat.presenter, message, "copy")
         assertEquals("Tickets at https://example.org/derby", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         // tapping the link (no browser with custom tabs here) opens it in another app
         chat.presenter.onLinkClicked("https://example.org/derby", message)
@@ -115,7 +98,7 @@ class ChatMessageOptionsJobsTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         val awayId = groups.createGroup("Away days", null, null, listOf(bob.id)).blockingGet()
         val awayServerId = waitFor { groups.observeGroupWithData(awayId).blockingFirst().group.serverId }
-        chooseOption(bobSays("Coach leaves at six"), "forward")
+        chooseOption(chat.presenter, bobSays("Coach leaves at six"), "forward")
         val toShare = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ShareActivity::class.java.name } }
         val share = Screens.start(ShareActivity::class.java, toShare)
         with(waitFor { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
@@ -132,18 +115,18 @@ class ChatMessageOptionsJobsTest {
         openGroupChatWithBob()
         val message = bobSays("Spoiler: 3-1")
         chat.presenter.onMessageOptionClicked(MessageOption.HidePost(""), message)
-        val hidden = waitFor { shownMessages().filterIsInstance<MessageViewModel.HiddenMessage>().firstOrNull { it.localId == message.localId } }
+        val hidden = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.HiddenMessage>().firstOrNull { it.localId == message.localId } }
         chat.presenter.onMessageHiddenBtnClicked(hidden)
-        waitFor { shownMessages().firstOrNull { it.localId == message.localId } is MessageViewModel.Text }
+        waitFor { chat.shownMessages().firstOrNull { it.localId == message.localId } is MessageViewModel.Text }
     }
 
     @Test
     fun seeWhoHasSeenMyMessage() {
         openGroupChatWithBob()
         chat.presenter.onSendTextClicked("Who is coming?")
-        val mine = waitFor { shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Who is coming?" && it.serverId != null } }
+        val mine = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Who is coming?" && it.serverId != null } }
         bob.call("POST", "api-messages-seen/seen", """{"group_id":"$groupServerId","message_id":"${mine.serverId}","message_index":${mine.rawMessageIndex}}""")
-        waitFor { shownMessages().first { it.localId == mine.localId }.isMessageSeen } // bob's seen mark reached the app
+        waitFor { chat.shownMessages().first { it.localId == mine.localId }.isMessageSeen } // bob's seen mark reached the app
         chat.presenter.onMessageOptionClicked(MessageOption.Info(""), mine)
         val info = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val rows = (info.findViewById<RecyclerView>(R.id.list).adapter as MessageInfoAdapter).items.orEmpty()
@@ -159,14 +142,13 @@ class ChatMessageOptionsJobsTest {
         bob.call("POST", "api-groups/direct-group", """{"client_id":"dm-$me","participant":"$me"}""")
         groupServerId = Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.first { g -> g.participantsList.any { it.id == me } }.id
         val localId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupServerId).blockingGet().orNull()?.group?.localId }
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(localId, GroupType.GROUPTYPE_DIRECT, AnalyticsResultedFrom.CHAT_LIST)))
-        chat = waitFor { Screens.fragment<ChatFragment>(activity) }
+        chat = openChat(localId, GroupType.GROUPTYPE_DIRECT)
         bobSays("Pics from the match?")
         // bob blocks me: the server refuses what I send him
         bob.call("POST", "api-groups/direct-group/$groupServerId/block", """{"participant":"$me"}""")
         chat.presenter.onGifOptionClicked()
         waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) }.fromScope<GifBrowserContract.Presenter>().onGifItemClick(ReplacementServer.url + "images/cheer.gif")
-        val failed = waitFor(40, "the photo shown as failed") { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.showRetry } }
+        val failed = waitFor(40, "the photo shown as failed") { chat.shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.showRetry } }
         fun atBob() = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupServerId/messages")).messagesList.filter { it.payload.data.hasImage() }
         assertTrue(atBob().isEmpty())
         // bob unblocks me; I tap retry on the failed bubble and the photo reaches him
@@ -175,6 +157,6 @@ class ChatMessageOptionsJobsTest {
         val row = list.boundRow((list.adapter as ChatAdapter).items.indexOfFirst { (it as? ChatListViewModel)?.messageViewModel?.localId == failed.localId })
         row.findViewById<View>(R.id.retry).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         waitFor(8, "the photo at bob's") { atBob().singleOrNull() } // sooner than the sender's own retry (10 s after the failure)
-        waitFor { shownMessages().first { it.localId == failed.localId }.let { it.serverId != null && !(it as MessageViewModel.Image).showRetry } }
+        waitFor { chat.shownMessages().first { it.localId == failed.localId }.let { it.serverId != null && !(it as MessageViewModel.Image).showRetry } }
     }
 }

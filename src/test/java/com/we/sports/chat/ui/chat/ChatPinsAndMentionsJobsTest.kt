@@ -2,14 +2,12 @@ package com.we.sports.chat.ui.chat
 
 import android.text.Spanned
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
 import com.obmeza.MessagesPinned
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
@@ -29,6 +27,10 @@ import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.chooseOption
+import com.we.sports.testing.descendants
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +40,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Pinned posts (the chat's pinned button and PinnedMessagesFragment) and mentions in messages, in ChatActivity against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,32 +49,10 @@ class ChatPinsAndMentionsJobsTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private lateinit var activity: ChatActivity
 
     @Before fun startProcess() = AppStartup.runInitializers()
 
     @After fun stop() = Screens.closeApp()
-
-    private fun openChat(localId: String, type: GroupType): ChatFragment {
-        val from = if (type == GroupType.GROUPTYPE_CHANNEL) AnalyticsResultedFrom.NEWS_LIST else AnalyticsResultedFrom.CHAT_LIST
-        activity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, Screen.Chat.Group.ChatList(localId, type, from)))
-        return waitFor { Screens.fragment<ChatFragment>(activity) }
-    }
-
-    private fun rows(list: RecyclerView) = (list.adapter as ChatAdapter).items.orEmpty().mapNotNull { (it as? ChatListViewModel)?.messageViewModel }
-
-    private fun shown(fragment: androidx.fragment.app.Fragment) = rows(fragment.requireView().findViewById(R.id.list))
-
-    /** Long-presses [message] in [presenter]'s screen and taps the sheet's option whose title ends with [title]. */
-    private fun chooseOption(presenter: BaseChatPresenter, message: MessageViewModel, title: String) {
-        presenter.onMessageLongClicked(message)
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        var row = waitFor { views(sheet.window!!.decorView).firstOrNull { it is TextView && it.text.toString().endsWith(title) } }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The row of [message] in [list], made and bound by the list's own adapter. */
     private fun boundRow(list: RecyclerView, message: MessageViewModel): View {
@@ -90,7 +69,7 @@ class ChatPinsAndMentionsJobsTest {
         SignedIn.becomeChannelAdmin("ch-riverside", me.userId)
         Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
         val chat = openChat(SignedIn.channelIAdmin("ch-riverside").group.localId, GroupType.GROUPTYPE_CHANNEL)
-        val post = waitFor { shown(chat).firstOrNull { it.serverId != null && (it as? MessageViewModel.Text)?.text?.toString() == "Riverside United: the official channel." } }
+        val post = waitFor { chat.shownMessages().firstOrNull { it.serverId != null && (it as? MessageViewModel.Text)?.text?.toString() == "Riverside United: the official channel." } }
 
         chooseOption(chat.presenter, post, "option pin")
         val button = chat.requireView().findViewById<View>(R.id.pinnedMessagesContainer)
@@ -99,15 +78,15 @@ class ChatPinsAndMentionsJobsTest {
 
         // the pinned button opens the pinned posts over the chat; the post is there, pinned
         button.performClick()
-        val pinned = waitFor { Screens.fragment<PinnedMessagesFragment>(activity) }
-        waitFor(what = "the pinned list") { shown(pinned).singleOrNull()?.takeIf { it.localId == post.localId && it.isPinned == true } }
+        val pinned = waitFor { Screens.fragment<PinnedMessagesFragment>(chat.requireActivity()) }
+        waitFor(what = "the pinned list") { pinned.shownMessages().singleOrNull()?.takeIf { it.localId == post.localId && it.isPinned == true } }
 
         // unpinning it there empties the list: the list closes, the chat hides its button, the server forgets the pin
-        chooseOption(pinned.fromScope<PinnedMessagesContract.Presenter>(), shown(pinned).single(), "option unpin")
-        waitFor(what = "the pinned list closed") { Screens.fragment<PinnedMessagesFragment>(activity) == null }
+        chooseOption(pinned.fromScope<PinnedMessagesContract.Presenter>(), pinned.shownMessages().single(), "option unpin")
+        waitFor(what = "the pinned list closed") { Screens.fragment<PinnedMessagesFragment>(chat.requireActivity()) == null }
         waitFor(what = "the pinned button hidden") { !button.isShown }
         waitFor(what = "the unpin at the server") { serverPins().isEmpty() }
-        waitFor { shown(chat).first { it.localId == post.localId }.isPinned != true }
+        waitFor { chat.shownMessages().first { it.localId == post.localId }.isPinned != true }
     }
 
     @Test
@@ -127,16 +106,16 @@ class ChatPinsAndMentionsJobsTest {
         carol.call("POST", "api-messages/message", """{"group_id":"$serverId","client_id":"c-m","correlation_id":"c-m","payload":{"data":{"text":{"body":"$text",""" +
             """"mentions":[${mention(2, "Riverside United", "br:team:3")},${mention(1, me.nickname, me.userId)}]}}}}""")
         val list = chat.requireView().findViewById<RecyclerView>(R.id.list)
-        val message = waitFor { rows(list).firstOrNull { it.serverId != null && it.mentions?.mentions?.size == 2 } }
+        val message = waitFor { chat.shownMessages().firstOrNull { it.serverId != null && it.mentions?.mentions?.size == 2 } }
 
         // the bubble's text carries both mentions as tappable spans over their words
-        val textView = views(boundRow(list, message)).filterIsInstance<TextView>().first { (it.text as? Spanned)?.getSpans(0, it.text.length, MentionClickableSpan::class.java)?.isNotEmpty() == true }
+        val textView = boundRow(list, message).descendants().filterIsInstance<TextView>().first { (it.text as? Spanned)?.getSpans(0, it.text.length, MentionClickableSpan::class.java)?.isNotEmpty() == true }
         val spanned = textView.text as Spanned
         val spans = spanned.getSpans(0, spanned.length, MentionClickableSpan::class.java).associateBy { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) }
         assertEquals(setOf("Riverside United", me.nickname), spans.keys)
 
         // a team mention opens the team's screen
-        fun screensStarted() = generateSequence { shadowOf(activity).nextStartedActivity }
+        fun screensStarted() = generateSequence { shadowOf(chat.requireActivity()).nextStartedActivity }
             .filter { it.component?.className == StatsContainerActivity::class.java.name }.map { it.getExtraDataObject<Screen>() }.toList()
         spans.getValue("Riverside United").onClick(textView)
         assertEquals(3, (waitFor { screensStarted().singleOrNull() } as Screen.Team).args.teamId)

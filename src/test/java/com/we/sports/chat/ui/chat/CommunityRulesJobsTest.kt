@@ -6,10 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.obmeza.AckMessage
 import com.obmeza.GroupType
 import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.core.dataStore.CommonRxPreferenceStore
-import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.testing.AppStartup
@@ -18,6 +16,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -46,8 +45,7 @@ class CommunityRulesJobsTest {
     /** Opens my chat of the group with server id [serverId] once the app has it. */
     private fun openChat(serverId: String): ChatFragment {
         val group = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(serverId).blockingGet().orNull()?.takeIf { it.isUserActive } }
-        val screen = Screen.Chat.Group.ChatList(group.group.localId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)
-        return waitFor { Screens.fragment<ChatFragment>(Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, screen))) }
+        return openChat(group.group.localId, GroupType.GROUPTYPE_GROUP)
     }
 
     private fun shownDialog(withView: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(withView) != null } }
@@ -82,8 +80,7 @@ class CommunityRulesJobsTest {
         bob.call("POST", "api-groups/group/$groupId/block", """{"participant":"${me.userId}"}""")
 
         val group = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupId).blockingGet().orNull() }
-        val screen = Screen.Chat.Group.ChatList(group.group.localId, GroupType.GROUPTYPE_GROUP, AnalyticsResultedFrom.CHAT_LIST)
-        waitFor { Screens.fragment<ChatFragment>(Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, screen))) }
+        openChat(group.group.localId, GroupType.GROUPTYPE_GROUP)
         val banned = shownDialog(R.id.bannedUserMessage)
         assertEquals("You are banned from Stands", banned.findViewById<TextView>(R.id.bannedUserMessage).text.toString())
     }

@@ -1,7 +1,5 @@
 package com.we.sports.chat.ui.groups
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.Group
@@ -17,9 +15,6 @@ import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.ChatActivity
 import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat.MessageViewModel
-import com.we.sports.chat.ui.chat.adapter.ChatAdapter
-import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.we.sports.chat.ui.groups.browser.GroupsBrowserContract
 import com.we.sports.chat.ui.groups.browser.GroupsBrowserFragment
@@ -43,6 +38,8 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.clickText
+import com.we.sports.testing.shownMessages
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,15 +78,6 @@ class GroupsJobsTest {
 
     private fun GroupsFragment.rows() = fromScope<GroupsAdapter>().items.orEmpty()
 
-    /** Clicks the row of a shown list (a dialog's) whose text contains [text]. */
-    private fun clickRowWith(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.contains(text, ignoreCase = true)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var target = find(root) ?: throw AssertionError("no \"$text\" shown")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
-
     @Test
     fun createAGroupOpensItAndListsItInMyChats() {
         SignedIn.signIn()
@@ -114,7 +102,7 @@ class GroupsJobsTest {
 
         chats.fromScope<GroupsContract.Presenter>().groupLongClicked(row.localId, row.serverId)
         val options = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        clickRowWith(options.window!!.decorView, "Leave")
+        options.window!!.decorView.clickText { it.contains("Leave", ignoreCase = true) }
         val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== options && it.isShowing } }
         confirm.findViewById<TextView>(R.id.positiveButton).performClick()
 
@@ -145,8 +133,7 @@ class GroupsJobsTest {
         browser.fromScope<GroupsBrowserContract.Presenter>().onPublicGroupClicked(channel)
         val preview = open(ChatActivity::class.java, waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } })
         val chat = waitFor { Screens.fragment<ChatFragment>(preview) }
-        waitFor { (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .firstOrNull { ((it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Text)?.text?.toString() == "Round 3 is under way." } }
+        waitFor { chat.shownMessages().firstOrNull { (it as? MessageViewModel.Text)?.text?.toString() == "Round 3 is under way." } }
 
         chat.presenter.onBottomButtonClicked()
         waitFor { Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${channel.groupId}")).participantsList.firstOrNull { it.id == me.userId } }

@@ -1,27 +1,22 @@
 package com.we.sports.chat.ui.chat.create_new_poll
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
 import com.obmeza.PollResult
-import com.we.sports.R
-import com.we.sports.analytics.AnalyticsResultedFrom
-import com.we.sports.chat.ui.chat.ChatActivity
 import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat.MessageViewModel
-import com.we.sports.chat.ui.chat.adapter.ChatAdapter
-import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.chat.ui.choosePostType.ChoosePostTypeDialogContract
 import com.we.sports.chat.ui.choosePostType.ChoosePostTypeDialogFragment
 import com.we.sports.chat.ui.choosePostType.PostType
 import com.we.sports.chat.ui.groups.create.CreatePostActivity
-import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,9 +45,8 @@ class PollJobsTest {
         Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
         val channel = SignedIn.channelIAdmin("ch-premier")
 
-        val screen = Screen.Chat.Group.ChatList(channel.group.localId, GroupType.GROUPTYPE_CHANNEL, AnalyticsResultedFrom.NEWS_LIST)
-        val chatActivity = Screens.start(ChatActivity::class.java, ChatActivity.newIntent(app, screen))
-        val chat = waitFor { Screens.fragment<ChatFragment>(chatActivity) }
+        val chat = openChat(channel.group.localId, GroupType.GROUPTYPE_CHANNEL)
+        val chatActivity = chat.requireActivity()
         chat.presenter.onFabButtonClicked()
         val postTypes = waitFor { Screens.fragment<ChoosePostTypeDialogFragment>(chatActivity) }
         postTypes.fromScope<ChoosePostTypeDialogContract.Presenter>().onPostTypeClicked(PostType.POLL)
@@ -76,7 +70,5 @@ class PollJobsTest {
         assertEquals(mapOf(poll.options[0].id to 0, poll.options[1].id to 1), results.optionsList.associate { it.optionId to it.count })
     }
 
-    private fun shownPolls(chat: ChatFragment) =
-        (chat.requireView().findViewById<RecyclerView>(R.id.list).adapter as ChatAdapter).items.orEmpty()
-            .mapNotNull { ((it as? ChatListViewModel)?.messageViewModel as? MessageViewModel.Poll)?.pollViewModel }
+    private fun shownPolls(chat: ChatFragment) = chat.shownMessages().mapNotNull { (it as? MessageViewModel.Poll)?.pollViewModel }
 }
