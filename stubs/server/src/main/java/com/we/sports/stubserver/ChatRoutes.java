@@ -494,7 +494,8 @@ final class ChatRoutes {
                 if (g.blocked.contains(pid)) throw new ApiError(403, ErrorType.ERRORTYPE_CHAT_GROUP_ACCESS_DENIED, pid + " is blocked in " + g.id);
                 if (g.members.containsKey(pid)) continue;
                 g.exMembers.remove(pid);
-                g.members.put(pid, followers || g.type == GroupType.GROUPTYPE_CHANNEL ? ParticipantType.PARTICIPANTTYPE_FOLLOWER : ParticipantType.PARTICIPANTTYPE_MEMBER);
+                // Either path makes a channel's followers and a group's members (the app adds to a group through followers).
+                g.members.put(pid, g.type == GroupType.GROUPTYPE_CHANNEL ? ParticipantType.PARTICIPANTTYPE_FOLLOWER : ParticipantType.PARTICIPANTTYPE_MEMBER);
                 added.add(pid);
             }
             if (added.isEmpty()) return Http.ok();

@@ -218,7 +218,8 @@ class GroupInfoJobsTest {
         add.onSearchItemClicked(carol.id)
         Screens.idle(300)
         add.onAddClicked()
-        waitFor { atServer().participantsList.firstOrNull { it.id == carol.id } }
+        // she joins as a member, as those added when the group was made
+        assertEquals(ParticipantType.PARTICIPANTTYPE_MEMBER, waitFor { atServer().participantsList.firstOrNull { it.id == carol.id } }.type)
         waitFor { search.isFinishing }
     }
 
