@@ -225,6 +225,8 @@ final class Store {
         if (g.icon != null) b.setPlatformIcon(g.icon);
         for (Map.Entry<String, ParticipantType> e : g.members.entrySet()) {
             if (e.getValue() == ParticipantType.PARTICIPANTTYPE_BOT) b.addBots(participant(e.getKey(), e.getValue()));
+            // A direct chat's partner whom the viewer blocked is a blocked ex-member in the viewer's copy.
+            else if (g.type == GroupType.GROUPTYPE_DIRECT && viewer != null && user(viewer).blockedUsers.contains(e.getKey())) b.addExParticipants(participant(e.getKey(), ParticipantType.PARTICIPANTTYPE_BLOCKED_EX_MEMBER));
             else if (isListedParticipant(g, e.getValue()) || e.getKey().equals(viewer)) b.addParticipants(participant(e.getKey(), e.getValue()));
         }
         for (Map.Entry<String, ParticipantType> e : g.exMembers.entrySet()) b.addExParticipants(participant(e.getKey(), e.getValue()));

@@ -277,4 +277,31 @@ class GroupInfoJobsTest {
         waitFor { blockedAtServer().isEmpty() }
         waitFor { info.shownRows().filterIsInstance<GroupInfoListViewModel.Participant>().none { it.member.memberType == GroupMemberType.PARTICIPANT_BLOCKED } }
     }
+
+    @Test
+    fun blockAndUnblockADirectChatPartner() {
+        me = SignedIn.signIn().userId
+        bob = ServerUser("info-bob")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        bob.call("POST", "api-groups/direct-group", """{"client_id":"dm-$me","participant":"$me"}""")
+        serverId = Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.first { g -> g.participantsList.any { it.id == me } }.id
+        localId = waitFor { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(serverId).blockingGet().orNull()?.group?.localId }
+        activity = Screens.start(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(app,
+            Screen.Chat.Group.GroupInfo(GroupInfoArgs(groupId = localId, groupServerId = serverId, groupType = GroupType.GROUPTYPE_DIRECT))))
+        info = waitFor { Screens.fragment<GroupInfoFragment>(activity) }
+        fun label() = info.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.action_block_user).title.toString()
+        fun bobPosts(text: String) = runCatching {
+            bob.call("POST", "api-messages/message", """{"group_id":"$serverId","client_id":"$text","correlation_id":"$text","payload":{"data":{"text":{"body":"$text"}}}}""")
+        }.isSuccess
+        val blockLabel = waitFor { label().takeIf { it.isNotEmpty() } }
+        presenter.onMenuItemClicked(R.id.action_block_user)
+        confirm()
+        waitFor { !bobPosts("hello?") }
+
+        // the menu now offers to unblock bob, and a second tap does
+        waitFor(what = "the unblock label") { label() != blockLabel }
+        presenter.onMenuItemClicked(R.id.action_block_user)
+        confirm()
+        waitFor { bobPosts("back again") }
+    }
 }
