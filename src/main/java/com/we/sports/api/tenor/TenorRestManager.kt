@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.we.sports.chat.data.models.TenorResponse
 import com.we.sports.common.shareLatestWithTimeout
 import com.we.sports.common.throwErrorIfOnMainThread
+import com.we.sports.config.backendUrl
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +34,7 @@ class TenorRestManager(
             Timber.d("Creating tenor retrofit...")
             throwErrorIfOnMainThread("Creating tenor retrofit on main thread")
             Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(backendUrl() + "tenor/v1/")
                 .client(it)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -84,7 +85,6 @@ class TenorRestManager(
 
     companion object {
 
-        private const val BASE_URL = "https://g.tenor.com/v1/"
         private const val TENOR_API_KEY = "TENOR_API_KEY_PLACEHOLDER"
     }
 

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obmeza.GroupType
@@ -21,7 +22,7 @@ import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
 import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOption
-import com.we.sports.chat.ui.chat.gif_browser.GifBrowserContract
+import com.we.sports.chat.ui.chat.gif_browser.GifBrowserAdapter
 import com.we.sports.chat.ui.chat.gif_browser.GifBrowserDialogFragment
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewActivity
 import com.we.sports.chat.ui.chat.image_preview.ChatMediaPreviewContract
@@ -36,6 +37,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.galleryPhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,8 +132,11 @@ class ChatMediaJobsTest {
         openGroupChatWithBob()
         chat.presenter.onGifOptionClicked()
         val gifs = waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) }
-        // Tenor's results are not served here: the user taps a GIF whose file the replacement server serves
-        gifs.fromScope<GifBrowserContract.Presenter>().onGifItemClick(ReplacementServer.url + "images/cheer.gif")
+        // the user searches "goal" and taps the one GIF the search finds
+        gifs.requireView().findViewById<TextView>(R.id.inputField).text = "goal"
+        val list = gifs.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor(what = "the GIF found") { (list.adapter as GifBrowserAdapter).items.orEmpty().singleOrNull() }
+        list.boundRow(0).performClick()
         val sent = waitFor(40) { shownMessages().filterIsInstance<MessageViewModel.Image>().firstOrNull { it.serverId != null } }
         assertEquals("image/webp", serverMessages().first { it.id == sent.serverId }.payload.data.image.mimeType)
         waitFor { Screens.fragment<GifBrowserDialogFragment>(activity) == null }

@@ -1,6 +1,7 @@
 // Stands in for the app's backend (replacement server): the sports catalogue. A JSON file named at
 // start (see stubs/server/catalogue.json) lists sports, categories, competitions (each with one
-// season), teams, players, matches (kick-off, goals, cards, statistics) and public chat groups.
+// season), teams, players, matches (kick-off, goals, cards, statistics), public chat groups and
+// GIFs (files beside it, found by the GIF search by their tags).
 // Everything else is computed from it: a match's state, minute and score from its kick-off time
 // and the minutes of its goals (so a match "kickoff_minutes_ago" 55 is live while the server runs),
 // league tables from finished and live matches, cups from the matches' rounds, top scorers,
@@ -214,6 +215,15 @@ final class Catalogue {
         List<String> messages = new ArrayList<>();
     }
 
+    static final class GifC {
+        /** A GIF file under gifs/ beside the catalogue file, e.g. "gifs/goal.gif" (also its URL's path). */
+        String file;
+        /** Words a GIF search finds it by. */
+        List<String> tags = new ArrayList<>();
+        int width;
+        int height;
+    }
+
     static final class File {
         List<SportC> sports = new ArrayList<>();
         List<CategoryC> categories = new ArrayList<>();
@@ -222,11 +232,14 @@ final class Catalogue {
         List<PlayerC> players = new ArrayList<>();
         List<MatchC> matches = new ArrayList<>();
         List<GroupC> groups = new ArrayList<>();
+        List<GifC> gifs = new ArrayList<>();
     }
 
     // ---- loaded state ------------------------------------------------------------------------
 
     final File file;
+    /** The catalogue file's folder (its GIF files lie there); null for the empty catalogue. */
+    Path dir;
     final long loadedAt = System.currentTimeMillis();
     final Map<Integer, CategoryC> categories = new LinkedHashMap<>();
     final Map<Integer, CompetitionC> competitions = new LinkedHashMap<>();
@@ -261,7 +274,9 @@ final class Catalogue {
         String text = Files.readString(path, StandardCharsets.UTF_8);
         File file = new Gson().fromJson(text, File.class);
         if (file == null) file = new File();
-        return new Catalogue(file);
+        Catalogue cat = new Catalogue(file);
+        cat.dir = path.toAbsolutePath().getParent();
+        return cat;
     }
 
     static Catalogue empty() {

@@ -2,9 +2,12 @@
 // part URLs it hands out (PUT /upload/<media>/<part> keeps the bytes and answers an ETag), the
 // media at public URLs (GET /media/<id>, no auth, byte ranges for video players), placeholder
 // pictures for any image path (team, player and competition logos the app's config points here),
-// shared-message pages, and the GIF search (empty results).
+// shared-message pages, and the GIF search and trending (Tenor's v1 form) over the catalogue's GIFs.
 package com.we.sports.stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.we.sports.stubserver.Http.Req;
 import com.we.sports.stubserver.Http.Res;
 import java.awt.Color;
@@ -13,11 +16,14 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,13 +42,45 @@ final class MediaRoutes {
         r.add("GET", "/media/([^/]+)", this::media);
         r.add("HEAD", "/media/([^/]+)", this::media);
         r.add("GET", "/share/([^/]+)", this::share);
-        r.add("GET", "/tenor/v1/(search|trending)", q -> Http.json("{\"next\":\"\",\"results\":[]}"));
+        r.add("GET", "/tenor/v1/(search|trending)", this::gifs);
+        r.add("GET", "/(gifs/.+)", q -> Http.bytes("image/gif", Files.readAllBytes(store.cat.dir.resolve(gif(q.p(1)).file))));
         r.add("GET", "/", q -> Http.bytes("text/plain; charset=utf-8", "ok\n".getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Any GET of an image path not served otherwise gets a placeholder picture. */
     void registerPlaceholders(Http.Router r) {
         r.add("GET", "(/images/.*|.*\\.(?i:png|jpe?g|webp|gif|svg))", this::placeholder);
+    }
+
+    private Catalogue.GifC gif(String file) {
+        for (Catalogue.GifC g : store.cat.file.gifs) if (g.file.equals(file)) return g;
+        throw Http.notFound("gif " + file);
+    }
+
+    /** The catalogue's GIFs (a search: those with a tag the query names), one page, as Tenor's results. */
+    private Res gifs(Req q) {
+        String term = q.p(1).equals("search") ? q.q("q", "").trim().toLowerCase(Locale.ROOT) : "";
+        JsonArray results = new JsonArray();
+        for (Catalogue.GifC g : store.cat.file.gifs) {
+            if (g.tags.stream().noneMatch(t -> t.contains(term) || term.contains(t))) continue;
+            JsonObject rendition = new JsonObject();
+            rendition.addProperty("url", q.baseUrl() + "/" + g.file);
+            rendition.addProperty("preview", rendition.get("url").getAsString());
+            rendition.add("dims", new Gson().toJsonTree(List.of(g.width, g.height)));
+            rendition.addProperty("size", 0);
+            rendition.addProperty("duration", 0);
+            JsonObject media = new JsonObject();
+            for (String kind : List.of("gif", "tinygif", "nanogif")) media.add(kind, rendition);
+            JsonArray medias = new JsonArray();
+            medias.add(media);
+            JsonObject result = new JsonObject();
+            result.add("media", medias);
+            results.add(result);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("next", "");
+        page.add("results", results);
+        return Http.json(page.toString());
     }
 
     private Res uploadPart(Req q) throws IOException {
