@@ -103,7 +103,7 @@ class GroupsMapper(
         // The count is taken after filtering and after unsupported types are dropped. Two or fewer
         // visible groups, including none, add the info carousel after them.
         val showInfoItem = list.size <= 2
-        val viewModels: MutableList<ChatListItem> = list.toMutableList()
+        val viewModels: MutableList<ChatListItem> = (list + showAllGroupsBtn(isNewsType = false)).toMutableList()
         if (showInfoItem) viewModels += ChatListItem.InfoCards(
             InfoCardsItem(
                 listOf(
@@ -198,8 +198,19 @@ class GroupsMapper(
             )
         }
 
-        return channelItems + publicChannelsWithoutMine
+        return channelItems + publicChannelsWithoutMine + showAllGroupsBtn(isNewsType = true)
     }
+
+    /** The bubble that opens the browser of all public groups (channels in the news tab). */
+    private fun showAllGroupsBtn(isNewsType: Boolean) = ChatListItem.ShowAllGroupsBtn(
+        BubbleWithIconAndImageViewModel(
+            text = getFrontString(if (isNewsType) LocalizationKeys.CHAT_NEWS_SHOW_ALL_BTN else LocalizationKeys.CHAT_GROUPS_SHOW_ALL_BTN),
+            iconResId = resourcesProvider.getDrawableIdFromAttrId(R.attr.chat_navigation_icon) ?: 0,
+            imageUrl = null,
+            secondaryText = null,
+            backgroundColor = getAccentColor(isNewsType)
+        )
+    )
 
     fun mapToGroupsViewModel(groups: List<GroupWithData>, showGroupActivity: Boolean): List<ChatListItem.Group> {
         return groups

@@ -28,6 +28,7 @@ import com.we.sports.features.splash.SplashActivity
 import com.we.sports.invitecode.DynamicLinkData
 import com.we.sports.invitecode.DynamicLinkManager
 import com.we.sports.testing.AppStartup
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.shownRows
 import com.we.sports.chat.ui.groups.create.CreateGroupActivity
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
@@ -37,6 +38,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.features.main.types.MainBottomNavigationType
+import com.we.sports.features.myteam.data.MyTeamDataManager
 import com.we.sports.common.extensions.argsDataObject
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
@@ -150,6 +152,18 @@ class GroupsJobsTest {
 
         chat.presenter.onBottomButtonClicked()
         waitFor { Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${channel.groupId}")).participantsList.firstOrNull { it.id == me.userId } }
+    }
+
+    @Test
+    fun browseMyTeamsPublicGroupsFromTheChatTab() {
+        SignedIn.signIn()
+        SignedIn.callServer("PUT", "user/account/profile/favourites", """{"entities":["br:team:1"]}""")
+        waitFor(what = "my team") { GlobalContext.get().get<MyTeamDataManager>().myTeam().blockingFirst().orNull()?.id == 1 }
+        val (main, chats) = openTab(MainBottomNavigationType.CHAT)
+        val showAll = waitFor { chats.rows().indexOfFirst { it is ChatListItem.ShowAllGroupsBtn }.takeIf { it >= 0 } }
+        chats.requireView().findViewById<RecyclerView>(R.id.recyclerView).boundRow(showAll).findViewById<View>(R.id.contentContainer).performClick()
+        val browser = waitFor { Screens.fragment<GroupsBrowserFragment>(main) }
+        waitFor(what = "my team's public group") { browser.shownRows().filterIsInstance<PublicGroupViewModel>().firstOrNull { it.title == "Northbridge FC fans" } }
     }
 
     @Test

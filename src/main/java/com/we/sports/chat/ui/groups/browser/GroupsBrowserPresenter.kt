@@ -151,7 +151,7 @@ class GroupsBrowserPresenter(
                     view.showError(it.message)
                 }
             )
-        // The empty state and the public group fetch apply only to the chat variant.
+        // The empty state, my teams and the public group fetch apply only to the chat variant.
         if (!isNewsType) {
             compositeDisposable += viewModelObservable
                 .observeOn(Schedulers.computation())
@@ -166,6 +166,7 @@ class GroupsBrowserPresenter(
                 .subscribe({ it.fold({ view.hideEmptyState() }, { view.showEmptyState(it) }) },
                     { Timber.e(it) }
                 )
+            loadAndSetMyTeams()
             fetchPublicGroups()
         }
         observeNewIndicator()
