@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.accounts.IAccountAuthenticator
 import android.accounts.IAccountAuthenticatorResponse
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.we.sports.App
@@ -41,6 +42,7 @@ class DeviceAccountTest {
         val account = AccountManager.get(app).getAccountsByType(accountType).single()
         val login = authenticator().answer { getAuthToken(it, account, "full", null) }
         assertEquals("login", login.action)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(login, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name)
         assertEquals(listOf(account.name, accountType, "full"), listOf(login.getStringExtra(AccountManager.KEY_ACCOUNT_NAME),
             login.getStringExtra(AccountManager.KEY_ACCOUNT_TYPE), login.getStringExtra(AccountAuthenticator.KEY_TOKEN_TYPE)))
     }
