@@ -69,7 +69,10 @@ class OutlinedInputField @JvmOverloads constructor(
         input.error = null
     }
 
-    fun showValidCheckMark() = input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, android.R.drawable.checkbox_on_background, 0)
+    fun showValidCheckMark() {
+        input.error = null
+        input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, android.R.drawable.checkbox_on_background, 0)
+    }
 
     fun hideValidCheckMark() = input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 

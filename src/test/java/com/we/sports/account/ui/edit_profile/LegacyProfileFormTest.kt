@@ -1,6 +1,8 @@
 package com.we.sports.account.ui.edit_profile
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.we.sports.R
 import com.we.sports.account.ui.signup.SignUpOrigin
 import com.we.sports.api.ObmeZaAccountRestManager
@@ -18,6 +20,7 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.SignUpFlow
 import com.we.sports.testing.SignUpFlow.shown
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.descendants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,6 +54,8 @@ class LegacyProfileFormTest {
             assertEquals(false, button.isEnabled)
             onEmailAddressTextChanged("old@form.example")
             waitFor(what = "continue enabled") { button.isEnabled }
+            // the valid address shows its check mark, and the earlier error is gone
+            assertEquals(null, form.requireView().findViewById<View>(R.id.email).descendants().filterIsInstance<EditText>().single().error)
             onContinueButtonClicked()
         }
         val started = mutableListOf<Intent>()
