@@ -6,6 +6,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.mandatoryUpdate.ui.MandatoryUpdateFragment
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,7 +21,6 @@ import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -51,7 +51,7 @@ class MandatoryUpdateTest {
         val shown = Screens.waitFor(what = "update dialog") { Screens.fragment<MandatoryUpdateFragment>(again) }
         assertEquals(false, shown.isCancelable)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        Screens.waitFor(what = "dialog title") { shadowOf(dialog).title == "Update needed" }
+        Screens.waitFor(what = "dialog title") { "Update needed" in ScreenText.visibleTexts(dialog.window!!.decorView) }
     }
 
     /** What the backend's operators do on a release (the app only reads the settings). */

@@ -41,7 +41,8 @@ class MandatoryUpdateFragment : DialogFragment() {
         isCancelable = false
         return AlertDialog.Builder(requireContext())
             .setCancelable(false)
-            .setTitle("")
+            // Blank, not empty, until bind sets it: a dialog made without a title never shows one.
+            .setTitle(" ")
             .setMessage("")
             .setPositiveButton(android.R.string.ok, null)
             .create()
