@@ -40,6 +40,8 @@ class NotificationSettingsScreenTest {
         assertEquals(soccer.toSet(), start.keys)
         assertEquals(getDefaultNotificationsBySportId(SportType.SOCCER.id).toSet(), start.filterValues { it }.keys)
         assertEquals(true, ticked(SportType.BASKETBALL).isNotEmpty())
+        assertEquals("Lineup", settings.shownRows().filterIsInstance<ActivateNotificationViewModel>()
+            .first { it.matchAlertViewModel.notificationChannel == NotificationChannel.LINEUPS }.matchAlertViewModel.name)
 
         settings.tapRow { (it as? ActivateNotificationViewModel)?.let { row -> row.sportType == SportType.SOCCER && row.matchAlertViewModel.notificationChannel == NotificationChannel.GOAL } == true }
         waitFor(what = "goal unticked") { ticked(SportType.SOCCER)[NotificationChannel.GOAL] == false }

@@ -3,6 +3,7 @@ package com.we.sports.account.ui.edit_profile
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.we.sports.R
 import com.we.sports.account.ui.signup.SignUpOrigin
 import com.we.sports.api.ObmeZaAccountRestManager
@@ -80,6 +81,7 @@ class LegacyProfileFormTest {
             waitFor(what = "profile shown") { buttons.visibility == android.view.View.GONE }
             onNameTextChanged("Thrown Away")
             waitFor(what = "save shown") { buttons.isShown }
+            assertEquals("Cancel", form.requireView().findViewById<TextView>(R.id.cancel).text.toString())
             onCancelClicked()
             waitFor(what = "edits dropped") { !buttons.isShown }
             onNameTextChanged("Edited Name")
