@@ -23,8 +23,8 @@ import com.we.sports.features.splash.SplashActivity
 import com.we.sports.invitecode.DynamicLinkData
 import com.we.sports.invitecode.DynamicLinkManager
 import com.we.sports.testing.AppStartup
-import com.we.sports.testing.boundRow
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.tapRow
 import com.we.sports.chat.ui.groups.create.CreateGroupActivity
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
 import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
@@ -147,8 +147,8 @@ class GroupsJobsTest {
         SignedIn.callServer("PUT", "user/account/profile/favourites", """{"entities":["br:team:1"]}""")
         waitFor(what = "my team") { GlobalContext.get().get<MyTeamDataManager>().myTeam().blockingFirst().orNull()?.id == 1 }
         val (main, chats) = openTab(MainBottomNavigationType.CHAT)
-        val showAll = waitFor { chats.rows().indexOfFirst { it is ChatListItem.ShowAllGroupsBtn }.takeIf { it >= 0 } }
-        chats.requireView().findViewById<RecyclerView>(R.id.recyclerView).boundRow(showAll).findViewById<View>(R.id.contentContainer).performClick()
+        waitFor { chats.rows().any { it is ChatListItem.ShowAllGroupsBtn } }
+        chats.tapRow(R.id.contentContainer) { it is ChatListItem.ShowAllGroupsBtn }
         val browser = waitFor { Screens.fragment<GroupsBrowserFragment>(main) }
         waitFor(what = "my team's public group") { browser.shownRows().filterIsInstance<PublicGroupViewModel>().firstOrNull { it.title == "Northbridge FC fans" } }
     }
