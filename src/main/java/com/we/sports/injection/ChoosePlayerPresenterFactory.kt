@@ -27,8 +27,7 @@ internal val ChoosePlayerPresenterFactory: Scope.(ParametersHolder) -> ChoosePla
     // Shared match state and lineup mapper come from the parent fragment's scope
     val matchSharedSubjectsManager: MatchSharedSubjectsManager =
         fragment.requireParentFragment().getKoinScope().get(parameters = { parametersOf(fragment) })
-    val mapper: LineupPlayerMapper =
-        fragment.requireParentFragment().getKoinScope().get(parameters = { parametersOf(fragment) })
+    val mapper: LineupPlayerMapper = fragment.fromParentFragment()
     val scoresMapper: ScoresBottomSheetDialogMapper =
         fragment.getKoinScope().get(parameters = { parametersOf(fragment) })
     val analyticsManager: AnalyticsManager = fragment.getKoinScope().get()

@@ -7,6 +7,8 @@ import com.we.sports.common.viewHolder.statistics.model.WeStatisticsItemViewMode
 import com.we.sports.common.views.wePager.WeViewPager
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
+import com.we.sports.features.match.dialog.choosePlayer.ChoosePlayerDialogFragment
+import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
 import com.we.sports.features.match.lineup.LineupListFragment
 import com.we.sports.features.match.lineup.models.WeFormationViewModel
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
@@ -17,6 +19,7 @@ import com.we.sports.features.match.table.MatchTableFragment
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.tapRow
 import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +60,14 @@ class MatchScreenTest {
         val formations = rowsOf<LineupListFragment, WeFormationViewModel>(MatchTabType.LINEUPS)
         assertEquals(1, formations.first().teamId)
         assertEquals(11, formations.first().teamPlayers.flatten().size)
+    }
+
+    @Test
+    fun aGoalWithAnAssistOffersBothPlayers() {
+        rowsOf<MatchDetailsListFragment, WeEventItemViewModel.Sharable.Event>(MatchTabType.DETAILS)
+        Screens.fragment<MatchDetailsListFragment>(activity)!!.tapRow { it is WeEventItemViewModel.Sharable.Event && it.primaryText.toString() == "J. Lane" }
+        val players = Screens.waitFor(what = "choose player") { Screens.fragment<ChoosePlayerDialogFragment>(activity)?.shownRows()?.filterIsInstance<LineupPlayerViewModel>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("J. Lane", "F. Quinn"), players.map { it.playerEntity.name })
     }
 
     @Test
