@@ -36,6 +36,7 @@ import com.we.sports.common.extensions.stats.team1Entity
 import com.we.sports.common.extensions.stats.team2Entity
 import com.we.sports.common.extensions.stats.getSeasonName
 import com.we.sports.common.model.SportType
+import com.we.sports.common.model.WeLineupsDataWrapper
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
 import com.we.sports.common.model.statsEntity.StatsEntity
@@ -517,29 +518,44 @@ class MatchDetailsListPresenter(
 
     /**
      * Uses only the first data emission. If it has no match detail, the compare screen is not
-     * opened.
+     * opened. It opens with the players of the compare card's first position.
      */
     override fun onCustomCompareBtnClicked() {
         compositeDisposable += matchDetailsListInteractor.observeData()
             .take(1)
             .filter { it.matchDetail != null }
-            .map { it.matchDetail!! }
+            .map { it.matchDetail!! to firstComparedPlayers(it.lineupsDataWrapper) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({
+            .subscribe({ (match, players) ->
                 view.startPlayersCompareActivity(
                     PlayersCompareArgsModel(
-                        matchPlatformId = it.platformId,
-                        team1Id = it.team1.id,
-                        team2Id = it.team2.id,
-                        team1Name = it.team1.name,
-                        team2Name = it.team2.name,
-                        sportId = it.sportId,
-                        matchState = it.matchState,
-                        matchStatus = it.matchStatus,
+                        matchPlatformId = match.platformId,
+                        team1Id = match.team1.id,
+                        team2Id = match.team2.id,
+                        team1Name = match.team1.name,
+                        team2Name = match.team2.name,
+                        sportId = match.sportId,
+                        matchState = match.matchState,
+                        matchStatus = match.matchStatus,
+                        player1Id = players.first,
+                        player2Id = players.second,
                     )
                 )
             }, Timber::e)
+    }
+
+    /**
+     * The players the compare card shows first: those picked at its first position, or (for a side
+     * with no pick) that position's first key player, as the card's mapper chooses them.
+     */
+    private fun firstComparedPlayers(lineups: WeLineupsDataWrapper?): Pair<Int?, Int?> {
+        val team1 = lineups?.team1KeyPlayers?.playersList.orEmpty().groupBy { SoccerPosition.getByPlayerPosition(it.position) }
+        val team2 = lineups?.team2KeyPlayers?.playersList.orEmpty().groupBy { SoccerPosition.getByPlayerPosition(it.position) }
+        val position = SoccerPosition.values().firstOrNull { team1[it] != null || team2[it] != null } ?: return null to null
+        val (picked1, picked2) = state.selectedComparePlayers[position] ?: Pair(0, 0)
+        return (picked1.takeIf { it != 0 } ?: team1[position]?.firstOrNull()?.player?.id) to
+            (picked2.takeIf { it != 0 } ?: team2[position]?.firstOrNull()?.player?.id)
     }
 
     /**

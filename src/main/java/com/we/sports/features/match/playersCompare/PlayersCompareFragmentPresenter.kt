@@ -58,10 +58,10 @@ class PlayersCompareFragmentPresenter(
 	private var ignorePlayerClicks: Boolean = false
 
 	/**
-	 * Created with a default value, so the !! reads of value in saveState and the selection
-	 * handlers do not fail for lack of a state.
+	 * Created with the players the screen was opened with, so the !! reads of value in saveState
+	 * and the selection handlers do not fail for lack of a state.
 	 */
-	private val stateSubject: BehaviorSubject<PlayersCompareStateViewModel> = BehaviorSubject.createDefault(PlayersCompareStateViewModel())
+	private val stateSubject: BehaviorSubject<PlayersCompareStateViewModel> = BehaviorSubject.createDefault(PlayersCompareStateViewModel(args.player1Id, args.player2Id))
 
 	private val compareType = getCompareType()
 

@@ -2,17 +2,21 @@ package com.we.sports.features.match.playersCompare
 
 import android.view.View
 import android.widget.TextView
-import com.ixvavan.MatchState
-import com.ixvavan.MatchStatus
+import androidx.recyclerview.widget.RecyclerView
+import com.galnoro.api.model.MatchDetailsRequest
 import com.we.sports.R
+import com.we.sports.common.model.SimpleTextViewModel
+import com.we.sports.common.viewHolder.statistics.model.WeStatisticsItemViewModel
 import com.we.sports.core.navigation.Screen
 import com.we.sports.core.navigation.navigateTo
 import com.we.sports.features.main.types.MainBottomNavigationType
 import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
-import com.we.sports.features.match.playersCompare.model.PlayersCompareArgsModel
+import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
+import com.we.sports.features.match.model.MatchArgs
 import com.we.sports.features.pickPlayer.PickPlayerFragment
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.boundRow
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
 import org.junit.After
@@ -35,12 +39,16 @@ class PlayersCompareScreenTest {
     fun comparesTwoPlayersAndPicksAnother() {
         val controller = Screens.main(MainBottomNavigationType.SCORES)
         val activity = controller.get()
-        activity.navigateTo(Screen.PlayersCompare(PlayersCompareArgsModel("br:match:5001", 1, 2, "Northbridge FC", "Harbor City", 1,
-            MatchState.MATCHSTATE_FINISHED_OR_CANCELED, MatchStatus.MATCHSTATUS_ENDED)))
+        activity.navigateTo(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001"))))
+        // the details' key player card: its compare button opens the comparison of the card's first players
+        val details = Screens.waitFor(what = "compare button") { Screens.fragment<MatchDetailsListFragment>(activity)?.takeIf { f -> f.shownRows().any { it is SimpleTextViewModel && it.text == "Compare" } } }
+        details.requireView().findViewById<RecyclerView>(R.id.recyclerView).boundRow(details.shownRows().indexOfFirst { it is SimpleTextViewModel && it.text == "Compare" })
+            .findViewById<View>(R.id.compareBtn).performClick()
         val compare = Screens.waitFor(what = "compare") { Screens.fragment<PlayersCompareFragment>(activity)?.takeIf { it.view != null } }
         fun name(id: Int) = compare.requireView().findViewById<TextView>(id).text.toString()
-        val (first, second) = Screens.waitFor(what = "players") { (name(R.id.player1NameTv) to name(R.id.player2NameTv)).takeIf { it.first.isNotEmpty() && it.second.isNotEmpty() } }
-        assertTrue(compare.shownRows().toString(), compare.shownRows().isNotEmpty())
+        val (first, second) = Screens.waitFor(what = "players") { (name(R.id.player1NameTv) to name(R.id.player2NameTv)).takeIf { it == ("J. Lane" to "J. Judd") } }
+        val goals = compare.shownRows().filterIsInstance<WeStatisticsItemViewModel>().first { it.title.toString() == "goals" }
+        assertTrue(goals.toString(), goals.team1Value.toString() != "-" && goals.team2Value.toString() != "-")
 
         // the switch opens the team's players; picking one brings it into the comparison
         compare.requireView().findViewById<View>(R.id.player1SwitchBtn).performClick()

@@ -182,7 +182,7 @@ final class SportsBuilders {
 
     Team team(TeamC t) {
         Team.Builder b = Team.newBuilder().setId(t.id).setName(n(t.name)).setSportId(t.sport_id).setGender(sv(t.gender))
-            .addFeatures(FeatureType.FEATURETYPE_SQUAD);
+            .addFeatures(FeatureType.FEATURETYPE_SQUAD).addFeatures(FeatureType.FEATURETYPE_KEY_PLAYERS);
         if (t.country_code != null) b.setCountryCode(sv(t.country_code));
         if (t.short_code != null) b.setShortCode(sv(t.short_code));
         if (t.manager != null) {

@@ -15,4 +15,6 @@ data class PlayersCompareArgsModel(
     val sportId: Int,
     val matchState: MatchState,
     val matchStatus: MatchStatus,
+    val player1Id: Int? = null,
+    val player2Id: Int? = null,
 ) : Parcelable

@@ -710,6 +710,7 @@ class MatchDetailsListMapper constructor(
                     ViewItems.Highlights(),
                     ViewItems.CupBlock(),
                     ViewItems.MatchEvents(),
+                    ViewItems.ComparePlayerStats(),
                     ViewItems.H2hPerformance(),
                     ViewItems.H2hMatchesScore(),
                     ViewItems.H2hSectionFilter(),

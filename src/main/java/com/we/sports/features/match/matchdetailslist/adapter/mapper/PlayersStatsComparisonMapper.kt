@@ -118,7 +118,7 @@ class PlayersStatsComparisonMapper(
         return ComparePlayersStatsSectionViewModelWrapper(
             sectionTitle = SimpleTextViewModel(getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_DETAILS_KEY_PLAYER_COMPARISON)),
             comparisons = viewModels,
-            null,
+            SimpleTextViewModel(getFrontString(LocalizationKeys.STATS_COMPARE_COMPARE)),
         )
     }
 
