@@ -2,6 +2,7 @@ package com.we.sports.features.team
 
 import org.junit.After
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
+import com.we.sports.common.model.CompetitionSimpleHeaderViewModel
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.lineup.models.WeFormationViewModel
@@ -62,6 +63,10 @@ class TeamScreenTest {
             Screens.fragment<TeamCompetitionsFragment>(activity)?.shownRows()?.filterIsInstance<TableItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Northbridge FC"), table.filter { it.isSelected }.map { it.itemLabel })
+        // the league's coming matches, soonest first, each under its matchday (rounds 1 and 2 are played)
+        val matchdays = Screens.fragment<TeamCompetitionsFragment>(activity)!!.shownRows().zipWithNext()
+            .mapNotNull { (header, match) -> if (header is CompetitionSimpleHeaderViewModel && match is MatchListViewModel) header.competition.name to match.platformId else null }
+        assertEquals(listOf("Matchday 3" to "br:match:5005", "Matchday 4" to "br:match:5007"), matchdays.take(2))
 
         team.tabPager()!!.currentItem = tabs.indexOf(TeamTabType.FIXTURES)
         val fixtures = Screens.waitFor(what = "fixtures") {

@@ -730,8 +730,10 @@ final class SportsBuilders {
         return b.build();
     }
 
+    /** A team's matches, newest first (as the app's team fixtures and competitions read them). */
     TeamMatches teamMatches(TeamC t, List<MatchC> ms, long now) {
-        return TeamMatches.newBuilder().setTeam(cat.teamShort(t)).addAllMatches(shorts(ms, now)).build();
+        List<MatchC> newestFirst = ms.stream().sorted(Comparator.comparingLong(cat::kickoff).reversed()).collect(Collectors.toList());
+        return TeamMatches.newBuilder().setTeam(cat.teamShort(t)).addAllMatches(shorts(newestFirst, now)).build();
     }
 
     /** The last two finished, any live, and the next two matches of a team. */

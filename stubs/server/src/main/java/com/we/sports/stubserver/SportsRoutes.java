@@ -11,8 +11,8 @@
 //   team/{team1Id}/prematch/{team2Id}                 PrematchStats
 //   team/{teamId}/key-players                         KeyPlayers
 //   team/{teamId}/missing-players                     TeamMissingPlayers
-//   team/{teamId}/fixtures                            TeamMatches (all its matches)
-//   team/{teamId}/last-live-next                      TeamMatches (last two, live, next two)
+//   team/{teamId}/fixtures                            TeamMatches (all its matches, newest first)
+//   team/{teamId}/last-live-next                      TeamMatches (last two, live, next two; newest first)
 //   team/{teamId}/tables                              TablesByTeam
 //   team/{teamId}/cups                                CupsByTeam
 //   competition/{competitionId}                       CompetitionDetails
