@@ -41,11 +41,17 @@ class CompetitionPickerScreenTest {
         assertEquals(setOf("England", "International"), picker.shownRows().filterIsInstance<ExpandableHeaderViewModel>().map { it.leftLabel }.toSet())
         assertEquals(setOf("Premier Division", "National Cup", "International Championship"), Screens.waitFor(what = "seeded") { ticked().takeIf { it.size == 3 } })
 
-        // a tap unticks, a second tap ticks again
-        picker.tapRow { it is SelectCompetitionViewModel && it.name == "National Cup" }
-        Screens.waitFor(what = "unticked") { ticked().takeIf { it == setOf("Premier Division", "International Championship") } }
-        picker.tapRow { it is SelectCompetitionViewModel && it.name == "National Cup" }
-        Screens.waitFor(what = "ticked again") { ticked().takeIf { it.size == 3 } }
+        // a tap unticks, a second tap ticks again; with none ticked there is nothing to sort
+        fun tap(name: String) {
+            val was = name in ticked()
+            picker.tapRow { it is SelectCompetitionViewModel && it.name == name }
+            Screens.waitFor(what = "$name tapped") { (name in ticked()) != was }
+        }
+        tap("National Cup")
+        assertEquals(setOf("Premier Division", "International Championship"), ticked())
+        tap("Premier Division"); tap("International Championship")
+        Screens.waitFor(what = "sort button gone") { picker.requireView().findViewById<View>(R.id.rightButtonTextTv).takeIf { !it.isShown } }
+        listOf("Premier Division", "National Cup", "International Championship").forEach { tap(it) }
 
         // a collapsed category hides its competitions
         picker.tapRow { it is ExpandableHeaderViewModel && it.leftLabel == "International" }

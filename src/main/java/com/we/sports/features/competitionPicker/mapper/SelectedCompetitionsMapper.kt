@@ -10,8 +10,8 @@ import com.obmeza.WeCompetitionSeasons
 
 class SelectedCompetitionsMapper : WeBaseMapper() {
     /**
-     * Orders the result as default ids, then popular ids, then the remaining season competitions
-     * sorted by name.
+     * Orders the result as default ids, then popular ids (of both only those among the season
+     * competitions), then the remaining season competitions sorted by name.
      */
     fun mapToInitialSelectedCompetitions(
         weCompetitionSeasons: WeCompetitionSeasons,
@@ -25,6 +25,8 @@ class SelectedCompetitionsMapper : WeBaseMapper() {
                 .map { competitionPlatformId ->
                     SelectedCompetition(competitionPlatformId.toCompetitionPlatformId())
                 }
+                // Only competitions the picker lists, so that each one can be unticked there.
+                .filter { selected -> weCompetitionSeasons.competitionsList.any { it.platformId == selected.platformId } }
                 .toList()
         // A list lookup, so each season competition check scans all initial selections.
         val alreadySelectedCompetitionPlatformIds =
