@@ -182,7 +182,7 @@ final class SportsBuilders {
 
     Team team(TeamC t) {
         Team.Builder b = Team.newBuilder().setId(t.id).setName(n(t.name)).setSportId(t.sport_id).setGender(sv(t.gender))
-            .addFeatures(FeatureType.FEATURETYPE_SQUAD);
+            .addFeatures(FeatureType.FEATURETYPE_SQUAD).addFeatures(FeatureType.FEATURETYPE_KEY_PLAYERS);
         if (t.country_code != null) b.setCountryCode(sv(t.country_code));
         if (t.short_code != null) b.setShortCode(sv(t.short_code));
         if (t.manager != null) {
@@ -730,8 +730,10 @@ final class SportsBuilders {
         return b.build();
     }
 
+    /** A team's matches, newest first (as the app's team fixtures and competitions read them). */
     TeamMatches teamMatches(TeamC t, List<MatchC> ms, long now) {
-        return TeamMatches.newBuilder().setTeam(cat.teamShort(t)).addAllMatches(shorts(ms, now)).build();
+        List<MatchC> newestFirst = ms.stream().sorted(Comparator.comparingLong(cat::kickoff).reversed()).collect(Collectors.toList());
+        return TeamMatches.newBuilder().setTeam(cat.teamShort(t)).addAllMatches(shorts(newestFirst, now)).build();
     }
 
     /** The last two finished, any live, and the next two matches of a team. */
