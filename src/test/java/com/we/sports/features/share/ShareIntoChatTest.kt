@@ -13,10 +13,12 @@ import com.we.sports.features.share.pickGroups.SharePickGroupsFragmentContract
 import com.we.sports.injection.fromScope
 import com.we.sports.intent.IntentHandlerActivity
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,7 +53,9 @@ class ShareIntoChatTest {
         val toShare = waitFor(what = "share screen") { shadowOf(handler).nextStartedActivity }
         assertEquals(ShareActivity::class.java.name, toShare.component?.className)
         val share = Screens.start(ShareActivity::class.java, toShare)
-        with(waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
+        val picker = waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }
+        waitFor(what = "the group's row drawn") { picker.drawnRows().firstOrNull { "Derby" in ScreenText.visibleTexts(it) } }
+        with(picker.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
             onSearchItemClicked(serverId)
             waitFor(what = "the chat picked") { share.findViewById<View>(R.id.shareBtn).isEnabled }
             onDoneClick("look")

@@ -31,9 +31,11 @@ import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.Screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +123,7 @@ class ChatJobsTest {
         waitFor { chat.requireView().findViewById<android.view.View>(R.id.replyContainerInput).findViewById<TextView>(R.id.replyMessage).text?.toString()?.takeIf { it == "See you there" } }
         chat.presenter.onSendTextClicked("Bring the flag")
         assertEquals("See you there", shown("Bring the flag").replyForwardViewModel?.message)
+        waitFor(what = "the reply drawn") { chat.drawnRows().firstOrNull { ScreenText.visibleTexts(it).containsAll(listOf("See you there", "Bring the flag")) } }
 
         chat.presenter.onMessageOptionClicked(MessageOption.Edit(""), mine)
         waitForText(R.id.messageOptionText, "Kick-off at eight")

@@ -24,11 +24,13 @@ import com.we.sports.features.main.MainActivityArgs
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
 import com.we.sports.testing.boundRow
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,6 +103,7 @@ class ChatPinsAndMentionsJobsTest {
         button.performClick()
         val pinned = waitFor { Screens.fragment<PinnedMessagesFragment>(activity) }
         waitFor(what = "the pinned list") { shown(pinned).singleOrNull()?.takeIf { it.localId == post.localId && it.isPinned == true } }
+        waitFor(what = "the pinned post drawn") { pinned.drawnRows().firstOrNull { "Riverside United: the official channel." in ScreenText.visibleTexts(it) } }
 
         // unpinning it there empties the list: the list closes, the chat hides its button, the server forgets the pin
         chooseOption(pinned.fromScope<PinnedMessagesContract.Presenter>(), shown(pinned).single(), "option unpin")

@@ -29,6 +29,8 @@ import com.we.sports.invitecode.DynamicLinkData
 import com.we.sports.invitecode.DynamicLinkManager
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import com.we.sports.chat.ui.groups.create.CreateGroupActivity
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
 import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
@@ -141,6 +143,7 @@ class GroupsJobsTest {
         news.fromScope<GroupsContract.Presenter>().onBubbleClick()
         val browser = waitFor { Screens.fragment<GroupsBrowserFragment>(main) }
         val channel = waitFor { browser.shownRows().filterIsInstance<PublicGroupViewModel>().firstOrNull { it.title == "Premier Division news" } }
+        waitFor(what = "the channel's row drawn") { browser.drawnRows().firstOrNull { "Premier Division news" in ScreenText.visibleTexts(it) } }
 
         browser.fromScope<GroupsBrowserContract.Presenter>().onPublicGroupClicked(channel)
         val preview = open(ChatActivity::class.java, waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } })

@@ -49,6 +49,8 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.galleryPhoto
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,7 @@ class GroupInfoJobsTest {
         openInfoOfGroupWithBob()
         val members = waitFor { info.shownRows().filterIsInstance<GroupInfoListViewModel.Participant>().takeIf { it.size == 2 } }
         assertTrue(members.any { it.member.displayName == "info-bob" })
+        waitFor(what = "bob's row drawn") { info.drawnRows().firstOrNull { "info-bob" in ScreenText.visibleTexts(it) } }
     }
 
     @Test
@@ -213,10 +216,14 @@ class GroupInfoJobsTest {
         carol.call("POST", "api-groups/direct-group", """{"client_id":"dm-carol","participant":"$me"}""")
         presenter.onAddParticipantsClick()
         val search = Screens.start(ContactSearchActivity::class.java, started(ContactSearchActivity::class.java))
-        val add = waitFor { Screens.fragment<AddParticipantsFragment>(search) }.fromScope<AddParticipantsContract.Presenter>()
+        val addScreen = waitFor { Screens.fragment<AddParticipantsFragment>(search) }
+        val add = addScreen.fromScope<AddParticipantsContract.Presenter>()
         waitFor { GlobalContext.get().get<GroupDataManager>().observeFriendsOnGalnoro().blockingFirst()[carol.id] }
+        // carol's row is drawn in the friends list, then, picked, in the list of those picked
+        fun carolDrawnIn(list: Int) = addScreen.drawnRows().firstOrNull { (it.parent as View).id == list && "info-carol" in ScreenText.visibleTexts(it) }
+        waitFor(what = "carol's row drawn") { carolDrawnIn(R.id.recyclerView) }
         add.onSearchItemClicked(carol.id)
-        Screens.idle(300)
+        waitFor(what = "carol drawn as picked") { carolDrawnIn(R.id.selectedParticipantsList) }
         add.onAddClicked()
         waitFor { atServer().participantsList.firstOrNull { it.id == carol.id } }
         waitFor { search.isFinishing }
