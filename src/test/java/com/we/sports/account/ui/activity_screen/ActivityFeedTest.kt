@@ -12,7 +12,10 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
+import android.widget.TextView
+import com.we.sports.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +58,8 @@ class ActivityFeedTest {
 
         // tapping it opens the chat at that message, once the group is on the phone, and marks it seen
         val group = Screens.waitFor(what = "group synced") { GlobalContext.get().get<GroupDataManager>().getGroupByServerId(groupId).blockingGet().orNull() }
-        presenter.onActivityItemClicked(reply.id)
+        Screens.waitFor(what = "the reply drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == reply.activityText.toString() } }
+            .performClick()
         val chat = Screens.waitFor(what = "chat opened") { shadowOf(controller.get()).nextStartedActivity }
         val screen = chat.getExtraDataObject<Screen>() as Screen.Chat.Group.ChatList
         assertEquals(listOf(group.group.localId, reply.id.removePrefix("reply-")), listOf(screen.groupId, screen.messageId))

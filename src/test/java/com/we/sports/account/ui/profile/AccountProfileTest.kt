@@ -5,8 +5,6 @@ import com.we.sports.account.data.user.UserManager
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Contract
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Fragment
 import com.we.sports.api.ObmeZaAccountRestManager
-import com.we.sports.chat.data.models.DeleteAccountReasons
-import com.we.sports.chat.ui.delete_account.DeleteAccountContract
 import com.we.sports.chat.ui.delete_account.DeleteAccountFragment
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationContract
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationFragment
@@ -23,6 +21,8 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignUpFlow
 import com.we.sports.testing.SignUpFlow.shown
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
+import android.view.View
 import java.util.UUID
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -76,10 +76,12 @@ class AccountProfileTest {
         Host.withoutCustomTabsBrowser()
         val me = SignedIn.signIn(phone = "+385912340003", nick = "leaving")
         val activity = SignUpFlow.open(Screen.Profile.DeleteAccount)
-        with((activity.shown() as DeleteAccountFragment).fromScope<DeleteAccountContract.Presenter>()) {
-            onReasonClicked(DeleteAccountReasons.LOW_USAGE.name)
-            onContinueActionButtonClicked()
-        }
+        // a reason is picked on the list as drawn, which turns Continue on
+        val delete = activity.shown() as DeleteAccountFragment
+        waitFor(what = "reasons drawn") { delete.drawnRows().firstOrNull() }.findViewById<View>(R.id.checkbox).performClick()
+        val next = delete.requireView().findViewById<ObmeZaButton>(R.id.confirmActionBtn)
+        waitFor(what = "continue enabled") { next.isEnabled }
+        next.performClick()
         val confirm = waitFor(what = "confirmation") { activity.shown() as? DeleteAccountConfirmationFragment }
         confirm.fromScope<DeleteAccountConfirmationContract.Presenter>().onContinueActionButtonClicked()
         val restart = waitFor(what = "restart") { shadowOf(activity).nextStartedActivity }
