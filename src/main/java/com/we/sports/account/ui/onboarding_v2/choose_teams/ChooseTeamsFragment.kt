@@ -59,6 +59,7 @@ class ChooseTeamsFragment : WeBaseFragment<ChooseTeamsContract.Presenter>(), Cho
         // Hides the container's own toolbar row.
         requireView().selectedTeamsContainer.findViewById<FrameLayout>(R.id.toolbarLayout).gone()
         requireView().selectedAction.setOnClickListener { presenter.onActionClicked() }
+        requireView().searchAppBar.setOnInputClickListener { presenter.onSearchBarClicked() }
         // Starts the panel pushed 300dp down, off screen, until showSelectedTeamsContainer(true)
         // slides it to 0.
         requireView().selectedTeamsContainer.translationY = requireContext().dip(300).toFloat()

@@ -15,7 +15,11 @@ import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
+import android.view.View
+import android.widget.EditText
+import com.we.sports.R
 import com.obmeza.Favourites
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,12 +66,13 @@ class ChooseTeamsTest {
         SignedIn.signIn("+447700922001", "chooseteams1")
         val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.SWITCH_COMMUNITY))
         val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
-        screen.fromScope<ChooseTeamsContract.Presenter>().onSearchBarClicked()
+        // the screen's search bar opens the team search; the team found is picked on its drawn row
+        screen.requireView().findViewById<View>(R.id.searchAppBar).findViewById<View>(R.id.searchInputContainer).performClick()
         val search = Screens.waitFor(what = "team search") { Screens.fragment<SearchTeamsFragment>(controller.get()) }
         val searchPresenter = search.fromScope<SearchTeamsContract.Presenter>()
-        searchPresenter.onSearchTextChanged("corv")
-        val found = Screens.waitFor(what = "search results") { search.cards().takeIf { it.map { it.mainLabel } == listOf("Corvania") } }
-        searchPresenter.onSearchCardItemClicked(found.single().id)
+        search.requireView().findViewById<EditText>(R.id.inputField).setText("corv")
+        Screens.waitFor(what = "search results") { search.cards().takeIf { it.map { it.mainLabel } == listOf("Corvania") } }
+        Screens.waitFor(what = "result drawn") { search.drawnRows().singleOrNull() }.findViewById<View>(R.id.contentContainer).performClick()
         Screens.waitFor(what = "selected") { search.cards().single().isSelected }
         searchPresenter.onConfirmClicked()
         Screens.waitFor(what = "back on the team list") { Screens.fragment<SearchTeamsFragment>(controller.get()) == null }
