@@ -76,6 +76,7 @@ import com.we.sports.stubserver.Http.Req;
 import com.we.sports.stubserver.Http.Res;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -223,7 +224,7 @@ final class AppRoutes {
         String date = q.q("date");
         LocalDate day;
         try {
-            day = date == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(date);
+            day = date == null ? LocalDate.now() : LocalDate.parse(date);
         } catch (RuntimeException e) {
             throw Http.badRequest("date " + date);
         }
@@ -401,9 +402,9 @@ final class AppRoutes {
                 }
                 return b.build();
             case "match": {
-                LocalDate today = LocalDate.now(ZoneOffset.UTC);
+                LocalDate today = LocalDate.now();
                 for (MatchC m : cat.file.matches) {
-                    if (!Instant.ofEpochMilli(cat.kickoff(m)).atZone(ZoneOffset.UTC).toLocalDate().equals(today)) continue;
+                    if (!Instant.ofEpochMilli(cat.kickoff(m)).atZone(ZoneId.systemDefault()).toLocalDate().equals(today)) continue;
                     b.addMatches(cat.matchShort(m, now)).addOrder(SportsBuilders.entity(DomainEntityType.DOMAINENTITYTYPE_MATCH, m.id, Ids.match(m.id)));
                 }
                 return b.build();

@@ -37,6 +37,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -153,7 +154,7 @@ final class Catalogue {
         int competition_id;
         int team1_id;
         int team2_id;
-        /** Absolute kick-off (ISO-8601), or day (offset from today, UTC) with time "HH:mm", or kickoff_minutes_ago. */
+        /** Absolute kick-off (ISO-8601), or day (offset from today, in the server's time zone) with time "HH:mm", or kickoff_minutes_ago. */
         String date;
         Integer day;
         String time;
@@ -292,9 +293,9 @@ final class Catalogue {
             }
         }
         if (m.kickoff_minutes_ago != null) return loadedAt - m.kickoff_minutes_ago * 60_000L;
-        LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(m.day == null ? 0 : m.day);
+        LocalDate day = LocalDate.now().plusDays(m.day == null ? 0 : m.day);
         LocalTime time = m.time == null ? LocalTime.of(15, 0) : LocalTime.parse(m.time);
-        return day.atTime(time).toInstant(ZoneOffset.UTC).toEpochMilli();
+        return day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     // ---- time, state and score ------------------------------------------------------------------
