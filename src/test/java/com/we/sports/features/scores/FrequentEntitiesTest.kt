@@ -51,6 +51,10 @@ class FrequentEntitiesTest {
         )
         assertEquals(listOf(true, true), chips().take(2).map { it.predictiveEntity != null })
         assertEquals((0..9).toList(), chips().map { it.listIndex })
+        // the chips are drawn side by side, in one row
+        val chipList = pager().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.we.sports.R.id.recyclerView)
+        val drawn = Screens.waitFor(what = "drawn chips") { (0 until chipList.childCount).map(chipList::getChildAt).filter { it.width > 0 }.takeIf { it.size >= 2 } }
+        assertEquals(1, drawn.map { it.top }.distinct().size)
 
         pager().tapRow { (it as? FrequentSearchViewModel)?.statsEntity?.name == "Harbor City" }
         val team = Screens.waitFor(what = "team screen") { Screens.fragment<TeamFragment>(activity) }

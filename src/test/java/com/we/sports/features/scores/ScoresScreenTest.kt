@@ -24,7 +24,8 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
-import com.we.sports.testing.tapRow
+import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -55,9 +56,10 @@ class ScoresScreenTest {
         assertEquals(MatchState.MATCHSTATE_NOT_STARTED, today.first { it.platformId == "br:match:5006" }.matchState)
         assertEquals("Premier Division", live.competition?.name)
 
-        // tapping a match opens it on the same tab
-        Screens.all(activity).filterIsInstance<ScoreListFragment>().first { it.getArgsDataObject<ScoreListArgsData>()?.scoresTabType == ScoresTabType.TODAY }
-            .tapRow { (it as? MatchListViewModel)?.platformId == "br:match:5006" }
+        // both are drawn as rows naming their teams; tapping one opens it on the same tab
+        val page = Screens.all(activity).filterIsInstance<ScoreListFragment>().first { it.getArgsDataObject<ScoreListArgsData>()?.scoresTabType == ScoresTabType.TODAY }
+        val rows = Screens.waitFor(what = "drawn match rows") { page.drawnRows().takeIf { r -> r.map { ScreenText.visibleTexts(it) }.count { "Riverside United" in it || "Kingsford Athletic" in it } == 2 } }
+        rows.first { "Harbor City" in ScreenText.visibleTexts(it) }.performClick()
         val opened = Screens.waitFor(what = "match screen") { Screens.fragment<MatchFragment>(activity) }
         assertEquals("br:match:5006", opened.getArgsDataObject<MatchArgs>()?.request?.platformId)
     }
