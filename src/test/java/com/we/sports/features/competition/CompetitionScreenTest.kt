@@ -23,6 +23,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tabPager
 import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,12 +49,14 @@ class CompetitionScreenTest {
             Screens.fragment<CompetitionFixturesFragment>(activity)?.shownRows()?.filterIsInstance<MatchListViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals((5001..5008).map { "br:match:$it" }.toSet(), fixtures.map { it.platformId }.toSet())
+        Screens.waitFor(what = "a drawn fixture") { Screens.fragment<CompetitionFixturesFragment>(activity)!!.drawnRows().firstOrNull { "Riverside United" in ScreenText.visibleTexts(it) } }
 
         details.tabPager()!!.currentItem = tabs.indexOf(WeCompetitionDetailsTabType.TABLE)
         val table = Screens.waitFor(what = "table") {
             Screens.fragment<CompetitionTableFragment>(activity)?.shownRows()?.filterIsInstance<TableItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Northbridge FC", "Harbor City", "Riverside United", "Kingsford Athletic"), table.map { it.itemLabel })
+        Screens.waitFor(what = "a drawn table row") { Screens.fragment<CompetitionTableFragment>(activity)!!.drawnRows().firstOrNull { "Northbridge FC" in ScreenText.visibleTexts(it) } }
     }
 
     /** The cup tab shows one round at a time (the catalogue's National Cup: semi-finals played, the final to come). */
@@ -84,14 +87,15 @@ class CompetitionScreenTest {
         val top = Screens.waitFor(what = "top players") { Screens.fragment<TopPlayersFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TopPlayerItemViewModel } } }
         val scorers = top.shownRows().filterIsInstance<TopPlayerItemViewModel>()
         assertEquals("J. Lane" to "Northbridge FC", scorers.first().player.name to scorers.first().teamName)
+        Screens.waitFor(what = "a drawn scorer") { top.drawnRows().firstOrNull { "J. Lane" in ScreenText.visibleTexts(it) } }
 
         top.tapRow { it is OverviewSectionViewModel }
         val full = Screens.waitFor(what = "full ranking") { Screens.fragment<TopPlayersFullFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TopPlayerItemViewModel } } }
         val ranking = full.shownRows().filterIsInstance<TopPlayerItemViewModel>()
         assertEquals("J. Lane", ranking.first().player.name)
         assertEquals(ranking.sortedByDescending { it.value }, ranking)
-        // a ranked player opens their profile
-        full.tapRow { it is TopPlayerItemViewModel && it.player.name == "J. Lane" }
+        // a ranked player's drawn row opens their profile
+        Screens.waitFor(what = "a drawn ranked player") { full.drawnRows().firstOrNull { "J. Lane" in ScreenText.visibleTexts(it) } }.performClick()
         Screens.waitFor(what = "profile") { Screens.fragment<com.we.sports.features.playerDetails.PlayerDetailsFragment>(activity) }
     }
 
@@ -106,7 +110,7 @@ class CompetitionScreenTest {
         val table = Screens.waitFor(what = "table") { Screens.fragment<CompetitionTableFragment>(activity)?.takeIf { f -> f.shownRows().any { it is TableItemViewModel } } }
         assertEquals(listOf("1", "2", "3", "4"), table.shownRows().filterIsInstance<TableItemViewModel>().map { it.position })
 
-        table.tapRow { it is TableItemViewModel && it.itemLabel == "Harbor City" }
+        Screens.waitFor(what = "Harbor City's drawn row") { table.drawnRows().firstOrNull { "Harbor City" in ScreenText.visibleTexts(it) } }.performClick()
         val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity)?.takeIf { it.view != null } }
         Screens.waitFor(what = "Harbor City's screen") { ScreenText.visibleTexts(team.requireView()).takeIf { "Harbor City" in it } }
     }

@@ -27,6 +27,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.boundRow
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.tabPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,12 +63,14 @@ class TeamScreenTest {
             Screens.fragment<TeamCompetitionsFragment>(activity)?.shownRows()?.filterIsInstance<TableItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Northbridge FC"), table.filter { it.isSelected }.map { it.itemLabel })
+        Screens.waitFor(what = "a drawn standing") { Screens.fragment<TeamCompetitionsFragment>(activity)!!.drawnRows().firstOrNull { "Kingsford Athletic" in ScreenText.visibleTexts(it) } }
 
         team.tabPager()!!.currentItem = tabs.indexOf(TeamTabType.FIXTURES)
         val fixtures = Screens.waitFor(what = "fixtures") {
             Screens.fragment<TeamFixturesFragment>(activity)?.shownRows()?.filterIsInstance<MatchListViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf(5001, 5003, 5005, 5007, 6001, 6003).map { "br:match:$it" }.toSet(), fixtures.map { it.platformId }.toSet())
+        Screens.waitFor(what = "a drawn fixture") { Screens.fragment<TeamFixturesFragment>(activity)!!.drawnRows().firstOrNull { "Northbridge FC" in ScreenText.visibleTexts(it) } }
     }
 
     /** The squad, grouped by position; a player opens their profile. */
