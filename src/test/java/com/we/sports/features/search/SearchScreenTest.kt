@@ -18,6 +18,8 @@ import com.we.sports.testing.tapRow
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,6 +52,7 @@ class SearchScreenTest {
         }
         assertTrue(tabs.toString(), tabs.containsAll(listOf(SearchResultType.ALL, SearchResultType.MATCHES, SearchResultType.TEAMS)))
         assertEquals(listOf("Northbridge FC"), all.filterIsInstance<StatsEntityFlatViewModel>().map { it.name.toString() })
+        Screens.waitFor(what = "a drawn result") { Screens.fragment<SearchResultFragment>(activity)!!.drawnRows().firstOrNull { "Northbridge FC" in ScreenText.visibleTexts(it) } }
         val northbridgeMatches = listOf(5001, 5003, 5005, 5007, 6001, 6003).map { "br:match:$it" }.toSet()
         // the overview page shows five of a kind; the kind's own tab shows all
         assertEquals(5, all.filterIsInstance<MatchListViewModel>().map { it.platformId }.filter { it in northbridgeMatches }.distinct().size)
