@@ -21,6 +21,7 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,6 +46,7 @@ class PlayerDetailsScreenTest {
             Screens.fragment<PlayerDetailsOverviewFragment>(activity)?.shownRows()?.filterIsInstance<PlayerStatWithRankItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals("2", stats.first { it.label == "goals" }.value)
+        Screens.waitFor(what = "a drawn stat") { Screens.fragment<PlayerDetailsOverviewFragment>(activity)!!.drawnRows().firstOrNull { "goals" in ScreenText.visibleTexts(it) } }
     }
 
     /** The STATS tab: one competition's stats at a time, switched through the competition filter sheet. */
