@@ -22,6 +22,8 @@ import com.we.sports.testing.AppStartup
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,8 @@ class PlayerVotingScreenTest {
         val form = Screens.waitFor(what = "voting form") { Screens.fragment<PlayerVotingFragment>(activity)?.takeIf { f -> f.shownRows().any { it is VotingEntityViewModel.Player } } }
         val players = form.shownRows().filterIsInstance<VotingEntityViewModel.Player>()
         assertEquals(12, players.size)
+        val team = form.shownRows().filterIsInstance<VotingEntityViewModel.Team>().single()
+        Screens.waitFor(what = "the team's drawn row") { form.drawnRows().firstOrNull { ScreenText.visibleTexts(it).firstOrNull() == team.entity.name } }
 
         val presenter = (form as AndroidScopeComponent).scope.get<PlayerVotingContract.Presenter>()
         players.take(3).forEachIndexed { i, p -> presenter.onSinglePlayerVotingDone(p.entity.id, 7 + i) }

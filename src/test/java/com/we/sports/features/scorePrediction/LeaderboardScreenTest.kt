@@ -18,6 +18,8 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.tabPager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +61,7 @@ class LeaderboardScreenTest {
         }
         assertEquals(listOf("ann" to "1", "ann" to "1", "bob" to "2"), ranking.map { it.nick to it.position })
         assertTrue(ranking[1].points.toInt() > ranking[2].points.toInt())
+        Screens.waitFor(what = "ann's drawn row") { Screens.fragment<ScorePredictionLeaderboardFragment>(activity)!!.drawnRows().firstOrNull { ScreenText.visibleTexts(it).containsAll(listOf("1", "ann")) } }
 
         // the group's Predictions tab: the championship its chats predict
         pager.currentItem = 2

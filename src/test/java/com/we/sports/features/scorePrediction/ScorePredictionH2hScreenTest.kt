@@ -12,6 +12,7 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,8 @@ class ScorePredictionH2hScreenTest {
         assertEquals("br:match:5006", row.matchListViewModel.platformId)
         assertEquals(listOf("h2hann", "1 - 0", "h2hbob", "0 - 2"), listOf(row.user1Nick, row.user1Prediction, row.user2Nick, row.user2Prediction))
         assertTrue(row.user1WonPoints.filter(Char::isDigit).toInt() > row.user2WonPoints.filter(Char::isDigit).ifEmpty { "0" }.toInt())
+        val drawn = Screens.waitFor(what = "the drawn match card") { screen.drawnRows().firstOrNull { "h2hbob" in ScreenText.visibleTexts(it) } }
+        assertTrue(ScreenText.visibleTexts(drawn).toString(), ScreenText.visibleTexts(drawn).containsAll(listOf("Harbor City", "1 - 0", "0 - 2")))
         // the toolbar names the other user
         assertTrue(ScreenText.visibleTexts(controller.get()).toString(), "h2hbob" in ScreenText.visibleTexts(controller.get()))
     }

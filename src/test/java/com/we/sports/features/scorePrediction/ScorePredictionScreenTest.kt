@@ -11,6 +11,8 @@ import com.we.sports.testing.AppStartup
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import com.obmeza.ScorePredictions
 import com.we.sports.features.scorePrediction.rules.ScorePredictionRuleItem
 import com.we.sports.features.scorePrediction.rules.ScorePredictionRulesDialogContract
@@ -47,6 +49,7 @@ class ScorePredictionScreenTest {
     fun predictsAComingMatchAndTheServerKeepsIt() {
         val screen = openPredictions()
         val coming = rows(screen).getValue("br:match:5006")
+        Screens.waitFor(what = "a drawn match card") { screen.drawnRows().firstOrNull { "Harbor City" in ScreenText.visibleTexts(it) } }
         (screen as AndroidScopeComponent).scope.get<PredictScoresContract.Presenter>().onPredictionChanged(coming.matchListViewModel, 2, 1)
 
         val saved = Screens.waitFor(what = "saved prediction") {
