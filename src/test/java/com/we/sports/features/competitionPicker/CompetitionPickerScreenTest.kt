@@ -9,6 +9,8 @@ import com.we.sports.features.competitionSorter.CompetitionSorterFragment
 import com.we.sports.features.main.types.MainBottomNavigationType
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
 import org.junit.After
@@ -40,6 +42,7 @@ class CompetitionPickerScreenTest {
         val sortButton = picker.requireView().findViewById<View>(R.id.rightButton)
         assertEquals(setOf("England", "International"), picker.shownRows().filterIsInstance<ExpandableHeaderViewModel>().map { it.leftLabel }.toSet())
         assertEquals(setOf("Premier Division", "National Cup", "International Championship"), Screens.waitFor(what = "seeded") { ticked().takeIf { it.size == 3 } })
+        Screens.waitFor(what = "a drawn competition") { picker.drawnRows().firstOrNull { "National Cup" in ScreenText.visibleTexts(it) } }
 
         // a tap unticks, a second tap ticks again
         picker.tapRow { it is SelectCompetitionViewModel && it.name == "National Cup" }

@@ -10,6 +10,8 @@ import com.we.sports.features.competitionSorter.models.SortCompetitionViewModel
 import com.we.sports.features.main.types.MainBottomNavigationType
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.drawnRows
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,7 @@ class CompetitionSorterScreenTest {
         fun CompetitionSorterFragment.names() = shownRows().filterIsInstance<SortCompetitionViewModel>().map { it.name }
         val sorter = openSorter()
         assertEquals(listOf("International Championship", "Premier Division", "National Cup"), sorter.names())
+        Screens.waitFor(what = "a drawn competition") { sorter.drawnRows().firstOrNull { "National Cup" in ScreenText.visibleTexts(it) } }
 
         // National Cup dragged to the top, as the list's touch helper reports it when the drag ends
         val adapter = sorter.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as CompetitionSorterAdapter
