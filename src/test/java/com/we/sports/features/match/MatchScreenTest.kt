@@ -16,6 +16,7 @@ import com.we.sports.features.match.stats.StatsListFragment
 import com.we.sports.features.match.table.MatchTableFragment
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.ScreenText
 import org.junit.Assert.assertEquals
@@ -43,6 +44,11 @@ class MatchScreenTest {
         return Screens.waitFor(what = "$tab rows") { Screens.fragment<F>(activity)?.shownRows()?.filterIsInstance<R>()?.takeIf { it.isNotEmpty() } }
     }
 
+    /** Waits until the rows that the [F] page has laid out on screen show all of [texts]. */
+    private inline fun <reified F : androidx.fragment.app.Fragment> drawnRowsShow(vararg texts: String) = Screens.waitFor(what = "drawn ${texts.toList()}") {
+        Screens.fragment<F>(activity)?.drawnRows()?.flatMap(ScreenText::visibleTexts)?.joinToString(" | ")?.takeIf { shown -> texts.all { it in shown } }
+    }
+
     @Test
     fun showsTheScoreboardTabsEventsAndLineups() {
         val pager = match.requireView().findViewById<WeViewPager>(com.we.sports.R.id.viewPager)
@@ -54,19 +60,23 @@ class MatchScreenTest {
         val goals = rowsOf<MatchDetailsListFragment, WeEventItemViewModel.Sharable.Event>(MatchTabType.DETAILS)
             .filter { it.highlightedText != null }.map { "${it.primaryText} ${it.minute} ${it.highlightedText}" }
         assertEquals(listOf("J. Lane 23' 1 - 0", "J. Judd 51' 1 - 1", "K. Ward 78' 2 - 1"), goals.sortedBy { it.substringBefore('\'').takeLast(2) })
+        drawnRowsShow<MatchDetailsListFragment>("23'", "J. Lane", "1 - 0")
         val formations = rowsOf<LineupListFragment, WeFormationViewModel>(MatchTabType.LINEUPS)
         assertEquals(1, formations.first().teamId)
         assertEquals(11, formations.first().teamPlayers.flatten().size)
+        drawnRowsShow<LineupListFragment>("4-4-2", "A. Carter", "K. Ward")
     }
 
     @Test
     fun statisticsAndTheTableWithBothTeamsMarked() {
         val possession = rowsOf<StatsListFragment, WeStatisticsItemViewModel>(MatchTabType.STATS).first { it.title.toString() == "ball_possession" }
         assertEquals("56" to "44", possession.team1Value.toString() to possession.team2Value.toString())
+        drawnRowsShow<StatsListFragment>("ball_possession")
 
         val table = rowsOf<MatchTableFragment, TableItemViewModel>(MatchTabType.TABLE)
         assertEquals(listOf("Northbridge FC", "Harbor City", "Riverside United", "Kingsford Athletic"), table.map { it.itemLabel })
         // the match's two teams are the ones marked in its table
         assertEquals(listOf("Northbridge FC", "Harbor City"), table.filter { it.isSelected }.map { it.itemLabel })
+        drawnRowsShow<MatchTableFragment>("Northbridge FC", "Harbor City")
     }
 }

@@ -30,6 +30,8 @@ import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.ScreenText
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +59,7 @@ class MatchTabsTest {
 
     private inline fun <reified F : Fragment> MatchFragment.page(tab: MatchTabType, last: MatchTabType = MatchTabType.TABLE, crossinline ready: (List<Any?>) -> Boolean): F {
         tabs(last); switchTab(tab)
-        return Screens.waitFor(what = "$tab") { Screens.fragment<F>(requireActivity())?.takeIf { ready(it.shownRows()) } }
+        return Screens.waitFor(what = "$tab") { Screens.fragment<F>(requireActivity())?.takeIf { ready(it.shownRows()) && it.drawnRows().isNotEmpty() } }
     }
 
     @Test
@@ -123,6 +125,7 @@ class MatchTabsTest {
         val box = match.page<BoxScoreFragment>(MatchTabType.BOXSCORE, MatchTabType.LINEUPS) { rows -> rows.any { it is LineupPlayerViewModel } }
         assertEquals(listOf("P. Gale 31 4 9", "R. Tanaka 22 11 2", "S. Ibe 18 3 6", "T. Moreau 15 9 1", "V. Kask 12 6 3"),
             box.shownRows().filterIsInstance<LineupPlayerViewModel>().map { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
+        Screens.waitFor(what = "P. Gale's points drawn") { box.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "31" in it } }
 
         // the last quarter first, newest play first: its scoring plays and its end (the rebound only with "show more")
         val plays = match.page<PlayByPlayListFragment>(MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS) { rows -> rows.any { it is EventItemViewModel } }

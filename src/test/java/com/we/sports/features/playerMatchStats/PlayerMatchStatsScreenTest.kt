@@ -9,6 +9,7 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ class PlayerMatchStatsScreenTest {
         val stats = open("br:match:5001")
         assertEquals(listOf("90", "1", "0"), listOf("minutes_played", "goals", "assists").map { stats.stat(it) })
         assertEquals("Northbridge FC", stats.shownRows().filterIsInstance<PlayerCardViewModel>().single().teamName)
+        Screens.waitFor(what = "his numbers drawn") { stats.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "minutes_played" in it } }
         val texts = ScreenText.visibleTexts(stats.requireActivity())
         assertTrue(texts.toString(), texts.containsAll(listOf("FULL TIME", "2", "1", "Harbor City")))
         // the heat map marks where his goal came from (x 88, y 40 on the pitch; the map's y runs the other way)

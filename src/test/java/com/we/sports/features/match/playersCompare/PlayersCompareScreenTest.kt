@@ -15,6 +15,7 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
+import com.we.sports.testing.drawnRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -53,5 +54,6 @@ class PlayersCompareScreenTest {
             Screens.fragment<PlayersCompareFragment>(activity)?.takeIf { it.view != null && it.isResumed }?.let { name(R.id.player1NameTv) to name(R.id.player2NameTv) }?.takeIf { it.first != first }
         })
         assertNotEquals(first, other)
+        Screens.waitFor(what = "the comparison's rows drawn") { Screens.fragment<PlayersCompareFragment>(activity)?.drawnRows()?.takeIf { it.isNotEmpty() } }
     }
 }
