@@ -607,6 +607,8 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
 
     override fun showActionButtonContainer(showActionButtonContainer: Boolean, actionButtonText: String?) {
         actionButtonContainer.visibility = if (showActionButtonContainer) View.VISIBLE else View.GONE
+        // The pinned button (shown by its own call) may keep the container visible: the empty button hides with it.
+        actionButton.visibility = actionButtonContainer.visibility
         if (showActionButtonContainer) {
             actionButton.text = actionButtonText
         }
