@@ -98,8 +98,10 @@ class MatchSharedSubjectsManager(
                 matchDateTime = matchDetail.matchDate.toDateTime()
                 seasonFeatures = matchDetail.season.featuresList
                 team1Id = matchDetail.team1.id
+                team1Name = matchDetail.team1.name
                 team1Features = matchDetail.team1.featuresList
                 team2Id = matchDetail.team2.id
+                team2Name = matchDetail.team2.name
                 team2Features = matchDetail.team2.featuresList
                 sportId = matchDetail.sportId
                 categoryId = matchDetail.category.id
