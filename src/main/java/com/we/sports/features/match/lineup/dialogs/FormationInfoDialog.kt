@@ -18,7 +18,7 @@ import com.we.sports.common.extensions.toSpannableString
 import com.we.sports.common.model.statsEntity.StatsEntity
 import com.we.sports.common.views.WeFormationPlayerView
 import com.we.sports.features.match.lineup.models.WePlayerViewModel
-import org.koin.android.ext.android.get
+import com.we.sports.injection.fromActivity
 
 class FormationInfoDialog : DialogFragment() {
 
@@ -102,7 +102,7 @@ class FormationInfoDialog : DialogFragment() {
             ),
             "br:match:26109418",
             null,
-            imageLoader = get()
+            imageLoader = fromActivity()
         )
 
         // The "-3" score and plain colour attribute must match scoreTv2, in the same way as the
@@ -130,7 +130,7 @@ class FormationInfoDialog : DialogFragment() {
             ),
             "br:match:26109418",
             null,
-            imageLoader = get()
+            imageLoader = fromActivity()
         )
 
         // Uses the same colour attribute as the first player's playerTextInfoBgColor, so the legend
