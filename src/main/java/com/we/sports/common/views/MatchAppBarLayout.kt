@@ -49,7 +49,8 @@ constructor(
   private val teamImageHeightSmall: Int = resources.getDimensionPixelOffset(R.dimen.icon_32)
   private val teamImageHeight: Int = resources.getDimensionPixelOffset(R.dimen.icon_50)
   private val teamImageDiff: Int = teamImageHeight - teamImageHeightSmall
-  private val scoreboardTopPadding: Int = resources.getDimensionPixelOffset(R.dimen.spacing_16)
+  // The scoreboard starts below the toolbar's row (back, title, bell, share) while expanded.
+  private val scoreboardTopPadding: Int = resources.getDimensionPixelOffset(R.dimen.default_toolbar_size)
   private var primaryScoreTextSize: Int = resources.getDimensionPixelSize(R.dimen.text_size_18)
 
   private var tabHeight: Int = context.dimen(R.dimen.tab_height)
@@ -254,7 +255,7 @@ constructor(
   private fun expandContentHeight() {
     if(isExpanded() == false) return
     //expand the content to its normal height
-    val expandedHeight = scoreBoardInitialHeight + tabLayout.height + insetTop + getSmallVisualizationHeight()
+    val expandedHeight = scoreBoardInitialHeight + tabHeight + insetTop + getSmallVisualizationHeight()
     // Skips the expand call when the toolbar already has the target height.
     if (collapsingToolbar.height != expandedHeight) {
       // The first expansion is applied at once, and later height changes animate over 200 ms.
