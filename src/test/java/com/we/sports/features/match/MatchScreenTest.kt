@@ -8,8 +8,8 @@ import com.we.sports.common.views.wePager.WeViewPager
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
 import com.we.sports.features.match.dialog.choosePlayer.ChoosePlayerDialogFragment
-import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
 import com.we.sports.features.match.lineup.LineupListFragment
+import com.we.sports.features.match.lineup.dialogs.FormationInfoDialog
 import com.we.sports.features.match.lineup.models.WeFormationViewModel
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
 import com.we.sports.features.match.model.MatchArgs
@@ -68,14 +68,17 @@ class MatchScreenTest {
         assertEquals(1, formations.first().teamId)
         assertEquals(11, formations.first().teamPlayers.flatten().size)
         drawnRowsShow<LineupListFragment>("4-4-2", "A. Carter", "K. Ward")
+        // the lineups' legend: sample players with their ratings
+        match.showFormationInfoDialog()
+        Screens.waitFor(what = "formation legend") { Screens.fragment<FormationInfoDialog>(activity)?.view?.let(ScreenText::visibleTexts)?.takeIf { "+9" in it && "-3" in it } }
     }
 
     @Test
     fun aGoalWithAnAssistOffersBothPlayers() {
         rowsOf<MatchDetailsListFragment, WeEventItemViewModel.Sharable.Event>(MatchTabType.DETAILS)
         Screens.fragment<MatchDetailsListFragment>(activity)!!.tapRow { it is WeEventItemViewModel.Sharable.Event && it.primaryText.toString() == "J. Lane" }
-        val players = Screens.waitFor(what = "choose player") { Screens.fragment<ChoosePlayerDialogFragment>(activity)?.shownRows()?.filterIsInstance<LineupPlayerViewModel>()?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("J. Lane", "F. Quinn"), players.map { it.playerEntity.name })
+        val sheet = Screens.waitFor(what = "choose player") { Screens.fragment<ChoosePlayerDialogFragment>(activity)?.takeIf { it.drawnRows().size == 2 } }
+        assertEquals(listOf("J. Lane", "F. Quinn"), sheet.drawnRows().flatMap(ScreenText::visibleTexts))
     }
 
     @Test

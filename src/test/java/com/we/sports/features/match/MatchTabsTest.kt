@@ -1,6 +1,8 @@
 package com.we.sports.features.match
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galnoro.api.model.MatchDetailsRequest
 import com.galnoro.ui.features.stats.model.EventItemViewModel
@@ -14,6 +16,7 @@ import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
 import com.we.sports.features.match.boxscore.BoxScoreFragment
+import com.we.sports.features.match.dialog.alerts.MatchAlertsDialogFragment
 import com.we.sports.features.match.lineup.LineupListFragment
 import com.we.sports.features.match.lineup.models.BenchPlayersViewModel
 import com.we.sports.features.match.lineup.models.FormationHeaderComplexViewModel
@@ -31,14 +34,18 @@ import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.ScreenText
+import com.we.sports.testing.descendants
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The match screen's tabs against the catalogue: 5001 (played), 5005 (playing), 5006 (coming, Harbor City - Riverside United), 8001 (a basketball game, played). */
 @RunWith(RobolectricTestRunner::class)
@@ -89,18 +96,38 @@ class MatchTabsTest {
         val score = details.shownRows().filterIsInstance<WeH2hMatchesScoreViewModel>().single()
         assertEquals(Triple(0, 0, 1), Triple(score.team1Wins, score.draws, score.team2Wins))
 
-        // the matches filter: Harbor City's own last matches instead of the meetings
-        val presenter = details.fromScope<MatchDetailsListFragmentContract.Presenter>()
-        presenter.onSectionFilterPeriodClicked("matches_filter_id", 0)
+        // the matches filter's chip (drawn on a phone's screen): Harbor City's own last matches instead of the meetings
+        Screens.waitFor(what = "the matches filter") {
+            details.drawnRows().flatMap { it.descendants() }.firstOrNull { it is TextView && it.text.toString() == "Harbor City" && (it.parent as View).id == com.we.sports.R.id.filtersContainer }
+        }.performClick()
         val harbor = Screens.waitFor(what = "Harbor City's matches") {
             details.shownRows().filterIsInstance<MatchListViewModel>().takeIf { it.size > 1 }
         }
         assertEquals(setOf("br:match:5001", "br:match:5004", "br:match:6002"), harbor.map { it.platformId }.toSet())
 
-        presenter.onMatchClicked(meetings.single())
+        details.fromScope<MatchDetailsListFragmentContract.Presenter>().onMatchClicked(meetings.single())
         Screens.waitFor(what = "the meeting opened") {
             Screens.all(activity).filterIsInstance<MatchFragment>().firstOrNull { it.getArgsDataObject<MatchArgs>()?.request?.platformId == "br:match:6002" }
         }
+    }
+
+    @Test
+    fun theHeadersBellOpensTheMatchsAlerts() {
+        val match = open("br:match:5006")
+        val header = match.requireView().findViewById<View>(com.we.sports.R.id.appBarLayout)
+        fun box(id: Int) = header.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        Screens.waitFor(what = "scoreboard") { ScreenText.visibleTexts(header).takeIf { "Riverside United" in it && "TODAY" in it } }
+        Screens.idle(600)
+        // the scoreboard shows whole between the toolbar's row (its bell clear of the logo) and the tab strip
+        assertFalse(Rect.intersects(box(com.we.sports.R.id.notificationIcon), box(com.we.sports.R.id.team2Iv)))
+        assertTrue(box(com.we.sports.R.id.periodIndicatorTv).bottom <= box(com.we.sports.R.id.tabLayout).top)
+
+        val bell = header.findViewById<View>(com.we.sports.R.id.notificationIcon)
+        bell.performClick() // the first tap only offers the notification settings
+        Screens.waitFor(what = "settings offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        bell.performClick()
+        val alerts = Screens.waitFor(what = "match alerts") { Screens.fragment<MatchAlertsDialogFragment>(match.requireActivity())?.takeIf { it.drawnRows().isNotEmpty() } }
+        assertTrue(ScreenText.visibleTexts(alerts.requireView()).containsAll(listOf("Harbor City", "Riverside United", "Watchlist")))
     }
 
     @Test
