@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -94,7 +95,10 @@ class ChatMediaJobsTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(media))
         val previewIntent = waitFor(what = "the preview") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ChatMediaPreviewActivity::class.java.name } }
         val preview = Screens.start(ChatMediaPreviewActivity::class.java, previewIntent)
-        waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked(caption)
+        val shown = waitFor { Screens.fragment<ChatMediaPreviewFragment>(preview) }
+        // the preview shows the picked media (a video by its first frame) before it is sent
+        waitFor(what = "the media in the preview") { shown.requireView().findViewById<ImageView>(R.id.image).takeIf { it.drawable != null && it.width > 0 && it.height > 0 } }
+        shown.fromScope<ChatMediaPreviewContract.Presenter>().onSendClicked(caption)
     }
 
     @Test
