@@ -131,8 +131,11 @@ fun android.view.View.clickText(matches: (String) -> Boolean) {
 }
 
 /** The rows that the lists under this fragment have laid out on screen: each RecyclerView's child views that have a size. */
-fun Fragment.drawnRows(): List<android.view.View> =
-    requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+fun Fragment.drawnRows(): List<android.view.View> = requireView().drawnRows()
+
+/** The rows that the lists under this view (or this list) have laid out on screen. */
+fun android.view.View.drawnRows(): List<android.view.View> =
+    descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
         .flatMap { list -> (0 until list.childCount).map(list::getChildAt) }.filter { it.width > 0 && it.height > 0 }
 
 /** The tab pager of a tabbed screen (the first ViewPager under its view). */

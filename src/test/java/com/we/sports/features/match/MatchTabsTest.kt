@@ -7,6 +7,7 @@ import com.galnoro.ui.features.stats.model.EventItemViewModel
 import com.galnoro.ui.visualization.SmallVisualizationView
 import com.galnoro.ui.visualization.models.VisualizationEventViewModel
 import com.ixvavan.MatchState
+import com.we.sports.common.model.SeeAllViewModel
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
 import com.we.sports.common.views.wePager.WeViewPager
@@ -14,12 +15,14 @@ import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
 import com.we.sports.features.match.boxscore.BoxScoreFragment
+import com.we.sports.features.match.boxscore.activity.BoxScoreActivity
 import com.we.sports.features.match.lineup.LineupListFragment
 import com.we.sports.features.match.lineup.models.BenchPlayersViewModel
 import com.we.sports.features.match.lineup.models.FormationHeaderComplexViewModel
 import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragmentContract
+import com.we.sports.features.match.matchdetailslist.models.SingleStatPlayerComparisonViewModel
 import com.we.sports.features.match.matchdetailslist.models.WeH2hMatchesScoreViewModel
 import com.we.sports.features.match.model.MatchArgs
 import com.we.sports.features.match.model.MatchSharedSubjectsManager
@@ -33,6 +36,8 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
+import com.we.sports.testing.tapRow
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -121,11 +126,21 @@ class MatchTabsTest {
     fun aBasketballGamesBoxScoreAndPlayByPlay() {
         val match = open("br:match:8001")
         assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.BOXSCORE, MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS), match.tabs(MatchTabType.LINEUPS))
+        // the details: the game's leaders side by side, each stat under its name
+        val details = match.page<MatchDetailsListFragment>(MatchTabType.DETAILS, MatchTabType.LINEUPS) { rows -> rows.any { it is SingleStatPlayerComparisonViewModel } }
+        assertEquals("Points P. Gale 31 A. Ruiz 27", details.shownRows().filterIsInstance<SingleStatPlayerComparisonViewModel>().first()
+            .let { "${it.statName} ${it.player1Entity.name} ${it.player1StatValueString} ${it.player2Entity.name} ${it.player2StatValueString}" })
         // the home side's players by points: points, rebounds, assists
         val box = match.page<BoxScoreFragment>(MatchTabType.BOXSCORE, MatchTabType.LINEUPS) { rows -> rows.any { it is LineupPlayerViewModel } }
         assertEquals(listOf("P. Gale 31 4 9", "R. Tanaka 22 11 2", "S. Ibe 18 3 6", "T. Moreau 15 9 1", "V. Kask 12 6 3"),
             box.shownRows().filterIsInstance<LineupPlayerViewModel>().map { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
         Screens.waitFor(what = "P. Gale's points drawn") { box.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "31" in it } }
+        // full screen: the player column and the stat rows beside it, under the columns' names
+        box.tapRow { it is SeeAllViewModel }
+        val full = Screens.start(BoxScoreActivity::class.java, shadowOf(match.requireActivity()).nextStartedActivity)
+        Screens.waitFor(what = "the full box score drawn") {
+            full.window.decorView.drawnRows().flatMap(ScreenText::visibleTexts).containsAll(listOf("P. Gale", "31")) && "PTS" in ScreenText.visibleTexts(full)
+        }
 
         // the last quarter first, newest play first: its scoring plays and its end (the rebound only with "show more")
         val plays = match.page<PlayByPlayListFragment>(MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS) { rows -> rows.any { it is EventItemViewModel } }

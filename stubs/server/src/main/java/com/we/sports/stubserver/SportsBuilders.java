@@ -338,13 +338,13 @@ final class SportsBuilders {
         return out;
     }
 
-    /** Adds the catalogue's box score to a match's lineups: its columns, and each listed player's values. */
+    /** Adds the catalogue's box score to a match's lineups: its columns (a "{t}" template whose first arg is the column's short text key), and each listed player's values. */
     void addBoxScore(WeLineupsVote.Builder lineups, MatchC m) {
         if (m.box_score == null) return;
         List<PlayerStatsType> types = new ArrayList<>();
         for (String c : m.box_score.columns) {
             types.add(PlayerStatsType.valueOf("PLAYERSTATSTYPE_" + c));
-            lineups.addPlayerStatsHeaders(PlayerStatHeader.newBuilder().setType(types.get(types.size() - 1)).setStatName(gt(c.toLowerCase(Locale.ROOT))));
+            lineups.addPlayerStatsHeaders(PlayerStatHeader.newBuilder().setType(types.get(types.size() - 1)).setStatName(gt("{t}", "table_headers_" + c.toLowerCase(Locale.ROOT) + "_short")));
         }
         List<WeLineupPlayer.Builder> players = new ArrayList<>(lineups.getTeam1LineupBuilderList());
         players.addAll(lineups.getTeam2LineupBuilderList());
