@@ -23,8 +23,10 @@ import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,8 +62,9 @@ class ShareStatsTest {
         val screen = Screen.Share(ShareType.Stats.Match("br:match:5006"))
         val share = Screens.start(ShareActivity::class.java, ShareActivity.newIntent(app, screen))
         val pick = waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }
+        // the chat is picked from its drawn row
+        waitFor(what = "the chat's drawn row") { pick.drawnRows().firstOrNull { "Derby" in ScreenText.visibleTexts(it) } }.performClick()
         with(pick.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
-            onSearchItemClicked(serverId)
             waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }
             onDoneClick("kick-off soon")
         }

@@ -101,7 +101,11 @@ class TeamScreenTest {
         assertEquals(listOf("J. Lane", "K. Ward") to listOf("A. Carter"), byHeader.first().second to byHeader.last().second)
 
         squad.tapRow { it is LineupPlayerViewModel && it.playerEntity.name == "J. Lane" }
-        Screens.waitFor(what = "player") { Screens.fragment<PlayerDetailsFragment>(activity) }
+        val player = Screens.waitFor(what = "player") { Screens.fragment<PlayerDetailsFragment>(activity) }
+        // the selection bar above the profile draws the squad's other players
+        Screens.waitFor(what = "a drawn squad player in the selection bar") {
+            player.requireView().findViewById<android.view.View>(com.we.sports.R.id.playerSelectionBarRecyclerView).drawnRows().firstOrNull { "K. Ward" in ScreenText.visibleTexts(it) }
+        }
     }
 
     /** The fixtures tab's competition filter narrows the list to one competition's matches. */
