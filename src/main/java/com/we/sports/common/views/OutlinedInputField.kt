@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import com.galnoro.uicommons.extensions.showKeyboard
+import com.we.sports.R
 
 /**
  * An input with a label above it and a hint or message below it, each shown only when set.
@@ -19,7 +20,8 @@ class OutlinedInputField @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val topLabel = TextView(context).apply { visibility = View.GONE }
-    private val input = EditText(context)
+    // Callers reach the input by its id; three fields on one screen share it, so it keeps no saved state.
+    private val input = EditText(context).apply { id = R.id.editText; isSaveEnabled = false }
     private val bottomLabel = TextView(context).apply { visibility = View.GONE }
 
     init {
