@@ -12,6 +12,7 @@ import com.we.sports.features.search.models.SearchFragmentArgs
 import com.we.sports.features.team.TeamFragment
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
+import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
 import org.junit.After
@@ -53,7 +54,7 @@ class FrequentEntitiesTest {
         assertEquals((0..9).toList(), chips().map { it.listIndex })
         // the chips are drawn side by side, in one row
         val chipList = pager().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.we.sports.R.id.recyclerView)
-        val drawn = Screens.waitFor(what = "drawn chips") { (0 until chipList.childCount).map(chipList::getChildAt).filter { it.width > 0 }.takeIf { it.size >= 2 } }
+        val drawn = Screens.waitFor(what = "drawn chips") { chipList.drawnRows().takeIf { it.size >= 2 } }
         assertEquals(1, drawn.map { it.top }.distinct().size)
 
         pager().tapRow { (it as? FrequentSearchViewModel)?.statsEntity?.name == "Harbor City" }
