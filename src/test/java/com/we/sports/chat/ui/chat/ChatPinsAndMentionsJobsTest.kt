@@ -73,7 +73,7 @@ class ChatPinsAndMentionsJobsTest {
         val chat = openChat(SignedIn.channelIAdmin("ch-riverside").group.localId, GroupType.GROUPTYPE_CHANNEL)
         val post = waitFor { chat.shownMessages().firstOrNull { it.serverId != null && (it as? MessageViewModel.Text)?.text?.toString() == "Riverside United: the official channel." } }
 
-        chooseOption(chat.presenter, post, "option pin")
+        chooseOption(chat.presenter, post, "Pin")
         val button = chat.requireView().findViewById<View>(R.id.pinnedMessagesContainer)
         waitFor(what = "the pinned button") { button.isShown && chat.requireView().findViewById<TextView>(R.id.pinnedPostsCountTv).text.toString() == "1" }
         waitFor(what = "the pin at the server") { serverPins() == listOf(post.serverId) }
@@ -85,7 +85,7 @@ class ChatPinsAndMentionsJobsTest {
         waitFor(what = "the pinned post drawn") { pinned.drawnRows().firstOrNull { "Riverside United: the official channel." in ScreenText.visibleTexts(it) } }
 
         // unpinning it there empties the list: the list closes, the chat hides its button, the server forgets the pin
-        chooseOption(pinned.fromScope<PinnedMessagesContract.Presenter>(), pinned.shownMessages().single(), "option unpin")
+        chooseOption(pinned.fromScope<PinnedMessagesContract.Presenter>(), pinned.shownMessages().single(), "Unpin")
         waitFor(what = "the pinned list closed") { Screens.fragment<PinnedMessagesFragment>(chat.requireActivity()) == null }
         waitFor(what = "the pinned button hidden") { !button.isShown }
         waitFor(what = "the unpin at the server") { serverPins().isEmpty() }
