@@ -256,7 +256,7 @@ class WeStatisticsMapper(
                     GroupedStatsViewModelWrapper(
                         groupTitle = SimpleTextViewModel(
                             text = getStatsString(group.title),
-                            textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                            textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                             fontSize = 15F,
                         ),
                         statisticsViewModel = WeStatisticsViewModel(
@@ -280,7 +280,7 @@ class WeStatisticsMapper(
                 GroupedStatsViewModelWrapper(
                     groupTitle = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER),
-                        textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                        textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                         fontSize = 15F,
                     ),
                     statisticsViewModel = WeStatisticsViewModel(
@@ -327,7 +327,7 @@ class WeStatisticsMapper(
                 GroupedStatsViewModelWrapper(
                     groupTitle = SimpleTextViewModel(
                         text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_TOP_STATS),
-                        textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                        textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                         fontSize = 15F,
                     ),
                     statisticsViewModel = WeStatisticsViewModel(
@@ -350,7 +350,7 @@ class WeStatisticsMapper(
                     groupTitle = if (resultList.isNotEmpty()) {
                         SimpleTextViewModel(
                             text = getFrontString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER),
-                            textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                            textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                             fontSize = 15F,
                         )
                     } else {

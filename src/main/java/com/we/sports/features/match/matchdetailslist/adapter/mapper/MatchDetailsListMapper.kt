@@ -467,7 +467,7 @@ class MatchDetailsListMapper constructor(
 
     private fun mapMatchInfo(matchDetail: MatchDetail): ViewItems.Info {
         val data = mutableListOf<MatchInfoViewModelWrapper>()
-        val titleColor = resourcesProvider.getColor(R.attr.scores_item_fill_color)
+        val titleColor = resourcesProvider.getColor(R.attr.secondary_default_text_color)
 
         // The date row is added unconditionally, so the info list always holds at least this
         // entry.

@@ -220,7 +220,7 @@ class PlayersStatsComparisonMapper(
                 // "other" group.
                 val groupHeader = SimpleTextViewModel(
                     text = title,
-                    textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                    textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                     fontSize = 15f,
                 )
                 val groupStatsModel = WeStatisticsViewModel(sectionId = "", data = statsItems, expanded = true)
@@ -235,7 +235,7 @@ class PlayersStatsComparisonMapper(
             if (otherStatsItemViewModels.isNotEmpty()) {
                 val groupHeader = SimpleTextViewModel(
                     text = localizationManager.localizeAsString(LocalizationKeys.STATS_MATCH_DETAILS_STATS_OTHER.key),
-                    textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                    textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                     fontSize = 15f,
                 )
                 val groupStatsModel = WeStatisticsViewModel(sectionId = "", data = otherStatsItemViewModels, expanded = true)
@@ -467,7 +467,7 @@ class PlayersStatsComparisonMapper(
         return ComparePlayersStatsViewModelWrapper(
             positionName = SimpleTextViewModel(
                 getFrontString(soccerPosition.positionNameKey).capitalize(),
-                textColorInt = resourcesProvider.getColor(R.attr.scores_item_fill_color),
+                textColorInt = resourcesProvider.getColor(R.attr.secondary_default_text_color),
                 fontSize = 15f
             ),
             comparePlayersHeaderViewModel = compareHeaderViewModel,
