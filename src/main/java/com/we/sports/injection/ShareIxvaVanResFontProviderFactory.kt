@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object ShareIxvaVanResFontProviderFactory : Function2<Scope, ParametersHolder, IxvaVanResFontProvider> {
     override fun invoke(scope: Scope, subjectParams: ParametersHolder) = subjectParams.let {
-        val subject = it.elementAt<ShareActivity>(0, ShareActivity::class)
+        val subject = it.hostActivity() as ShareActivity
 
         // Throws ClassCastException on first resolution if the ResFontProvider does not also
         // implement IxvaVanResFontProvider.

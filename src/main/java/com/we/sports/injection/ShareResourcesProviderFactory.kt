@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object ShareResourcesProviderFactory : Function2<Scope, ParametersHolder, ResourcesProvider> {
     override fun invoke(scope: Scope, subjectParams: ParametersHolder) = subjectParams.let {
-        val subject = it.elementAt<ShareActivity>(0, ShareActivity::class)
+        val subject = it.hostActivity() as ShareActivity
 
         // Built from the activity; one instance per ShareActivity scope, which the match list
         // mapper also uses.

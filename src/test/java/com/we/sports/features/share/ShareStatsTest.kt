@@ -18,6 +18,7 @@ import com.we.sports.features.match.model.MatchArgs
 import com.we.sports.features.match.model.MatchTabType
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragment
 import com.we.sports.features.share.pickGroups.SharePickGroupsFragmentContract
+import com.we.sports.features.share.shareChoose.ShareChooseFragment
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
@@ -38,7 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Sharing stats: a match card picked from a score screen goes to the chats the user picks, and the share screen reports where it went. */
+/** Sharing stats: a match card chosen from the match screen's share goes to the chats the user picks, and the share screen reports where it went. */
 @RunWith(RobolectricTestRunner::class)
 class ShareStatsTest {
     companion object {
@@ -50,7 +51,7 @@ class ShareStatsTest {
     @After fun stop() = Screens.closeApp()
 
     @Test
-    fun aMatchCardIsSentToThePickedGroup() {
+    fun aMatchCardIsSentFromTheMatchScreenToThePickedGroup() {
         SignedIn.signIn(phone = "+385912340240", nick = "statsharer")
         val bob = ServerUser("bob240")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -59,10 +60,19 @@ class ShareStatsTest {
         val localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
         val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
 
-        val screen = Screen.Share(ShareType.Stats.Match("br:match:5006"))
-        val share = Screens.start(ShareActivity::class.java, ShareActivity.newIntent(app, screen))
+        // the match screen's header share button opens the share screen at its Choose step
+        val matchScreen = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001")))).get()
+        val match = waitFor(what = "match") { Screens.fragment<MatchFragment>(matchScreen) }
+        val toShare = waitFor(what = "share screen") {
+            match.requireView().findViewById<android.view.View>(com.we.sports.R.id.shareBtn).performClick()
+            Screens.idle(200)
+            shadowOf(matchScreen).nextStartedActivity?.takeIf { it.component?.className == ShareActivity::class.java.name }
+        }
+        val share = Screens.start(ShareActivity::class.java, toShare)
+        val choose = waitFor(what = "choose step") { Screens.fragment<ShareChooseFragment>(share) }
+        // the match card is chosen from its drawn row, then the chat from the picker's
+        waitFor(what = "the match's drawn row") { choose.drawnRows().firstOrNull { "Harbor City" in ScreenText.visibleTexts(it) } }.performClick()
         val pick = waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }
-        // the chat is picked from its drawn row
         waitFor(what = "the chat's drawn row") { pick.drawnRows().firstOrNull { "Derby" in ScreenText.visibleTexts(it) } }.performClick()
         with(pick.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
             waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }
@@ -76,7 +86,7 @@ class ShareStatsTest {
             Messages.parseFrom(bob.call("GET", "api-messages-out/$serverId/messages")).messagesList
                 .firstOrNull { it.payload.type == MessageDataType.MESSAGEDATATYPE_STATS }
         }
-        assertEquals("br:match:5006" to "Harbor City", sent.payload.data.stats.match.let { it.platformId to it.team1Name })
+        assertEquals("br:match:5001" to "Harbor City", sent.payload.data.stats.match.let { it.platformId to it.team2Name })
     }
 
     @Test
