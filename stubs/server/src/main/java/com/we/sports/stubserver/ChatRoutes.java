@@ -233,9 +233,9 @@ final class ChatRoutes {
         store.emitToThread(g.id, "group", ProtoJson.toJson(c).toString());
     }
 
-    /** A group-command message in a (non-direct, non-channel) group, sent to its members and to alsoTo. */
+    /** A group-command message in a (non-direct, non-channel) group, or a new chat's creation, sent to its members and to alsoTo. */
     private void commandMessage(Grp g, String sender, MessageGroupCommand.Builder command, Collection<String> alsoTo) {
-        if (g.type != GroupType.GROUPTYPE_GROUP) return;
+        if (g.type != GroupType.GROUPTYPE_GROUP && command.getCommand() != GroupCommandType.GROUPCOMMANDTYPE_CREATE) return;
         Message.Builder m = store.newMessage(g, g.id, sender, null, null)
             .setPayload(Payload.newBuilder().setType(MessageDataType.MESSAGEDATATYPE_GROUP_COMMAND).setData(Data.newBuilder().setGroupCommand(command)));
         store.addMessage(g.id, m);
@@ -473,6 +473,7 @@ final class ChatRoutes {
             store.groups.put(g.id, g);
             store.touch(g);
             groupEvent(g, GroupCommandType.GROUPCOMMANDTYPE_CREATE, me, List.of());
+            commandMessage(g, me, command(GroupCommandType.GROUPCOMMANDTYPE_CREATE).addParticipants(other), List.of());
             return Http.ok();
         }
     }

@@ -12,6 +12,7 @@ import com.obmeza.GroupType
 import com.obmeza.GroupParticipants
 import com.obmeza.Groups
 import com.obmeza.InviteCode
+import com.obmeza.Messages
 import com.obmeza.ParticipantType
 import com.we.sports.R
 import com.we.sports.api.localization.GalnoroLocalizationManager
@@ -19,6 +20,7 @@ import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.data.models.GroupParticipant
 import com.we.sports.chat.ui.chat.ChatActivity
+import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.chat.ui.chat.add_participants.AddParticipantsContract
 import com.we.sports.chat.ui.chat.add_participants.AddParticipantsFragment
 import com.we.sports.chat.ui.chat.contacts.ContactSearchActivity
@@ -145,9 +147,14 @@ class GroupInfoJobsTest {
     fun startADirectMessageWithAMember() {
         openInfoOfGroupWithBob()
         presenter.onSendMessageToParticipantClicked(bobIn())
-        started(ChatActivity::class.java)
+        val chat = Screens.start(ChatActivity::class.java, started(ChatActivity::class.java))
         val direct = waitFor { Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.singleOrNull() }
         assertEquals(GroupType.GROUPTYPE_DIRECT, direct.type)
+        // the new chat's first text reaches bob
+        waitFor { Screens.fragment<ChatFragment>(chat) }.presenter.onSendTextClicked("Hi from the derby")
+        waitFor(what = "bob gets the first text") {
+            Messages.parseFrom(bob.call("GET", "api-messages-out/${direct.id}/messages")).messagesList.firstOrNull { it.payload.data.text.body == "Hi from the derby" }
+        }
     }
 
     @Test
