@@ -73,6 +73,9 @@ class OutlinedInputField @JvmOverloads constructor(
 
     fun showValidCheckMark() {
         input.error = null
+        // Clearing them drops the input's drawables state, in which the platform keeps the drawable from
+        // before an error and puts it back at the end in place of any drawable set there later.
+        hideValidCheckMark()
         input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, android.R.drawable.checkbox_on_background, 0)
     }
 

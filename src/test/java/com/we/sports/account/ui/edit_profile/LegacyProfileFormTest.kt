@@ -24,6 +24,7 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.descendants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,10 @@ class LegacyProfileFormTest {
             onEmailAddressTextChanged("old@form.example")
             waitFor(what = "continue enabled") { button.isEnabled }
             // the valid address shows its check mark, and the earlier error is gone
-            assertEquals(null, form.requireView().findViewById<View>(R.id.email).descendants().filterIsInstance<EditText>().single().error)
+            val email = form.requireView().findViewById<View>(R.id.email).descendants().filterIsInstance<EditText>().single()
+            assertEquals(null, email.error)
+            // the mark is drawn at the input's end where the error was, not only held by it
+            assertTrue(email.compoundDrawables[2] != null && email.compoundPaddingEnd > email.paddingEnd)
             onContinueButtonClicked()
         }
         val started = mutableListOf<Intent>()
