@@ -50,6 +50,7 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.galleryPhoto
+import com.we.sports.testing.shownMessages
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.ScreenText
@@ -150,8 +151,10 @@ class GroupInfoJobsTest {
         val chat = Screens.start(ChatActivity::class.java, started(ChatActivity::class.java))
         val direct = waitFor { Groups.parseFrom(bob.call("GET", "api-groups-out/groups/direct")).groupsList.singleOrNull() }
         assertEquals(GroupType.GROUPTYPE_DIRECT, direct.type)
-        // the new chat's first text reaches bob
-        waitFor { Screens.fragment<ChatFragment>(chat) }.presenter.onSendTextClicked("Hi from the derby")
+        // once the new chat shows its start, its first text reaches bob
+        val screen = waitFor { Screens.fragment<ChatFragment>(chat) }
+        waitFor(what = "the chat's start shown") { screen.shownMessages().firstOrNull() }
+        screen.presenter.onSendTextClicked("Hi from the derby")
         waitFor(what = "bob gets the first text") {
             Messages.parseFrom(bob.call("GET", "api-messages-out/${direct.id}/messages")).messagesList.firstOrNull { it.payload.data.text.body == "Hi from the derby" }
         }
