@@ -125,7 +125,10 @@ class SearchAppBarLayout @JvmOverloads constructor(
     }
 
     private fun invalidateAppBarHeight() {
-        val titleHeight = titleTv.heightMeasured()
+        // A bar given no title (the choose-teams search under its toolbar) shows no title row.
+        val hasTitle = !titleTv.text.isNullOrEmpty()
+        (titleTv.parent as View).visibility = if (hasTitle) View.VISIBLE else View.GONE
+        val titleHeight = if (hasTitle) titleTv.heightMeasured() else 0
 
         val expandedHeight: Int = when (searchInputContainer.visibility) {
             View.VISIBLE, View.INVISIBLE -> {
