@@ -46,6 +46,8 @@ class MultiStackNavigator(
 
     fun setStackSelectedListener(listener: ((Int) -> Unit)?) {
         stackSelectedListener = listener
+        // The stack shown at creation had no listener yet: a new one hears of it as of a stack shown.
+        listener?.invoke(activeIndex)
     }
 
     /**
