@@ -19,11 +19,13 @@ import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.we.sports.R
 import com.obmeza.Favourites
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,6 +56,12 @@ class ChooseTeamsTest {
         assertNull(shadowOf(controller.get()).nextStartedActivity)
         presenter.onSearchCardItemClicked(top.first { it.mainLabel == "Harbor City" }.id)
         Screens.waitFor(what = "selected") { screen.cards().single { it.isSelected }.mainLabel == "Harbor City" }
+        // the chosen card's mark is drawn; the search bar is an input with a hint, with no empty title row
+        val card = Screens.waitFor(what = "chosen card drawn") { screen.drawnRows().firstOrNull { it.isSelected } }
+        assertNotNull(card.findViewById<ImageView>(R.id.selectIcon).drawable)
+        val bar = screen.requireView().findViewById<View>(R.id.searchAppBar)
+        assertFalse(bar.findViewById<View>(R.id.leftIconButton).isShown)
+        assertFalse(bar.findViewById<EditText>(R.id.inputField).hint.isNullOrEmpty())
         presenter.onActionClicked()
         val next = Screens.waitFor(what = "phone sign-up") { shadowOf(controller.get()).nextStartedActivity }
         assertEquals(SignUpActivity::class.java.name, next.component!!.className)
