@@ -154,6 +154,8 @@ class GroupsJobsTest {
         chats.tapRow(R.id.contentContainer) { it is ChatListItem.ShowAllGroupsBtn }
         val browser = waitFor { Screens.fragment<GroupsBrowserFragment>(main) }
         waitFor(what = "my team's public group") { browser.shownRows().filterIsInstance<PublicGroupViewModel>().firstOrNull { it.title == "Northbridge FC fans" } }
+        // the browser's own header takes the top: Main's avatar bar is hidden, as over the news tab
+        waitFor(what = "Main's bar hidden") { !main.findViewById<android.view.View>(R.id.titleContainer).isShown }
     }
 
     @Test
