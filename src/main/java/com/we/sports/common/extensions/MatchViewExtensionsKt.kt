@@ -5,13 +5,13 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 
 /**
- * INVISIBLE rather than GONE keeps the icon's space, so neighbouring views don't shift.
+ * GONE when there is no icon, so a team name beside it takes the icon's space.
  */
 fun ImageView.showSymbolIcon(@DrawableRes imageRes: Int?) {
     if (imageRes != null) {
         visibility = View.VISIBLE
         setImageResource(imageRes)
     } else {
-        visibility = View.INVISIBLE
+        visibility = View.GONE
     }
 }

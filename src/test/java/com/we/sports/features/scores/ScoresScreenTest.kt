@@ -59,6 +59,8 @@ class ScoresScreenTest {
         // both are drawn as rows naming their teams; tapping one opens it on the same tab
         val page = Screens.all(activity).filterIsInstance<ScoreListFragment>().first { it.getArgsDataObject<ScoreListArgsData>()?.scoresTabType == ScoresTabType.TODAY }
         val rows = Screens.waitFor(what = "drawn match rows") { page.drawnRows().takeIf { r -> r.map { ScreenText.visibleTexts(it) }.count { "Riverside United" in it || "Kingsford Athletic" in it } == 2 } }
+        // the coming match's names take the row's room: shown whole
+        assertEquals(0, rows.first { "Harbor City" in ScreenText.visibleTexts(it) }.findViewById<android.widget.TextView>(com.we.sports.R.id.team2).layout.getEllipsisCount(0))
         rows.first { "Harbor City" in ScreenText.visibleTexts(it) }.performClick()
         val opened = Screens.waitFor(what = "match screen") { Screens.fragment<MatchFragment>(activity) }
         assertEquals("br:match:5006", opened.getArgsDataObject<MatchArgs>()?.request?.platformId)
