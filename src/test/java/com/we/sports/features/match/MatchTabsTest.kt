@@ -169,6 +169,10 @@ class MatchTabsTest {
             full.window.decorView.drawnRows().flatMap(ScreenText::visibleTexts).containsAll(listOf("P. Gale", "31")) && "PTS" in ScreenText.visibleTexts(full)
         }
 
+        // each column's name stands above its values
+        fun cells(id: Int, root: View) = (root.findViewById<android.view.ViewGroup>(id).let { g -> (0 until g.childCount).map(g::getChildAt) }).map { IntArray(2).also(it::getLocationInWindow)[0] to it.width }
+        assertEquals(cells(com.we.sports.R.id.statsContainer, (full.findViewById<android.view.ViewGroup>(com.we.sports.R.id.statsItemsHorizontalScrollView).getChildAt(0) as android.view.ViewGroup).getChildAt(0)), cells(com.we.sports.R.id.statsHeaderContainer, full.window.decorView))
+
         // the last quarter first, newest play first: its scoring plays and its end (the rebound only with "show more")
         val plays = match.page<PlayByPlayListFragment>(MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS) { rows -> rows.any { it is EventItemViewModel } }
         fun shown() = plays.shownRows().filterIsInstance<EventItemViewModel>().map { "${it.minute} ${it.primaryText} ${it.mainText}".trim() }

@@ -81,7 +81,7 @@ class BoxScoreAppBarLayout @JvmOverloads constructor(context: Context, attrs: At
     private fun bindHeaderViewModel(root: View, item: TableHeaderItem, listener: WeTableActionListener) {
         with(root.findViewById<SuperbetTextView>(R.id.tableTeamDataInfoView)) {
             text = item.text
-            minWidth = item.columnWidth
+            width = item.columnWidth
             if (isSelected != item.isSelected) {
                 isSelected = item.isSelected
             }
