@@ -9,6 +9,7 @@ import com.we.sports.R
 import com.we.sports.common.base.BaseBottomSheetDialogFragment
 import com.we.sports.common.extensions.putArgsDataObject2
 import com.we.sports.injection.koinInject
+import kotlinx.android.synthetic.main.dialog_bottom_sheet_base.*
 import kotlinx.android.synthetic.main.fragment_report_dialog.*
 
 class ReportDialogFragment :

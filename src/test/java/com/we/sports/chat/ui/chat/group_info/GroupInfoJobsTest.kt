@@ -256,7 +256,10 @@ class GroupInfoJobsTest {
         val view = report.requireView()
         tapItem(view.findViewById(R.id.reportReasonsContainer), R.id.label) { it.id == "HARASSMENT" }
         tapItem(view.findViewById(R.id.reportActionsContainer), R.id.label) { it.id == "REMOVE_FROM_GROUP" }
-        view.findViewById<View>(R.id.actionButton).apply { check(waitFor { isEnabled }) }.performClick()
+        // the report button is drawn within the screen once the sheet is scrolled to it
+        val button = view.findViewById<View>(R.id.actionButton).apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
+        waitFor { android.graphics.Rect().takeIf { button.getGlobalVisibleRect(it) && it.height() == button.height && it.height() > 0 } }
+        button.apply { check(waitFor { isEnabled }) }.performClick()
         // the dialog closes and the report goes out (the replacement server keeps reports but offers no way to read them back)
         waitFor { Screens.fragment<ReportDialogFragment>(activity) == null }
         assertEquals(GlobalContext.get().get<GalnoroLocalizationManager>().getString(LocalizationKeys.CHAT_GROUP_INFO_ALERT_REPORT_SENT), ShadowToast.getTextOfLatestToast())
