@@ -171,6 +171,9 @@ class GroupInfoJobsTest {
         val team = waitFor { pick.shownRows().filterIsInstance<FavouriteViewModel>().firstOrNull() }
         pick.fromScope<SelectFavouriteContract.Presenter>().onFavouriteSelect(team)
         waitFor { atServer().takeIf { it.topicsList == listOf("br:team:${team.id}") } }
+        // the group's team brings its ticker placeholder, no taller than its drawable, above the rest of the info
+        val ticker = waitFor { info.drawnRows().firstOrNull { it is android.widget.ImageView } }
+        assertEquals((ticker as android.widget.ImageView).drawable.intrinsicHeight, ticker.height)
     }
 
     /** Opens the edit screen from the group's options, does [changes] there and taps done. */
