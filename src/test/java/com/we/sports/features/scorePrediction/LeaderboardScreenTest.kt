@@ -61,6 +61,8 @@ class LeaderboardScreenTest {
         }
         assertEquals(listOf("ann" to "1", "ann" to "1", "bob" to "2"), ranking.map { it.nick to it.position })
         assertTrue(ranking[1].points.toInt() > ranking[2].points.toInt())
+        // ann's own row shows her "Top …%" beside her streak
+        Screens.waitFor(what = "ann's top percentage") { Screens.fragment<ScorePredictionLeaderboardFragment>(activity)!!.drawnRows().mapNotNull { it.findViewById<android.widget.TextView>(com.we.sports.R.id.topPositionPercentageTv) }.firstOrNull { it.isShown && it.width > 0 && it.height > 0 } }
         Screens.waitFor(what = "ann's drawn row") { Screens.fragment<ScorePredictionLeaderboardFragment>(activity)!!.drawnRows().firstOrNull { ScreenText.visibleTexts(it).containsAll(listOf("1", "ann")) } }
 
         // the group's Predictions tab: the championship its chats predict

@@ -49,6 +49,8 @@ class ScorePredictionH2hScreenTest {
         assertTrue(row.user1WonPoints.filter(Char::isDigit).toInt() > row.user2WonPoints.filter(Char::isDigit).ifEmpty { "0" }.toInt())
         val drawn = Screens.waitFor(what = "the drawn match card") { screen.drawnRows().firstOrNull { "h2hbob" in ScreenText.visibleTexts(it) } }
         assertTrue(ScreenText.visibleTexts(drawn).toString(), ScreenText.visibleTexts(drawn).containsAll(listOf("Harbor City", "1 - 0", "0 - 2")))
+        // no penalties: no penalty score under the result
+        assertTrue(ScreenText.visibleTexts(drawn).toString(), ":" !in ScreenText.visibleTexts(drawn))
         // the toolbar names the other user
         assertTrue(ScreenText.visibleTexts(controller.get()).toString(), "h2hbob" in ScreenText.visibleTexts(controller.get()))
     }

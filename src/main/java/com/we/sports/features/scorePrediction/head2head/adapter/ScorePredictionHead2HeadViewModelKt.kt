@@ -32,6 +32,7 @@ fun scorePredictionHead2HeadDelegate(
         team2PrimaryScoreTv.text = viewModel.matchListViewModel.team2PrimaryScore
         // The separator is fixed text, so it is the same on every card.
         scoreSeparatorTv.text = " - "
+        penaltyScoreSv.isVisible = viewModel.matchListViewModel.hasPenalties
         penaltyScoreSv.setScore(
             viewModel.matchListViewModel.team1PenaltyScore,
             viewModel.matchListViewModel.team2PenaltyScore
