@@ -170,8 +170,8 @@ class MatchTabsTest {
         }
 
         // each column's name stands above its values
-        fun cells(id: Int, root: View) = (root.findViewById<android.view.ViewGroup>(id).let { g -> (0 until g.childCount).map(g::getChildAt) }).map { IntArray(2).also(it::getLocationInWindow)[0] to it.width }
-        assertEquals(cells(com.we.sports.R.id.statsContainer, (full.findViewById<android.view.ViewGroup>(com.we.sports.R.id.statsItemsHorizontalScrollView).getChildAt(0) as android.view.ViewGroup).getChildAt(0)), cells(com.we.sports.R.id.statsHeaderContainer, full.window.decorView))
+        fun cells(g: android.view.ViewGroup) = (0 until g.childCount).map(g::getChildAt).map { IntArray(2).also(it::getLocationInWindow)[0] to it.width }
+        assertEquals(cells(full.window.decorView.drawnRows().firstNotNullOf { it.findViewById<android.view.ViewGroup>(com.we.sports.R.id.statsContainer) }), cells(full.findViewById(com.we.sports.R.id.statsHeaderContainer)))
 
         // the last quarter first, newest play first: its scoring plays and its end (the rebound only with "show more")
         val plays = match.page<PlayByPlayListFragment>(MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS) { rows -> rows.any { it is EventItemViewModel } }
