@@ -24,7 +24,6 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.descendants
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +55,9 @@ class LegacyProfileFormTest {
             assertEquals(false, button.isEnabled)
             onEmailAddressTextChanged("old@form.example")
             waitFor(what = "continue enabled") { button.isEnabled }
-            // the valid address shows its check mark, and the earlier error is gone
+            // the earlier error is gone and the valid address's check mark is drawn at the input's end, not only held by it
             val email = form.requireView().findViewById<View>(R.id.email).descendants().filterIsInstance<EditText>().single()
-            assertEquals(null, email.error)
-            // the mark is drawn at the input's end where the error was, not only held by it
-            assertTrue(email.compoundDrawables[2] != null && email.compoundPaddingEnd > email.paddingEnd)
+            waitFor(what = "the e-mail's check mark") { email.error == null && email.compoundDrawables[2] != null && email.compoundPaddingEnd > email.paddingEnd }
             onContinueButtonClicked()
         }
         val started = mutableListOf<Intent>()
