@@ -93,6 +93,8 @@ class GroupsJobsTest {
 
         val (_, chats) = openTab(MainBottomNavigationType.CHAT)
         val row = waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.name == "Derby fans" && it.serverId != null } }
+        // the new chat's row reads its first line, the created-group sentence
+        assertEquals("Group created", waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.serverId == row.serverId }?.lastMessage?.toString() })
         assertEquals("Derby fans", Group.parseFrom(SignedIn.callServer("GET", "api-groups-out/group/${row.serverId}")).subject.value)
     }
 
