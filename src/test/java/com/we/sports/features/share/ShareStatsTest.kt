@@ -31,6 +31,7 @@ import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,6 +74,9 @@ class ShareStatsTest {
         // the match card is chosen from its drawn row, then the chat from the picker's
         waitFor(what = "the match's drawn row") { choose.drawnRows().firstOrNull { "Harbor City" in ScreenText.visibleTexts(it) } }.performClick()
         val pick = waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }
+        // each step draws its own background, so the picker hides Choose beneath it
+        assertNotNull(choose.requireView().background)
+        assertNotNull(pick.requireView().background)
         waitFor(what = "the chat's drawn row") { pick.drawnRows().firstOrNull { "Derby" in ScreenText.visibleTexts(it) } }.performClick()
         with(pick.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
             waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }

@@ -82,6 +82,8 @@ class ChooseTeamsTest {
         Screens.waitFor(what = "search results") { search.cards().takeIf { it.map { it.mainLabel } == listOf("Corvania") } }
         Screens.waitFor(what = "result drawn") { search.drawnRows().singleOrNull() }.findViewById<View>(R.id.contentContainer).performClick()
         Screens.waitFor(what = "selected") { search.cards().single().isSelected }
+        val confirm = Screens.waitFor(what = "confirm shown") { search.requireView().findViewById<ImageView>(R.id.confirm).takeIf { it.isShown } }
+        assertNotNull(confirm.drawable)
         searchPresenter.onConfirmClicked()
         Screens.waitFor(what = "back on the team list") { Screens.fragment<SearchTeamsFragment>(controller.get()) == null }
         screen.fromScope<ChooseTeamsContract.Presenter>().onActionClicked()
