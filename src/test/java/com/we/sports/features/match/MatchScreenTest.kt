@@ -83,9 +83,9 @@ class MatchScreenTest {
 
     @Test
     fun statisticsAndTheTableWithBothTeamsMarked() {
-        val possession = rowsOf<StatsListFragment, WeStatisticsItemViewModel>(MatchTabType.STATS).first { it.title.toString() == "ball_possession" }
+        val possession = rowsOf<StatsListFragment, WeStatisticsItemViewModel>(MatchTabType.STATS).first { it.title.toString() == "Ball possession" }
         assertEquals("56" to "44", possession.team1Value.toString() to possession.team2Value.toString())
-        drawnRowsShow<StatsListFragment>("ball_possession")
+        drawnRowsShow<StatsListFragment>("Ball possession")
 
         val table = rowsOf<MatchTableFragment, TableItemViewModel>(MatchTabType.TABLE)
         assertEquals(listOf("Northbridge FC", "Harbor City", "Riverside United", "Kingsford Athletic"), table.map { it.itemLabel })

@@ -44,8 +44,8 @@ class PlayerDetailsScreenTest {
         val stats = Screens.waitFor(what = "season stats") {
             Screens.fragment<PlayerDetailsOverviewFragment>(activity)?.shownRows()?.filterIsInstance<PlayerStatWithRankItemViewModel>()?.takeIf { it.isNotEmpty() }
         }
-        assertEquals("2", stats.first { it.label == "goals" }.value)
-        Screens.waitFor(what = "a drawn stat") { Screens.fragment<PlayerDetailsOverviewFragment>(activity)!!.drawnRows().firstOrNull { "goals" in ScreenText.visibleTexts(it) } }
+        assertEquals("2", stats.first { it.label == "Goals" }.value)
+        Screens.waitFor(what = "a drawn stat") { Screens.fragment<PlayerDetailsOverviewFragment>(activity)!!.drawnRows().firstOrNull { "Goals" in ScreenText.visibleTexts(it) } }
     }
 
     /** The STATS tab: one competition's stats at a time, switched through the competition filter sheet. */
@@ -59,7 +59,7 @@ class PlayerDetailsScreenTest {
         profile.tabPager()!!.currentItem = tabs.indexOf(PlayerDetailsTabType.STATS)
         val stats = Screens.waitFor(what = "stats") { Screens.fragment<PlayerDetailsStatsFragment>(activity)?.takeIf { f -> f.shownRows().any { it is PlayerStatWithRankItemViewModel } } }
         fun shown() = stats.shownRows().let { rows ->
-            rows.filterIsInstance<CompetitionFilterViewModel>().single().competitionFilterName to rows.filterIsInstance<PlayerStatWithRankItemViewModel>().first { it.label == "goals" }.value
+            rows.filterIsInstance<CompetitionFilterViewModel>().single().competitionFilterName to rows.filterIsInstance<PlayerStatWithRankItemViewModel>().first { it.label == "Goals" }.value
         }
         assertEquals("Premier Division" to "2", shown())
 

@@ -36,9 +36,9 @@ class PlayerMatchStatsScreenTest {
     @Test
     fun showsThePlayersCardTheMatchAndHisNumbersInIt() {
         val stats = open("br:match:5001")
-        assertEquals(listOf("90", "1", "0"), listOf("minutes_played", "goals", "assists").map { stats.stat(it) })
+        assertEquals(listOf("90", "1", "0"), listOf("Minutes played", "Goals", "Assists").map { stats.stat(it) })
         assertEquals("Northbridge FC", stats.shownRows().filterIsInstance<PlayerCardViewModel>().single().teamName)
-        Screens.waitFor(what = "his numbers drawn") { stats.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "minutes_played" in it } }
+        Screens.waitFor(what = "his numbers drawn") { stats.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "Minutes played" in it } }
         val texts = ScreenText.visibleTexts(stats.requireActivity())
         assertTrue(texts.toString(), texts.containsAll(listOf("FULL TIME", "2", "1", "Harbor City")))
         // the heat map marks where his goal came from (x 88, y 40 on the pitch; the map's y runs the other way)
@@ -49,8 +49,8 @@ class PlayerMatchStatsScreenTest {
     @Test
     fun aLivePlayersNumbersFollowTheMatch() {
         val stats = open("br:match:5005")
-        assertEquals("0", stats.stat("goals"))
+        assertEquals("0", stats.stat("Goals"))
         SignedIn.callServer("POST", "stub/clock?advance_minutes=40", asUser = "clock") // now past his 70th-minute goal
-        Screens.waitFor(40, "his goal") { stats.stat("goals").takeIf { it == "1" } }
+        Screens.waitFor(40, "his goal") { stats.stat("Goals").takeIf { it == "1" } }
     }
 }

@@ -48,7 +48,7 @@ class PlayersCompareScreenTest {
         val compare = Screens.waitFor(what = "compare") { Screens.fragment<PlayersCompareFragment>(activity)?.takeIf { it.view != null } }
         fun name(id: Int) = compare.requireView().findViewById<TextView>(id).text.toString()
         val (first, second) = Screens.waitFor(what = "players") { (name(R.id.player1NameTv) to name(R.id.player2NameTv)).takeIf { it == ("J. Lane" to "J. Judd") } }
-        val goals = compare.shownRows().filterIsInstance<WeStatisticsItemViewModel>().first { it.title.toString() == "goals" }
+        val goals = compare.shownRows().filterIsInstance<WeStatisticsItemViewModel>().first { it.title.toString() == "Goals" }
         assertTrue(goals.toString(), goals.team1Value.toString() != "-" && goals.team2Value.toString() != "-")
 
         // the switch opens the team's players; picking one brings it into the comparison

@@ -369,7 +369,7 @@ final class SportsBuilders {
             StatisticsData.Builder d = StatisticsData.newBuilder()
                 .setTeam1(String.valueOf(Math.round(e.getValue().get(0).doubleValue() * f)))
                 .setTeam2(String.valueOf(Math.round(e.getValue().get(1).doubleValue() * f)))
-                .setText(gt(key)).setOrdinal(ordinal++).setTopStats(ordinal <= 4);
+                .setText(words(key)).setOrdinal(ordinal++).setTopStats(ordinal <= 4);
             try {
                 d.setType(StatisticType.valueOf("STATISTICTYPE_" + key.toUpperCase(Locale.ROOT)));
             } catch (IllegalArgumentException ignored) {
@@ -565,8 +565,14 @@ final class SportsBuilders {
             .setTournament(cat.tournament(c)).setSeason(cat.season(c)).setCup(d).build();
     }
 
+    /** A catalogue key in the words a user reads ("ball_possession": "Ball possession"); a box-score column ("nba_points") as a "{t}" template of its table header's text key. */
+    static com.ixvavan.GenericText words(String key) {
+        if (key.startsWith("nba_")) return gt("{t}", "table_headers_" + key);
+        return gt(Character.toUpperCase(key.charAt(0)) + key.substring(1).replace('_', ' '));
+    }
+
     private static PlayerStat stat(PlayerStatsType type, double value, String name) {
-        return PlayerStat.newBuilder().setType(type).setValue((float) value).setStatName(gt(name)).setStringValue(sv(String.valueOf((long) value))).build();
+        return PlayerStat.newBuilder().setType(type).setValue((float) value).setStatName(words(name)).setStringValue(sv(String.valueOf((long) value))).build();
     }
 
     /** Goals, assists, cards and matches of each player in a competition's finished and live matches. */
@@ -603,8 +609,8 @@ final class SportsBuilders {
                 .thenComparing(Comparator.comparingInt((Map.Entry<Integer, int[]> e) -> e.getValue()[1]).reversed()))
             .collect(Collectors.toList());
         TopPlayers.Builder b = TopPlayers.newBuilder().setCompetition(cat.competitionMsg(c)).setSeason(cat.season(c))
-            .addCategories(TopPlayerCategory.newBuilder().setType(PlayerStatsType.PLAYERSTATSTYPE_GOALS_IN_TOURNAMENT).setName(gt("goals")))
-            .addCategories(TopPlayerCategory.newBuilder().setType(PlayerStatsType.PLAYERSTATSTYPE_ASSISTS_IN_TOURNAMENT).setName(gt("assists")));
+            .addCategories(TopPlayerCategory.newBuilder().setType(PlayerStatsType.PLAYERSTATSTYPE_GOALS_IN_TOURNAMENT).setName(words("goals")))
+            .addCategories(TopPlayerCategory.newBuilder().setType(PlayerStatsType.PLAYERSTATSTYPE_ASSISTS_IN_TOURNAMENT).setName(words("assists")));
         for (Map.Entry<Integer, int[]> e : ranked) {
             PlayerC p = cat.players.get(e.getKey());
             b.addPlayers(TopPlayer.newBuilder().setPlayer(player(p)).setTeam(cat.teamShort(p.team_id)).addAllStatistics(statsOf(e.getValue())));
@@ -665,8 +671,8 @@ final class SportsBuilders {
         int[] a = goalsFor(team1, now);
         int[] b = goalsFor(team2, now);
         all.addStatsAll(PrematchStatData.newBuilder().setTeam1(String.valueOf(a[0])).setTeam2(String.valueOf(b[0])).setType(TeamStatsType.TEAMSTATSTYPE_POINTS)
-            .setText(gt("goals_scored")).setOrdinal(0));
-        all.addStatsAll(PrematchStatData.newBuilder().setTeam1(String.valueOf(a[1])).setTeam2(String.valueOf(b[1])).setText(gt("goals_conceded")).setOrdinal(1));
+            .setText(words("goals_scored")).setOrdinal(0));
+        all.addStatsAll(PrematchStatData.newBuilder().setTeam1(String.valueOf(a[1])).setTeam2(String.valueOf(b[1])).setText(words("goals_conceded")).setOrdinal(1));
         return PrematchStats.newBuilder().setTeam1(cat.teamShort(team1)).setTeam2(cat.teamShort(team2)).addSeasons(all).build();
     }
 
@@ -722,8 +728,8 @@ final class SportsBuilders {
             if (p.missing == null) continue;
             boolean injured = p.missing.toLowerCase(Locale.ROOT).startsWith("inj");
             MissingPlayer.Builder mp = MissingPlayer.newBuilder().setPlayer(player(p)).setStatus(MissingPlayerType.MISSINGPLAYERTYPE_OUT)
-                .setStatusName(gt("out")).setReason(injured ? MissingPlayerReason.MISSINGPLAYERREASON_INJURED : MissingPlayerReason.MISSINGPLAYERREASON_RED_CARD)
-                .setReasonName(gt(p.missing));
+                .setStatusName(words("out")).setReason(injured ? MissingPlayerReason.MISSINGPLAYERREASON_INJURED : MissingPlayerReason.MISSINGPLAYERREASON_RED_CARD)
+                .setReasonName(words(p.missing));
             if (p.shirt_number != null) mp.setShirtNumber(sv(p.shirt_number));
             b.addPlayers(mp);
         }
