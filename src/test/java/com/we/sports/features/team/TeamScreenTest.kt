@@ -1,6 +1,9 @@
 package com.we.sports.features.team
 
 import org.junit.After
+import android.view.View
+import android.widget.TextView
+import com.we.sports.testing.descendants
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
 import com.we.sports.common.model.CompetitionSimpleHeaderViewModel
 import com.we.sports.common.model.match.MatchListViewModel
@@ -50,6 +53,11 @@ class TeamScreenTest {
         val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity) }
         val tabs = Screens.waitFor(what = "tabs") { (team.tabPager()?.adapter as? TeamPagerAdapter)?.tabs?.takeIf { TeamTabType.SQUAD in it } }
         assertEquals(listOf(TeamTabType.OVERVIEW, TeamTabType.COMPETITIONS, TeamTabType.FIXTURES, TeamTabType.SQUAD), tabs)
+        // each tab's label on one line (the tabs scroll rather than share 360 dp)
+        val labels = Screens.waitFor(what = "laid-out tab labels") {
+            team.requireView().findViewById<View>(com.we.sports.R.id.tabLayout).descendants().filterIsInstance<TextView>().filter { it.layout != null }.takeIf { it.size == tabs.size }
+        }
+        assertEquals(labels.map { it.text }.toString(), tabs.map { 1 }, labels.map { it.lineCount })
         assertTrue(ScreenText.visibleTexts(team.requireView()).toString(), "Northbridge FC" in ScreenText.visibleTexts(team.requireView()))
 
         // the overview: the latest match's lineup and the manager
