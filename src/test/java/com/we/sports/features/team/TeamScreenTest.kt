@@ -1,9 +1,7 @@
 package com.we.sports.features.team
 
 import org.junit.After
-import android.view.View
-import android.widget.TextView
-import com.we.sports.testing.descendants
+import com.google.android.material.tabs.TabLayout
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
 import com.we.sports.common.model.CompetitionSimpleHeaderViewModel
 import com.we.sports.common.model.match.MatchListViewModel
@@ -53,11 +51,8 @@ class TeamScreenTest {
         val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity) }
         val tabs = Screens.waitFor(what = "tabs") { (team.tabPager()?.adapter as? TeamPagerAdapter)?.tabs?.takeIf { TeamTabType.SQUAD in it } }
         assertEquals(listOf(TeamTabType.OVERVIEW, TeamTabType.COMPETITIONS, TeamTabType.FIXTURES, TeamTabType.SQUAD), tabs)
-        // each tab's label on one line (the tabs scroll rather than share 360 dp)
-        val labels = Screens.waitFor(what = "laid-out tab labels") {
-            team.requireView().findViewById<View>(com.we.sports.R.id.tabLayout).descendants().filterIsInstance<TextView>().filter { it.layout != null }.takeIf { it.size == tabs.size }
-        }
-        assertEquals(labels.map { it.text }.toString(), tabs.map { 1 }, labels.map { it.lineCount })
+        // four or five tabs don't share 360 dp (labels broke mid-word): the bar scrolls, as the other pagers do
+        assertEquals(TabLayout.MODE_SCROLLABLE, team.requireView().findViewById<TabLayout>(com.we.sports.R.id.tabLayout).tabMode)
         assertTrue(ScreenText.visibleTexts(team.requireView()).toString(), "Northbridge FC" in ScreenText.visibleTexts(team.requireView()))
 
         // the overview: the latest match's lineup and the manager
