@@ -18,7 +18,7 @@ class TeamSquadMapper(resourcesProvider: ResourcesProvider,
                       private val lineupPlayerMapper: LineupPlayerMapper,
                       localizationManager: GalnoroLocalizationManager,
                       statsLocalizationManager: StatsLocalizationManager) : WeBaseMapper(statsLocalizationManager, localizationManager) {
-    private val scoresItemFillColor = resourcesProvider.getColor(R.attr.secondary_default_text_color)
+    private val sectionHeaderTextColor = resourcesProvider.getColor(R.attr.secondary_default_text_color)
 
     fun mapToViewModel(squad: WeSquad): List<LineupSectionWrapper> {
         // Built as a lambda and invoked once at the return.
@@ -42,7 +42,7 @@ class TeamSquadMapper(resourcesProvider: ResourcesProvider,
                                     // since every player in a group shares one position id.
                                     val title = if (playerObject != null) getStatsString(playerObject.position.positionName) else null
                                     LineupSectionWrapper(
-                                            sectionHeader = SimpleTextViewModel(text = title?.toUpperCase(), textColorInt = scoresItemFillColor),
+                                            sectionHeader = SimpleTextViewModel(text = title?.toUpperCase(), textColorInt = sectionHeaderTextColor),
                                             team1Players = players
                                     )
                                 } else {
@@ -62,7 +62,7 @@ class TeamSquadMapper(resourcesProvider: ResourcesProvider,
                                 val players = it.map { lineupPlayerMapper.mapToTeamSquadPlayerToViewModel(it, SportType.byId(squad.team.sportId)) }
                                 if (players.isNotNullOrEmpty()) {
                                     LineupSectionWrapper(
-                                            sectionHeader = SimpleTextViewModel(text = key?.let { position -> getFrontString(position.positionNameKey).toUpperCase() }, textColorInt = scoresItemFillColor),
+                                            sectionHeader = SimpleTextViewModel(text = key?.let { position -> getFrontString(position.positionNameKey).toUpperCase() }, textColorInt = sectionHeaderTextColor),
                                             team1Players = players
                                     )
                                 } else {
