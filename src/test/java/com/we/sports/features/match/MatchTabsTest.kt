@@ -155,8 +155,11 @@ class MatchTabsTest {
         assertEquals(listOf(MatchTabType.DETAILS, MatchTabType.BOXSCORE, MatchTabType.PLAY_BY_PLAY, MatchTabType.LINEUPS), match.tabs(MatchTabType.LINEUPS))
         // the details: the game's leaders side by side, each stat under its name
         val details = match.page<MatchDetailsListFragment>(MatchTabType.DETAILS, MatchTabType.LINEUPS) { rows -> rows.any { it is SingleStatPlayerComparisonViewModel } }
-        assertEquals("Points P. Gale 31 A. Ruiz 27", details.shownRows().filterIsInstance<SingleStatPlayerComparisonViewModel>().first()
-            .let { "${it.statName} ${it.player1Entity.name} ${it.player1StatValueString} ${it.player2Entity.name} ${it.player2StatValueString}" })
+        val leaders = details.shownRows().filterIsInstance<SingleStatPlayerComparisonViewModel>()
+        assertEquals(listOf("Points P. Gale 31 A. Ruiz 27", "Assists P. Gale 9 A. Ruiz 7", "Rebounds R. Tanaka 11 B. Okoro 12", "Steals S. Ibe 3 A. Ruiz 2", "Blocks R. Tanaka 3 B. Okoro 4"),
+            leaders.map { "${it.statName} ${it.player1Entity.name} ${it.player1StatValueString} ${it.player2Entity.name} ${it.player2StatValueString}" })
+        // basketball players have no soccer position, so no badge
+        assertEquals(listOf(""), leaders.flatMap { listOf(it.player1Badge, it.player2Badge) }.distinct())
         // the home side's players by points: points, rebounds, assists
         val box = match.page<BoxScoreFragment>(MatchTabType.BOXSCORE, MatchTabType.LINEUPS) { rows -> rows.any { it is LineupPlayerViewModel } }
         assertEquals(listOf("P. Gale 31 4 9", "R. Tanaka 22 11 2", "S. Ibe 18 3 6", "T. Moreau 15 9 1", "V. Kask 12 6 3"),

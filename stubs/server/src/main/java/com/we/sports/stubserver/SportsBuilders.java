@@ -444,7 +444,7 @@ final class SportsBuilders {
 
     WeLineupPlayer weLineupPlayer(PlayerC p, int slot, boolean starter) {
         WeLineupPlayer.Builder b = WeLineupPlayer.newBuilder().setPlayerId(p.id).setName(weGt(p.name)).setDisplayName(weGt(p.name))
-            .setPosition(iv(slot)).setPositionName(weGt(positionName(p))).setActive(starter).setPlayed(starter)
+            .setPosition(iv(p.position == null ? 0 : slot)).setPositionName(weGt(positionName(p))).setActive(starter).setPlayed(starter)
             .setPlatformId(sv(Ids.player(p.id)));
         if (p.shirt_number != null) {
             b.setShirtNumberString(sv(p.shirt_number));
