@@ -128,7 +128,7 @@ class GroupInfoJobsTest {
     @Test
     fun removeAParticipant() {
         openInfoOfGroupWithBob()
-        presenter.onRemoveParticipantClicked(bobIn())
+        bobsOptions().findViewById<View>(R.id.removeFromGroupBtn).performClick()
         confirm()
         waitFor { atServer().takeIf { g -> g.participantsList.none { it.id == bob.id && it.type != ParticipantType.PARTICIPANTTYPE_EX_MEMBER } } }
     }
@@ -136,10 +136,15 @@ class GroupInfoJobsTest {
     @Test
     fun makeAndRevokeAModerator() {
         openInfoOfGroupWithBob()
-        presenter.onSetAsModeratorClicked(bobIn())
+        val make = bobsOptions().findViewById<TextView>(R.id.setAsModeratorBtn)
+        val makeLabel = make.text.toString()
+        make.performClick()
         waitFor { atServer().participantsList.firstOrNull { it.id == bob.id && it.type == ParticipantType.PARTICIPANTTYPE_MODERATOR } }
 
-        presenter.onSetAsModeratorClicked(waitFor { bobIn().takeIf { it.groupRole == ParticipantType.PARTICIPANTTYPE_MODERATOR } })
+        // the screen lists bob among the moderators; his options now offer to revoke it, once confirmed
+        val revoke = bobsOptions(GroupMemberType.MODERATOR).findViewById<TextView>(R.id.setAsModeratorBtn)
+        assertNotEquals(makeLabel, revoke.text.toString())
+        revoke.performClick()
         confirm()
         waitFor { atServer().participantsList.firstOrNull { it.id == bob.id && it.type == ParticipantType.PARTICIPANTTYPE_MEMBER } }
     }
@@ -251,11 +256,10 @@ class GroupInfoJobsTest {
         (part?.let { row.findViewById<View>(it) } ?: row).performClick()
     }
 
-    /** Taps bob's row in the members list, once it shows him [blocked] or not, and gives the options dialog it opens. */
-    private fun bobsOptions(blocked: Boolean = false): android.app.Dialog {
+    /** Taps bob's row in the members list, once it shows him as [shown], and gives the options dialog it opens. */
+    private fun bobsOptions(shown: GroupMemberType = GroupMemberType.PARTICIPANT): android.app.Dialog {
         tapItem(info.requireView().findViewById(R.id.list)) {
-            it is GroupInfoListViewModel.Participant && it.member.participantViewModel.user.serverId == bob.id &&
-                (it.member.memberType == GroupMemberType.PARTICIPANT_BLOCKED) == blocked
+            it is GroupInfoListViewModel.Participant && it.member.participantViewModel.user.serverId == bob.id && it.member.memberType == shown
         }
         return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.blockBtn) != null } }
     }
@@ -293,7 +297,7 @@ class GroupInfoJobsTest {
         assertFalse(bobPosts("let me back"))
 
         // the screen lists bob among the blocked members; his options now offer to unblock him
-        val unblock = bobsOptions(blocked = true).findViewById<TextView>(R.id.blockBtn)
+        val unblock = bobsOptions(GroupMemberType.PARTICIPANT_BLOCKED).findViewById<TextView>(R.id.blockBtn)
         assertNotEquals(blockLabel, unblock.text.toString())
         unblock.performClick()
         confirm()
