@@ -128,6 +128,7 @@ class ChatJobsTest {
     @Test
     fun reactToAMessage() {
         val bobs = openGroupChatWithBob("What a goal")
+        waitForText(R.id.referralTitleTv, "Predict World Cup scores")
         chat.presenter.onReactionClicked(ReactionType.LIKE, bobs)
         val liked = shownAgain(bobs) { it.myReactions.orEmpty().contains(ReactionType.LIKE) }
         assertEquals("1", liked.reactionsCount)
