@@ -3,10 +3,12 @@ package com.we.sports.features.share
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import com.galnoro.api.model.MatchDetailsRequest
+import com.obmeza.GroupType
 import com.obmeza.MessageDataType
 import com.obmeza.MessageStatsDataType
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
@@ -28,6 +30,8 @@ import com.we.sports.testing.ScreenText
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import com.we.sports.testing.shownRows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,5 +128,27 @@ class ShareStatsTest {
         }
         assertEquals(MessageDataType.MESSAGEDATATYPE_STATS, sent.payload.type)
         assertEquals("br:match:5001" to send.teamId.toString(), sent.payload.data.stats.matchLineupsVote.let { it.match.platformId to it.selectedTeamId.value })
+    }
+
+    @Test
+    fun aMatchCardSharedAloneFromAScoreListGetsItsServerId() {
+        SignedIn.signIn(phone = "+385912340242", nick = "cardsharer")
+        val dan = ServerUser("dan242")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup("Matchday Pics", null, null, listOf(dan.id)).blockingGet()
+        val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        val chat = openChat(localId, GroupType.GROUPTYPE_GROUP)
+        // a fixtures row's long press opens the share screen with the match
+        val share = Screens.start(ShareActivity::class.java, ShareActivity.newIntent(app, Screen.Share(ShareType.Stats.Match("br:match:5004"))))
+        with(waitFor(what = "group picker") { Screens.fragment<SharePickGroupsFragment>(share) }.fromScope<SharePickGroupsFragmentContract.Presenter>()) {
+            onSearchItemClicked(serverId)
+            waitFor(what = "the chat picked") { share.findViewById<android.view.View>(com.we.sports.R.id.shareBtn).isEnabled }
+            onDoneClick("")
+        }
+        // the card alone, with no text after it: the server's event confirms it, and the chat shows it as a match card with the server's id
+        val card = waitFor(what = "the card's server id") { chat.shownMessages().filterIsInstance<MessageViewModel.Match>().firstOrNull()?.serverId }
+        assertEquals(card, Messages.parseFrom(dan.call("GET", "api-messages-out/$serverId/messages")).messagesList.single { it.payload.type == MessageDataType.MESSAGEDATATYPE_STATS }.id)
     }
 }

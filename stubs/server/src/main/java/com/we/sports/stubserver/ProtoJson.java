@@ -1,5 +1,6 @@
 // Stands in for the app's backend (replacement server): protobuf messages to and from the JSON the
-// app reads and writes with Gson. Written: snake_case proto field names, enums as their numbers,
+// app reads and writes with Gson. Written: snake_case proto field names, enums as their numbers
+// (LeadingTeam, which the app's Gson reads by name, as its name),
 // Timestamps as {"seconds":N,"nanos":N}, wrapper values as the plain value (null when unset),
 // every scalar and list (defaults included), sub-messages only when set. Read (tolerant): proto or
 // camelCase names, enums as number or name, wrappers as plain value, {"value":x}, {"t":x} or
@@ -50,8 +51,10 @@ final class ProtoJson {
 
     private static JsonElement value(FieldDescriptor field, Object value) {
         switch (field.getJavaType()) {
-            case ENUM:
-                return new JsonPrimitive(((EnumValueDescriptor) value).getNumber());
+            case ENUM: {
+                EnumValueDescriptor e = (EnumValueDescriptor) value;
+                return e.getType().getName().equals("LeadingTeam") ? new JsonPrimitive(e.getName()) : new JsonPrimitive(e.getNumber());
+            }
             case MESSAGE: {
                 Message m = (Message) value;
                 String name = m.getDescriptorForType().getFullName();
