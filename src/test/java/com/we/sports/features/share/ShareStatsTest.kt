@@ -55,15 +55,19 @@ class ShareStatsTest {
 
     @After fun stop() = Screens.closeApp()
 
+    /** Signs in, starts the app and makes the group [name] with [member]; gives its local and server ids. */
+    private fun signedInWithGroup(phone: String, nick: String, name: String, member: ServerUser): Pair<String, String> {
+        SignedIn.signIn(phone = phone, nick = nick)
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(ApplicationProvider.getApplicationContext(), MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup(name, null, null, listOf(member.id)).blockingGet()
+        return localId to waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+    }
+
     @Test
     fun aMatchCardIsSentFromTheMatchScreenToThePickedGroup() {
-        SignedIn.signIn(phone = "+385912340240", nick = "statsharer")
         val bob = ServerUser("bob240")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
-        val groups = GlobalContext.get().get<GroupDataManager>()
-        val localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
-        val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        val serverId = signedInWithGroup("+385912340240", "statsharer", "Derby", bob).second
 
         // the match screen's header share button opens the share screen at its Choose step
         val matchScreen = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001")))).get()
@@ -99,13 +103,8 @@ class ShareStatsTest {
 
     @Test
     fun aLineupIsSentFromTheMatchScreenToThePickedGroup() {
-        SignedIn.signIn(phone = "+385912340241", nick = "lineupsharer")
         val carl = ServerUser("carl241")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
-        val groups = GlobalContext.get().get<GroupDataManager>()
-        val localId = groups.createGroup("Lineups", null, null, listOf(carl.id)).blockingGet()
-        val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        val serverId = signedInWithGroup("+385912340241", "lineupsharer", "Lineups", carl).second
 
         // the lineups tab of a played match: the send button above a team's formation opens the share screen
         val matchScreen = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5001")))).get()
@@ -132,13 +131,9 @@ class ShareStatsTest {
 
     @Test
     fun aMatchCardSharedAloneFromAScoreListGetsItsServerId() {
-        SignedIn.signIn(phone = "+385912340242", nick = "cardsharer")
         val dan = ServerUser("dan242")
+        val (localId, serverId) = signedInWithGroup("+385912340242", "cardsharer", "Matchday Pics", dan)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
-        val groups = GlobalContext.get().get<GroupDataManager>()
-        val localId = groups.createGroup("Matchday Pics", null, null, listOf(dan.id)).blockingGet()
-        val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
         val chat = openChat(localId, GroupType.GROUPTYPE_GROUP)
         // a fixtures row's long press opens the share screen with the match
         val share = Screens.start(ShareActivity::class.java, ShareActivity.newIntent(app, Screen.Share(ShareType.Stats.Match("br:match:5004"))))
