@@ -49,7 +49,7 @@ class SearchTeamsFragment : WeBaseFragment<SearchTeamsContract.Presenter>(),
         // field.
         requireView().searchAppBar.findViewById<AppCompatEditText>(R.id.inputField).requestFocus()
         requireView().searchAppBar.findViewById<AppCompatEditText>(R.id.inputField).showKeyboard()
-        requireView().searchAppBar.findViewById<AppCompatImageView>(R.id.inputStartIcon).setOnClickListener {
+        requireView().searchAppBar.findViewById<AppCompatImageView>(R.id.leftIconButton).setOnClickListener {
             presenter.onBackClicked()
         }
         requireView().confirm.setOnClickListener {

@@ -96,6 +96,20 @@ class ChooseTeamsTest {
     }
 
     @Test
+    fun theTeamSearchsArrowGoesBackToTheTeamList() {
+        val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING))
+        val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
+        screen.requireView().findViewById<View>(R.id.searchAppBar).findViewById<View>(R.id.searchInputContainer).performClick()
+        val search = Screens.waitFor(what = "team search") { Screens.fragment<SearchTeamsFragment>(controller.get()) }
+        // the arrow left of the title is the screen's way back
+        val arrow = search.requireView().findViewById<View>(R.id.leftIconButton)
+        assertTrue(arrow.isShown)
+        arrow.performClick()
+        Screens.waitFor(what = "back on the team list") { Screens.fragment<SearchTeamsFragment>(controller.get()) == null }
+        assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
     fun anInviteLinksTeamIsPreselectedAndSignUpFollowsAsAnInvite() {
         val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.INVITE_LINK, preselectedTopicId = "br:team:3"))
         val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
