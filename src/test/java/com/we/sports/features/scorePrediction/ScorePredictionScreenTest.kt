@@ -76,6 +76,8 @@ class ScorePredictionScreenTest {
         val rules = Screens.waitFor(what = "rules") { Screens.fragment<ScorePredictionRulesDialogFragment>(screen.requireActivity())?.takeIf { it.shownRows().isNotEmpty() } }
         // the exact score, the outcome, the goal difference, each side's goals and taking part
         assertEquals(listOf("3", "3", "1", "1", "1", "1"), rules.shownRows().filterIsInstance<ScorePredictionRuleItem.Rule>().mapNotNull { it.numberOfPoints })
+        val outcome = Screens.waitFor(what = "the outcome row") { rules.drawnRows().map(ScreenText::visibleTexts).firstOrNull { "Correct outcome" in it } }
+        assertTrue(outcome.toString(), "Right winner or draw, wrong score" in outcome)
 
         rules.fromScope<ScorePredictionRulesDialogContract.Presenter>().onTermsClicked()
         val opened = Screens.waitFor(what = "terms page") { shadowOf(screen.requireActivity().application).nextStartedActivity }

@@ -30,6 +30,7 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.galleryPhoto
 import com.we.sports.testing.SignUpFlow
+import com.we.sports.testing.ScreenText
 import com.we.sports.testing.SignUpFlow.shown
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -61,7 +62,8 @@ class CreateProfileTest {
             onUsernameChanged("TakenNick")
             waitFor(what = "nick refused") { screen.usernameInput().error == notAvailable }
             assertEquals(false, button.isEnabled)
-            onUsernameChanged("newcomer")
+            screen.usernameInput().setText("newcomer")
+            waitFor(what = "17 characters left under the nick") { "17 characters left" in ScreenText.visibleTexts(screen.requireView()) }
             waitFor(what = "continue enabled") { button.isEnabled }
             onContinueClicked()
         }

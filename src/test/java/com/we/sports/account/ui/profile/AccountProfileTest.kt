@@ -9,6 +9,7 @@ import com.we.sports.chat.ui.delete_account.DeleteAccountFragment
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationContract
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationFragment
 import com.we.sports.common.views.ObmeZaButton
+import com.we.sports.common.views.OutlinedInputField
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.splash.SplashActivity
 import com.we.sports.injection.fromScope
@@ -63,7 +64,8 @@ class AccountProfileTest {
         val activity = SignUpFlow.open(Screen.Profile.EditProfile)
         val edit = activity.shown() as EditProfileV2Fragment
         with(edit.fromScope<EditProfileV2Contract.Presenter>()) {
-            onUsernameChanged("after")
+            edit.requireView().findViewById<OutlinedInputField>(R.id.username).setText("after")
+            waitFor(what = "20 characters left under the nick") { "20 characters left" in ScreenText.visibleTexts(edit.requireView()) }
             onYearOfBirthChanged(1990)
             waitFor(what = "save enabled") { edit.requireView().findViewById<ObmeZaButton>(R.id.actionButton).isEnabled }
             onSaveClicked()

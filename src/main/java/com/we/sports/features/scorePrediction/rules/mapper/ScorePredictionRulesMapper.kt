@@ -21,7 +21,7 @@ class ScorePredictionRulesMapper(localizationManager: GalnoroLocalizationManager
                 // The prize rule carries no points; the other rules carry points instead.
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_PRIZE_DESCRIPTION)))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_SCORE_TITLE), numberOfPoints = "3"))
-                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), numberOfPoints = "3"))
+                add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_OUTCOME_DESCRIPTION), numberOfPoints = "3"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_TITLE), subtitle = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOAL_DIFFERENCE_DESCRIPTION), numberOfPoints = "1"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOALS_AWAY_TEAM_TITLE), numberOfPoints = "1"))
                 add(ScorePredictionRuleItem.Rule(title = getFrontString(LocalizationKeys.SCORES_PREDICTION_RULES_CORRECT_GOALS_HOME_TEAM_TITLE), numberOfPoints = "1"))

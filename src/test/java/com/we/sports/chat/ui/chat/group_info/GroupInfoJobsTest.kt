@@ -223,7 +223,9 @@ class GroupInfoJobsTest {
         presenter.onInviteParticipantClick()
         val share = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val code = InviteCode.parseFrom(SignedIn.callServer("GET", "api-invite-code/group/$serverId")).inviteCode
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals("Come and join me, just tap this link:", text.lines().first())
+        assertTrue(text, text.contains(code))
     }
 
     @Test
