@@ -45,6 +45,8 @@ class LegacyProfileFormTest {
         SignUpFlow.confirmPhone(phone)
         val activity = SignUpFlow.open(Screen.EditProfile(EditProfileArgs.SignUp(SignUpOrigin.OnBoarding(isFirstTime = true), phone)))
         val form = activity.shown() as EditProfileFragment
+        // no photo yet: the empty photo slot above "Add photo" shows its placeholder
+        assertEquals(true, form.requireView().findViewById<View>(R.id.profilePhotoPlaceholder).isShown)
         val button = form.requireView().findViewById<ObmeZaButton>(R.id.continueBtn)
         with(form.fromScope<EditProfileContract.Presenter>()) {
             onNameTextChanged("Old Form")
