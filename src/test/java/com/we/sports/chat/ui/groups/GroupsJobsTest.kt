@@ -99,6 +99,17 @@ class GroupsJobsTest {
     }
 
     @Test
+    fun createGroupHelperCountsTheLettersLeftAsTheNameIsTyped() {
+        SignedIn.signIn()
+        val create = open(CreateGroupActivity::class.java, CreateGroupActivity.newIntent(app, Screen.Chat.CreateGroup.AddData(AddGroupDataArgs.CreateGroup())))
+        val screen = waitFor { Screens.fragment<AddGroupDataFragment>(create)?.view }
+        screen.findViewById<TextView>(R.id.groupName).setText("Harbour Walk")
+        // 12 of 25 letters typed
+        val helper = waitFor { screen.findViewById<TextView>(R.id.groupNameBottomLabel).text.toString().takeIf { "13" in it } }
+        assertEquals("13 characters left", helper)
+    }
+
+    @Test
     fun leaveAGroupFromItsOptionsInMyChats() {
         val me = SignedIn.signIn()
         val bob = ServerUser("bob")
