@@ -76,6 +76,21 @@ class CompetitionScreenTest {
         assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" } })
     }
 
+    /** A two-legged tie (the National Cup's first round) names its legs "1st leg" and "2nd leg". */
+    @Test
+    fun aTwoLeggedTieNamesItsLegs() {
+        val activity = Screens.open(Screen.Competition(CompetitionDetailsWrapper("National Cup", tournamentId = 18, seasonId = 1800))).get()
+        val details = Screens.waitFor(what = "competition") { Screens.fragment<CompetitionDetailsFragment>(activity) }
+        val tabs = Screens.waitFor(what = "tabs") { (details.tabPager()?.adapter as? CompetitionPagerAdapter)?.tabs?.takeIf { it.isNotEmpty() } }
+        details.tabPager()!!.currentItem = tabs.indexOf(WeCompetitionDetailsTabType.CUP)
+        val cup = Screens.waitFor(what = "cup") { Screens.fragment<CompetitionKnockoutFragment>(activity)?.takeIf { it.shownRows().isNotEmpty() } }
+        fun roundName() = cup.requireView().findViewById<TextView>(com.we.sports.R.id.cupRoundName).text.toString()
+        repeat(2) { cup.requireView().findViewById<android.view.View>(com.we.sports.R.id.previousRoundBtn).performClick() }
+        Screens.waitFor(what = "first round") { roundName().takeIf { it == "First round" } }
+        val legs = Screens.waitFor(what = "legs") { cup.drawnRows().flatMap { ScreenText.visibleTexts(it) }.filter { "leg" in it.lowercase() }.takeIf { it.size == 2 } }
+        assertEquals(setOf("1st leg", "2nd leg"), legs.toSet())
+    }
+
     /** Top players: the leaders per stat; "see all" opens one stat's full ranking, and a player there their profile. */
     @Test
     fun showsTopPlayersAndTheFullRanking() {

@@ -547,12 +547,27 @@ final class SportsBuilders {
             order++;
             CupRound.Builder r = CupRound.newBuilder().setName(e.getKey()).setOrder(order);
             int blockOrder = 0;
-            for (MatchC m : e.getValue()) {
-                int[] s = cat.score(m, now);
-                boolean done = cat.finished(m, now);
-                CupBlock.Builder b = CupBlock.newBuilder().setId(++blockId).setOrder(++blockOrder).setFinished(done)
-                    .setTeam1(cat.teamShort(m.team1_id)).setTeam2(cat.teamShort(m.team2_id))
-                    .addMatchIds(m.id).addMatches(cat.matchShort(m, now));
+            // One block per tie: the round's matches between the same two teams are its legs (the aggregate is the first leg's home team first).
+            Map<String, List<MatchC>> ties = new LinkedHashMap<>();
+            for (MatchC m : e.getValue()) ties.computeIfAbsent(Math.min(m.team1_id, m.team2_id) + "-" + Math.max(m.team1_id, m.team2_id), k -> new ArrayList<>()).add(m);
+            for (List<MatchC> legs : ties.values()) {
+                MatchC m = legs.get(0);
+                int[] s = null;
+                boolean done = true;
+                CupBlock.Builder b = CupBlock.newBuilder().setId(++blockId).setOrder(++blockOrder)
+                    .setTeam1(cat.teamShort(m.team1_id)).setTeam2(cat.teamShort(m.team2_id));
+                for (MatchC leg : legs) {
+                    int[] ls = cat.score(leg, now);
+                    if (ls != null) {
+                        if (s == null) s = new int[2];
+                        boolean same = leg.team1_id == m.team1_id;
+                        s[0] += same ? ls[0] : ls[1];
+                        s[1] += same ? ls[1] : ls[0];
+                    }
+                    done &= cat.finished(leg, now);
+                    b.addMatchIds(leg.id).addMatches(cat.matchShort(leg, now));
+                }
+                b.setFinished(done);
                 if (s != null) b.setResult(Score.newBuilder().setTeam1(s[0]).setTeam2(s[1]).setType(ScoreType.SCORETYPE_CURRENT));
                 if (done && s != null && s[0] != s[1]) b.setWinnerId(iv(s[0] > s[1] ? m.team1_id : m.team2_id));
                 if (!done && current == 0) current = order;
