@@ -1,6 +1,8 @@
 package com.we.sports.chat.ui.chat
 
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The chat screen's jobs, through its presenters as ChatActivity joins them, against the replacement server. */
@@ -165,6 +168,17 @@ class ChatJobsTest {
             NotificationFrequencyThreads.parseFrom(SignedIn.callServer("GET", "chat/push/mute/nf/groups/notification-frequency/group")).dataList
                 .firstOrNull { it.threadId == groupServerId && it.notificationFrequency == NotificationFrequency.NOTIFICATIONFREQUENCY_NONE }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun aSendersInitialReadsOnTheTealDiscAtNight() {
+        openGroupChatWithBob("Evening all")
+        val avatar = waitFor(what = "bob's avatar") { chat.drawnRows().mapNotNull { it.findViewById<View>(R.id.senderImage) }.firstOrNull { it.isShown } }
+        val initial = avatar.findViewById<TextView>(R.id.placeholderText)
+        assertEquals("B", initial.text.toString())
+        val contrast = ColorUtils.calculateContrast(initial.currentTextColor, 0xFF56D8CB.toInt())
+        assertTrue("initial at $contrast:1 on the disc", contrast >= 4.5)
     }
 
     @Test
