@@ -1,9 +1,16 @@
 package com.we.sports.account.ui.activity_screen
 
 import androidx.test.core.app.ApplicationProvider
+import com.google.protobuf.Timestamp
 import com.obmeza.AckMessage
+import com.obmeza.ActivityItem
+import com.obmeza.ActivityItemData
+import com.obmeza.ActivityItemPredictionResult
+import com.obmeza.ActivityItemType
+import com.obmeza.ActivityUserResponse
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.common.Quintuple
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
@@ -14,6 +21,7 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
+import android.view.View
 import android.widget.TextView
 import com.we.sports.R
 import org.junit.After
@@ -71,6 +79,27 @@ class ActivityFeedTest {
         Screens.waitFor(what = "new reaction unread") { feed.items().any { it.id == "reaction-$second" && !it.isSeen } }
         presenter.onSectionTitleActionButtonClicked()
         Screens.waitFor(what = "all read") { feed.items().all { it.isSeen } }
+    }
+
+    @Test
+    fun onePointPredictionResultSaysOnePoint() {
+        SignedIn.signIn("+447700955002", "feedpoints")
+        val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        Screens.waitFor(what = "the empty feed") { feed.requireView().findViewById<View>(R.id.noItemsToShow).visibility == View.VISIBLE }
+        Screens.idle(1000)
+        // the replacement server sends no prediction results: the screen's mapper and list show one as the presenter does
+        val result = ActivityItem.newBuilder().setActivityItemId("result-1").setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT)
+            .setData(ActivityItemData.newBuilder().setActivityItemPredictionResult(ActivityItemPredictionResult.newBuilder().setPredictionPoints(1)))
+            .setCreatedTime(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build()
+        val mapper = feed.fromScope<ActivityScreenMapper>()
+        val (today, earlier) = mapper.mapToActivityItems(ActivityUserResponse.newBuilder().addActivityItems(result).build(), emptySet())
+        feed.setNoNotificationsMessageVisibility(false)
+        feed.setActivityItemsVisibility(true)
+        feed.setActivityItems(activityItemsFactory(Quintuple(today, earlier, mapper.labelToday, mapper.labelEarlier, null)))
+        val text = Screens.waitFor(what = "the result drawn") { feed.drawnRows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text?.toString() } }
+        assertTrue(text, text.startsWith("You earned 1 point for your prediction"))
     }
 
     /** The signed-in user says [text] in the group (at the server); answers the message's id. */
