@@ -1,18 +1,14 @@
 package com.we.sports.account.ui.activity_screen
 
 import androidx.test.core.app.ApplicationProvider
-import com.google.protobuf.Timestamp
 import com.obmeza.AckMessage
-import com.obmeza.ActivityItem
-import com.obmeza.ActivityItemData
-import com.obmeza.ActivityItemPredictionResult
-import com.obmeza.ActivityItemType
-import com.obmeza.ActivityUserResponse
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
-import com.we.sports.common.Quintuple
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
+import com.we.sports.features.scorePrediction.predict.PredictScoresFragment
+import com.we.sports.features.scorePrediction.predict.adapter.PredictScoresItem
+import com.we.sports.features.StatsContainerActivity
 import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
 import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
@@ -21,7 +17,6 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
-import android.view.View
 import android.widget.TextView
 import com.we.sports.R
 import org.junit.After
@@ -34,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The activity feed: reactions and replies to the user's messages from the server, their seen state, and where a tap leads. */
+/** The activity feed: reactions and replies to the user's messages and results of and reminders for the user's predictions, from the server, their seen state, and where a tap leads. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFeedTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
@@ -84,23 +79,38 @@ class ActivityFeedTest {
     @Test
     fun onePointPredictionResultSaysOnePoint() {
         SignedIn.signIn("+447700955002", "feedpoints")
-        val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
-            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
-        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
-        Screens.waitFor(what = "the empty feed") { feed.requireView().findViewById<View>(R.id.noItemsToShow).visibility == View.VISIBLE }
-        Screens.idle(1000)
-        // the replacement server sends no prediction results: the screen's mapper and list show one as the presenter does
-        val result = ActivityItem.newBuilder().setActivityItemId("result-1").setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT)
-            .setData(ActivityItemData.newBuilder().setActivityItemPredictionResult(ActivityItemPredictionResult.newBuilder().setPredictionPoints(1)))
-            .setCreatedTime(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build()
-        val mapper = feed.fromScope<ActivityScreenMapper>()
-        val (today, earlier) = mapper.mapToActivityItems(ActivityUserResponse.newBuilder().addActivityItems(result).build(), emptySet())
-        feed.setNoNotificationsMessageVisibility(false)
-        feed.setActivityItemsVisibility(true)
-        feed.setActivityItems(activityItemsFactory(Quintuple(today, earlier, mapper.labelToday, mapper.labelEarlier, null)))
-        val text = Screens.waitFor(what = "the result drawn") { feed.drawnRows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text?.toString() } }
+        // 0 - 2 on today's coming match, which the server's clock then plays (1 - 0): 1 point, for taking part
+        SignedIn.callServer("POST", "engagement/score-prediction/match",
+            """{"match_id":"br:match:5006","team1_id":"br:team:2","team2_id":"br:team:3","team1_score":0,"team2_score":2}""")
+        SignedIn.callServer("POST", "stub/clock?advance_minutes=300")
+        val feed = Screens.fragment<ActivityScreenFragment>(openFeed().get())!!
+        val text = Screens.waitFor(what = "the result drawn") {
+            feed.drawnRows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text?.toString()?.takeIf { t -> t.startsWith("You earned") } }
+        }
         assertTrue(text, text.startsWith("You earned 1 point for your prediction"))
     }
+
+    @Test
+    fun tappingAPredictionReminderOpensThePredictScreenAtTheMatchToPredict() {
+        SignedIn.signIn("+447700955003", "feedremind")
+        SignedIn.callServer("POST", "engagement/score-prediction/match",
+            """{"match_id":"br:match:7002","team1_id":"br:team:23","team2_id":"br:team:24","team1_score":1,"team2_score":1}""")
+        val controller = openFeed()
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        // the championship's next match, not predicted yet
+        val reminder = Screens.waitFor(what = "the reminder") { feed.items().singleOrNull { it.id == "reminder-7003" } }
+        Screens.waitFor(what = "the reminder drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == reminder.activityText.toString() } }
+            .performClick()
+        val opened = Screens.waitFor(what = "predict screen opened") { shadowOf(controller.get()).nextStartedActivity }
+        val predict = Screens.start(StatsContainerActivity::class.java, opened)
+        Screens.waitFor(what = "the match to predict") {
+            Screens.fragment<PredictScoresFragment>(predict)?.shownRows()?.filterIsInstance<PredictScoresItem.Match>()?.any { it.viewModel.matchListViewModel.platformId == "br:match:7003" }?.takeIf { it }
+        }
+        assertEquals("br:match:7003", (opened.getExtraDataObject<Screen>() as Screen.PredictScores).matchPredictionData.scrollToMatchPlatformId)
+    }
+
+    private fun openFeed() = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+        ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
 
     /** The signed-in user says [text] in the group (at the server); answers the message's id. */
     private fun say(groupId: String, text: String): String {

@@ -653,20 +653,21 @@ final class AppRoutes {
         }
     }
 
-    /** Total points and current streak (correct outcomes in a row, latest first) of a user in a competition. */
-    private int[] standing(CompetitionC c, String user, long now) {
+    /** Total points and current streak (correct outcomes in a row, latest first) of a user in a competition, up to and including the match upTo (all when null). */
+    static int[] standing(Store store, CompetitionC c, String user, long now, MatchC upTo) {
         int total = 0;
         int streak = 0;
         boolean streakOpen = true;
         int predicted = 0;
-        List<MatchC> ms = new ArrayList<>(cat.matchesOf(c));
+        List<MatchC> ms = new ArrayList<>(store.cat.matchesOf(c));
+        if (upTo != null) ms = ms.subList(0, ms.indexOf(upTo) + 1);
         java.util.Collections.reverse(ms);
         for (MatchC m : ms) {
             ScorePrediction.Builder p = store.predictions.getOrDefault(m.id, Map.of()).get(user);
             if (p == null) continue;
             predicted++;
-            if (!cat.finished(m, now)) continue;
-            int[] r = cat.score(m, now);
+            if (!store.cat.finished(m, now)) continue;
+            int[] r = store.cat.score(m, now);
             total += points(p.getTeam1Score(), p.getTeam2Score(), r);
             boolean outcome = Integer.signum(p.getTeam1Score() - p.getTeam2Score()) == Integer.signum(r[0] - r[1]);
             if (streakOpen && outcome) streak++;
@@ -679,7 +680,7 @@ final class AppRoutes {
         List<String[]> rows = new ArrayList<>();
         Map<String, int[]> standings = new HashMap<>();
         for (String u : users) {
-            int[] s = standing(c, u, now);
+            int[] s = standing(store, c, u, now, null);
             if (s[2] == 0) continue;
             standings.put(u, s);
             rows.add(new String[]{u});
@@ -732,7 +733,7 @@ final class AppRoutes {
             ScorePredictionLeaderboards.Builder b = ScorePredictionLeaderboards.newBuilder();
             for (CompetitionC c : cat.file.competitions) {
                 JsonObject settings = store.leaderboardSettings.get(g.id + "|" + Ids.num(Ids.competition(c.id)));
-                boolean anyPrediction = members.stream().anyMatch(u -> standing(c, u, now)[2] > 0);
+                boolean anyPrediction = members.stream().anyMatch(u -> standing(store, c, u, now, null)[2] > 0);
                 if (anyPrediction || settings != null) b.addLeaderboards(leaderboardInfo(c, members, me, now));
             }
             return Http.proto(b.build());

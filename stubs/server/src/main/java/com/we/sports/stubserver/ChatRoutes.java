@@ -12,9 +12,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.Int32Value;
+import com.ixvavan.MatchState;
 import com.obmeza.AckMessage;
 import com.obmeza.ActivityItem;
 import com.obmeza.ActivityItemData;
+import com.obmeza.ActivityItemPredictionReminder;
+import com.obmeza.ActivityItemPredictionResult;
 import com.obmeza.ActivityItemReaction;
 import com.obmeza.ActivityItemReply;
 import com.obmeza.ActivityItemType;
@@ -53,15 +56,19 @@ import com.obmeza.PlatformImage;
 import com.obmeza.ProposalChannels;
 import com.obmeza.ReactionCount;
 import com.obmeza.Reply;
+import com.obmeza.ScorePrediction;
 import com.obmeza.SocialCountPage;
 import com.obmeza.StatusCode;
 import com.obmeza.Video;
+import com.we.sports.stubserver.Catalogue.CompetitionC;
+import com.we.sports.stubserver.Catalogue.MatchC;
 import com.we.sports.stubserver.Http.ApiError;
 import com.we.sports.stubserver.Http.Req;
 import com.we.sports.stubserver.Http.Res;
 import com.we.sports.stubserver.Store.Grp;
 import com.we.sports.stubserver.Store.Msg;
 import java.io.ByteArrayOutputStream;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -1054,7 +1061,7 @@ final class ChatRoutes {
         }
     }
 
-    /** Reactions to my messages and replies to them, newest first. */
+    /** Reactions to my messages, replies to them and my predictions' results and reminders, newest first. */
     private Res activity(Req q) {
         String me = q.userId();
         synchronized (store) {
@@ -1096,8 +1103,44 @@ final class ChatRoutes {
                 items.add(ActivityItem.newBuilder().setActivityItemId("reply-" + reply.m.getId()).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY)
                     .setData(ActivityItemData.newBuilder().setActivityItemReply(ar)).setCreatedTime(reply.m.getCreatedTime()).setUpdatedTime(reply.m.getCreatedTime()).build());
             }
+            predictionItems(me, items);
             items.sort((a, b) -> Long.compare(b.getUpdatedTime().getSeconds(), a.getUpdatedTime().getSeconds()));
             return Http.proto(ActivityUserResponse.newBuilder().addAllActivityItems(items).build());
+        }
+    }
+
+    /**
+     * A result for each of my predictions whose match is over (server clock), with its points and my run of right
+     * outcomes in the competition up to it (the leaderboard's rules); and in each competition I predict in, a reminder
+     * of the first match not started that I have not predicted, dated at my latest prediction there. Chat times are
+     * real, so these server-clock times are moved back by the clock's advance.
+     */
+    private void predictionItems(String me, List<ActivityItem> items) {
+        long now = Clock.now();
+        long advance = now - System.currentTimeMillis();
+        for (CompetitionC c : store.cat.competitions.values()) {
+            MatchC next = null;
+            long lastPredicted = -1;
+            for (MatchC m : store.cat.matchesOf(c)) {
+                ScorePrediction.Builder p = store.predictions.getOrDefault(m.id, Map.of()).get(me);
+                if (p == null) {
+                    if (next == null && store.cat.state(m, now) == MatchState.MATCHSTATE_NOT_STARTED) next = m;
+                    continue;
+                }
+                lastPredicted = Math.max(lastPredicted, Instant.parse(p.getModifiedOn()).toEpochMilli());
+                if (!store.cat.finished(m, now)) continue;
+                int streak = AppRoutes.standing(store, c, me, now, m)[1];
+                ActivityItemPredictionResult.Builder r = ActivityItemPredictionResult.newBuilder().setMatchId(Ids.match(m.id)).setCompetitionId(Ids.competition(c.id))
+                    .setSeasonId(Ids.season(c.season.id)).setPredictionPoints(AppRoutes.points(p.getTeam1Score(), p.getTeam2Score(), store.cat.score(m, now)))
+                    .setStreakCount(streak).setStreakCompleted(streak == 3).setCreatedTime(ts(store.cat.changedAt(m, now) - advance));
+                items.add(ActivityItem.newBuilder().setActivityItemId("result-" + m.id).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT)
+                    .setData(ActivityItemData.newBuilder().setActivityItemPredictionResult(r)).setCreatedTime(r.getCreatedTime()).setUpdatedTime(r.getCreatedTime()).build());
+            }
+            if (next == null || lastPredicted < 0) continue;
+            ActivityItemPredictionReminder.Builder r = ActivityItemPredictionReminder.newBuilder().setMatchId(Ids.match(next.id)).setCompetitionId(Ids.competition(c.id))
+                .setSeasonId(Ids.season(c.season.id)).setCreatedTime(ts(lastPredicted - advance));
+            items.add(ActivityItem.newBuilder().setActivityItemId("reminder-" + next.id).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_REMINDER)
+                .setData(ActivityItemData.newBuilder().setActivityItemPredictionReminder(r)).setCreatedTime(r.getCreatedTime()).setUpdatedTime(r.getCreatedTime()).build());
         }
     }
 
