@@ -7,9 +7,12 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.obmeza.GroupType
+import com.obmeza.NotificationFrequency
 import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.chat.notifications.ChatNotificationsSharedPrefsManager
 import com.we.sports.chat.ui.chat.ChatActivity
+import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
@@ -20,6 +23,8 @@ import com.we.sports.testing.Screens
 import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
+import com.we.sports.testing.openChat
+import com.we.sports.testing.shownMessages
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -35,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Pushes as the push service hands them to the app: a chat message from a group member, and score alerts with their deep links. */
+/** Pushes as the push service hands them to the app: a chat message from a group member, a reaction to mine, a channel post sent without notification, and score alerts with their deep links. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
     companion object {
@@ -54,6 +59,19 @@ class PushNotificationsTest {
         val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
         val delivery = Thread { service.onMessageReceived(RemoteMessage(data = mapOf("raw" to raw))) }.apply { start() }
         waitFor(what = "push handled") { !delivery.isAlive }
+    }
+
+    /** The app gets [token] from the push service and hands it to the server. */
+    private fun registerDevice(token: String) {
+        Robolectric.buildService(FirebaseNotificationService::class.java).create().get().onNewToken(token)
+        waitFor(what = "token at the server") { GlobalContext.get().get<ChatNotificationsSharedPrefsManager>().getToken().isDefined() }
+    }
+
+    /** The push service delivers to the app what the server pushed to [token]. */
+    private fun deliverPushesTo(token: String) {
+        val sent = JSONArray(OkHttpClient().newCall(Request.Builder().url(ReplacementServer.url + "stub/pushes?token=$token").build())
+            .execute().use { it.body!!.string() })
+        (0 until sent.length()).forEach { deliver(sent.getString(it)) }
     }
 
     private fun Notification.text() = extras.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString()
@@ -79,6 +97,45 @@ class PushNotificationsTest {
 
         val shown = waitFor(what = "chat notification") { notifications.firstOrNull { "what a goal" in it.text().orEmpty() } }
         assertEquals(ChatActivity::class.java.name, shown.opens().component?.className)
+    }
+
+    @Test
+    fun aMembersReactionToMyMessageIsShownWithTheirNick() {
+        SignedIn.signIn(phone = "+385912340212", nick = "pushreact")
+        val bob = ServerUser("bob212")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
+        waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        registerDevice("push-device-212")
+        val chat = openChat(localId, GroupType.GROUPTYPE_GROUP)
+        chat.presenter.onSendTextClicked("what a save")
+        val mine = waitFor { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "what a save" && it.serverId != null } }
+
+        bob.call("POST", "api-social/reaction", """{"message_id":"${mine.serverId}","reaction_key":"like"}""")
+        deliverPushesTo("push-device-212")
+
+        waitFor(what = "reaction notification") { notifications.firstOrNull { it.text() == "bob212 reacted to your message" } }
+    }
+
+    @Test
+    fun aPostSentWithoutNotificationReachesAFollowerSilently() {
+        SignedIn.signIn(phone = "+385912340213", nick = "pushquiet")
+        SignedIn.callServer("POST", "api-groups/group/ch-premier/followers")
+        val admin = ServerUser("admin213").also { it.call("POST", "api-groups/group/ch-premier/followers") }
+        SignedIn.callServer("POST", "api-groups/group/ch-premier/admin", """{"admin":"${admin.id}"}""", asUser = "obmeza_bot_main")
+        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val channel = waitFor(40) { GlobalContext.get().get<GroupDataManager>().getGroupByServerId("ch-premier").blockingGet().orNull() }
+        registerDevice("push-device-213")
+
+        // the post as CreateNewPostUseCase sends it with the notification switch off
+        admin.call("POST", "api-messages/message", """{"group_id":"ch-premier","client_id":"q1","correlation_id":"q1",""" +
+            """"payload":{"data":{"text":{"body":"Line-up at five"}}},"notification_level":${NotificationFrequency.NOTIFICATIONFREQUENCY_NONE.number}}""")
+        deliverPushesTo("push-device-213")
+
+        val chat = openChat(channel.group.localId, GroupType.GROUPTYPE_CHANNEL)
+        waitFor(what = "the post") { chat.shownMessages().filterIsInstance<MessageViewModel.Text>().firstOrNull { it.text.toString() == "Line-up at five" } }
+        assertTrue(notifications.none { "Line-up at five" in it.text().orEmpty() })
     }
 
     @Test

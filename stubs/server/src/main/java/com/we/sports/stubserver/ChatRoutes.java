@@ -786,6 +786,7 @@ final class ChatRoutes {
             if ("media".equals(kind)) attachMedia(q, body, payload);
             m.setPayload(payload);
             Msg msg = store.addMessage(threadId, m);
+            msg.notificationLevel = integer(body, "notification_level", 1);
             if (!threadId.equals(g.id)) store.touchThread(g.id); // the post's comment count changed
             store.touch(g);
             publish(g, msg.m.build(), List.of());
@@ -1029,6 +1030,8 @@ final class ChatRoutes {
             if (changed) {
                 store.touchThread(msg.m.getThreadId());
                 store.reactionLog.add(new String[]{msg.m.getId(), me, key, String.valueOf(System.currentTimeMillis())});
+                String author = msg.m.getSender();
+                if (add && !author.equals(me) && store.deviceTokens.containsKey(author)) pushReaction(author, me, msg.m.build());
             }
             return Http.ok();
         }
@@ -1208,8 +1211,28 @@ final class ChatRoutes {
         raw.addProperty("type", 1); // full message
         raw.add("sender", from);
         raw.addProperty("event", 1); // message
-        raw.addProperty("notification_level", 1); // show
+        Msg stored = store.messages.get(m.getId());
+        raw.addProperty("notification_level", stored == null ? 1 : stored.notificationLevel); // 1 show, 100 sent without notification
         store.pushes.computeIfAbsent(str(store.deviceTokens.get(user), "token"), k -> new JsonArray()).add(raw.toString());
+    }
+
+    /** The chat push for a reaction by reactor to the author's message m: FCM data "raw" holding a ChatNotification of event 3. */
+    private void pushReaction(String author, String reactor, Message m) {
+        Store.UserS sender = store.users.get(reactor);
+        JsonObject from = new JsonObject();
+        from.addProperty("id", reactor);
+        from.addProperty("nick", sender == null ? reactor : sender.nick);
+        JsonObject data = new JsonObject();
+        // the app finds the reacted message (a comment's post) by the thread id's last part
+        data.addProperty("thread_id", m.getThreadLevel() > 0 ? m.getThreadId() : m.getThreadId() + "." + m.getId());
+        data.addProperty("group_id", m.getGroupId());
+        data.addProperty("message_id", m.getId());
+        data.addProperty("message_index", m.getIndex());
+        JsonObject raw = new JsonObject();
+        raw.add("data", data);
+        raw.add("sender", from);
+        raw.addProperty("event", 3); // reaction
+        store.pushes.computeIfAbsent(str(store.deviceTokens.get(author), "token"), k -> new JsonArray()).add(raw.toString());
     }
 
     /** What was pushed to a device token (the "raw" data of each push), for tests playing the push service. */

@@ -281,6 +281,8 @@ final class Store {
         /** Reaction key to the users who reacted with it. */
         final Map<String, LinkedHashSet<String>> reactions = new LinkedHashMap<>();
         int forwards;
+        /** The notification_level its poster sent: 1 to notify, 100 (NOTIFICATIONFREQUENCY_NONE) for a post sent without notification. */
+        int notificationLevel = 1;
 
         Msg(Message.Builder m) {
             this.m = m;
