@@ -10,6 +10,7 @@ import com.obmeza.ActivityItemType
 import com.obmeza.ActivityUserResponse
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.ui.chat.ChatActivity
 import com.we.sports.common.Quintuple
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
@@ -21,7 +22,7 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
-import android.view.View
+import android.content.Intent
 import android.widget.TextView
 import com.we.sports.R
 import org.junit.After
@@ -87,7 +88,7 @@ class ActivityFeedTest {
         val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
             ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
         val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
-        Screens.waitFor(what = "the empty feed") { feed.requireView().findViewById<View>(R.id.noItemsToShow).visibility == View.VISIBLE }
+        Screens.waitFor(what = "the feed (its create-group nudge)") { feed.items().isNotEmpty() }
         Screens.idle(1000)
         // the replacement server sends no prediction results: the screen's mapper and list show one as the presenter does
         val result = ActivityItem.newBuilder().setActivityItemId("result-1").setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_PREDICTION_RESULT)
@@ -98,8 +99,42 @@ class ActivityFeedTest {
         feed.setNoNotificationsMessageVisibility(false)
         feed.setActivityItemsVisibility(true)
         feed.setActivityItems(activityItemsFactory(Quintuple(today, earlier, mapper.labelToday, mapper.labelEarlier, null)))
-        val text = Screens.waitFor(what = "the result drawn") { feed.drawnRows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text?.toString() } }
+        val text = Screens.waitFor(what = "the result drawn") { feed.drawnRows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text?.toString()?.takeIf { t -> "point" in t } } }
         assertTrue(text, text.startsWith("You earned 1 point for your prediction"))
+    }
+
+    @Test
+    fun newUserIsNudgedToCreateAGroup_tappingItOpensCreateGroup() {
+        val me = SignedIn.signIn("+447700955003", "feednudger")
+        val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        val nudge = Screens.waitFor(what = "the create-group nudge") { feed.items().singleOrNull { it.id == "nudge-create-group-${me.userId}" } }
+        Screens.waitFor(what = "the nudge drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == nudge.activityText.toString() } }
+            .performClick()
+        val create = Screens.waitFor(what = "create group opened") { shadowOf(controller.get()).nextStartedActivity }
+        assertTrue(nudge.activityText.toString().startsWith("Create a group to chat with your friends"))
+        assertTrue(create.getExtraDataObject<Screen>() is Screen.Chat.CreateGroup.AddData)
+    }
+
+    @Test
+    fun aGroupICreatedAloneNudgesMeToInvite_tappingItOpensTheChatsInviteLink() {
+        SignedIn.signIn("+447700955004", "feedinviter")
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup("Empty terrace", null).blockingGet()
+        val controller = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), Screen.ActivityScreen(ActivityScreenArgs())))
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        val serverId = Screens.waitFor(what = "group synced") { groups.getGroupWithData(localId).blockingGet().orNull()?.group?.serverId }
+        val nudge = Screens.waitFor(what = "the invite nudge") { feed.items().singleOrNull { it.id == "nudge-invite-$serverId" } }
+        assertTrue(nudge.activityText.toString().startsWith("Invite your friends to your group"))
+        Screens.waitFor(what = "the nudge drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == nudge.activityText.toString() } }
+            .performClick()
+        val chat = Screens.start(ChatActivity::class.java, Screens.waitFor(what = "chat opened") { shadowOf(controller.get()).nextStartedActivity })
+        // the chat shares its invite link at once
+        val share = Screens.waitFor(what = "the invite link shared") { shadowOf(chat).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "group_server_id=$serverId" in text)
     }
 
     /** The signed-in user says [text] in the group (at the server); answers the message's id. */

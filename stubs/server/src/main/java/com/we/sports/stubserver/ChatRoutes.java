@@ -15,6 +15,8 @@ import com.google.protobuf.Int32Value;
 import com.obmeza.AckMessage;
 import com.obmeza.ActivityItem;
 import com.obmeza.ActivityItemData;
+import com.obmeza.ActivityItemNudgeCreateGroup;
+import com.obmeza.ActivityItemNudgeInviteToGroup;
 import com.obmeza.ActivityItemReaction;
 import com.obmeza.ActivityItemReply;
 import com.obmeza.ActivityItemType;
@@ -1054,6 +1056,28 @@ final class ChatRoutes {
         }
     }
 
+    /**
+     * Nudges: invite friends to each private group I created (its first message, the create command, is mine) and am still
+     * alone in; create a group while I am in no private group.
+     */
+    private void nudgeItems(String me, List<ActivityItem> items) {
+        boolean inPrivateGroup = false;
+        for (Grp g : store.groupsOf(me, GroupType.GROUPTYPE_GROUP)) {
+            if (g.privacy != GroupPrivacy.GROUPPRIVACY_SECRET) continue;
+            inPrivateGroup = true;
+            List<Msg> thread = store.threadMessages(g.id);
+            if (g.members.size() > 1 || thread.isEmpty() || !thread.get(0).m.getSender().equals(me)) continue;
+            ActivityItemNudgeInviteToGroup.Builder n = ActivityItemNudgeInviteToGroup.newBuilder().setGroupId(g.id).setGroupType(g.type).setCreatedTime(ts(g.created));
+            if (g.subject != null) n.setGroupSubject(sv(g.subject));
+            items.add(ActivityItem.newBuilder().setActivityItemId("nudge-invite-" + g.id).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_INVITE_TO_GROUP)
+                .setData(ActivityItemData.newBuilder().setActivityItemNudgeInviteToGroup(n)).setCreatedTime(n.getCreatedTime()).setUpdatedTime(n.getCreatedTime()).build());
+        }
+        if (inPrivateGroup) return;
+        ActivityItemNudgeCreateGroup.Builder n = ActivityItemNudgeCreateGroup.newBuilder().setCreatedTime(ts(store.user(me).createdOn));
+        items.add(ActivityItem.newBuilder().setActivityItemId("nudge-create-group-" + me).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_NUDGE_CREATE_GROUP)
+            .setData(ActivityItemData.newBuilder().setActivityItemNudgeCreateGroup(n)).setCreatedTime(n.getCreatedTime()).setUpdatedTime(n.getCreatedTime()).build());
+    }
+
     /** Reactions to my messages and replies to them, newest first. */
     private Res activity(Req q) {
         String me = q.userId();
@@ -1096,6 +1120,7 @@ final class ChatRoutes {
                 items.add(ActivityItem.newBuilder().setActivityItemId("reply-" + reply.m.getId()).setType(ActivityItemType.ACTIVITYITEMTYPE_ACTIVITY_ITEM_REPLY)
                     .setData(ActivityItemData.newBuilder().setActivityItemReply(ar)).setCreatedTime(reply.m.getCreatedTime()).setUpdatedTime(reply.m.getCreatedTime()).build());
             }
+            nudgeItems(me, items);
             items.sort((a, b) -> Long.compare(b.getUpdatedTime().getSeconds(), a.getUpdatedTime().getSeconds()));
             return Http.proto(ActivityUserResponse.newBuilder().addAllActivityItems(items).build());
         }
