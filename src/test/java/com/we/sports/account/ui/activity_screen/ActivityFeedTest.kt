@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.obmeza.AckMessage
 import com.obmeza.Messages
 import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.ui.chat.ChatActivity
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.scorePrediction.predict.PredictScoresFragment
@@ -17,6 +18,7 @@ import com.we.sports.testing.ServerUser
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.shownRows
+import android.content.Intent
 import android.widget.TextView
 import com.we.sports.R
 import org.junit.After
@@ -29,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The activity feed: reactions and replies to the user's messages and results of and reminders for the user's predictions, from the server, their seen state, and where a tap leads. */
+/** The activity feed: reactions and replies to the user's messages and results of and reminders for the user's predictions, nudges to create a group and invite to it, from the server, their seen state, and where a tap leads. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFeedTest {
     companion object { @JvmStatic @BeforeClass fun server() = ReplacementServer.pointAppAtServer() }
@@ -107,6 +109,38 @@ class ActivityFeedTest {
             Screens.fragment<PredictScoresFragment>(predict)?.shownRows()?.filterIsInstance<PredictScoresItem.Match>()?.any { it.viewModel.matchListViewModel.platformId == "br:match:7003" }?.takeIf { it }
         }
         assertEquals("br:match:7003", (opened.getExtraDataObject<Screen>() as Screen.PredictScores).matchPredictionData.scrollToMatchPlatformId)
+    }
+
+    @Test
+    fun newUserIsNudgedToCreateAGroup_tappingItOpensCreateGroup() {
+        val me = SignedIn.signIn("+447700955005", "feednudger")
+        val controller = openFeed()
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        val nudge = Screens.waitFor(what = "the create-group nudge") { feed.items().singleOrNull { it.id == "nudge-create-group-${me.userId}" } }
+        Screens.waitFor(what = "the nudge drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == nudge.activityText.toString() } }
+            .performClick()
+        val create = Screens.waitFor(what = "create group opened") { shadowOf(controller.get()).nextStartedActivity }
+        assertTrue(nudge.activityText.toString().startsWith("Create a group to chat with your friends"))
+        assertTrue(create.getExtraDataObject<Screen>() is Screen.Chat.CreateGroup.AddData)
+    }
+
+    @Test
+    fun aGroupICreatedAloneNudgesMeToInvite_tappingItOpensTheChatsInviteLink() {
+        SignedIn.signIn("+447700955004", "feedinviter")
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        val localId = groups.createGroup("Empty terrace", null).blockingGet()
+        val controller = openFeed()
+        val feed = Screens.fragment<ActivityScreenFragment>(controller.get())!!
+        val serverId = Screens.waitFor(what = "group synced") { groups.getGroupWithData(localId).blockingGet().orNull()?.group?.serverId }
+        val nudge = Screens.waitFor(what = "the invite nudge") { feed.items().singleOrNull { it.id == "nudge-invite-$serverId" } }
+        assertTrue(nudge.activityText.toString().startsWith("Invite your friends to your group"))
+        Screens.waitFor(what = "the nudge drawn") { feed.drawnRows().firstOrNull { it.findViewById<TextView>(R.id.activityDescriptionTv)?.text.toString() == nudge.activityText.toString() } }
+            .performClick()
+        val chat = Screens.start(ChatActivity::class.java, Screens.waitFor(what = "chat opened") { shadowOf(controller.get()).nextStartedActivity })
+        // the chat shares its invite link at once
+        val share = Screens.waitFor(what = "the invite link shared") { shadowOf(chat).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "group_server_id=$serverId" in text)
     }
 
     private fun openFeed() = Screens.controller(FragmentContainerActivity::class.java, FragmentContainerActivity.newIntent(
