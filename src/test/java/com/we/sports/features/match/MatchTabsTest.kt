@@ -8,6 +8,7 @@ import com.galnoro.api.model.MatchDetailsRequest
 import com.galnoro.ui.features.stats.model.EventItemViewModel
 import com.galnoro.ui.visualization.SmallVisualizationView
 import com.galnoro.ui.visualization.models.VisualizationEventViewModel
+import com.galnoro.uicommons.extensions.getDrawableIdFromAttr
 import com.ixvavan.MatchState
 import com.we.sports.common.model.SeeAllViewModel
 import com.we.sports.common.model.match.MatchListViewModel
@@ -23,6 +24,8 @@ import com.we.sports.features.match.lineup.LineupListFragment
 import com.we.sports.features.match.lineup.models.BenchPlayersViewModel
 import com.we.sports.features.match.lineup.models.FormationHeaderComplexViewModel
 import com.we.sports.features.match.lineup.models.LineupPlayerViewModel
+import com.we.sports.features.match.lineup.models.WeFormationViewModel
+import com.we.sports.features.match.lineup.models.WePlayerViewModel
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragment
 import com.we.sports.features.match.matchdetailslist.MatchDetailsListFragmentContract
 import com.we.sports.features.match.matchdetailslist.models.SingleStatPlayerComparisonViewModel
@@ -32,7 +35,11 @@ import com.we.sports.features.match.model.MatchSharedSubjectsManager
 import com.we.sports.features.match.model.MatchTabType
 import com.we.sports.features.match.playByPlay.PlayByPlayFragmentContract
 import com.we.sports.features.match.playByPlay.PlayByPlayListFragment
+import com.we.sports.features.playerVoting.PlayerVotingFragment
+import com.we.sports.features.playerVoting.models.PlayerVotingArgs
+import com.we.sports.features.playerVoting.models.VotingEntityViewModel
 import com.we.sports.injection.fromScope
+import com.we.sports.testing.AppStartup
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.SignedIn
@@ -83,6 +90,26 @@ class MatchTabsTest {
         val bench = rows.filterIsInstance<BenchPlayersViewModel>().first()
         assertEquals("L. Pike" to "L. Lyle", bench.player1?.playerEntity?.name to bench.player2?.playerEntity?.name)
 
+    }
+
+    @Test
+    fun lineupsAndTheRatingListMarkEachPlayersGoalsAndCards() {
+        AppStartup.runInitializers()
+        SignedIn.signIn()
+        val match = open("br:match:5001")
+        val lineups = match.page<LineupListFragment>(MatchTabType.LINEUPS) { rows -> rows.any { it is WeFormationViewModel } }
+        val icons = WePlayerViewModel.PlayerEvent.values().associateBy { match.requireActivity().getDrawableIdFromAttr(it.iconAttr) }
+        val marked = lineups.shownRows().filterIsInstance<WeFormationViewModel>().flatMap { it.teamPlayers.flatten() }
+            .filter { !it.mainEvents.isNullOrEmpty() }.associate { it.playerEntity.name to it.mainEvents!!.map { e -> icons[e.second] } }
+        val goal = listOf(WePlayerViewModel.PlayerEvent.GOAL)
+        assertEquals(mapOf("J. Lane" to goal, "K. Ward" to goal, "J. Judd" to goal, "C. Nash" to listOf(WePlayerViewModel.PlayerEvent.CARD_YELLOW)), marked)
+
+        // Harbor City's rating list
+        val activity = Screens.open(Screen.PlayerVoting(PlayerVotingArgs(2, "br:match:5001"))).get()
+        val form = Screens.waitFor(what = "rating list") { Screens.fragment<PlayerVotingFragment>(activity)?.takeIf { f -> f.shownRows().any { it is VotingEntityViewModel.Player } } }
+        val withInfo = form.shownRows().filterIsInstance<VotingEntityViewModel.Player>().filter { !it.infoList.isNullOrEmpty() }
+        assertEquals(mapOf("C. Nash" to listOf("34'" to com.we.sports.R.drawable.ic_sport_football_card_yellow), "J. Judd" to listOf("51'" to com.we.sports.R.drawable.ic_sport_football_goal)),
+            withInfo.associate { it.entity.name to it.infoList!!.map { i -> i.text to i.icon } })
     }
 
     @Test

@@ -285,12 +285,13 @@ final class AppRoutes {
                 .addAllTeam1Formation(SportsBuilders.formation(sb.starters(m.team1_id)))
                 .addAllTeam2Formation(SportsBuilders.formation(sb.starters(m.team2_id)))
                 .setVotes(voteMatchResult(m, null));
+            long now = now();
             int slot = 0;
-            for (PlayerC p : sb.starters(m.team1_id)) b.addTeam1Lineup(sb.weLineupPlayer(p, ++slot, true));
-            for (PlayerC p : sb.bench(m.team1_id)) b.addTeam1Substitutions(sb.weLineupPlayer(p, 0, false));
+            for (PlayerC p : sb.starters(m.team1_id)) b.addTeam1Lineup(sb.weLineupPlayer(m, p, ++slot, true, now));
+            for (PlayerC p : sb.bench(m.team1_id)) b.addTeam1Substitutions(sb.weLineupPlayer(m, p, 0, false, now));
             slot = 0;
-            for (PlayerC p : sb.starters(m.team2_id)) b.addTeam2Lineup(sb.weLineupPlayer(p, ++slot, true));
-            for (PlayerC p : sb.bench(m.team2_id)) b.addTeam2Substitutions(sb.weLineupPlayer(p, 0, false));
+            for (PlayerC p : sb.starters(m.team2_id)) b.addTeam2Lineup(sb.weLineupPlayer(m, p, ++slot, true, now));
+            for (PlayerC p : sb.bench(m.team2_id)) b.addTeam2Substitutions(sb.weLineupPlayer(m, p, 0, false, now));
             sb.addBoxScore(b, m);
             if (me != null) {
                 VoteMatchResult mine = voteMatchResult(m, me);
@@ -892,18 +893,19 @@ final class AppRoutes {
         MatchC m = cat.match(q.q("match", ""));
         int team = Ids.num(q.q("team"));
         if (team != m.team1_id && team != m.team2_id) throw Http.notFound("team " + team + " in match " + m.id);
-        Voting.Builder b = Voting.newBuilder().setMatch(cat.matchShort(m, now())).setTeam(sb.weTeam(team))
+        long now = now();
+        Voting.Builder b = Voting.newBuilder().setMatch(cat.matchShort(m, now)).setTeam(sb.weTeam(team))
             .addAllFormation(SportsBuilders.formation(sb.starters(team)));
         int slot = 0;
-        for (PlayerC p : sb.starters(team)) b.addLineup(votingPlayer(p, ++slot, true));
-        for (PlayerC p : sb.bench(team)) b.addSubstitutions(votingPlayer(p, 0, false));
-        return Http.conditional(q, cat.loadedAt, b::build);
+        for (PlayerC p : sb.starters(team)) b.addLineup(votingPlayer(m, p, ++slot, true, now));
+        for (PlayerC p : sb.bench(team)) b.addSubstitutions(votingPlayer(m, p, 0, false, now));
+        return Http.conditional(q, cat.changedAt(m, now), b::build);
     }
 
-    private VotingPlayer votingPlayer(PlayerC p, int slot, boolean starter) {
+    private VotingPlayer votingPlayer(MatchC m, PlayerC p, int slot, boolean starter, long now) {
         VotingPlayer.Builder b = VotingPlayer.newBuilder().setPlayerId(p.id).setName(Catalogue.gt(p.name)).setDisplayName(Catalogue.gt(p.name))
             .setPosition(Int32Value.of(slot)).setPositionName(Catalogue.gt(SportsBuilders.positionName(p))).setActive(starter).setPlayed(starter)
-            .setPlatformId(sv(Ids.player(p.id)));
+            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(sb.playerEvents(m, p.id, now));
         if (p.first_name != null) b.setFirstName(sv(p.first_name));
         if (p.last_name != null) b.setLastName(sv(p.last_name));
         if (p.shirt_number != null) {

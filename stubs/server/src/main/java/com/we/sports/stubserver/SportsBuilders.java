@@ -22,6 +22,8 @@ import com.ixvavan.HeadToHeadStatType;
 import com.ixvavan.HeadToHeadStatistics;
 import com.ixvavan.KeyPlayers;
 import com.ixvavan.LeagueTable;
+import com.ixvavan.LineupPlayerEvent;
+import com.ixvavan.LineupPlayerEventType;
 import com.ixvavan.EventShort;
 import com.ixvavan.EventType;
 import com.ixvavan.LiveEvent;
@@ -442,16 +444,36 @@ final class SportsBuilders {
         return out;
     }
 
-    WeLineupPlayer weLineupPlayer(PlayerC p, int slot, boolean starter) {
+    WeLineupPlayer weLineupPlayer(MatchC m, PlayerC p, int slot, boolean starter, long now) {
         WeLineupPlayer.Builder b = WeLineupPlayer.newBuilder().setPlayerId(p.id).setName(weGt(p.name)).setDisplayName(weGt(p.name))
             .setPosition(iv(p.position == null ? 0 : slot)).setPositionName(weGt(positionName(p))).setActive(starter).setPlayed(starter)
-            .setPlatformId(sv(Ids.player(p.id)));
+            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(playerEvents(m, p.id, now));
         if (p.shirt_number != null) {
             b.setShirtNumberString(sv(p.shirt_number));
             int num = Ids.num(p.shirt_number);
             if (num >= 0) b.setShirtNumber(iv(num));
         }
         return b.build();
+    }
+
+    /** The player's goals and cards among the match's events by now, as the lineups and the rating list mark them. */
+    List<LineupPlayerEvent> playerEvents(MatchC m, int playerId, long now) {
+        List<LineupPlayerEvent> out = new ArrayList<>();
+        for (LiveEvent e : liveEvents(m, now)) {
+            if (!e.getPrimary().hasPlayerId() || e.getPrimary().getPlayerId().getValue() != playerId) continue;
+            LineupPlayerEventType type;
+            if (e.getType() == LiveEventType.LIVEEVENTTYPE_GOAL) {
+                type = e.getSubtype() == LiveEventSubType.LIVEEVENTSUBTYPE_GOAL_OWN ? LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_OWN_GOAL
+                    : e.getSubtype() == LiveEventSubType.LIVEEVENTSUBTYPE_GOAL_PENALTY ? LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_PENALTY_GOAL : LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_GOAL;
+            } else if (e.getType() == LiveEventType.LIVEEVENTTYPE_CARD) {
+                type = e.getSubtype() == LiveEventSubType.LIVEEVENTSUBTYPE_CARD_RED ? LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_RED_CARD
+                    : e.getSubtype() == LiveEventSubType.LIVEEVENTSUBTYPE_CARD_YELLOW_RED ? LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_YELLOW_RED_CARD : LineupPlayerEventType.LINEUPPLAYEREVENTTYPE_YELLOW_CARD;
+            } else {
+                continue;
+            }
+            out.add(LineupPlayerEvent.newBuilder().setType(type).setMinute(e.getMinute()).build());
+        }
+        return out;
     }
 
     static com.ixvavan.GenericText weGt(String s) {
