@@ -86,14 +86,11 @@ class PushNotificationsTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         val localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
         val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
-        Robolectric.buildService(FirebaseNotificationService::class.java).create().get().onNewToken("push-device-210")
-        waitFor(what = "token at the server") { GlobalContext.get().get<ChatNotificationsSharedPrefsManager>().getToken().isDefined() }
+        registerDevice("push-device-210")
 
         bob.call("POST", "api-messages/message",
             """{"group_id":"$serverId","client_id":"b1","correlation_id":"b1","payload":{"data":{"text":{"body":"what a goal"}}}}""")
-        val sent = JSONArray(OkHttpClient().newCall(Request.Builder().url(ReplacementServer.url + "stub/pushes?token=push-device-210").build())
-            .execute().use { it.body!!.string() })
-        (0 until sent.length()).forEach { deliver(sent.getString(it)) }
+        deliverPushesTo("push-device-210")
 
         val shown = waitFor(what = "chat notification") { notifications.firstOrNull { "what a goal" in it.text().orEmpty() } }
         assertEquals(ChatActivity::class.java.name, shown.opens().component?.className)
