@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.Int32Value;
+import com.ixvavan.LiveEvent;
 import com.ixvavan.MatchSse;
 import com.ixvavan.MatchState;
 import com.ixvavan.MatchesByDate;
@@ -285,13 +286,13 @@ final class AppRoutes {
                 .addAllTeam1Formation(SportsBuilders.formation(sb.starters(m.team1_id)))
                 .addAllTeam2Formation(SportsBuilders.formation(sb.starters(m.team2_id)))
                 .setVotes(voteMatchResult(m, null));
-            long now = now();
+            List<LiveEvent> events = sb.liveEvents(m, now());
             int slot = 0;
-            for (PlayerC p : sb.starters(m.team1_id)) b.addTeam1Lineup(sb.weLineupPlayer(m, p, ++slot, true, now));
-            for (PlayerC p : sb.bench(m.team1_id)) b.addTeam1Substitutions(sb.weLineupPlayer(m, p, 0, false, now));
+            for (PlayerC p : sb.starters(m.team1_id)) b.addTeam1Lineup(sb.weLineupPlayer(p, ++slot, true, events));
+            for (PlayerC p : sb.bench(m.team1_id)) b.addTeam1Substitutions(sb.weLineupPlayer(p, 0, false, events));
             slot = 0;
-            for (PlayerC p : sb.starters(m.team2_id)) b.addTeam2Lineup(sb.weLineupPlayer(m, p, ++slot, true, now));
-            for (PlayerC p : sb.bench(m.team2_id)) b.addTeam2Substitutions(sb.weLineupPlayer(m, p, 0, false, now));
+            for (PlayerC p : sb.starters(m.team2_id)) b.addTeam2Lineup(sb.weLineupPlayer(p, ++slot, true, events));
+            for (PlayerC p : sb.bench(m.team2_id)) b.addTeam2Substitutions(sb.weLineupPlayer(p, 0, false, events));
             sb.addBoxScore(b, m);
             if (me != null) {
                 VoteMatchResult mine = voteMatchResult(m, me);
@@ -898,15 +899,16 @@ final class AppRoutes {
         Voting.Builder b = Voting.newBuilder().setMatch(cat.matchShort(m, now)).setTeam(sb.weTeam(team))
             .addAllFormation(SportsBuilders.formation(sb.starters(team)));
         int slot = 0;
-        for (PlayerC p : sb.starters(team)) b.addLineup(votingPlayer(m, p, ++slot, true, now));
-        for (PlayerC p : sb.bench(team)) b.addSubstitutions(votingPlayer(m, p, 0, false, now));
+        List<LiveEvent> events = sb.liveEvents(m, now);
+        for (PlayerC p : sb.starters(team)) b.addLineup(votingPlayer(p, ++slot, true, events));
+        for (PlayerC p : sb.bench(team)) b.addSubstitutions(votingPlayer(p, 0, false, events));
         return Http.conditional(q, cat.changedAt(m, now), b::build);
     }
 
-    private VotingPlayer votingPlayer(MatchC m, PlayerC p, int slot, boolean starter, long now) {
+    private VotingPlayer votingPlayer(PlayerC p, int slot, boolean starter, List<LiveEvent> events) {
         VotingPlayer.Builder b = VotingPlayer.newBuilder().setPlayerId(p.id).setName(Catalogue.gt(p.name)).setDisplayName(Catalogue.gt(p.name))
             .setPosition(Int32Value.of(slot)).setPositionName(Catalogue.gt(SportsBuilders.positionName(p))).setActive(starter).setPlayed(starter)
-            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(sb.playerEvents(m, p.id, now));
+            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(SportsBuilders.playerEvents(events, p.id));
         if (p.first_name != null) b.setFirstName(sv(p.first_name));
         if (p.last_name != null) b.setLastName(sv(p.last_name));
         if (p.shirt_number != null) {

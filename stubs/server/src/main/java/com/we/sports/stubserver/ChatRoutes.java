@@ -1270,26 +1270,32 @@ final class ChatRoutes {
 
     /** The chat push the backend sends a member's device for a message: FCM data "raw" holding a ChatNotification. */
     private void pushMessage(String user, Message m) {
-        Store.UserS sender = store.users.get(m.getSender());
-        JsonObject from = new JsonObject();
-        from.addProperty("id", m.getSender());
-        from.addProperty("nick", sender == null ? m.getSender() : sender.nick);
         JsonObject raw = new JsonObject();
         raw.add("data", store.messageJson(m));
         raw.addProperty("type", 1); // full message
-        raw.add("sender", from);
+        raw.add("sender", pushSender(m.getSender()));
         raw.addProperty("event", 1); // message
         Msg stored = store.messages.get(m.getId());
         raw.addProperty("notification_level", stored == null ? 1 : stored.notificationLevel); // 1 show, 100 sent without notification
+        push(user, raw);
+    }
+
+    /** A push's sender: the user's id and nick. */
+    private JsonObject pushSender(String id) {
+        Store.UserS sender = store.users.get(id);
+        JsonObject from = new JsonObject();
+        from.addProperty("id", id);
+        from.addProperty("nick", sender == null ? id : sender.nick);
+        return from;
+    }
+
+    /** Hands a push's "raw" data to the user's device token. */
+    private void push(String user, JsonObject raw) {
         store.pushes.computeIfAbsent(str(store.deviceTokens.get(user), "token"), k -> new JsonArray()).add(raw.toString());
     }
 
     /** The chat push for a reaction by reactor to the author's message m: FCM data "raw" holding a ChatNotification of event 3. */
     private void pushReaction(String author, String reactor, Message m) {
-        Store.UserS sender = store.users.get(reactor);
-        JsonObject from = new JsonObject();
-        from.addProperty("id", reactor);
-        from.addProperty("nick", sender == null ? reactor : sender.nick);
         JsonObject data = new JsonObject();
         // the app finds the reacted message (a comment's post) by the thread id's last part
         data.addProperty("thread_id", m.getThreadLevel() > 0 ? m.getThreadId() : m.getThreadId() + "." + m.getId());
@@ -1298,9 +1304,9 @@ final class ChatRoutes {
         data.addProperty("message_index", m.getIndex());
         JsonObject raw = new JsonObject();
         raw.add("data", data);
-        raw.add("sender", from);
+        raw.add("sender", pushSender(reactor));
         raw.addProperty("event", 3); // reaction
-        store.pushes.computeIfAbsent(str(store.deviceTokens.get(author), "token"), k -> new JsonArray()).add(raw.toString());
+        push(author, raw);
     }
 
     /** What was pushed to a device token (the "raw" data of each push), for tests playing the push service. */

@@ -444,10 +444,10 @@ final class SportsBuilders {
         return out;
     }
 
-    WeLineupPlayer weLineupPlayer(MatchC m, PlayerC p, int slot, boolean starter, long now) {
+    WeLineupPlayer weLineupPlayer(PlayerC p, int slot, boolean starter, List<LiveEvent> events) {
         WeLineupPlayer.Builder b = WeLineupPlayer.newBuilder().setPlayerId(p.id).setName(weGt(p.name)).setDisplayName(weGt(p.name))
             .setPosition(iv(p.position == null ? 0 : slot)).setPositionName(weGt(positionName(p))).setActive(starter).setPlayed(starter)
-            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(playerEvents(m, p.id, now));
+            .setPlatformId(sv(Ids.player(p.id))).addAllPlayerEvents(playerEvents(events, p.id));
         if (p.shirt_number != null) {
             b.setShirtNumberString(sv(p.shirt_number));
             int num = Ids.num(p.shirt_number);
@@ -456,10 +456,10 @@ final class SportsBuilders {
         return b.build();
     }
 
-    /** The player's goals and cards among the match's events by now, as the lineups and the rating list mark them. */
-    List<LineupPlayerEvent> playerEvents(MatchC m, int playerId, long now) {
+    /** The player's goals and cards among the match's events so far (liveEvents), as the lineups and the rating list mark them. */
+    static List<LineupPlayerEvent> playerEvents(List<LiveEvent> events, int playerId) {
         List<LineupPlayerEvent> out = new ArrayList<>();
-        for (LiveEvent e : liveEvents(m, now)) {
+        for (LiveEvent e : events) {
             if (!e.getPrimary().hasPlayerId() || e.getPrimary().getPlayerId().getValue() != playerId) continue;
             LineupPlayerEventType type;
             if (e.getType() == LiveEventType.LIVEEVENTTYPE_GOAL) {
