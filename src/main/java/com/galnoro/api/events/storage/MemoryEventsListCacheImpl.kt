@@ -64,6 +64,7 @@ class MemoryEventsListCacheImpl : EventsListCache{
             eventSet.firstOrNull(predicate)
                     ?.also { eventSet.remove(it) }
         }
+        notifyEventListSubject()
     }
 
     override fun findEvent(predicate: (MatchShort) -> Boolean): MatchShort? {
@@ -78,7 +79,9 @@ class MemoryEventsListCacheImpl : EventsListCache{
     }
 
     override fun clear() {
-        eventSet.clear()
+        synchronized(eventsShortSetLock) {
+            eventSet.clear()
+        }
         notifyEventListSubject()
     }
 
