@@ -107,6 +107,7 @@ abstract class BaseFragment2<T : BasePresenter> : Fragment(),
                 val createdAdapter = createAdapter()?.also {
                     it.setHasStableIds(true)
                 }
+                listAdapter = createdAdapter
                 rvList.adapter = createdAdapter
             } else {
                 rvList.adapter = adapter
