@@ -40,7 +40,7 @@ fun Context.getThemeId(@AttrRes attrId:Int, defaultId:Int) : Int {
 
 fun Context.getDrawableAttr(@AttrRes attrId: Int?): Drawable? {
     val drawableId = getDrawableIdFromAttr(attrId)
-    return if (drawableId != null) AppCompatResources.getDrawable(this, drawableId) else null
+    return if (drawableId != null && drawableId != 0) AppCompatResources.getDrawable(this, drawableId) else null
 }
 
 fun Context.getDrawableIdFromAttr(@AttrRes attrId:Int?):Int? {
