@@ -17,9 +17,9 @@ data class TabsExperiment(
     }
 
     /**
-     * Computed once from tabs when the object is built. With the default list this is false.
+     * Computed from tabs each time it is read. With the default list this is false.
      */
-    val showActivityAsTab: Boolean = tabs.contains(Tab.ACTIVITY)
+    val showActivityAsTab: Boolean get() = tabs.contains(Tab.ACTIVITY)
 
     companion object {
         val DEFAULT_LIST = listOf(
