@@ -22,6 +22,12 @@ class SelectedTeamsManager {
         selectedTeamSubject.map { it.toTeamMap() }.hide()
 
     fun toggleTeamSelection(team: SelectedTeam): Completable =
+        Completable.fromAction {
+            if (selectedTeamSubject.value?.orNull()?.first == team.id.toString()) selectedTeamSubject.onNext(Option.empty())
+            else publishTeam(team)
+        }
+
+    fun selectTeam(team: SelectedTeam): Completable =
         Completable.fromAction { publishTeam(team) }
 
     private fun publishTeam(team: SelectedTeam) {

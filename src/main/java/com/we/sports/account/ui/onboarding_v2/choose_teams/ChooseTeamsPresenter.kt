@@ -227,9 +227,9 @@ class ChooseTeamsPresenter(
             .subscribe({ preselectedTeam ->
                 preselectedTeam.orNull()?.let { team ->
                     preselectedTeamSubject.onNext(preselectedTeam)
-                    // The preselected team goes through the same toggle as a manual tap, so the
+                    // The preselected team goes through the same manager as a manual tap, so the
                     // selection observers update the list and container.
-                    selectedTeamsManager.toggleTeamSelection(team)
+                    selectedTeamsManager.selectTeam(team)
                         .subscribeOn(Schedulers.io())
                         .subscribe()
                 } ?: preselectedTeamSubject.onNext(Option.empty())
