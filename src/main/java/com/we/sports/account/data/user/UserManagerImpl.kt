@@ -349,8 +349,10 @@ class UserManagerImpl(private val authInteractor: AuthInteractor,
                 .doOnComplete {
                     // Local state is cleared only after the auth sign-out completes; if that
                     // fails, the account stays stored and emitted.
-                    userAccountManager.removeAccount()
-                    userSubject.onNext(Option.empty())
+                    synchronized(LOCK) {
+                        userAccountManager.removeAccount()
+                        userSubject.onNext(Option.empty())
+                    }
                 }
     }
 
@@ -402,9 +404,10 @@ class UserManagerImpl(private val authInteractor: AuthInteractor,
 
     private fun updateProfile(userProfile: UserProfile) {
         synchronized(LOCK) {
-            userAccountManager.createOrUpdateUserDetails(userProfile)
+            val subjectValue = userSubject.value!!
+            if (subjectValue is Some) userAccountManager.createOrUpdateUserDetails(userProfile)
             userSubject.onNext(
-                    userSubject.value!!.map {
+                    subjectValue.map {
                         it.copy(userProfile = userProfile)
                     }
             )
