@@ -6,6 +6,7 @@ import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.galnoro.uicommons.extensions.gone
 import com.galnoro.uicommons.extensions.setImageFromAttrOrRes
+import com.galnoro.uicommons.extensions.visible
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.we.sports.R
 import com.we.sports.account.ui.activity_screen.ActivityItemViewModel.Image
@@ -55,6 +56,7 @@ internal fun activityScreenAdapterDelegate(
         // A null icon hides activityItemIv.
         item.activityIcon
             ?.let {
+                activityItemIv.visible()
                 activityItemIv.setImageFromAttrOrRes(it)
             } ?: run {
             activityItemIv.gone()
