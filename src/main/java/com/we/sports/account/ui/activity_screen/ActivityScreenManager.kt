@@ -51,15 +51,17 @@ class ActivityScreenManager(
         // logged.
         seenNotifications.firstOrError()
             .map { it + activityId }
+            .flatMapCompletable(this::updateSeenNotifications)
             .subscribeOn(Schedulers.io())
-            .subscribe(this::updateSeenNotifications, Timber::e)
+            .subscribe({}, Timber::e)
     }
 
     fun addToSeenNotifications(activityIdsSet: Set<String>) {
         seenNotifications.firstOrError()
             .map { it + activityIdsSet }
+            .flatMapCompletable(this::updateSeenNotifications)
             .subscribeOn(Schedulers.io())
-            .subscribe(this::updateSeenNotifications, Timber::e)
+            .subscribe({}, Timber::e)
     }
 
     fun hasUnreadActivityNotifications(): Observable<Boolean> {
@@ -84,7 +86,7 @@ class ActivityScreenManager(
     }
 
     fun markAllNotificationsAsRead() {
-        getActivityObservable().subscribeOn(Schedulers.io())
+        getActivityObservable().take(1).subscribeOn(Schedulers.io())
             .subscribe({ (activity, _) ->
                 markAllNotificationsAsRead(activity)
             }, Timber::e)
