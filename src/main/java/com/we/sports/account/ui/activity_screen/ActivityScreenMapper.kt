@@ -161,11 +161,11 @@ class ActivityScreenMapper(
                     }
                     else -> {
                         val participantName = reactions.userNick(0) ?: usernameFallback
-                        // The number passed here is latestReactionsCount, not totalReactionsCount.
+                        // The number passed here is totalReactionsCount, not latestReactionsCount.
                         // The helper then subtracts one for the named participant.
                         activityMultipleReactionsText(
                             participantName = participantName,
-                            participantsNumber = reactions.latestReactionsCount,
+                            participantsNumber = reactions.totalReactionsCount,
                             roomName = reactions.groupSubject.value,
                             isThreadMessage = this.isThreadMessage
                         )
