@@ -57,8 +57,9 @@ class CreateProfileFragment : WeBaseFragment<CreateProfileContract.Presenter>(),
             if (hasFocus) {
                 // Delayed so the scroll measures the container after the resize pass; scrolling at
                 // once would use the height from before the keyboard opened.
-                scrollContainer.postDelayed({
-                    scrollToBottom(scrollContainer)
+                val container = scrollContainer
+                container.postDelayed({
+                    scrollToBottom(container)
                 }, 300L)
             }
         }
