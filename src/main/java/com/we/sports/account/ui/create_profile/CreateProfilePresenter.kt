@@ -251,8 +251,8 @@ internal class CreateProfilePresenter(
     }
 
     override fun onEmailChanged(text: String?) {
-        if (text != null && emailSubject.value != text.toOption())
-            emailSubject.onNext(text.toOption())
+        if (text != null && emailSubject.value != text.takeIf { it.isNotEmpty() }.toOption())
+            emailSubject.onNext(text.takeIf { it.isNotEmpty() }.toOption())
     }
 
     override fun onYearOfBirthClicked() {
@@ -316,8 +316,13 @@ internal class CreateProfilePresenter(
                         processDynamicLinkManager.getDestinationTab()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .subscribe { result, _ ->
-                                finishSignUpAndCheckContactsPermission(MainActivityArgs(result))
+                            .subscribe { result, error ->
+                                if (error != null) {
+                                    Timber.e(error)
+                                    finishSignUpAndCheckContactsPermission(MainActivityArgs(MainBottomNavigationType.CHAT))
+                                } else {
+                                    finishSignUpAndCheckContactsPermission(MainActivityArgs(result))
+                                }
                             }
                             .addTo(compositeDisposable)
                     }
