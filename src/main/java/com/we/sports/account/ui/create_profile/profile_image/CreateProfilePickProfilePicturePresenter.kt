@@ -205,7 +205,7 @@ class CreateProfilePickProfilePicturePresenter constructor(
     private fun sendAppSignupAnalytics() {
         // Runs on every start(). The event is still logged when the use case fails: the trigger
         // action falls back to one derived from origin, and the error is logged afterwards.
-        getTriggerActionUseCase(args.origin)
+        compositeDisposable += getTriggerActionUseCase(args.origin)
             .subscribeOn(Schedulers.io())
             .subscribe { triggerAction, thr ->
                 analyticsManager.logEvent(
