@@ -280,7 +280,7 @@ class EditProfileFragment : WeBaseFragment<EditProfileContract.Presenter>(), Edi
         if (requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK) {
             // Only an OK result for REQUEST_GALLERY reaches this line, and the picked image's URI
             // is passed on as is.
-            val imageUri = data!!.data!!
+            val imageUri = data?.data
             presenter.onGalleryPhotoSelected(imageUri)
         } else if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             presenter.onPhotoWithCameraTaken()

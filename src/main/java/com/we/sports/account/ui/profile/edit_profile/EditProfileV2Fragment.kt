@@ -288,12 +288,12 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
 
     /**
      * Only results with RESULT_OK reach the presenter. Cancelled or unknown requests go to the
-     * superclass. A gallery result must carry a data URI, or the double non-null assertion throws.
+     * superclass. A gallery result without a data URI passes null.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK -> {
-                presenter.onGalleryPhotoSelected(fullPhotoUri = data!!.data!!)
+                presenter.onGalleryPhotoSelected(fullPhotoUri = data?.data)
             }
             requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK -> {
                 // The camera result passes no URI. The photo is at the destinationUri given
