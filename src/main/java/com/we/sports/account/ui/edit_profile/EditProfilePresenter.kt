@@ -114,6 +114,7 @@ class EditProfilePresenter(
     private val emailAddressSubject = BehaviorSubject.createDefault(none<String>())
     private val dateOfBirthSubject = BehaviorSubject.createDefault(none<LocalDate>())
     private val photoSubject = BehaviorSubject.createDefault(none<Uri>())
+    private var pendingCameraPhotoUri: Uri? = null
 
     private val storedUserProfileOption: Observable<Option<UserProfile>> =
         userManager.observeUserProfile().shareLatest()
@@ -258,10 +259,10 @@ class EditProfilePresenter(
             .subscribe { result, _ ->
                 when (result) {
                     is PermissionResult.Granted -> {
-                        // The URI is stored before the camera opens, because
-                        // onPhotoWithCameraTaken reads it back from photoSubject.
+                        // The URI is kept aside before the camera opens, and
+                        // onPhotoWithCameraTaken moves it into photoSubject.
                         val photoFileUri = profilePhotoManager.createProfilePhotoUri()
-                        photoSubject.onNext(photoFileUri.toOption())
+                        pendingCameraPhotoUri = photoFileUri
                         view.openCameraScreen(photoFileUri)
                     }
 
@@ -306,7 +307,9 @@ class EditProfilePresenter(
     }
 
     override fun onPhotoWithCameraTaken() {
-        // This reads the URI that was stored when the camera was opened. Nothing is shown if no
+        pendingCameraPhotoUri?.let { photoSubject.onNext(it.toOption()) }
+        pendingCameraPhotoUri = null
+        // This reads the URI that was kept when the camera was opened. Nothing is shown if no
         // URI is present.
         compositeDisposable += photoSubject
             .hide()
@@ -737,7 +740,7 @@ class EditProfilePresenter(
                 { (nicknameState, userProfileOption) ->
                     Option.just(nicknameState.first.orEmpty() to userProfileOption.orNull()?.nickname)
                 },
-                { (nickname, currentNick) ->
+                { (nickname, currentNick) -> run {
                     if (nickname.length < MIN_NICKNAME_LENGTH) {
                         Observable.just<NicknameResult>(NicknameResult.TooShort)
                     } else if (nickname.length > MAX_NICKNAME_LENGTH) {
@@ -766,11 +769,15 @@ class EditProfilePresenter(
                                     }
                             }
                     }
-                }
+                }.map { result -> nickname to result } }
             )
             .observeOn(mainThread())
-            .subscribe { result ->
-                nicknameStateSubject.value!!.copy(second = result).let(nicknameStateSubject::onNext)
+            .subscribe { (nickname, result) ->
+                val nicknameState = nicknameStateSubject.value!!
+                // A result is kept only while the text it was computed for is still current.
+                if (nicknameState.first.orEmpty() == nickname) {
+                    nicknameState.copy(second = result).let(nicknameStateSubject::onNext)
+                }
             }
     }
 
@@ -866,12 +873,15 @@ class EditProfilePresenter(
         view.setEmail(userProfile.email)
         emailAddressSubject.onNext(userProfile.email.toOption())
 
-        // A profile without a birth date leaves the date subject and text unchanged.
+        // A profile without a birth date clears the date subject and text.
         userProfile.birthDate?.also { birthDate ->
             val localDate = birthDate.toBirthdayLocalDate
             view.setDateOfBirthText(localDate.birthdayStringFormatted)
 
             dateOfBirthSubject.onNext(localDate.toOption())
+        } ?: run {
+            view.setDateOfBirthText("")
+            dateOfBirthSubject.onNext(none())
         }
 
         val photoUri = userProfile.imageUrl?.let {
