@@ -52,6 +52,7 @@ class ChooseTeamsPresenter(
      */
     private val preselectedTeamSubject =
         BehaviorSubject.createDefault<Option<SelectedTeamsManager.SelectedTeam>>(Option.empty())
+    private var pendingPreselectedTeamId: Int? = null
     /**
      * The top-teams fetch is the source for the list, the preselected-team lookup and card taps.
      */
@@ -82,7 +83,7 @@ class ChooseTeamsPresenter(
         args.preselectedTopicId?.let { topicId ->
             val parsedTopic = GroupTopic(topicId)
             if (parsedTopic.groupTopicType == GroupTopicType.TEAM) {
-                findPreselectedTeam(parsedTopic.topicIntId)
+                pendingPreselectedTeamId = parsedTopic.topicIntId
             }
         }
     }
@@ -90,6 +91,7 @@ class ChooseTeamsPresenter(
     override fun start() {
         super.start()
         sendAddTeamSelectionEvent()
+        pendingPreselectedTeamId?.let { findPreselectedTeam(it) }
         // The 2-second debounce keeps brief drops from showing an error. Only a false value shows
         // the error, and regaining the network shows nothing.
         compositeDisposable += connectivityStateManager.isNetworkAvailable()
@@ -213,7 +215,7 @@ class ChooseTeamsPresenter(
      * appears.
      */
     private fun findPreselectedTeam(teamId: Int) {
-        topTeams
+        compositeDisposable += topTeams
             .observeOn(Schedulers.computation())
             .take(1)
             .map { availableTeams ->
@@ -225,6 +227,7 @@ class ChooseTeamsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ preselectedTeam ->
+                pendingPreselectedTeamId = null
                 preselectedTeam.orNull()?.let { team ->
                     preselectedTeamSubject.onNext(preselectedTeam)
                     // The preselected team goes through the same manager as a manual tap, so the
