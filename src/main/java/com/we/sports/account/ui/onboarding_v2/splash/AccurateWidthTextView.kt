@@ -65,7 +65,7 @@ class AccurateWidthTextView @JvmOverloads constructor(
         }
         // The layout keeps the width it was built with, so lines are shifted back into the
         // narrower view by how far they would have been placed from its left edge.
-        val extra = layout.width - maxLineWidth()
+        val extra = if (width - compoundPaddingLeft - compoundPaddingRight < layout.width) layout.width - maxLineWidth() else 0f
         val shift = when (getExplicitAlignment(layout)) {
             ExplicitLayoutAlignment.RIGHT -> extra
             ExplicitLayoutAlignment.CENTER -> extra / 2
