@@ -20,6 +20,7 @@ import com.we.sports.core.navigation.Screen
 import com.we.sports.invitecode.DynamicLinkData
 import com.we.sports.invitecode.ProcessDynamicLinkManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -44,6 +45,7 @@ class OnboardingV2SplashPresenter(
      * whichever is later triggers the routing.
      */
     private val dynamicLinkSubject: BehaviorSubject<Option<DynamicLinkData.GroupData>> = BehaviorSubject.create()
+    private val lifecycleDisposable = CompositeDisposable()
 
     override val resultedFromScreen: ResultedFromScreen = ResultedFromScreen.ONBOARDING_FIRST_INTERACTION_SCREEN
 
@@ -90,7 +92,7 @@ class OnboardingV2SplashPresenter(
 
         // The lookup runs on the io scheduler. Success and failure each push exactly one value, so
         // the later read is never left waiting.
-        processDynamicLinkManager.getGroupDataFromInviteLink().subscribeOn(
+        lifecycleDisposable += processDynamicLinkManager.getGroupDataFromInviteLink().subscribeOn(
             Schedulers.io()
         ).subscribe { data: Option<DynamicLinkData.GroupData>?, error: Throwable? ->
             data?.let { dynamicLinkSubject.onNext(data) }
@@ -100,6 +102,11 @@ class OnboardingV2SplashPresenter(
                 dynamicLinkSubject.onNext(Option.empty())
             }
         }
+    }
+
+    override fun destroy() {
+        super.destroy()
+        lifecycleDisposable.clear()
     }
 
     override fun onSelectTeamsClicked() {
