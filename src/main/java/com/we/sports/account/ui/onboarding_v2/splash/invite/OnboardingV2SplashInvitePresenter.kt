@@ -52,9 +52,8 @@ class OnboardingV2SplashInvitePresenter(
         super.onViewCreated()
         view.setActionButtonText(localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_BUTTON_TEXT))
         view.setSkipButtonText(localizationManager.getString(LocalizationKeys.CHAT_ONBOARDING_SPLASH_INVITE_SKIP))
-        // An empty result becomes a NullPointerException at orNull()!!, which only gets logged.
-        // The subject then never emits, so the screen stays unfilled and every firstOrError below
-        // keeps waiting.
+        // An empty result becomes a NullPointerException at orNull()!!, which is logged and passed
+        // to the subject, so every firstOrError below receives the error instead of waiting.
         processDynamicLinkManager.getGroupDataFromInviteLink()
             .map { it.orNull()!! }
             .subscribeOn(Schedulers.io())
@@ -67,6 +66,7 @@ class OnboardingV2SplashInvitePresenter(
                 }
                 if (throwable != null) {
                     Timber.e(throwable)
+                    inviteLinkSubject.onError(throwable)
                 }
             }
     }
