@@ -50,8 +50,13 @@ class GoogleSafetyChecker(
                 .addOnCanceledListener {
                     emitter.onSuccess(false)
                 }
-                .addOnCompleteListener {
-                    emitter.onSuccess(false)
+                .addOnCompleteListener { task ->
+                    if (emitter.isDisposed) return@addOnCompleteListener
+                    if (task.isSuccessful && !task.result?.tokenResult.isNullOrEmpty()) {
+                        emitter.onSuccess(true)
+                    } else {
+                        emitter.onSuccess(false)
+                    }
                 }
         }
     }
