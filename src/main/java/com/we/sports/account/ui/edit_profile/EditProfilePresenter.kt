@@ -534,7 +534,7 @@ class EditProfilePresenter(
                             .observeOn(mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe { destinationTab, _ ->
-                                finishSignUpAndCheckContactsPermission(MainActivityArgs(bottomNavigationItem = destinationTab))
+                                finishSignUpAndCheckContactsPermission(MainActivityArgs(bottomNavigationItem = destinationTab ?: MainBottomNavigationType.CHAT))
                             }
                     }
 

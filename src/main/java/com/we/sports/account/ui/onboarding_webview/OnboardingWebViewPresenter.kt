@@ -741,7 +741,7 @@ class OnboardingWebViewPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe { type, _ ->
-                        finishSignUpAndCheckContactsPermission(MainActivityArgs(type))
+                        finishSignUpAndCheckContactsPermission(MainActivityArgs(type ?: MainBottomNavigationType.CHAT))
                     }
             }
             SignUpOrigin.PlayerRatingCTA,

@@ -381,7 +381,7 @@ class PhoneVerificationPresenter(
                                         .subscribeOn(Schedulers.io())
                                         .subscribe { mainBottomNavigationType, _ ->
                                             view.openScreen(
-                                                Screen.Main(MainActivityArgs(mainBottomNavigationType)),
+                                                Screen.Main(MainActivityArgs(mainBottomNavigationType ?: MainBottomNavigationType.CHAT)),
                                                 Intent.FLAG_ACTIVITY_NEW_TASK or
                                                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                                             )

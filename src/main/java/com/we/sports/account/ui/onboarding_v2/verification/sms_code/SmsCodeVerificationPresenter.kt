@@ -363,8 +363,9 @@ class SmsCodeVerificationPresenter constructor(
                 compositeDisposable += processDynamicLinkManager.getDestinationTab()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe { mainBottomNavigationType, _ ->
-                        finishSignUpAndCheckContactsPermission(MainActivityArgs(mainBottomNavigationType))
+                    .subscribe { mainBottomNavigationType, throwable ->
+                        if (throwable != null) Timber.e(throwable)
+                        finishSignUpAndCheckContactsPermission(MainActivityArgs(mainBottomNavigationType ?: MainBottomNavigationType.CHAT))
                     }
             }
             is SignUpOrigin.ChatList -> {
