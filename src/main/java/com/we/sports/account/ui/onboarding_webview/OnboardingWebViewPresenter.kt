@@ -473,7 +473,7 @@ class OnboardingWebViewPresenter(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { userAccount ->
-                    handleVerificationResult(userAccount, callbackName)
+                    handleVerificationResult(userAccount, callbackName, isSmsCodeVerification = true)
                 },
                 {
                     if (it is AuthException.Generic) {
