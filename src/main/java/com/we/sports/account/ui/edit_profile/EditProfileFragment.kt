@@ -147,7 +147,7 @@ class EditProfileFragment : WeBaseFragment<EditProfileContract.Presenter>(), Edi
     }
 
     override fun openCameraScreen(destinationUri: Uri) {
-        val intent = newIntentCamera(destinationUri, true)
+        val intent = newIntentCamera(destinationUri, false)
         startActivityForResult(intent, REQUEST_CAMERA)
     }
 

@@ -205,7 +205,7 @@ class OnboardingWebViewFragment :
 
     override fun openCameraScreen(destinationUri: Uri) {
         // Request code 2: camera
-        startActivityForResult(newIntentCamera(destinationUri, true), 2)
+        startActivityForResult(newIntentCamera(destinationUri, false), 2)
     }
 
     override fun openGalleryScreen() {

@@ -97,7 +97,7 @@ class CreateProfilePickProfilePictureFragment : WeBaseFragment<CreateProfilePick
     }
 
     override fun openCameraScreen(destinationUri: Uri) {
-        startActivityForResult(newIntentCamera(destinationUri, true), REQUEST_CAMERA)
+        startActivityForResult(newIntentCamera(destinationUri, false), REQUEST_CAMERA)
     }
 
     override fun showContinueButton(show: Boolean) {

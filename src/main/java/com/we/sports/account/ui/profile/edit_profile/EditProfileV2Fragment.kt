@@ -136,7 +136,7 @@ class EditProfileV2Fragment : WeBaseFragment<EditProfileV2Contract.Presenter>(),
     }
 
     override fun openCameraScreen(destinationUri: Uri) {
-        startActivityForResult(newIntentCamera(destinationUri, allowSelectVideo = true), REQUEST_CAMERA)
+        startActivityForResult(newIntentCamera(destinationUri, allowSelectVideo = false), REQUEST_CAMERA)
     }
 
     override fun setUsername(text: String) {
