@@ -29,7 +29,7 @@ abstract class BaseAmplitudeAnalyticsManager(private val amplitudeClient: Amplit
             // afterwards.
             event.data.rawJsonData?.apply {
                 put("screen_time", event.screenTime)
-                put("resulted_from_screen", event.resultedFromScreen)
+                put("resulted_from_screen", event.resultedFromScreen.name.lowercase(Locale.ROOT))
             }
         } else {
             event.toJSONObject()
