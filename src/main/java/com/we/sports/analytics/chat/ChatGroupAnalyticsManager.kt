@@ -418,7 +418,7 @@ class ChatGroupAnalyticsManager(
                     else -> {
                         when (statsData.type) {
                             MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH ->
-                                statsData.match?.matchId.toString()
+                                statsData.match?.matchId?.toString()
 
                             MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS ->
                                 statsData.matchLineups?.matchId?.orNull()
