@@ -35,7 +35,7 @@ data class SuggestionRibbonData(
                 groupType.analyticsString(isOfficialChannel(groupType, groupName), isChatRoom)
             )
             map.putString("match_id", matchId)
-            map.putString("match_id", matchId)
+            map.putInt("sport_id", sportId)
             map.putString("ribbon_type", ribbonType.getAnalyticsString())
             // A null optional field leaves its key out of the map instead of sending an empty
             // value.
