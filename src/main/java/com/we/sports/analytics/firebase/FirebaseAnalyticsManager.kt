@@ -146,7 +146,7 @@ class FirebaseAnalyticsManager() : AnalyticsManager {
                                     } else {
                                         it.putDoubleArray(
                                             key,
-                                            list.map { it as Double }.toDoubleArray()
+                                            list.map { (it as Number).toDouble() }.toDoubleArray()
                                         )
                                     }
                                 }
