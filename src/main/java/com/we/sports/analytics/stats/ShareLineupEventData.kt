@@ -58,6 +58,7 @@ data class ShareLineupEventData(
         homeTeamName?.let { eventProperties.putString("home_team_name", it) }
         awayTeamId?.let { eventProperties.putString("away_team_id", it) }
         awayTeamName?.let { eventProperties.putString("away_team_name", it) }
+        teamId?.let { eventProperties.putString("team_id", it) }
         matchId?.let { eventProperties.putString("match_id", it) }
         matchDate?.let { eventProperties.putString("match_date", it) }
         competitionName?.let { eventProperties.putString("competition_name", it) }
