@@ -208,7 +208,7 @@ fun MatchListViewModel.mapToScoresSearchResultItem(
       competitionName = this.competition?.name,
       // Falls back to the numeric competition id when there is no platform id
       competitionId = this.competition?.platformId?.takeIf { it.isNotEmpty() }
-        ?: this.competition?.id.toString(),
+        ?: this.competition?.id?.toString(),
       competitionSeason = this.competition?.season
     )
   )
