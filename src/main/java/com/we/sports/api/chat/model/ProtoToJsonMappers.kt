@@ -784,7 +784,7 @@ val Team.teamResponse
             manager = ManagerResponse(
                 id = manager.id.toString(),
                 name = manager.name,
-                countryCode = manager.countryCode.toOption { hasCountryCode() },
+                countryCode = manager.countryCode.toOption { manager.hasCountryCode() },
             )
         )
     }
@@ -802,7 +802,7 @@ val WeTeam.teamResponse
                 ManagerResponse(
                     id = manager.id,
                     name = manager.name,
-                    countryCode = manager.countryCode.toOption { hasCountryCode() },
+                    countryCode = manager.countryCode.toOption { manager.hasCountryCode() },
                 )
             }
         )
