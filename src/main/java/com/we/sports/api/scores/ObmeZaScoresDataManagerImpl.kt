@@ -122,13 +122,14 @@ class ObmeZaScoresDataManagerImpl(private val obmeZaRestManager: ObmeZaRestManag
   }
 
   override fun voteExists(matchId: String, teamId: String): Observable<Boolean> = Observable.defer {
-    val existing = voteExistsCache[matchId + teamId]
+    val key = "${matchId.length}:$matchId$teamId"
+    val existing = voteExistsCache[key]
     val timestamp = DateTime.now()
     val apiCall = obmeZaRestManager.voteExists(matchId, teamId, existing?.lastModified?.getRfcEnglish())
       .map { true }
       .onErrorReturn { if (it is RestException && it.code == 404) false else throw it }
       .toObservable()
-      .doOnNext { voteExistsCache.put(matchId + teamId, CacheEntry(timestamp, it)) }
+      .doOnNext { voteExistsCache.put(key, CacheEntry(timestamp, it)) }
       .onErrorResumeNext(Observable.empty<Boolean>())
 
     if(existing != null) Observable.just(existing.data).mergeWith(apiCall) else apiCall

@@ -55,7 +55,7 @@ class PlayerVotingDataManagerImpl(private val obmeZaRestManager: ObmeZaRestManag
     override fun getVotingLineups(matchId: String, teamId: String): Observable<Voting> {
         return votingLineupsCache
                 .let { cache ->
-                    val itemKey = matchId + teamId
+                    val itemKey = "${matchId.length}:$matchId$teamId"
                     // Because onlineOnly is false, the branch below always uses the fallback form.
                     val onlineOnly = false
                     Observable.defer {
