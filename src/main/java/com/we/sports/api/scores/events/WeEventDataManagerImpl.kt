@@ -38,7 +38,7 @@ class WeEventDataManagerImpl(
         // Deferred so the cache lookup and the request time happen on each subscription rather
         // than at call time.
         return Observable.defer {
-            val matchDetailsCache = matchCache[matchId]
+            val matchDetailsCache = if (withCache) matchCache[matchId] else null
             // Taken before the request and stored as lastModified, so the next request asks only
             // for changes made since this one started.
             val requestTime = DateTime.now()
