@@ -28,7 +28,7 @@ class PlayersDataManagerImpl(private val obmeZaRestManager: ObmeZaRestManager) :
             val dateTime = DateTime.now()
             val modifiedSince: String? = value?.lastModified?.getRfcEnglish()
             // Fetch errors are swallowed: only the cached value, if there is one, is emitted.
-            val playerDetailsObservable: Observable<WePlayerDetails> = getPlayerDetailsFromService(playerId, modifiedSince)
+            val playerDetailsObservable: Observable<WePlayerDetails> = if (!makeApiCall) Observable.empty() else getPlayerDetailsFromService(playerId, modifiedSince)
                     .doOnNext { playerDetail -> cachedPlayerDetails.put(playerId, CacheEntry(dateTime, playerDetail)) }
                     .onErrorResumeNext(Observable.empty())
             // Cached data comes first, then any fresh result, so subscribers may get two values.
