@@ -30,12 +30,13 @@ class PlayerVotingDataManagerImpl(private val obmeZaRestManager: ObmeZaRestManag
         return playerVotingCache
                 .let { cache ->
                     Observable.defer {
-                        // Same cache-then-network pattern as suggestions, keyed by matchId only,
-                        // so signed-up and anonymous results share one entry.
-                        val cachedValue = cache[matchId]
+                        // Same cache-then-network pattern as suggestions, keyed by matchId and sign-up state,
+                        // so signed-up and anonymous results keep separate entries.
+                        val cacheKey = "$matchId:$isUserSignedUp"
+                        val cachedValue = cache[cacheKey]
                         val currentTime = DateTime.now()
                         val observable = getVotingResultsFromService(isUserSignedUp, matchId, cachedValue?.lastModified?.rfcEnglish)
-                                .doOnNext { value -> cache.put(matchId, CacheEntry(currentTime, value)) }
+                                .doOnNext { value -> cache.put(cacheKey, CacheEntry(currentTime, value)) }
                                 .onErrorResumeNext(Observable.empty<VoteMatchResult>())
                         if (cachedValue != null)
                             Observable.just<VoteMatchResult>(cachedValue.data).mergeWith(observable)
