@@ -146,7 +146,7 @@ class ChatDataManager(
                 // If the thread group is missing it is created, then the whole save is retried
                 // from the lookup. Any failure in creating or retrying is swallowed, so the SSE
                 // batch is dropped quietly.
-                None -> groupDataManager.createThreadGroup(channelServerId)
+                None -> groupDataManager.createThreadGroup(threadId)
                     .andThen(saveThreadMessages(channelServerId, threadId, messagesResponse))
                     .onErrorComplete()
                 is Some -> Singles.zip(
@@ -156,7 +156,7 @@ class ChatDataManager(
                     val userProfileId = profileOption.orNull()?.userId
                         ?: return@flatMapCompletable Completable.complete()
                     messageDataManager.updateOrInsertBackendMessages(
-                        responseMessages = messagesResponse.messages.map { it.copy(groupId = channelServerId) },
+                        responseMessages = messagesResponse.messages.map { it.copy(groupId = threadId) },
                         groupWithData = groupWithDataOption.t,
                         allParticipants = allParticipants,
                         myId = userProfileId
