@@ -252,7 +252,7 @@ class ChatSseManager(
 
                                         ChatSseEventType.MESSAGE_SEEN -> {
                                             appContext.logToCrashlytics(
-                                                "messageSeen from history SSE: $jsonData",
+                                                "messageSeen from history SSE: $jsonData1",
                                             )
                                             val rawMessageSeenData =
                                                 gson.fromJson(
