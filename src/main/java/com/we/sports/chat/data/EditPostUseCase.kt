@@ -13,6 +13,6 @@ class EditPostUseCase(
             data.orNull()?.let {
                 // The same group is passed as both group arguments of editMessage.
                 editMessageManager.editMessage(it, it, messageId, text)
-            }
+            } ?: Completable.error(IllegalStateException("Group $groupId not found"))
         }
 }
