@@ -231,9 +231,9 @@ class MessageSeenDataManager(
                     }
                     messageSeen?.let {
                         val lastMessageIndex = groupWithData.lastMessage?.message?.index ?: -1
-                        // With no last message the bound is -1, so any own index of 0 or more is
+                        // With no last message the bound is -1, so no own index of 0 or more is
                         // saved. Participants' entries are saved in either branch.
-                        if (it.messageIndex > lastMessageIndex) {
+                        if (it.messageIndex <= lastMessageIndex) {
                             return@flatMapCompletable messageSeenLocalRepository.saveForCurrentUser(it)
                                 .andThen(Completable.defer {
                                     if (participantsMessagesSeen.isNotEmpty()) {
