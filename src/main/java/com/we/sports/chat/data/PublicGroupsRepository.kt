@@ -45,6 +45,7 @@ class PublicGroupsRepository(
 
     fun clearPublicGroups(): Completable = Completable
         .fromAction {
+            publicGroupFetchTimestampPerEntityId.set(null)
             publicGroupsSubject.onNext(getEmptyData())
         }
 
