@@ -263,8 +263,9 @@ class CreateMediaMessageManager(
 
                     MessageDataType.VIDEO -> {
                         val mediaMetadataRetriever = MediaMetadataRetriever()
-                        mediaMetadataRetriever.setDataSource(context, context.uriFromFile(File(filePath)))
                         val (fileLengthInMillis, width, height) =
+                            try {
+                            mediaMetadataRetriever.setDataSource(context, context.uriFromFile(File(filePath)))
                             mediaMetadataRetriever
                                 .let {
                                     val durationTxt = it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -288,7 +289,9 @@ class CreateMediaMessageManager(
                                     val fixedHeight = if (isVerticalVideo) width else height
                                     Triple(fileLengthInMillis, fixedWidth, fixedHeight)
                                 }
-                        mediaMetadataRetriever.release()
+                            } finally {
+                                mediaMetadataRetriever.release()
+                            }
                         MessageWithData(
                             message = message,
                             text = textData,
