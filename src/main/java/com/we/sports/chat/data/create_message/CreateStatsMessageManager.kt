@@ -230,9 +230,6 @@ class CreateStatsMessageManager(
                     chatDataManager.updateMessageSyncStatus(clientId, SyncStatus.SUCCESS_CREATION_REQUEST)
                 }
             }
-            .andThen(
-                chatDataManager.updateMessageSyncStatus(clientId, SyncStatus.SUCCESS_CREATION_REQUEST)
-            )
             .onErrorResumeNext { throwable ->
                 if (throwable !is NoInternetException)
                     // Any error after the retry strategy reaches here. Only a NoInternetException
