@@ -53,7 +53,7 @@ class ChatFastlyManager(
 
     /**
      * Until this load emits, the state stays empty and getToken emits nothing. A load error is
-     * only logged.
+     * logged and leaves an empty map, so tokens are then fetched from the network.
      */
     init {
         // Load saved tokens from the local repository into the current state.
@@ -75,6 +75,9 @@ class ChatFastlyManager(
                 },
                 { error ->
                     Timber.e(error)
+                    synchronized(mutationLock) {
+                        stateSubject.onNext(emptyMap<String, TokenState>().toOption())
+                    }
                 }
             )
     }
@@ -163,6 +166,15 @@ class ChatFastlyManager(
 
             getTokenSingle
                 .withRetryStrategy()
+                // Set token state to fail if the request is disposed before it completes
+                .doOnDispose {
+                    synchronized(mutationLock) {
+                        stateSubject.value!!
+                            .orNull()!!
+                            .plus(chatId to TokenState.FailedToRefresh)
+                            .let { stateSubject.onNext(it.toOption()) }
+                    }
+                }
                 // Set token state to fail on error
                 .doOnError {
                     synchronized(mutationLock) {
