@@ -55,7 +55,7 @@ class ChatFastlySharedPrefsCache(
      * Rewrites the whole map with this chat's entry added or replaced. apply() persists
      * asynchronously.
      */
-    private fun saveTokens(chatId: String, groupAccessTokenResponse: GroupAccessTokenResponse) {
+    private fun saveTokens(chatId: String, groupAccessTokenResponse: GroupAccessTokenResponse) = synchronized(lock) {
         val newMap = getSavedTokens().plus(chatId to groupAccessTokenResponse)
         sharedPrefs.edit()
             .apply {
