@@ -54,6 +54,7 @@ val SyncStatus.protoStatus: StatusCode
         SyncStatus.SYNCED_EDITED -> StatusCode.STATUSCODE_EDITED
         SyncStatus.SYNCED_DELETED -> StatusCode.STATUSCODE_DELETED
         SyncStatus.SYNCED_BLOCKED -> StatusCode.STATUSCODE_BLOCKED
+        SyncStatus.SYNCED_REPORTED -> StatusCode.STATUSCODE_REPORTED
         SyncStatus.SYNCED_UNKNOWN -> StatusCode.UNRECOGNIZED
         else -> StatusCode.STATUSCODE_ACTIVE
     }
