@@ -77,7 +77,7 @@ class EditTextMessagesWorker(appContext: Context, workerParameters: WorkerParame
                             // flatMapCompletable subscribes to every message's send at once, so
                             // edits may reach the backend in any order.
                             sendEditTextMessageToBackend(
-                                groupServerId,
+                                if (group.isThreadGroup) parentGroup.group.serverId!! else groupServerId,
                                 threadId,
                                 messageWithData,
                                 textMessageData
