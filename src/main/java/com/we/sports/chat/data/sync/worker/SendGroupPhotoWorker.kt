@@ -116,7 +116,7 @@ class SendGroupPhotoWorker(
                         chatNotificationsUIManager.showGroupUploadFailedNotification(
                             serverGroupId, groupTitle, groupWithData
                         )
-                        Single.error(error)
+                        cleanup(serverGroupId).andThen(Single.error<Result>(error))
                     } else {
                         Single.just(Result.retry())
                     }
@@ -197,7 +197,7 @@ class SendGroupPhotoWorker(
     }
 
     /**
-     * Runs only after the icon update succeeds.
+     * Runs after the icon update succeeds, or once the last attempt has failed.
      */
     private fun cleanup(groupServerId: String): Completable {
         return Completable.fromAction {
