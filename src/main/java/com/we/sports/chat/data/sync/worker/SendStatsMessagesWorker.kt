@@ -130,10 +130,6 @@ class SendStatsMessagesWorker(
                     SyncStatus.SUCCESS_CREATION_REQUEST)
             }
         }
-            .andThen(
-                chatDataManager.updateMessageSyncStatus(messageWithData.message.localId,
-                    SyncStatus.SUCCESS_CREATION_REQUEST)
-            )
             .onErrorResumeNext { e ->
                 Timber.e(e,
                     "Error while sending stats message to backend. This should never happen (only if our backend is down) !!!")
