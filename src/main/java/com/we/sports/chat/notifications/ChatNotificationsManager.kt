@@ -78,21 +78,20 @@ class ChatNotificationsManager(
             ChatNotificationMessageEventType.MESSAGE -> {
                 val response = gson.fromJson(chatNotificationPayload.data, MessageResponse::class.java)
 
-                // Thread replies (threadLevel above 0) go to the comment-reply flow instead of the
-                // chat message flow.
+                // Every message is saved through the chat message flow; thread replies (threadLevel
+                // above 0) are then shown through the comment-reply flow.
+                handleNotificationMessage(
+                    ChatNotificationWithData.Message(
+                        response,
+                        chatNotificationPayload.type,
+                        chatNotificationPayload.sender,
+                        chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
+                    )
+                )
                 if (response.threadLevel > 0) {
                     handleCommentReply(
                         ChatNotificationWithData.Message(
                             gson.fromJson(chatNotificationPayload.data, MessageResponse::class.java),
-                            chatNotificationPayload.type,
-                            chatNotificationPayload.sender,
-                            chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
-                        )
-                    )
-                } else {
-                    handleNotificationMessage(
-                        ChatNotificationWithData.Message(
-                            response,
                             chatNotificationPayload.type,
                             chatNotificationPayload.sender,
                             chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
