@@ -208,11 +208,11 @@ class ChatNotificationsUIManager(
                     }
                     MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_EVENT -> {
                         // A match event is shown only when the message has a text body. The line
-                        // displayed is the channel title.
+                        // displayed is that text body.
                         message.text?.body?.let {
                             buildChannelMessagingStyle(
                                 NotificationCompat.MessagingStyle.Message(
-                                    title,
+                                    it,
                                     message.message.createdTime.millis, getPersonFromParticipant(participant, suffix = null))
                                 , title, currentUserProfile)
                         }
@@ -623,10 +623,13 @@ class ChatNotificationsUIManager(
                 requestBuilder.circleCrop()
             }
             val futureTarget = requestBuilder.submit()
-            bitmapConsumer.invoke(futureTarget.get())
-            // Releases the Glide request once the consumer has run. The consumer has to take what
-            // it needs from the bitmap synchronously.
-            requestManager.clear(futureTarget)
+            try {
+                bitmapConsumer.invoke(futureTarget.get())
+            } finally {
+                // Releases the Glide request once the consumer has run or the load has failed. The
+                // consumer has to take what it needs from the bitmap synchronously.
+                requestManager.clear(futureTarget)
+            }
         } catch (t: Throwable) {
             Timber.e(t)
         }
