@@ -470,7 +470,7 @@ internal class GroupLocalRepositoryRoom(
                     groupParticipantType
                 )
             )
-        }
+        }.subscribeOn(Schedulers.io())
 
     override fun upsertParticipants(participants: List<Participant>): Completable =
         Completable.fromAction {
@@ -502,7 +502,7 @@ internal class GroupLocalRepositoryRoom(
                     activityLevel = 0
                 )
             )
-        }
+        }.subscribeOn(Schedulers.io())
 
     override fun updateGroupIconLocal(update: GroupUpdateIconLocalPath): Completable =
         Completable.fromAction { groupDao.updateIconLocalPath(update) }
