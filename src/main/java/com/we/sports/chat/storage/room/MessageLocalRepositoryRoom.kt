@@ -147,7 +147,7 @@ internal class MessageLocalRepositoryRoom(
                 reactions = reactions,
                 myReactions = myReactions,
             )
-        }
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun getLastMessage(groupId: String): Single<MessageWithData> {
@@ -358,7 +358,7 @@ internal class MessageLocalRepositoryRoom(
                     Reactions(
                         id = serverId,
                         threadId = threadId,
-                        forwardCount = 0 + 1,
+                        forwardCount = 0 + count,
                         childMessageCount = null,
                         reactions = emptyList(),
                     ),
