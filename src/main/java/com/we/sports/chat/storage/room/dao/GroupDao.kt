@@ -28,7 +28,7 @@ import io.reactivex.Single
 abstract class GroupDao : BaseDao<Group>() {
 
     @Transaction
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     internal abstract fun insertGroupTopics(obj: List<GroupTopic>)
 
     @Transaction
@@ -166,8 +166,8 @@ abstract class GroupDao : BaseDao<Group>() {
         groupTopics: List<GroupTopic>,
         groupTopicsCrossRef: List<GroupTopicCrossRef>
     ) {
-        // Topics use the default abort strategy, so an already stored topic throws here before the
-        // group is written.
+        // Topics use the ignore strategy, so an already stored topic is kept as it is and the group
+        // is still written.
         insertGroupTopics(groupTopics)
         // A sync that stored the new group first (with its server id) is kept, not reset.
         insert(group)

@@ -90,7 +90,7 @@ public final class GroupDao_Impl extends GroupDao {
 
   private final EntityDeletionOrUpdateAdapter<Group> __updateAdapterOfGroup_ignore;
 
-  private final EntityInsertionAdapter<GroupTopic> __insertionAdapterOfGroupTopic_abort;
+  private final EntityInsertionAdapter<GroupTopic> __insertionAdapterOfGroupTopic;
 
   private final EntityInsertionAdapter<GroupTopicCrossRef> __insertionAdapterOfGroupTopicCrossRef_abort;
 
@@ -320,10 +320,10 @@ public final class GroupDao_Impl extends GroupDao {
         }
       }
     };
-    this.__insertionAdapterOfGroupTopic_abort = new EntityInsertionAdapter<GroupTopic>(__db) {
+    this.__insertionAdapterOfGroupTopic = new EntityInsertionAdapter<GroupTopic>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `GroupTopic` (`topicId`) VALUES (?)";
+        return "INSERT OR IGNORE INTO `GroupTopic` (`topicId`) VALUES (?)";
       }
 
       @Override
@@ -739,7 +739,7 @@ public final class GroupDao_Impl extends GroupDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGroupTopic_abort.insert(obj);
+      __insertionAdapterOfGroupTopic.insert(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
