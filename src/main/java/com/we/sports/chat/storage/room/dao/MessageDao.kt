@@ -98,7 +98,7 @@ internal abstract class MessageDao : BaseDao<Message>() {
      * The vararg statuses become the IN list. Results are sorted newest createdTime first.
      */
     @Transaction
-    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) order by createdTime desc")
+    @Query("SELECT * FROM message WHERE groupId = :groupId AND syncStatus in (:syncStatus) AND forward = 1 order by createdTime desc")
     abstract fun getForwardMessagesWithSyncStatus(
         groupId: String,
         vararg syncStatus: SyncStatus

@@ -2111,7 +2111,7 @@ public final class MessageDao_Impl extends MessageDao {
     _stringBuilder.append(" AND syncStatus in (");
     final int _inputSize = syncStatus.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") order by createdTime desc");
+    _stringBuilder.append(") AND forward = 1 order by createdTime desc");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _inputSize);
     int _argIndex = 1;
