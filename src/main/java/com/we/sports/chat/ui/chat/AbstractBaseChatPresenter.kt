@@ -1193,6 +1193,7 @@ abstract class AbstractBaseChatPresenter(
             .subscribe({ pollIds ->
                 pollIdsWithVotingInProgressSubject.apply {
                     val polls = value!!
+                    if (pollId in polls) return@subscribe
                     onNext(polls + pollId)
                 }
                 sendPollVote(
