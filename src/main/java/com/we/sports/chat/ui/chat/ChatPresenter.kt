@@ -535,6 +535,7 @@ class ChatPresenter(
     private fun newUserMessageArrivedFor(it: MessageWithDataWrapper) =
         userManager.observeUserProfile()
             .filterOption()
+            .take(1)
             .flatMap { userProfile ->
                 if (userProfile.userId == it.message.senderId) {
                     Observable.just(it)
@@ -1763,7 +1764,7 @@ class ChatPresenter(
         compositeDisposable += Observables
             .combineLatest(parentGroupFlowable, getProposedPostAllowedChannels(groupWithDataObservable))
             .observeOn(Schedulers.io())
-            .flatMap { (parentGroupData, allowedChannels) ->
+            .switchMap { (parentGroupData, allowedChannels) ->
                 if (parentGroupData.isUserAllowedToCreatePost(allowedChannels)) {
                     Observable.just(true)
                 } else {
