@@ -77,8 +77,8 @@ class ChatScrollListener(
         return mutableListOf<Pair<Float, DiffItem>>().run {
             val items =
                 (recyclerView.adapter as BaseAsyncListDifferDelegationAdapter).items
-            if (items.isEmpty()) return null
-            for (i in firstVisiblePosition..lastVisiblePosition) {
+            if (items.isEmpty() || firstVisiblePosition < 0) return null
+            for (i in firstVisiblePosition..minOf(lastVisiblePosition, items.lastIndex)) {
                 val item = items[i]
                 if (nearestCenterItemValidator(item)) {
                     val view = manager.findViewByPosition(i)
