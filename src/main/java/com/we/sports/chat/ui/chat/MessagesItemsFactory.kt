@@ -185,17 +185,15 @@ private fun getBottomSpaceBetweenMessages(
     is MessageViewModel.LineupsV2,
     is MessageViewModel.Poll,
     is MessageViewModel.MatchPost,
-    is MessageViewModel.HiddenMessage -> {
-        // Outside channels, a next message of kind NotSupported throws
-        // NoWhenBranchMatchedException, so that pair must not reach this point. Matching user ids
-        // give s2; a different sender gives s15.
+    is MessageViewModel.HiddenMessage,
+    is MessageViewModel.NotSupported -> {
+        // Matching user ids give s2; a different sender gives s15.
         if (messageViewModel.sender.user.id == nextViewModel.sender.user.id) {
             CommonViewType.Space.s2("bottom_space_${messageViewModel.localId}")
         } else {
             CommonViewType.Space.s15("bottom_space_${messageViewModel.localId}")
         }
     }
-    is MessageViewModel.NotSupported -> throw NoWhenBranchMatchedException()
     is MessageViewModel.Command -> CommonViewType.Space.s15("bottom_space_${messageViewModel.localId}")
 }
 
