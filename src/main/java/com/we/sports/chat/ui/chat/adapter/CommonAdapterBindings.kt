@@ -300,9 +300,9 @@ fun Spannable.setMentionsSpans(
     mentions?.mentions?.forEach {
         val start = it.indexStart
         val end = it.indexEnd
-        // Mentions with a missing start or end, or with end past lastIndex, are skipped. Stale
+        // Mentions with a missing start or end, or with end past the text length, are skipped. Stale
         // indices therefore never reach setSpan, which would throw on out-of-range bounds.
-        if (start == null || end == null || lastIndex < end) return@forEach
+        if (start == null || end == null || length < end) return@forEach
         setSpan(
             MentionClickableSpan(
                 mentions.linkColor,
