@@ -209,8 +209,11 @@ fun videoChannelRawVideoAdapterDelegate(
             rawVideo.setVideoAnalyticsStatusListener {
                 messageActionListener.onVideoAnalyticsStatusChanged(item.messageViewModel, it)
             }
-            // With no thumbnail the image view is not cleared, so it can still show an earlier
-            // item's blurred frame.
+            // With no thumbnail the image view is cleared, so it does not show an earlier item's
+            // blurred frame.
+            if (item.messageViewModel.thumbnail == null) {
+                imageLoader.clearImageView(rawVideo.findViewById(R.id.thumbnail))
+            }
             item.messageViewModel.thumbnail?.let {
                 imageLoader.loadBlurImage(
                     it,
