@@ -120,7 +120,7 @@ class AddParticipantsFragment : WeBaseFragment<AddParticipantsContract.Presenter
     ) {
         buildAlertDialog(
             requireContext(),
-            title = positiveButtonText,
+            title = "",
             message = message,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText,
