@@ -237,9 +237,12 @@ class CreateNewPollPresenter(
                     postText = postText
                 )
             }
+            .doOnError { Timber.e(it) }
+            .onErrorComplete()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
-                // The state changes only after the analytics completable completes, so the event
+                // The state changes only after the analytics completable completes or fails, so the event
                 // above reports the old duration as previousPollDuration.
                 stateSubject.value!!.let { currentState ->
                     stateSubject.onNext(currentState.copy(duration = selectedDuration))
