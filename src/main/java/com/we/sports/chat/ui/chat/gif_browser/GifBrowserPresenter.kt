@@ -170,6 +170,9 @@ class GifBrowserPresenter(
                 }
                 Result.success(nextPage to items)
             }
+            .observeOn(AndroidSchedulers.mainThread())
+            // A response is used only while the paging state it was requested for is still current.
+            .filter { this.pagingState.value == pagingData }
             .onErrorResumeNext { e: Throwable -> Observable.just(Result.failure(e)) }
     }
 
