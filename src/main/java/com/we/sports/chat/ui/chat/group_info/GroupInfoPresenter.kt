@@ -417,6 +417,7 @@ internal class GroupInfoPresenter constructor(
 
         compositeDisposable += groupWithDataSharedObservable
             .map { it.group }
+            .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
