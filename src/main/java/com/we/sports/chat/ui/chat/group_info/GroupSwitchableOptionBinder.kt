@@ -1,6 +1,7 @@
 package com.we.sports.chat.ui.chat.group_info
 
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
@@ -15,7 +16,7 @@ internal class GroupSwitchableOptionBinder(
     override fun invoke(it: List<Any>) {
         with(holder) {
             if (item.backgroundColorResId != null) {
-                itemView.setBackgroundColor(item.backgroundColorResId!!)
+                itemView.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColorResId!!))
             } else {
                 itemView.background = null
             }
