@@ -203,7 +203,7 @@ class ChatMediaPreviewPresenter(
                 }
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
         // Closes the screen right away without waiting for the send. The send chain is not added
         // to compositeDisposable, so it keeps running after the presenter is torn down.
         view.finishPreview()
