@@ -152,9 +152,9 @@ class PinnedMessagesFragment : WeBaseFragment<PinnedMessagesContract.Presenter>(
         buildAlertDialog(
             requireContext(),
             title,
-            null,
+            message,
             positiveButtonText,
-            null,
+            negativeButtonText,
             positiveButtonClick,
             {}
         ).show()
