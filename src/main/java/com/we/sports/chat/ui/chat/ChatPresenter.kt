@@ -3174,7 +3174,7 @@ class ChatPresenter(
                 )
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
     }
 
     override fun onCameraTaken() {

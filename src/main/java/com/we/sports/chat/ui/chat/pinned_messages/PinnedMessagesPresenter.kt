@@ -355,7 +355,7 @@ class PinnedMessagesPresenter(
                     )
                 }
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, { Timber.e(it) })
             }
             is MessageOption.Edit -> {
                 Timber.e(IllegalStateException("Pinned Messages - Reply option should not appear here"))
