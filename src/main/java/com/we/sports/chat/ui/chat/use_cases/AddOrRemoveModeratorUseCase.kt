@@ -44,6 +44,6 @@ class AddOrRemoveModeratorUseCase(
                     }
                 }
             }.subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 }
