@@ -14,10 +14,10 @@ class GetProposedPostAllowedChannels(
      */
     operator fun invoke(
         groupWithDataObservable: Observable<GroupWithData>,
-    ): Observable<Set<String>> = groupWithDataObservable.flatMap { groupWithData ->
+    ): Observable<Set<String>> = groupWithDataObservable.switchMap { groupWithData ->
         if (groupWithData.group.isChannel()) {
-            // flatMap keeps every earlier inner subscription alive, so each channel emission adds
-            // another repository stream.
+            // switchMap disposes the earlier inner subscription, so only one repository stream
+            // is active at a time.
             proposedPostAllowedChannelsRepository().distinctUntilChanged()
         } else {
             Observable.just(emptySet())
