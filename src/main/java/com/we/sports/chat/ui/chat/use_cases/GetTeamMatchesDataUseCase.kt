@@ -107,7 +107,7 @@ class GetTeamMatchesDataUseCase(
                                                 // 12:00 it runs from 20:00 the day before to 04:00
                                                 // the next day.
                                                 isEnabled &&
-                                                    groupsData.first.isThreadGroup ->
+                                                    groupsData.first.isTeamTopic ->
                                                     teamMatchesEntity.matchesList.findNearestMatchInRange(
                                                         now,
                                                         now.minusHours(16),
