@@ -9,7 +9,7 @@ class ObserveGroupAndParentGroupUseCase(
 ) {
 
     operator fun invoke(groupWithDataObservable: Observable<GroupWithData>): Observable<Pair<GroupWithData, GroupWithData>> {
-        return groupWithDataObservable.flatMap { groupWithData ->
+        return groupWithDataObservable.switchMap { groupWithData ->
             if (groupWithData.isThreadGroup) {
                 // A thread is paired with its parent group and re-emits whenever the parent
                 // changes; other groups pair with themselves.
