@@ -422,7 +422,7 @@ class ChatPagerPresenter(
     }
 
     private fun onAddParticipantsClick() {
-        val disposable = groupWithDataObservable
+        val disposable = groupWithDataObservable.firstOrError()
             .map { it.group }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
