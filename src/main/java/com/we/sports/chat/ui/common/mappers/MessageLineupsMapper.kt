@@ -228,7 +228,7 @@ class MessageLineupsMapper(
         return Votes.newBuilder()
             .setManager(
                 SingleVote.newBuilder()
-                    .setUser(getProtoIntValueSafe(votes.manager.user))
+                    .setUser(myRatings?.manager?.user?.let { getProtoIntValueSafe(it) } ?: Int32Value.of(0))
                     .setAvg(votes.manager.avg),
             )
             .addAllPlayers(
