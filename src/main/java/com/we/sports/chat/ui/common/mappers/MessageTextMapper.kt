@@ -126,8 +126,8 @@ class MessageTextMapper(
             bigPinIconDrawable = buttonDrawable,
             seeMoreLabel = getFrontString(LocalizationKeys.CHAT_EXPAND_MESSAGE_BTN),
             expanded = isExpanded,
-            text = if (!messageWithData.isInDeletionState()) SpannableString(data.body!!)
-            else SpannableString(data.body!!).setItalic(data.body),
+            text = if (!messageWithData.isInDeletionState()) SpannableString(data.body.orEmpty())
+            else SpannableString(data.body.orEmpty()).setItalic(data.body.orEmpty()),
             shouldShowMoreButton = false,
             editLabelText = if (messageWithData.isEdited()) getFrontString(LocalizationKeys.CHAT_MESSAGE_EDITED)
                 .lowercase(Locale.getDefault())
