@@ -142,7 +142,6 @@ class GroupsPresenter(
             lifecycleDisposable += groupDataManager
                 .observeChannelsEntryCount()
                 .onErrorReturn { emptyMap() }
-                .take(1)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { channelsEntryCountSubject.onNext(it) },
@@ -223,6 +222,7 @@ class GroupsPresenter(
                         it.group to listIndex
                     }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { (group, listIndex) ->
@@ -273,9 +273,10 @@ class GroupsPresenter(
                 .defaultIfEmpty(Groups.getDefaultInstance())
                 .map { it.groupsList }
                 .subscribeOn(Schedulers.io())
-                .subscribe { chatGroups ->
-                    publicChannelsSubject.onNext(chatGroups)
-                }
+                .subscribe(
+                    { chatGroups -> publicChannelsSubject.onNext(chatGroups) },
+                    { Timber.e(it) }
+                )
         }
     }
 
