@@ -206,6 +206,7 @@ class NewGroupPresenter(
     override fun onActionButtonClicked() {
         val actionButtonDisposable = selectedUsersSubject
             .hide()
+            .take(1)
             .observeOn(mainThread())
             .subscribe { selectedUserIds ->
                 val args =
@@ -491,7 +492,7 @@ class NewGroupPresenter(
                 )
             }
             .subscribeOn(io())
-            .subscribe(analyticsManager::logEvent)
+            .subscribe(analyticsManager::logEvent, { Timber.e(it) })
     }
 
 
