@@ -98,7 +98,7 @@ class ReportDialogFragment :
     }
 
     override fun enableActionButton(enable: Boolean) {
-        actionButton.isEnabled = enable
+        actionButton?.isEnabled = enable
     }
 
     override fun setActionButtonText(text: String) {

@@ -130,11 +130,10 @@ class ReportDialogPresenter constructor(
     }
 
     override fun onActionButtonClicked() {
-        // The view shows success and closes before the request is even built. A failed report is
-        // only logged.
+        // The view shows success and closes only after the request completes. On failure the
+        // dialog stays open with the button enabled again, and the error is logged.
         sendToAnalytics(ActionType.CONFIRM_REPORT)
-        view.showMessage(reportMapper.reportSentMessage)
-        view.close()
+        view.enableActionButton(false)
         // This subscription is kept out of compositeDisposable, so clearing that does not cancel
         // the request. Each subject yields its latest value once.
         Singles.zip(
@@ -170,11 +169,16 @@ class ReportDialogPresenter constructor(
                     }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { },
+                {
+                    view.showMessage(reportMapper.reportSentMessage)
+                    view.close()
+                },
                 { error ->
                     Timber.e(error)
+                    view.enableActionButton(true)
                 }
             )
     }
