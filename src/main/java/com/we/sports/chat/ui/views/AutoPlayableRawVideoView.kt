@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlayerMessage
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.galnoro.uicommons.extensions.setWidthAndHeight
 import com.we.sports.R
@@ -35,6 +36,7 @@ class AutoPlayableRawVideoView @JvmOverloads constructor(
     private var videoAutoplayStartedAnalyticsTrigger: (() -> Unit)? = null
     private var videoAnalyticsStatusListener: ((AutoPlayStatus) -> Unit)? = null
     private var wasPlaying: Boolean = false
+    private var autoplayAnalyticsMessage: PlayerMessage? = null
 
     init {
         inflate(context, R.layout.view_auto_playable_raw_video, this)
@@ -116,6 +118,8 @@ class AutoPlayableRawVideoView @JvmOverloads constructor(
         currentVideoUri = videoUri
         if (!isSameVideo) {
             resetForNewVideo()
+        } else if (player.playbackState == Player.STATE_ENDED) {
+            player.seekTo(0)
         }
 
         playVideoInternal(isSameVideo)
@@ -185,7 +189,7 @@ class AutoPlayableRawVideoView @JvmOverloads constructor(
             videoEndedListener?.invoke()
             videoAnalyticsStatusListener?.invoke(AutoPlayStatus.FINISHED)
         } else if (currentPlayerState == ExpoPlayerState.READY) {
-            // Every transition into READY schedules another message at this position.
+            // Every transition into READY replaces the pending message at this position.
             val videoDuration = player.duration
             // Despite its name this threshold is in milliseconds. It is capped at the clip length
             // so short clips still fire the trigger, e.g. a 2000 ms clip with a larger delay fires
@@ -194,7 +198,8 @@ class AutoPlayableRawVideoView @JvmOverloads constructor(
                 if (videoDuration > AUTOPLAY_VIDEO_ANALYTICS_DELAY_MILIS) AUTOPLAY_VIDEO_ANALYTICS_DELAY_MILIS else videoDuration
 
             // 700 is the custom message type that marks the autoplay analytics trigger
-            player.createMessage { messageType, payload ->
+            autoplayAnalyticsMessage?.cancel()
+            autoplayAnalyticsMessage = player.createMessage { messageType, payload ->
                 if (messageType == 700) {
                     videoAutoplayStartedAnalyticsTrigger?.invoke()
                 }
