@@ -171,6 +171,7 @@ class AutoPlayableYoutubeVideoView @JvmOverloads constructor(
     private fun ensurePlayerIsInitialised() {
         if (isPlayerInitialised.not()) {
             initPlayer()
+            isPlayerInitialised = true
         }
     }
 
@@ -191,9 +192,13 @@ class AutoPlayableYoutubeVideoView @JvmOverloads constructor(
                 findViewById<YouTubePlayerView>(R.id.videoPlayer).setCustomPlayerUi(playerUiController.rootView)
                 playerUiController.showUi(false)
                 // Calls made before onReady hit a null youtubePlayer and do nothing. A video id
-                // set in the meantime is loaded here, from currentSecond.
+                // set in the meantime is loaded or cued here, from currentSecond.
                 if (currentVideoId.isNotEmpty()) {
-                    playVideoInternal(false)
+                    if (wasPlaying) {
+                        playVideoInternal(false)
+                    } else {
+                        prepareOrPauseVideoInternal(false)
+                    }
                 }
                 videoPlayerView.isVisible = true
             }
@@ -227,7 +232,9 @@ class AutoPlayableYoutubeVideoView @JvmOverloads constructor(
                 }
                 // Reaching the known duration counts as ENDED even if the player has not sent its
                 // own ENDED state, so the end listeners and analytics run from either path.
-                if (currentSecond >= currentDuration) {
+                if (currentDuration > 0f && currentSecond >= currentDuration &&
+                    currentPlayerState != PlayerConstants.PlayerState.ENDED
+                ) {
                     currentPlayerState = PlayerConstants.PlayerState.ENDED
                     handleStateChange(currentPlayerState)
                 }
