@@ -21,13 +21,15 @@ class DownloadImageManager(
                 val requestManager = Glide.with(context)
                 val futureTarget = requestManager.downloadOnly().load(url)
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                val file = futureTarget.get()
-                emitter.onSuccess(file)
                 emitter.setCancellable {
                     requestManager.clear(futureTarget)
                 }
+                val file = futureTarget.get()
+                emitter.onSuccess(file)
             } catch (e: Throwable) {
-                emitter.onError(e)
+                if (!emitter.isDisposed) {
+                    emitter.onError(e)
+                }
             }
         }
     }
