@@ -39,7 +39,10 @@ class GoogleLibPhoneNumberValidator : PhoneNumberValidator {
         phoneNumber: String
     ): String? = try {
         val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, countryCode)
-        if (phoneNumberUtil.getNumberType(phoneNumberProto) == PhoneNumberUtil.PhoneNumberType.MOBILE) {
+        val numberType = phoneNumberUtil.getNumberType(phoneNumberProto)
+        if (numberType == PhoneNumberUtil.PhoneNumberType.MOBILE ||
+            numberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
+        ) {
             phoneNumberUtil.format(phoneNumberProto, PhoneNumberUtil.PhoneNumberFormat.E164)
         } else {
             null
@@ -53,7 +56,9 @@ class GoogleLibPhoneNumberValidator : PhoneNumberValidator {
         // With a null region only numbers starting with a plus and country code parse. Anything
         // else ends in the catch and yields false.
         val phoneNumberProto = phoneNumberUtil.parse(phoneNumberE164, null)
-        phoneNumberUtil.getNumberType(phoneNumberProto) == PhoneNumberUtil.PhoneNumberType.MOBILE
+        val numberType = phoneNumberUtil.getNumberType(phoneNumberProto)
+        numberType == PhoneNumberUtil.PhoneNumberType.MOBILE ||
+            numberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
     } catch (t: Throwable) {
         Timber.e(t, "Failed to get check if phone number is mobile phone number.")
         false
