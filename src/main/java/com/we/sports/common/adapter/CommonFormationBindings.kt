@@ -175,7 +175,7 @@ private fun FlexboxLayout.setStartEndPadding(sportType: SportType) {
         horizontalPadding,
         paddingTop,
         horizontalPadding,
-        paddingTop
+        paddingBottom
     )
 }
 
