@@ -49,8 +49,7 @@ sealed class CommonViewType : DiffItem {
                             // 2.0 gives 16 px.
                             setHeight(context.dip(item.height))
                             // Attr takes precedence when both colors are set. With neither set,
-                            // the background is left as it was, including any color bound earlier
-                            // to the same view.
+                            // the background is cleared.
                             when {
                                 item.bckgColorAttr != null -> setBackgroundColor(
                                     context.getColorAttr(item.bckgColorAttr!!)
@@ -58,6 +57,7 @@ sealed class CommonViewType : DiffItem {
                                 item.bckgColorRes != null -> setBackgroundColor(
                                     ContextCompat.getColor(context, item.bckgColorRes!!)
                                 )
+                                else -> background = null
                             }
                         }
                     }
@@ -82,7 +82,7 @@ sealed class CommonViewType : DiffItem {
                             // Width is in dp, converted to pixels like Space's height.
                             setWidth(context.dip(item.width))
                             // Same rule as Space: attr wins over res, and with neither set the
-                            // background stays unchanged.
+                            // background is cleared.
                             when {
                                 item.bckgColorAttr != null -> setBackgroundColor(
                                     context.getColorAttr(item.bckgColorAttr!!)
@@ -90,6 +90,7 @@ sealed class CommonViewType : DiffItem {
                                 item.bckgColorRes != null -> setBackgroundColor(
                                     ContextCompat.getColor(context, item.bckgColorRes!!)
                                 )
+                                else -> background = null
                             }
                         }
                     }
