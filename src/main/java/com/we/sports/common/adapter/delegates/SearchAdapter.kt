@@ -18,8 +18,9 @@ fun searchAdapterDelegate(
     imageLoader: ObmeZaImageLoader
 ): AdapterDelegate<List<DiffItem>> = diffItemadapterDelegateLayoutContainer<SearchItem>(R.layout.item_search) {
     // Only one of the two image views is shown per row.
+    val defaultIconTint = icon.imageTintList
     bind {
-        item.backgroundColor?.let { itemView.setBackgroundColor(it) }
+        item.backgroundColor?.let { itemView.setBackgroundColor(it) } ?: run { itemView.background = null }
 
         if (item.clickable) {
             itemView.isClickable = true
@@ -59,10 +60,14 @@ fun searchAdapterDelegate(
             is SearchItem.IconModel.Icon -> {
                 labelWithBackground.isVisible = false
                 userTypeLabel.isVisible = false
-                // When useDefaultIconTint is true the existing tint is kept.
+                // When useDefaultIconTint is true the layout's tint is restored.
                 if (!iconModel.useDefaultIconTint) {
                     icon.imageTintList = null
+                } else {
+                    icon.imageTintList = defaultIconTint
                 }
+                icon.animate().cancel()
+                icon.rotation = 0f
                 icon.isVisible = true
                 // The attribute must resolve in the theme; otherwise the !! throws.
                 icon.setImageDrawable(
