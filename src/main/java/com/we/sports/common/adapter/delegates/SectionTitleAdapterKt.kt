@@ -13,6 +13,7 @@ import org.jetbrains.anko.topPadding
  */
 fun sectionTitleAdapterDelegate(actionListener: SectionTitleActionListener? = null): AdapterDelegate<List<DiffItem>> =
     diffItemadapterDelegateLayoutContainer<SectionTitleItem>(R.layout.item_section_title) {
+        val defaultTopPadding = itemView.topPadding
         bind {
             // Read once into a local so every line below uses the same item.
             val item = item
@@ -22,6 +23,8 @@ fun sectionTitleAdapterDelegate(actionListener: SectionTitleActionListener? = nu
             // Extra top spacing is applied only when the item asks for it.
             if (item.addExtraHeight) {
                 itemView.topPadding = context.resources.getDimensionPixelSize(R.dimen.spacing_19)
+            } else {
+                itemView.topPadding = defaultTopPadding
             }
 
             actionBtn.setTextAndVisibility(item.actionButtonText)
