@@ -95,12 +95,15 @@ internal fun simpleBottomSheetDialogAdapterDelegate(actionListener: (SimpleBotto
             containerView!!.findViewById<AppCompatTextView>(R.id.title).isSelected =
                 item.isSelected
 
-            // Tint is applied only when a colour is given. A null tintColor leaves the tint
-            // unchanged.
+            // Tint is applied only when a colour is given. A null tintColor clears the tint.
             if (item.tintColor != null) {
                 TextViewCompat.setCompoundDrawableTintList(
                     containerView!!.findViewById(R.id.title),
                     ColorStateList.valueOf(item.tintColor!!)
+                )
+            } else {
+                TextViewCompat.setCompoundDrawableTintList(
+                    containerView!!.findViewById(R.id.title), null
                 )
             }
         }
