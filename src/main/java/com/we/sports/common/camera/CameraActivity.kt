@@ -68,6 +68,8 @@ class CameraActivity : BaseWeActivity<CameraContract.Presenter>(),
         facingSwitch.setOnClickListener {
             // The spin is only visual. A full 360 degrees leaves the icon where it started, even
             // when clicks come faster than 250 ms.
+            facingSwitch.animate().cancel()
+            facingSwitch.rotation = 0f
             facingSwitch.animate()
                 .rotationBy(360.0f)
                 .setDuration(250)
