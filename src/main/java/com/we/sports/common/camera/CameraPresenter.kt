@@ -84,12 +84,14 @@ class CameraPresenter(
         override fun onPictureTaken(result: PictureResult) {
             super.onPictureTaken(result)
             // imagePath is always assigned in onActionClicked before takePicture, so it is
-            // non-null here. The callback is empty, so nothing here waits for or reacts to the
-            // file write.
-            imagePath!!.second.let { result.toFile(File(it)) {} }
-
-            showUIActions(true)
-            handleMediaTaken(isVideo = false)
+            // non-null here. The preview is opened from the callback, once the file write has
+            // finished.
+            imagePath!!.second.let {
+                result.toFile(File(it)) {
+                    showUIActions(true)
+                    handleMediaTaken(isVideo = false)
+                }
+            }
         }
 
         override fun onCameraOpened(options: CameraOptions) {
