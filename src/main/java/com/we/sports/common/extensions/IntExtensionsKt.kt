@@ -18,8 +18,9 @@ fun Int.toVotingGrade() = when (this) {
 /*Int.divideAndRound returns an Int that is equal to the division of two numbers rounded to the nearest whole number*/
 fun Int.divideAndRound(other: Int): Int {
     // Rounds half up for non-negative values: 7 by 2 gives remainder 1 against threshold 1, so 3 +
-    // 1 = 4. The threshold is integer other / 2. An other of 0 throws ArithmeticException.
-    return if (this % other >= other / 2) {
+    // 1 = 4. The threshold is other - other / 2, half of other rounded up. An other of 0 throws
+    // ArithmeticException.
+    return if (this % other >= other - other / 2) {
         floorDiv(other) + 1
     } else {
         floorDiv(other)
