@@ -10,7 +10,7 @@ import kotlin.math.min
 fun String.getInitials(): String = split(" ").let { split ->
     if (split.size > 1) {
         var initials = ""
-        split.forEach { if (initials.length < 3) initials += it[0] }
+        split.forEach { if (initials.length < 3 && it.isNotEmpty()) initials += it[0] }
         val lastName = split.last()
         if (initials.length < 3 && lastName.length > 1) initials += lastName[1]
         initials
