@@ -19,7 +19,7 @@ fun TextView.strikeThru(strikeThru: Boolean) {
     paintFlags = if (strikeThru) {
         paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     } else {
-        Paint.ANTI_ALIAS_FLAG
+        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
