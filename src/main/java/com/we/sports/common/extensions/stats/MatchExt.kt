@@ -154,7 +154,7 @@ fun MatchShort.buildMatchShort(matchSse: MatchSse): MatchShort = MatchShort.newB
         if (matchSse.hasClock()) {
             setClock(matchSse.clock)
         }
-        setSymbol(this@buildMatchShort.symbol)
+        setSymbol(matchSse.symbol)
         setDateModified(
             Timestamp.newBuilder().setSeconds(this@buildMatchShort.dateModified.seconds + 1)
                 .build()
