@@ -22,8 +22,8 @@ fun Season.isValid(competitionId: Int): Boolean {
 
 fun Season.getSeasonName(localizationManager: GalnoroLocalizationManager? = null): String {
     return if (hasStartDate() || hasEndDate()) {
-        val start = startDate.toDateTime()
-        val end = endDate.toDateTime()
+        val start = if (hasStartDate()) startDate.toDateTime() else endDate.toDateTime()
+        val end = if (hasEndDate()) endDate.toDateTime() else start
         // A season crossing years reads "2023/2024"; one within a single year reads "2023".
         if (start.year != end.year) {
             "${start.year}/${end.year}"
