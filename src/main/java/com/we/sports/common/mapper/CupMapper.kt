@@ -204,7 +204,7 @@ class CupMapper(
 
         // A date is only given to the header when the block shows exactly one match.
         val matchDateTime =
-            if (mappedMatches.size == 1) cupBlock.matchesList.firstOrNull()?.matchDate?.toDateTime() else null
+            if (mappedMatches.size == 1) sortedMatchesList.firstOrNull()?.matchDate?.toDateTime() else null
 
         return CupRoundViewModel(
             header = if (hasScoreboardHeader) null else competitionHeaderMapper.mapToViewModel(
@@ -505,7 +505,7 @@ class CupMapper(
                 // A missing match (-1) and the first match (0) both resolve to index 0, so at
                 // least one match is always counted when the block is not empty.
                 val newIndexOfMatch = if (indexOfMatch < 1) 0 else indexOfMatch
-                cupBlock.matchesList.take(newIndexOfMatch + 1)
+                it.take(newIndexOfMatch + 1)
             }
 
             if (matches.isEmpty()) return SpannableString("").run { Triple(this, null, null) }
