@@ -191,7 +191,7 @@ class WeEventsMapper(
             )
         }
         if (left.isNotEmpty() && right.isNotEmpty()) {
-            left = left.dropLast(1) + left.last().copy()
+            left = left.dropLast(1) + left.last().copy(showBottomLineGradient = true)
         }
         return (left + right) to haveMoreEvents
     }
