@@ -309,10 +309,16 @@ class WePlayerTableMapper(
         val pointsComparator = Comparator<WeLineupPlayer> { left, right ->
             val leftPoints = left.playerStatsList.firstOrNull {
                 it.type == sortPlayerStatType
-            }?.stringValue?.value?.removeSuffix("'")?.toIntOrNull()
+            }?.let {
+                if (it.hasStringValue()) it.stringValue.value.removeSuffix("'").toDoubleOrNull()
+                else it.value?.toDouble()
+            }
             val rightPoints = right.playerStatsList.firstOrNull {
                 it.type == sortPlayerStatType
-            }?.stringValue?.value?.removeSuffix("'")?.toIntOrNull()
+            }?.let {
+                if (it.hasStringValue()) it.stringValue.value.removeSuffix("'").toDoubleOrNull()
+                else it.value?.toDouble()
+            }
 
             compareValues(rightPoints, leftPoints)
         }
