@@ -41,9 +41,17 @@ class GalnoroMediaStoreQ(private val context: Context) : GalnoroMediaStore {
             put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
-        val uri = resolver.insert(collection, values) ?: throw IOException("Gallery refused $name")
-        input.use { source ->
-            (resolver.openOutputStream(uri) ?: throw IOException("Cannot write $uri")).use { source.copyTo(it) }
+        val uri = resolver.insert(collection, values) ?: run {
+            input.close()
+            throw IOException("Gallery refused $name")
+        }
+        try {
+            input.use { source ->
+                (resolver.openOutputStream(uri) ?: throw IOException("Cannot write $uri")).use { source.copyTo(it) }
+            }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
         }
         resolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
     }
