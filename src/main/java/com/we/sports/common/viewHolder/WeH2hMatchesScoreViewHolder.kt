@@ -76,6 +76,8 @@ class WeH2hMatchesScoreViewHolder(
             // number.
             if (wrapIfZero && number == 0) {
                 it.width = WRAP_CONTENT
+            } else {
+                it.width = 0
             }
             // Reassigning the params makes the new weight and width take effect.
             view.layoutParams = it
