@@ -29,7 +29,7 @@ class WeSectionFilterItemViewHolder(
             it.text = viewModel.text
             it.isSelected = viewModel.isSelected
             it.setOnClickListener { v ->
-                if (!v.isActivated) {
+                if (!v.isSelected) {
                     listener.onSectionFilterPeriodClicked(viewModel.sectionId, viewModel.period)
                 }
             }
