@@ -46,7 +46,10 @@ class WeTableItemViewHolder(
   }
 
   private fun bindListener(data: Any?) {
-    if (data == null) return
+    if (data == null) {
+      itemView.setOnClickListener(null)
+      return
+    }
     itemView.setOnClickListener {
       listener.onTableItemClicked(data)
     }
