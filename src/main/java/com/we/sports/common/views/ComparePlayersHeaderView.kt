@@ -68,9 +68,11 @@ class ComparePlayersHeaderView @JvmOverloads constructor(
         viewModel: ComparePlayersHeaderViewModel,
         listener: ComparePlayersListener?
     ) {
-        // With no listener the switch buttons get no click handler.
+        // With no listener the switch buttons and player images get no click handler.
         if (listener == null) {
             clearSwitchBtnListeners()
+            findViewById<AppCompatImageView>(R.id.player1Iv).setOnClickListener(null)
+            findViewById<AppCompatImageView>(R.id.player2Iv).setOnClickListener(null)
         } else {
             findViewById<AppCompatImageView>(R.id.player1SwitchBtn).setOnClickListener {
                 // true marks the player 1 side, false the player 2 side; the same rule applies to
