@@ -63,9 +63,9 @@ class CompetitionAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLa
         resizeCompetitionImage()
     }
 
-    // Visibility follows the alpha from the previous offset, before the new alpha is applied
+    // Visibility follows the new alpha for the current offset
     private fun setAlphaAndVisibility(view: TextView, newAlpha: Float) {
-        val wasVisible = view.alpha > 0F
+        val wasVisible = newAlpha > 0F
         view.visibility = if (wasVisible) View.VISIBLE else View.GONE
         view.alpha = newAlpha
     }
