@@ -49,7 +49,9 @@ class ImageAndNameView @JvmOverloads constructor(
         }
 
         val fontId = typedArray.getResourceId(2, 0)
-        ResourcesCompat.getFont(context, fontId)?.let { nameTv.typeface = it }
+        if (fontId != 0) {
+            ResourcesCompat.getFont(context, fontId)?.let { nameTv.typeface = it }
+        }
 
         // text color
         val colorStateList =
