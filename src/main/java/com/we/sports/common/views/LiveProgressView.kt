@@ -68,8 +68,8 @@ class LiveProgressView @JvmOverloads constructor(
         length = PathMeasure(path, false).length
 
         calculateIntervals()
-        // The phase equals one whole pattern length, so the dash starts where the path starts.
-        paint.pathEffect = DashPathEffect(intervals, length)
+        // The phase matches setProgress, so the dash starts at the same origin.
+        paint.pathEffect = DashPathEffect(intervals, length - 1.25F * length)
     }
 
     fun setProgress(progress: Float, type: IntervalType = IntervalType.FULL) {
