@@ -160,7 +160,7 @@ constructor(
   private fun resizePrimaryTextSize() {
     // Score text shrinks to 70% of its base size at full collapse.
     val textSize = primaryScoreTextSize * (1 - (0.3 * collapsedPercent)).toFloat()
-    primaryScore.textSize = textSize
+    primaryScore.setPxTextSize(textSize)
     matchTimeLabelTv.setPxTextSize(textSize)
   }
 
