@@ -156,7 +156,7 @@ class MatchScoreBoardView2 : ConstraintLayout {
 
         if (viewModel.hasPrimaryScore) {
             team1PrimaryScoreView.isSelected = viewModel.team1PrimaryScoreSelected
-            team2PrimaryScoreView.isSelected = viewModel.team1PrimaryScoreSelected
+            team2PrimaryScoreView.isSelected = viewModel.team2PrimaryScoreSelected
             // Every score view receives platformId, and all of them share the same
             // shouldAnimateScore flag.
             team1PrimaryScoreView.animateScore(
