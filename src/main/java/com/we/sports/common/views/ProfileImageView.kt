@@ -115,7 +115,7 @@ class ProfileImageView @JvmOverloads constructor(
             imageLoader.loadImageWithPlaceholderAttr(
                 uri = uri,
                 imageView = findViewById<AppCompatImageView>(R.id.profilePhoto),
-                circleCrop = true,
+                circleCrop = circleCrop,
                 placeholderAttr = R.attr.chat_item_sender_image_placeholder,
                 animate = true,
                 onLoadImageFailed = { e: Exception? ->
@@ -123,7 +123,9 @@ class ProfileImageView @JvmOverloads constructor(
                 },
                 onLoadImageSucceeded = {
                     findViewById<TextView>(R.id.placeholderText).isVisible = false; false
-                }
+                },
+                errorPlaceholderAttrId = errorPlaceholderAttrId,
+                overrideSize = sizeToOverride
             )
         }
     }
