@@ -79,6 +79,7 @@ class ScoreTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Cancelling first restarts the pulse from the beginning when a new change arrives during
         // one.
         scoreChangeAnimator.cancel()
+        scoreChangeAnimator.removeAllListeners()
         animateTextColor(scoreUpdateColor)
         scoreChangeAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) {
@@ -129,12 +130,12 @@ class ScoreTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     ) {
         when {
             isColorCoded -> setTextColor(textColorForColorCodedBack)
-            !isColorCoded -> setTextColor(scoreWinningColor)
             currentPlatformId != platformId -> {
                 scoreChangeAnimator.cancel()
                 setTextColor(getSelectedStatusColor())
             }
             this.text != text && shouldAnimate -> startAnimation()
+            !isColorCoded -> setTextColor(scoreWinningColor)
         }
         // The id and text are stored only after the branch, so the comparisons above see the
         // previous values.
