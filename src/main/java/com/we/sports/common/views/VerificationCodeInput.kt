@@ -50,6 +50,7 @@ class VerificationCodeInput @JvmOverloads constructor(
         notSelectedCursorColor =
             ColorStateList.valueOf(context.getColorAttr(R.attr.verification_code_input_not_selected_text_color))
 
+        var initialText: String? = null
         // Attribute indices within R.styleable.VerificationCodeInput
         context.theme.obtainStyledAttributes(
             attrs, R.styleable.VerificationCodeInput, 0, 0,
@@ -58,13 +59,14 @@ class VerificationCodeInput @JvmOverloads constructor(
             // text to numberOfCodeInputs.
             numberOfCodeInputs = getInt(2, DEFAULT_NUMBER_OF_DIGITS)
 
-            getString(0)?.let(::populateInputs)
+            initialText = getString(0)
             // Must be set before redrawInputs, which reads it to decide whether to attach the key
             // listener and show the keyboard.
             disableKeyBoard = getBoolean(1, false)
         }.recycle()
 
         redrawInputs()
+        initialText?.let(::populateInputs)
     }
 
     private fun afterInputTextChanged(text: EditText, editable: Editable?) {
