@@ -127,14 +127,15 @@ class BottomNavigationItemView @JvmOverloads constructor(
     }
 
     /**
-     * Only the image URL is read back; the saved superState entry is not restored.
+     * Only the image URL is read back here; the saved superState entry goes to super.
      */
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             imageUrl = state.getString(ITEM_IMAGE_URL)
         }
-        // Super gets null because View rejects a Bundle that isn't its own saved-state type.
-        super.onRestoreInstanceState(null)
+        // Super gets the saved superState because View rejects a Bundle that isn't its own
+        // saved-state type.
+        super.onRestoreInstanceState(if (state is Bundle) state.getParcelable<Parcelable>("superState") else state)
     }
 
     override fun onSaveInstanceState(): Parcelable? {

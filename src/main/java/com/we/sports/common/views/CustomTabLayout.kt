@@ -186,9 +186,9 @@ class CustomTabLayout @JvmOverloads constructor(
             // Posted so the indicator is placed once the holder has a width.
             tabsHolder.post { onScrollChanged() }
         }
-        // View rejects a state that is not an AbsSavedState, so the Bundle is not passed up; null
-        // is accepted.
-        super.onRestoreInstanceState(null)
+        // View rejects a state that is not an AbsSavedState, so the Bundle is not passed up; the
+        // saved superState is.
+        super.onRestoreInstanceState(if (state is Bundle) state.getParcelable<Parcelable>("superState") else state)
     }
 
     override fun onSaveInstanceState(): Parcelable =

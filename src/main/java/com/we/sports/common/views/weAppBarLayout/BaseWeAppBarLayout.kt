@@ -99,7 +99,7 @@ abstract class BaseWeAppBarLayout @JvmOverloads constructor(context: Context, at
                 setExpanded(it == WeAppBarState.EXPANDED)
             }
         }
-        super.onRestoreInstanceState(null)
+        super.onRestoreInstanceState(if (state is Bundle) state.getParcelable<Parcelable>("superState") else state)
     }
 
     override fun onSaveInstanceState(): Parcelable? {
