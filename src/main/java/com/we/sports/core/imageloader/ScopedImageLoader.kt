@@ -358,8 +358,8 @@ class ScopedImageLoader private constructor(
         applyTransformationsOnPlaceholder: Boolean,
         placeholderAttr: Int?,
     ) {
-        // This list is used only for the thumbnail. With neither flag set it is empty, and the
-        // thumbnail loads untransformed.
+        // This list is used for the thumbnail and, with centerCrop, for the main request's bitmaps.
+        // With neither flag set it is empty, and the thumbnail loads untransformed.
         val transformations = buildList<BitmapTransformation> {
             if (centerCrop) {
                 add(centerCropTransformation)
@@ -396,8 +396,10 @@ class ScopedImageLoader private constructor(
                         WebpDrawableTransformation(circleCropTransformation)
                     )
                 }
-                // With centerCrop, the main request adds center-cropping only for WebP drawables.
+                // With centerCrop, the main request center-crops bitmaps (then circles them if
+                // circleCrop is set) and WebP drawables.
                 if (centerCrop) {
+                    transform(*transformations.toTypedArray())
                     optionalTransform(
                         WebpDrawable::class.java,
                         WebpDrawableTransformation(centerCropTransformation)
