@@ -57,9 +57,9 @@ class WeLocalizationLifecycleManager(
         // Lokalise gets the initial code, which may be a stored experiment language.
         setupLokalise(currentInitialLanguage)
 
-        // Managers get the app language code here, not the stored code passed to Lokalise above.
+        // Managers get the same initial code that was passed to Lokalise above.
         localizationManagers.forEach {
-            it.currentLanguageCode = currentLanguage.languageType.code
+            it.currentLanguageCode = currentInitialLanguage
         }
 
         // Results arrive on the main thread, so setLocale, clearCache and the manager updates
