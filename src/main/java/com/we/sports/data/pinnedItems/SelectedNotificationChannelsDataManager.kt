@@ -40,17 +40,17 @@ class SelectedNotificationChannelsDataManager(
 
     fun getSelectedNotificationChannelsForSport(sportType: SportType): Observable<List<NotificationChannel>> =
         getSelectedNotificationChannels().map {
-            // A sport missing from the map gets its defaults here, while the toggle methods below
-            // leave it unchanged.
+            // A sport missing from the map gets its defaults here, and the toggle methods below
+            // start from the same defaults.
             it[sportType] ?: getDefaultNotificationsBySportId(sportType.id)
         }
 
     fun addOrRemoveNotificationChannelForSport(
         sportType: SportType, channel: NotificationChannel
     ): Completable =
-        dataObservable.take(1).flatMapCompletable { currentMap ->
+        dataObservable.take(1).map { withDefaultsFor(it, sportType) }.flatMapCompletable { currentMap ->
             if (!currentMap.containsKey(sportType)) {
-                // Sports without an entry are ignored, and no entry is created.
+                // Sports without an entry already received their defaults above.
                 Completable.complete()
             } else {
                 // containsKey was checked just above.
@@ -70,7 +70,7 @@ class SelectedNotificationChannelsDataManager(
     fun selectOrDeselectAllChannels(
         sportType: SportType,
     ): Completable =
-        dataObservable.take(1).flatMapCompletable { currentMap ->
+        dataObservable.take(1).map { withDefaultsFor(it, sportType) }.flatMapCompletable { currentMap ->
             if (!currentMap.containsKey(sportType)) {
                 Completable.complete()
             } else {
@@ -87,6 +87,12 @@ class SelectedNotificationChannelsDataManager(
                 save(updatedMap)
             }
         }
+
+    private fun withDefaultsFor(
+        map: Map<SportType, List<NotificationChannel>>, sportType: SportType
+    ): Map<SportType, List<NotificationChannel>> =
+        if (map.containsKey(sportType)) map
+        else map + (sportType to getDefaultNotificationsBySportId(sportType.id))
 
     private fun save(toSave: Map<SportType, List<NotificationChannel>>): Completable =
         Completable.defer {
