@@ -32,8 +32,8 @@ val topPlayersItemsFactory: (List<TopPlayersListViewModel>) -> List<AdapterItemW
             }
 
             section.players.forEach {
-                // For example, sectionId 1, player id 23 and index 0 give "top_player_1230".
-                add(AdapterItemWrapper(PLAYER, it, id = "top_player_${section.sectionId}${it.player.id}$index"))
+                // For example, sectionId 1, player id 23 and index 0 give "top_player_1_23_0".
+                add(AdapterItemWrapper(PLAYER, it, id = "top_player_${section.sectionId}_${it.player.id}_$index"))
             }
         }
     }
