@@ -90,7 +90,7 @@ class CompetitionSorterFragmentPresenter(
         val competitionsWithReorderedItemObservable = competitionsObservable
             .take(1)
             .map { competitionSeasons ->
-                competitionSeasons.competitionsList.first { it.platformId == draggedItem?.platformId }.toOption()
+                competitionSeasons.competitionsList.firstOrNull { it.platformId == draggedItem?.platformId }.toOption()
             }
             .filterOption()
             .map { competition ->
