@@ -164,7 +164,7 @@ class HomeFragment : BasePagerFragment<HomeContract.Presenter, HomePagerAdapter>
     override fun resetFragment() {
         // On the MyTeam tab, a reset expands the app bar and keeps the page. Any other tab returns
         // to the first page.
-        if (pagerAdapter?.tabs?.get(viewPager.currentItem) is HomeTabType.MyTeam) {
+        if (pagerAdapter?.tabs?.getOrNull(viewPager.currentItem) is HomeTabType.MyTeam) {
             return expandAppBar()
         }
         viewPager.currentItem = 0
