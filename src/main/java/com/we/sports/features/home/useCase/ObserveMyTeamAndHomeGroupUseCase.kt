@@ -20,9 +20,9 @@ class ObserveMyTeamAndHomeGroupUseCase(
     operator fun invoke(): Observable<Triple<GroupWithData?, MyTeam, Boolean>> {
         return myTeamDataManager.myTeam()
             .distinctUntilChanged()
-            .flatMap { myTeamOption ->
+            .switchMap { myTeamOption ->
                 val myTeam = myTeamOption.orNull()
-                    ?: return@flatMap null
+                    ?: return@switchMap Observable.empty<Triple<GroupWithData?, MyTeam, Boolean>>()
 
                 // Every channel list change reruns the lookup; the check below compares the
                 // channel by getDistinctKey and the team and flag by equality, suppressing
