@@ -301,12 +301,13 @@ class MainPresenter(
      * A share started from another app before sign-up waits here until a profile exists.
      */
     private fun observeExternalShare() {
-        compositeDisposable += Observables.combineLatest(
-            externalShareManager.externalShareObservable.filterOption(),
-            userManager.observeUserProfile().map { it.isDefined() }
-        )
-            .filter { (_, signedUp) -> signedUp }
-            .map { (data, _) -> data }
+        compositeDisposable += externalShareManager.externalShareObservable.filterOption()
+            .switchMapMaybe { data ->
+                userManager.observeUserProfile()
+                    .filter { it.isDefined() }
+                    .firstElement()
+                    .map { data }
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ data ->
