@@ -323,7 +323,7 @@ class MatchFragmentPresenter(
                     AuthorizationPreconditionManager.Result.SignUpNotNeeded -> Observables.combineLatest(
                         getMatchDetailsFirsOrErrorObservable().toObservable(),
                         matchSharedSubjects.lineupObservable
-                    ).map { null to it.first }
+                    ).take(1).map { null to it.first }
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
