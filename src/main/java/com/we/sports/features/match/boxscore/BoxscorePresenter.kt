@@ -52,7 +52,9 @@ class BoxscorePresenter(
 
 	private fun loadData() {
 		compositeDisposable += Observables.combineLatest(
-			matchSharedSubjects.matchDetailObservable.distinctUntilChanged { m1, m2 -> m1.sportId == m2.sportId },
+			matchSharedSubjects.matchDetailObservable.distinctUntilChanged { m1, m2 ->
+				m1.sportId == m2.sportId && m1.matchState.isLive() == m2.matchState.isLive()
+			},
 			matchSharedSubjects.lineupObservable,
 			getStateSubject()
 		)
