@@ -54,7 +54,7 @@ class BoxScoreAppBarLayout @JvmOverloads constructor(context: Context, attrs: At
     fun bindHeaders(viewModel: TableInfoViewModel?, listener: WeTableActionListener) {
         findViewById<AppCompatTextView>(R.id.playerLabel).text = viewModel?.tableCompetitorLabel
         if (viewModel?.tableHeaders.isNullOrEmpty()) {
-            removeAllViews()
+            findViewById<LinearLayout>(R.id.statsHeaderContainer).removeAllViews()
             return
         }
         with(findViewById<LinearLayout>(R.id.statsHeaderContainer)) {
