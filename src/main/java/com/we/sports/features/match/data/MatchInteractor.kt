@@ -69,6 +69,8 @@ class MatchInteractor(
                 Observable.interval(0, request.matchState.refreshInterval, TimeUnit.SECONDS, io()).switchMap {
                     Timber.d("Fetching matchId %s", request.platformId)
                     eventDataManager.getMatchDetails(request.platformId!!)
+                        .doOnError { error -> Timber.e(error) }
+                        .onErrorResumeNext(Observable.empty())
                 }
             }
             .subscribeOn(io())
