@@ -130,28 +130,33 @@ class WeLineupsInteractor(private val eventDataManager: WeEventDataManager, priv
      * Each handler sets its flag before emitting, so the emitted wrapper already shows the part as
      * finished. Results arrive on computation threads.
      */
+    @Synchronized
     private fun onLineupsLoaded(data: WeLineupsVote? = null){
         wrapperDataWrapper.lineupsLoaded = true
         wrapperDataWrapper.lineups = data
         subject.onNext(wrapperDataWrapper)
     }
 
+    @Synchronized
     private fun onTeam1KeyPlayersLoaded(data:KeyPlayers? = null){
         wrapperDataWrapper.team1KeyPlayersLoaded = true
         wrapperDataWrapper.team1KeyPlayers = data
         subject.onNext(wrapperDataWrapper)
     }
+    @Synchronized
     private fun onTeam2KeyPlayersLoaded(data: KeyPlayers? = null){
         wrapperDataWrapper.team2KeyPlayersLoaded = true
         wrapperDataWrapper.team2KeyPlayers = data
         subject.onNext(wrapperDataWrapper)
     }
 
+    @Synchronized
     private fun onTeam1MissingPlayersLoaded(data: TeamMissingPlayers? = null){
         wrapperDataWrapper.team1MissingPlayersLoaded = true
         wrapperDataWrapper.team1MissingPlayers = data
         subject.onNext(wrapperDataWrapper)
     }
+    @Synchronized
     private fun onTeam2MissingPlayersLoaded(data: TeamMissingPlayers? = null){
         wrapperDataWrapper.team2MissingPlayersLoaded = true
         wrapperDataWrapper.team2MissingPlayers = data
