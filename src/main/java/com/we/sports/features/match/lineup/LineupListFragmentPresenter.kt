@@ -536,6 +536,7 @@ class LineupListFragmentPresenter(
         // Pairs the share data with the current view model so the analytics event can describe
         // which rating columns are visible.
         compositeDisposable += Observables.combineLatest(data, sharedViewModelObservable)
+            .take(1)
             .observeOn(Schedulers.computation())
             .map { (sendData, lineupsVmData) ->
                 val (_, _, ms, isMyRatingDisplayed) = sendData
