@@ -387,7 +387,7 @@ private fun addLastFormations(list: ArrayList<AdapterItemWrapper>, items: Lineup
         team1LastFormation?.let {
             list.add(AdapterItemWrapper(CommonAdapterItemType.SPACE_10, id = "${id}_team1_top_space"))
             it.headerRate?.let {
-                list.add(AdapterItemWrapper(FORMATION_RATE_HEADER, it, "${id}__rate_header_team2"))
+                list.add(AdapterItemWrapper(FORMATION_RATE_HEADER, it, "${id}__rate_header_team1"))
             }
             it.match?.let {
                 list.add(AdapterItemWrapper(
