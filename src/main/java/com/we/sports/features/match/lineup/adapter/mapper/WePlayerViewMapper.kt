@@ -36,7 +36,7 @@ import timber.log.Timber
  */
 class WePlayerViewMapper(
     statsLocalizationManager: StatsLocalizationManager,
-    fontProvider: IxvaVanResFontProvider,
+    private val fontProvider: IxvaVanResFontProvider,
     private val appConfig: AppConfig,
     private val resourcesProvider: ResourcesProvider
 ) : WeBaseMapper(statsLocalizationManager) {
@@ -204,7 +204,7 @@ class WePlayerViewMapper(
         if (topValue == 0 || playerValue < topValue) {
             this@appendToPlayerStatSpannable.append(textToAppend)
         } else {
-            this@appendToPlayerStatSpannable.append(textToAppend, boldSpan)
+            this@appendToPlayerStatSpannable.append(textToAppend, FontSpan(fontProvider.boldFont))
         }
     }
 
