@@ -48,6 +48,11 @@ open class LineupPlayerViewHolder(
      */
     private val defaultBadgeIvDimen = context.dimen(R.dimen.icon_24)
 
+    /**
+     * Badge text colors used when the model gives no badgeTextColor.
+     */
+    private val defaultBadgeTextColors = containerView.badgeTv.textColors
+
     override fun bind(viewModel: LineupPlayerViewModel) {
         containerView.nameTv.text = viewModel.playerEntity.name
         // A resource id of 0 leaves the name with no end drawable.
@@ -62,7 +67,7 @@ open class LineupPlayerViewHolder(
         addInfoData(viewModel)
         setBadges(viewModel)
         setItemClickListener(viewModel)
-        if (viewModel.showStats) bindStats(viewModel)
+        if (viewModel.showStats) bindStats(viewModel) else containerView.tableItemStatsHolder?.isVisible = false
 
         containerView.countryCodeTv?.setTextAndVisibility(viewModel.countryCode)
     }
@@ -93,7 +98,7 @@ open class LineupPlayerViewHolder(
         containerView.badgeTv.text = value.badgeText
         value.badgeTextColor?.let { color ->
             containerView.badgeTv.textColor = color
-        }
+        } ?: containerView.badgeTv.setTextColor(defaultBadgeTextColors)
     }
 
     private fun addInfoData(value: LineupPlayerViewModel) {
