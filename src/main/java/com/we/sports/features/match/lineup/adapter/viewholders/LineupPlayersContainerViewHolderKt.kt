@@ -50,7 +50,7 @@ internal fun bindPlayers(value: LineupPlayersViewModel, container: FlexboxLayout
         val playerView = getPlayerView(container, idx)
         if (it.playerId == -1) {
             playerView.invisible()
-            return
+            continue
         }
         playerView.bind(it, value.matchPlatformId, listener, imageLoader)
         playerView.visible()
