@@ -45,7 +45,7 @@ class MatchScoreBoardMapper(
         val allRoundsMatchViewModel = matchListMapper.mapToViewModel(matchDetail, null)
         // Half-time numbers are hidden when penalties are shown. They show only for sports with a
         // half time, once a second-period score exists.
-        val matchListViewModel = allRoundsMatchViewModel.copy(
+        var matchListViewModel = allRoundsMatchViewModel.copy(
             // Display half times
             // Only for sports with half time
             hasSecondaryScore = allRoundsMatchViewModel.hasPenalties.not() &&
@@ -61,9 +61,9 @@ class MatchScoreBoardMapper(
         // this match.
         val cupRoundDetails = cupData?.findLastCupRoundAndBlockForMatch(matchDetail.id)
 
-        // Cup block result of a live basketball match; the copy is not used further
+        // Cup block result of a live basketball match
         if (matchDetail.sportId == SportType.BASKETBALL.id && matchDetail.matchState.isLive() && cupRoundDetails != null) {
-            matchListViewModel.copy(
+            matchListViewModel = matchListViewModel.copy(
                 isTopDividerVisible = false,
                 hasSecondaryScore = false,
                 team1SecondaryScore = cupRoundDetails.second.result.team1.toString(),
