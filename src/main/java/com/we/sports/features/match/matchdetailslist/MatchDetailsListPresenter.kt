@@ -462,7 +462,7 @@ class MatchDetailsListPresenter(
      */
     override fun onPlayVideoClicked(url: String?, videoId: String?) {
         url?.let {
-            matchDetailsListInteractor.observeData()
+            compositeDisposable += matchDetailsListInteractor.observeData()
                 .take(1)
                 .filter { it.matchDetail != null }
                 .map { it.matchDetail!! }
@@ -994,9 +994,9 @@ class MatchDetailsListPresenter(
      * null highlight type.
      */
     private fun logHighlightsClickedEvent(viewModel: ArticleViewModel) {
-        sharedSubjectsManager.matchDetailObservable.firstOrError()
+        compositeDisposable += sharedSubjectsManager.matchDetailObservable.firstOrError()
             .subscribeOn(Schedulers.io())
-            .subscribe { it ->
+            .subscribe({ it ->
                 analyticsManager.logEvent(
                     StatsAnalyticsEvent.MatchHighlightsClick(
                         MatchHighlightsClickData(
@@ -1023,7 +1023,7 @@ class MatchDetailsListPresenter(
                         )
                     )
                 )
-            }
+            }, Timber::e)
     }
 
     /**
