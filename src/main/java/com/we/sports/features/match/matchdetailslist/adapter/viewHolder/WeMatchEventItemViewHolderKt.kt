@@ -96,9 +96,9 @@ internal fun View.bindEvent(
 
         //primary bottom icon
         val primaryBottomIcon = it.primaryBottomIcon
-        // A null icon hides the view. A non-null icon only sets the image; visibility is not
-        // changed on this branch.
+        // A null icon hides the view. A non-null icon shows the view and sets the image.
         if (primaryBottomIcon != null) {
+            primaryBottomIconIv.visible()
             primaryBottomIconIv.setImageFromAttrOrRes(primaryBottomIcon)
         } else {
             primaryBottomIconIv.gone()
@@ -107,6 +107,7 @@ internal fun View.bindEvent(
         //secondary bottom icon
         val secondaryBottomIcon = it.secondaryBottomIcon
         if (secondaryBottomIcon != null) {
+            secondaryBottomIconIv.visible()
             secondaryBottomIconIv.setImageFromAttrOrRes(secondaryBottomIcon)
         } else {
             secondaryBottomIconIv.gone()
@@ -115,6 +116,7 @@ internal fun View.bindEvent(
         //secondary top icon
         val secondaryTopIcon = it.secondaryTopIcon
         if (secondaryTopIcon != null) {
+            secondaryTopIconIv.visible()
             secondaryTopIconIv.setImageFromAttrOrRes(secondaryTopIcon)
         } else {
             secondaryTopIconIv.gone()
