@@ -54,6 +54,7 @@ class MatchDetailsListInteractor(
         loadPrematchStats()
         loadSquads()
         fetchMatchEvents()
+        fetchMatchEventsVideos()
     }
 
     /**
@@ -230,6 +231,7 @@ class MatchDetailsListInteractor(
             matchSharedSubjects.args.request.platformId?.let {
                 obmeZaScoresDataManager.getMatchHighlights(it)
                     .defaultIfEmpty(Videos.getDefaultInstance())
+                    .onErrorReturn { Videos.getDefaultInstance() }
             } ?: Observable.just(Videos.getDefaultInstance())
         }.observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
