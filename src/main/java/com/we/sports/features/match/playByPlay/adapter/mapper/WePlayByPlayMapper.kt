@@ -136,7 +136,7 @@ class WePlayByPlayMapper constructor(
             val periodChangeEvent =
                 events.lastOrNull { event -> event.type == EventType.EVENTTYPE_PERIOD_INFO }
 
-            val finalFirstPeriodEvents = if (periodChangeEvent != null) {
+            val finalFirstPeriodEvents = if (periodChangeEvent != null && periodChangeEvent !in firstPeriodEvents) {
                 firstPeriodEvents + periodChangeEvent
             } else {
                 firstPeriodEvents
