@@ -588,8 +588,11 @@ class TeamCompetitionsFragmentPresenter(
         // The table state is mutated in place and the same instance is pushed again. The view only
         // updates if the mapped view model then differs, because of distinctUntilChanged
         // downstream.
-        state.tableState.setSelectedTableSectionIndex(sectionId, period)
-        stateSubject.onNext(state)
+        synchronized(LOCK) {
+            val state = state
+            state.tableState.setSelectedTableSectionIndex(sectionId, period)
+            stateSubject.onNext(state)
+        }
     }
 
     override fun filterSelected(filter: FilterViewModel, type: FilterType) {
