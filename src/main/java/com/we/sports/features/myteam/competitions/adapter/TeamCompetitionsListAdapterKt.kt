@@ -63,7 +63,7 @@ private fun MutableList<AdapterItemWrapper>.addTable(table: TeamCompetitionsList
                 AdapterItemWrapper(
                     type = TeamCompetitionsListAdapter.ViewType.MATCH,
                     data = match,
-                    id = "cup_match_${match.platformId}"
+                    id = "table_next_match_${match.platformId}"
                 )
             )
         }
