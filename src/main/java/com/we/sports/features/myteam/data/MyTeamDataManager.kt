@@ -508,14 +508,16 @@ class MyTeamDataManager(
     }
 
     /**
-     * Only the selected team's tournaments are fetched; this waits until some team is selected.
+     * Only the selected team's tournaments are fetched; this waits until some team is selected or
+     * the user changes.
      * Lookup errors are swallowed, and an empty result becomes a default instance with no
      * tournaments, which saves nothing.
      */
     private fun fetchAndSaveMyTeamTournaments() =
         myTeam()
             .filterOption()
-            .firstOrError()
+            .takeUntil(sharedUserObservable.skip(1))
+            .firstElement()
             .flatMapCompletable {
                 obmeZaScoresDataManager.getTeamTournaments(it.id)
                     .defaultIfEmpty(WeTeamDetailsTournaments.getDefaultInstance())
