@@ -375,7 +375,7 @@ class TeamOverviewMapper(
                             neighboursBelow.size <= maxTableEntries / 2 -> {
                                 fullTable.takeLast(maxTableEntries)
                             }
-                            else -> fullTable.slice(1 .. min(maxTableEntries + 1, fullTable.size - 1))
+                            else -> fullTable.slice(1 .. min(maxTableEntries, fullTable.size - 1))
                         }
                     })
                 } else {
