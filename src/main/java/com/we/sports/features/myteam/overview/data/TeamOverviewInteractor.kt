@@ -282,8 +282,8 @@ class TeamOverviewInteractor(
             groupDataManager.observeGroupsWithData()
                 .observeOn(Schedulers.computation())
                 .distinctUntilChanged { t1, t2 ->
-                    val g1 = t1.map { it.group.localId }
-                    val g2 = t2.map { it.group.localId }
+                    val g1 = t1.map { Triple(it.group.localId, it.isDeleted, it.lastMessage?.message?.createdTime?.millis) }
+                    val g2 = t2.map { Triple(it.group.localId, it.isDeleted, it.lastMessage?.message?.createdTime?.millis) }
                     g1.containsAll(g2) && g2.containsAll(g1)
                 }
                 .map {
@@ -330,7 +330,7 @@ class TeamOverviewInteractor(
 
     private fun observeLastMatchVotingResults() {
         // The subscriber below writes back into this same subject. The distinctUntilChanged step
-        // lets through only changes to match id, lineup team id or teamId. Without it, each result
+        // lets through only changes to match id, lineup team id, teamId or user id. Without it, each result
         // written back would trigger another voting request.
         compositeDisposable += Observables.combineLatest(
             subject.hide(),
@@ -342,7 +342,8 @@ class TeamOverviewInteractor(
                         t2.first.latestMatchWithLineup?.third?.platformId &&
                         t1.first.latestMatchWithLineup?.first?.id ==
                         t2.first.latestMatchWithLineup?.first?.id &&
-                        t1.first.teamId == t2.first.teamId
+                        t1.first.teamId == t2.first.teamId &&
+                        t1.second.orNull()?.userId == t2.second.orNull()?.userId
             }
             .switchMap { (wrapper, userProfileOptional) ->
                 val lineupWrapper = wrapper.latestMatchWithLineup
