@@ -107,7 +107,7 @@ class NotificationSettingsFragmentPresenter constructor(
     selectedNotificationChannelsDataManager
       .selectOrDeselectAllChannels(sportType)
       .subscribeOn(Schedulers.io())
-      .subscribe()
+      .subscribe({}, { Timber.e(it) })
   }
 
   override fun onNotificationClicked(sportType: SportType, notificationChannel: NotificationChannel) {
@@ -120,7 +120,7 @@ class NotificationSettingsFragmentPresenter constructor(
     selectedNotificationChannelsDataManager
       .addOrRemoveNotificationChannelForSport(sportType, notificationChannel)
       .subscribeOn(Schedulers.io())
-      .subscribe()
+      .subscribe({}, { Timber.e(it) })
   }
 
   private fun sendAnalytics(
