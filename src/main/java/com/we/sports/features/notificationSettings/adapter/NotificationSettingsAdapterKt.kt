@@ -25,7 +25,7 @@ val notificationSettingsItemsFactory: (List<NotificationSettingsListViewModel>) 
           is NotificationSettingsListViewModel.ExpandableHeader -> {
             result.apply {
               // Each expandable header has a divider above it.
-              add(AdapterItemWrapper(type = CommonAdapterItemType.DIVIDER, id = "expandable_header_$index", data = null))
+              add(AdapterItemWrapper(type = CommonAdapterItemType.DIVIDER, id = "expandable_header_divider_$index", data = null))
               add(AdapterItemWrapper(type = ViewType.EXPANDABLE_HEADER, data = item.viewModel, id = "expandable_header_${item.viewModel.id}"))
             }
           }
