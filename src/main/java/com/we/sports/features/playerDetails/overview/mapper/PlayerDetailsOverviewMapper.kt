@@ -202,9 +202,9 @@ class PlayerDetailsOverviewMapper(
                         && it.season.id == season.id
             }
 
-        // Prefer the row for the team whose country code matches the player's current team, else
+        // Prefer the row for the player's current team, else
         // take the first row. No rows means no section.
-        val preferredStats = seasonStats.firstOrNull { it.team.countryCode == playerDetails.team.countryCode }
+        val preferredStats = seasonStats.firstOrNull { it.team.id == playerDetails.team.id }
             ?: seasonStats.firstOrNull() ?: return
 
         // The totals hint is shown when the same competition and season has more than one stats
