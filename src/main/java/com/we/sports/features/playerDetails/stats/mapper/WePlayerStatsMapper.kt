@@ -857,7 +857,7 @@ class WePlayerStatsMapper(
         competitionName: String? = null
     ): PlayerStatWithRankItemViewModel {
         // Tournament rank is shown for players of several teams or when it is within the top 20
-        val (rank, rankImage, rankName) = if (playedForMultipleTeams || (rankInTournament != null && rankInTournament < 20)) {
+        val (rank, rankImage, rankName) = if (playedForMultipleTeams || (rankInTournament != null && rankInTournament <= 20)) {
             Triple(
                 rankInTournament,
                 competitionImage,
