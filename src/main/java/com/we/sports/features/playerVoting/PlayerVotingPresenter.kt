@@ -27,6 +27,7 @@ import com.obmeza.SuggestionType
 import com.obmeza.Voting
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -47,6 +48,8 @@ class PlayerVotingPresenter(
     }
 
     private val stateSubject = BehaviorSubject.createDefault(PlayerVotingTableState())
+
+    private var submitDisposable: Disposable? = null
 
     private val stateObservable: Observable<PlayerVotingTableState>
         get() = stateSubject.hide()
@@ -97,9 +100,11 @@ class PlayerVotingPresenter(
     }
 
     override fun onSubmitButtonClicked() {
+        if (submitDisposable?.isDisposed == false) return
         // Each emission pairs the current lineup with the current ratings. Player ratings are
         // flattened into one PlayerVote per map entry.
         compositeDisposable += lineupAndStateObservable
+            .take(1)
             .observeOn(Schedulers.computation())
             .flatMapSingle { (voting, state) ->
                 votingDataManager
@@ -137,7 +142,7 @@ class PlayerVotingPresenter(
                     }
                 },
                 { Timber.e(it) }
-            )
+            ).also { submitDisposable = it }
     }
 
     override fun onSinglePlayerVotingDone(playerId: Int, vote: Int) {
