@@ -70,6 +70,19 @@ class ChooseTeamsTest {
     }
 
     @Test
+    fun tappingTheChosenTeamAgainClearsTheChoice() {
+        val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING))
+        val screen = Screens.fragment<ChooseTeamsFragment>(controller.get())!!
+        val top = Screens.waitFor(what = "top teams") { screen.cards().takeIf { it.isNotEmpty() } }
+        val presenter = screen.fromScope<ChooseTeamsContract.Presenter>()
+        val harbor = top.first { it.mainLabel == "Harbor City" }.id
+        presenter.onSearchCardItemClicked(harbor)
+        Screens.waitFor(what = "selected") { screen.cards().single { it.isSelected }.mainLabel == "Harbor City" }
+        presenter.onSearchCardItemClicked(harbor)
+        Screens.waitFor(what = "choice cleared") { screen.cards().takeIf { it.isNotEmpty() }?.none { it.isSelected } }
+    }
+
+    @Test
     fun aSearchedTeamSwitchesTheCommunityOfASignedInUserAtTheServer() {
         SignedIn.signIn("+447700922001", "chooseteams1")
         val controller = open(ChooseTeamArgs(ChooseTeamArgs.Origin.SWITCH_COMMUNITY))
