@@ -79,6 +79,20 @@ class ActivityFeedTest {
     }
 
     @Test
+    fun reactionsOfFourPeopleNameOneAndCountThreeOthers() {
+        val me = SignedIn.signIn("+447700955006", "feedcrowd")
+        val friends = (1..4).map { ServerUser("feedcrowd$it") }
+        val participants = (listOf(me.userId) + friends.drop(1).map { it.id }).joinToString(",") { "{\"participant_id\":\"$it\"}" }
+        val groupId = AckMessage.parseFrom(friends[0].call("POST", "api-groups/group",
+            """{"correlation_id":"c1","client_id":"c1","subject":"Crowd group","participants":[$participants]}""")).body.value
+        val mine = say(groupId, "crowd")
+        friends.forEach { it.call("POST", "api-social/reaction", """{"message_id":"$mine","reaction_key":"like"}""") }
+        val feed = Screens.fragment<ActivityScreenFragment>(openFeed().get())!!
+        val text = Screens.waitFor(what = "the reactions") { feed.items().singleOrNull { it.id == "reaction-$mine" } }.activityText.toString()
+        assertTrue(text, " and 3 others reacted to your " in text)
+    }
+
+    @Test
     fun onePointPredictionResultSaysOnePoint() {
         SignedIn.signIn("+447700955002", "feedpoints")
         // 0 - 2 on today's coming match, which the server's clock then plays (1 - 0): 1 point, for taking part
