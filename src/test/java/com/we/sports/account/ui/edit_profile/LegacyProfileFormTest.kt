@@ -96,4 +96,19 @@ class LegacyProfileFormTest {
         val profile = rest.getProfile().blockingGet()
         assertEquals(listOf("editold", "Edited Name"), listOf(profile.nick, profile.name.value))
     }
+
+    @Test
+    fun cancelDropsAPickedBirthDate() {
+        SignedIn.signIn("+447700944003", "editdate")
+        val activity = SignUpFlow.open(Screen.EditProfile(EditProfileArgs.EditMyProfile))
+        val form = activity.shown() as EditProfileFragment
+        val buttons = form.requireView().findViewById<ObmeZaButton>(R.id.continueBtn)
+        with(form.fromScope<EditProfileContract.Presenter>()) {
+            waitFor(what = "profile shown") { buttons.visibility == android.view.View.GONE }
+            onDateOfBirthChanged(1990, 5, 17)
+            waitFor(what = "save shown") { buttons.isShown }
+            onCancelClicked()
+            waitFor(what = "date dropped") { !buttons.isShown }
+        }
+    }
 }
