@@ -6,6 +6,7 @@ import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Contract
 import com.we.sports.account.ui.profile.edit_profile.EditProfileV2Fragment
 import com.we.sports.api.ObmeZaAccountRestManager
 import com.we.sports.chat.ui.delete_account.DeleteAccountFragment
+import com.we.sports.common.image_picker.ImagePickerDialogOption
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationContract
 import com.we.sports.chat.ui.delete_account.delete_account_confirmation.DeleteAccountConfirmationFragment
 import com.we.sports.common.views.ObmeZaButton
@@ -23,6 +24,8 @@ import com.we.sports.testing.SignUpFlow
 import com.we.sports.testing.SignUpFlow.shown
 import com.we.sports.testing.SignedIn
 import com.we.sports.testing.drawnRows
+import android.Manifest
+import android.provider.MediaStore
 import android.view.View
 import java.util.UUID
 import okhttp3.OkHttpClient
@@ -71,6 +74,18 @@ class AccountProfileTest {
             onSaveClicked()
         }
         waitFor(what = "profile saved") { accountApi.getProfile().blockingGet().let { it.nick == "after" && it.birthDate.value.startsWith("1990") } }
+    }
+
+    @Test
+    fun theCameraForTheProfilePhotoTakesAPhoto() {
+        Host.withoutCustomTabsBrowser()
+        SignedIn.signIn(phone = "+385912340004", nick = "camera")
+        val activity = SignUpFlow.open(Screen.Profile.EditProfile)
+        val edit = activity.shown() as EditProfileV2Fragment
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        edit.fromScope<EditProfileV2Contract.Presenter>().onImageOptionSelected(ImagePickerDialogOption.CAMERA)
+        val camera = waitFor(what = "camera opened") { shadowOf(activity).nextStartedActivity }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
     }
 
     @Test
