@@ -6,6 +6,8 @@ import com.we.sports.R
 import com.we.sports.account.data.onboarding_v2.choose_teams.SelectedTeamsManager
 import com.we.sports.account.ui.onboarding_v2.choose_teams.ChooseTeamArgs
 import com.we.sports.chat.data.GroupDataManager
+import com.we.sports.chat.data.PublicGroupsRepository
+import com.we.sports.common.extensions.stats.toTeamPlatformId
 import com.we.sports.common.extensions.getExtraDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.home.adapter.HomePagerAdapter
@@ -24,6 +26,7 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.tabPager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +71,19 @@ class HomeCommunityTest {
         info.fromScope<NoCommunityInfoContract.Presenter>().onActionBtnClick()
         val next = Screens.waitFor(what = "choose teams") { main.get().opened<Screen.ChooseTeams>() }
         assertEquals(Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.SWITCH_COMMUNITY)), next)
+    }
+
+    @Test
+    fun publicGroupsAreFetchedAgainAfterTheyWereCleared() {
+        SignedIn.signIn("+447700977003", "homeagain")
+        val publicGroups = GlobalContext.get().get<PublicGroupsRepository>()
+        publicGroups.fetchPublicGroups(1.toTeamPlatformId()).blockingAwait()
+        val shown = publicGroups.getSortedPublicGroups().blockingFirst().map { it.id }
+        assertTrue(shown.isNotEmpty())
+        // as on signing out and in again
+        publicGroups.clearPublicGroups().blockingAwait()
+        publicGroups.fetchPublicGroups(1.toTeamPlatformId()).blockingAwait()
+        assertEquals(shown, publicGroups.getSortedPublicGroups().blockingFirst().map { it.id })
     }
 
     /** The signed-in user's team, chosen once the user's teams were first fetched from the server. */
