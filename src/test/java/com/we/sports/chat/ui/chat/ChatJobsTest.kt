@@ -160,6 +160,16 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aMessageOfAKindTheAppCannotShowSitsBetweenTwoTexts() {
+        openGroupChatWithBob("Look at this")
+        // a sticker, a kind of message this app cannot show
+        bob.call("POST", "api-messages/message", """{"group_id":"$groupServerId","client_id":"b-sticker","correlation_id":"b-sticker","payload":{"type":12}}""")
+        bobSays("Sent from my new phone")
+        shown("Sent from my new phone")
+        assertTrue(chat.shownMessages().any { it is MessageViewModel.NotSupported })
+    }
+
+    @Test
     fun muteTheGroupFromTheChatMenu() {
         openGroupChatWithBob("Anyone awake?")
         val pager = Screens.fragment<ChatPagerFragment>(activity)!!.fromScope<ChatPagerContract.Presenter>()
