@@ -39,4 +39,11 @@ class PhoneNumberValidatorTest {
         )
         assertEquals(listOf(true, false, false), listOf("+385912345678", "+38512345678", "0912345678").map { validator.isMobilePhoneNumber(it) })
     }
+
+    @Test
+    fun aNumberTheCountryUsesForBothLandlinesAndMobilesIsTakenAsMobile() {
+        // US numbers are fixed-line-or-mobile
+        assertEquals("+12015550123", validator.getMobilePhoneNumberInE164Format("US", "(201) 555-0123"))
+        assertEquals(true, validator.isMobilePhoneNumber("+12015550123"))
+    }
 }
