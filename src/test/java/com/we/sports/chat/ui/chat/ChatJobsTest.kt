@@ -170,6 +170,17 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aTeamsGroupShowsTheTeamsLiveMatchAboveTheChat() {
+        signInWithBob()
+        val groups = GlobalContext.get().get<GroupDataManager>()
+        // Northbridge FC (team 1) plays the catalogue's live match
+        groupLocalId = groups.createGroup("Northbridge end", null, "1", listOf(bob.id)).blockingGet()
+        waitFor { groups.observeGroupWithData(groupLocalId).blockingFirst().group.serverId }
+        chat = openChat(groupLocalId, GroupType.GROUPTYPE_GROUP)
+        waitFor(what = "the live match above the chat") { chat.requireView().findViewById<View>(R.id.liveTickerContainer).isShown }
+    }
+
+    @Test
     fun muteTheGroupFromTheChatMenu() {
         openGroupChatWithBob("Anyone awake?")
         val pager = Screens.fragment<ChatPagerFragment>(activity)!!.fromScope<ChatPagerContract.Presenter>()
