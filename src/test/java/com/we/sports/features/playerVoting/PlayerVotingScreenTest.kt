@@ -64,6 +64,26 @@ class PlayerVotingScreenTest {
     }
 
     @Test
+    fun aRatingChangedWhileTheVotesAreSentIsNotSentAgain() {
+        AppStartup.runInitializers()
+        SignedIn.signIn()
+        val activity = Screens.open(voting).get()
+        val form = Screens.waitFor(what = "voting form") { Screens.fragment<PlayerVotingFragment>(activity)?.takeIf { f -> f.shownRows().any { it is VotingEntityViewModel.Player } } }
+        val player = form.shownRows().filterIsInstance<VotingEntityViewModel.Player>().first().entity.id
+        val presenter = (form as AndroidScopeComponent).scope.get<PlayerVotingContract.Presenter>()
+        val mine = { VoteMatchResult.parseFrom(SignedIn.callServer("GET", "vote/entity/match/user-results?match=br:match:5001")).team1 }
+        presenter.onSinglePlayerVotingDone(player, 7)
+        presenter.onSubmitButtonClicked()
+        // the main looper is not run here, so the form stays open while the votes are sent
+        val end = System.currentTimeMillis() + 20_000
+        while (!mine().hasUserVoteId()) { check(System.currentTimeMillis() < end) { "timed out waiting for the votes" }; Thread.sleep(50) }
+        presenter.onSinglePlayerVotingDone(player, 3)
+        Screens.waitFor(what = "results page") { Screens.fragment<StatsWebViewFragment>(activity) }
+        Screens.idle(1000)
+        assertEquals(7, mine().votes.playersList.single { it.player.id == player }.user.value)
+    }
+
+    @Test
     fun aUserWhoHasRatedTheTeamGetsTheResultsNotTheForm() {
         AppStartup.runInitializers()
         SignedIn.signIn()
