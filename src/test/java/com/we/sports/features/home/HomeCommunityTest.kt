@@ -86,6 +86,19 @@ class HomeCommunityTest {
         assertEquals(shown, publicGroups.getSortedPublicGroups().blockingFirst().map { it.id })
     }
 
+    @Test
+    fun aTeamPickedWhileHomeIsOpenShowsItsTabs() {
+        val me = SignedIn.signIn("+447700977004", "homelate")
+        val main = Screens.main(MainBottomNavigationType.SCORES)
+        val home = HomeFragment.newInstance().also { main.get().pushFragment(it) }
+        // home opens while the user has no team yet
+        Screens.waitFor(what = "home started") { home.isResumed }
+        Screens.idle(1000)
+        chooseTeam(me.userId, 24, "Dunmore")
+        val tabs = Screens.waitFor(what = "home tabs") { home.tabs().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(HomeTabType.EmptyMyTeam::class), tabs.map { it::class })
+    }
+
     /** The signed-in user's team, chosen once the user's teams were first fetched from the server. */
     private fun chooseTeam(userId: String, id: Int, name: String) = GlobalContext.get().get<MyTeamDataManager>().run {
         Screens.waitFor(what = "teams fetched") { myTeamsData().blockingFirst().userId == userId }
