@@ -3,6 +3,7 @@ package com.we.sports.features.share
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import com.galnoro.api.model.MatchDetailsRequest
+import com.ixvavan.MatchState
 import com.obmeza.GroupType
 import com.obmeza.MessageDataType
 import com.obmeza.MessageStatsDataType
@@ -99,6 +100,20 @@ class ShareStatsTest {
                 .firstOrNull { it.payload.type == MessageDataType.MESSAGEDATATYPE_STATS }
         }
         assertEquals("br:match:5001" to "Harbor City", sent.payload.data.stats.match.let { it.platformId to it.team2Name })
+    }
+
+    @Test
+    fun theShareButtonOfALiveMatchOpensTheShareScreenOnce() {
+        SignedIn.signIn(phone = "+385912340243", nick = "livesharer")
+        // a live match, opened as a score list opens it: its details and lineups are fetched again every few seconds
+        val matchScreen = Screens.open(Screen.Match(MatchArgs(MatchDetailsRequest(platformId = "br:match:5005", matchState = MatchState.MATCHSTATE_LIVE)))).get()
+        val match = waitFor(what = "match") { Screens.fragment<MatchFragment>(matchScreen) }
+        fun sharesOpened() = generateSequence { shadowOf(matchScreen).nextStartedActivity }
+            .count { it.component?.className == ShareActivity::class.java.name }
+        waitFor(what = "share button") { match.view?.findViewById<android.view.View>(com.we.sports.R.id.shareBtn) }.performClick()
+        waitFor(what = "share screen") { sharesOpened().takeIf { it > 0 } }
+        Screens.idle(12_000)
+        assertEquals(0, sharesOpened())
     }
 
     @Test
