@@ -39,10 +39,7 @@ class GoogleLibPhoneNumberValidator : PhoneNumberValidator {
         phoneNumber: String
     ): String? = try {
         val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, countryCode)
-        val numberType = phoneNumberUtil.getNumberType(phoneNumberProto)
-        if (numberType == PhoneNumberUtil.PhoneNumberType.MOBILE ||
-            numberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
-        ) {
+        if (phoneNumberUtil.getNumberType(phoneNumberProto).isMobile()) {
             phoneNumberUtil.format(phoneNumberProto, PhoneNumberUtil.PhoneNumberFormat.E164)
         } else {
             null
@@ -56,11 +53,13 @@ class GoogleLibPhoneNumberValidator : PhoneNumberValidator {
         // With a null region only numbers starting with a plus and country code parse. Anything
         // else ends in the catch and yields false.
         val phoneNumberProto = phoneNumberUtil.parse(phoneNumberE164, null)
-        val numberType = phoneNumberUtil.getNumberType(phoneNumberProto)
-        numberType == PhoneNumberUtil.PhoneNumberType.MOBILE ||
-            numberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
+        phoneNumberUtil.getNumberType(phoneNumberProto).isMobile()
     } catch (t: Throwable) {
         Timber.e(t, "Failed to get check if phone number is mobile phone number.")
         false
     }
+
+    /** A number the country gives to both landlines and mobiles (as in the US) counts as mobile. */
+    private fun PhoneNumberUtil.PhoneNumberType.isMobile() =
+        this == PhoneNumberUtil.PhoneNumberType.MOBILE || this == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
 }

@@ -78,25 +78,17 @@ class ChatNotificationsManager(
             ChatNotificationMessageEventType.MESSAGE -> {
                 val response = gson.fromJson(chatNotificationPayload.data, MessageResponse::class.java)
 
+                val message = ChatNotificationWithData.Message(
+                    response,
+                    chatNotificationPayload.type,
+                    chatNotificationPayload.sender,
+                    chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
+                )
                 // Every message is saved through the chat message flow; thread replies (threadLevel
                 // above 0) are then shown through the comment-reply flow.
-                handleNotificationMessage(
-                    ChatNotificationWithData.Message(
-                        response,
-                        chatNotificationPayload.type,
-                        chatNotificationPayload.sender,
-                        chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
-                    )
-                )
+                handleNotificationMessage(message)
                 if (response.threadLevel > 0) {
-                    handleCommentReply(
-                        ChatNotificationWithData.Message(
-                            gson.fromJson(chatNotificationPayload.data, MessageResponse::class.java),
-                            chatNotificationPayload.type,
-                            chatNotificationPayload.sender,
-                            chatNotificationPayload.notificationLevel ?: ChatNotificationLevel.UNKNOWN,
-                        )
-                    )
+                    handleCommentReply(message)
                 }
             }
             ChatNotificationMessageEventType.GROUP -> handleNotificationGroup(

@@ -306,21 +306,14 @@ class WePlayerTableMapper(
         showStats: Boolean = true
     ): List<LineupPlayerViewModel> {
         // Descending by the value of the currently sorted stat
+        fun WeLineupPlayer.sortedStatPoints() = playerStatsList.firstOrNull {
+            it.type == sortPlayerStatType
+        }?.let {
+            if (it.hasStringValue()) it.stringValue.value.removeSuffix("'").toDoubleOrNull()
+            else it.value?.toDouble()
+        }
         val pointsComparator = Comparator<WeLineupPlayer> { left, right ->
-            val leftPoints = left.playerStatsList.firstOrNull {
-                it.type == sortPlayerStatType
-            }?.let {
-                if (it.hasStringValue()) it.stringValue.value.removeSuffix("'").toDoubleOrNull()
-                else it.value?.toDouble()
-            }
-            val rightPoints = right.playerStatsList.firstOrNull {
-                it.type == sortPlayerStatType
-            }?.let {
-                if (it.hasStringValue()) it.stringValue.value.removeSuffix("'").toDoubleOrNull()
-                else it.value?.toDouble()
-            }
-
-            compareValues(rightPoints, leftPoints)
+            compareValues(right.sortedStatPoints(), left.sortedStatPoints())
         }
 
         // Sorts alphabetically by the localized position name, not by any positional order.
