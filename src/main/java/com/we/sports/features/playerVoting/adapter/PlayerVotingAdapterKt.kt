@@ -105,7 +105,7 @@ val playerVotingItemsFactory: (List<PlayerVotingListViewModel>) -> List<AdapterI
                         add(
                             AdapterItemWrapper(
                                 CommonAdapterItemType.DIVIDER,
-                                id = "divider_below_match"
+                                id = "divider_below_match_" + vm.matchViewModel.platformId
                             )
                         )
                     }
