@@ -2,6 +2,7 @@ package com.we.sports.features.playerVoting.adapter.viewholder
 
 import android.content.res.ColorStateList
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -85,6 +86,7 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // player
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_player_background)
+        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // player name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
@@ -100,6 +102,7 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
 
         // player items
         containerView.findViewById<FlexboxLayout>(R.id.playerItems).removeAllViews()
+        containerView.findViewById<FlexboxLayout>(R.id.playerItems).visibility = View.VISIBLE
         viewModel.infoList?.forEach { item ->
             addInfoText(item.text, item.icon, item.textColor)
         }
@@ -122,6 +125,8 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // team
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_team_background)
+        containerView.findViewById<AppCompatTextView>(R.id.badgeTv).visibility = View.GONE
+        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // team name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
@@ -151,6 +156,8 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // manager
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_manager_background)
+        containerView.findViewById<AppCompatTextView>(R.id.badgeTv).visibility = View.GONE
+        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // manager name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
