@@ -175,7 +175,7 @@ class PlayerVotingMapper(
             val managerId = team.manager.id.topicIntId
             val statsManager = StatsEntity.Manager(
                 id = managerId,
-                platformId = team.id.toString(),
+                platformId = team.manager.id.toString(),
                 name = team.manager.name,
                 teamId = team.id
             )
