@@ -38,13 +38,12 @@ class ScorePredictionHead2HeadManager(
             obmeZaRestManager.getScorePredictionHead2Head(competitionId, seasonId, user1Id, user2Id)
                 .toObservable()
                 .doOnNext { predictionHead2HeadCache.put(cacheKey, CacheEntry(time, it)) }
-                .onErrorResumeNext(Observable.empty())
                 .let { remoteData ->
                     if (entry != null) {
                         // A failed request completes empty, so subscribers get only the cached
-                        // value, or nothing when there is no cache entry.
+                        // value; without a cache entry the error reaches the subscriber.
                         Observable.just(entry.data).mergeWith(
-                            remoteData
+                            remoteData.onErrorResumeNext(Observable.empty())
                         )
                     } else {
                         remoteData

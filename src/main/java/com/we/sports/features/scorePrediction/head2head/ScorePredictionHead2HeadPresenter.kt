@@ -91,6 +91,7 @@ class ScorePredictionHead2HeadPresenter(
                 { view.setHead2headItems(it) },
                 { e ->
                     Timber.e(e)
+                    view.showError()
                 }
             )
     }
