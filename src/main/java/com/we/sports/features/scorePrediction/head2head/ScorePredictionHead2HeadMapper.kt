@@ -53,7 +53,7 @@ class ScorePredictionHead2HeadMapper(
      */
     fun mapToToolbar(model: ScorePredictionsHeadToHead): Triple<Uri?, String, String> {
         val user2Nick = model.user2.nick
-        val user2ImageUrl = getUri(model.user2.imageUrl.value)
+        val user2ImageUrl = getUri(model.user2.takeIf { it.hasImageUrl() }?.imageUrl?.value)
         val user2Points = model.user2TotalPoints.toString()
 
         return Triple(user2ImageUrl, user2Nick, user2Points)
