@@ -102,6 +102,6 @@ class ScorePredictionHead2HeadPresenter(
             .firstOrError()
             .flatMapCompletable { sendScorePredictionHead2HeadAnalyticsUseCase(it.first, it.second, args.comparingUserRanking, args.rankingTab) }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { e -> Timber.e(e) })
     }
 }
