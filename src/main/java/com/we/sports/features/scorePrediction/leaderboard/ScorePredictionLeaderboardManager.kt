@@ -33,12 +33,11 @@ class ScorePredictionLeaderboardManager(private val obmeZaRestManager: ObmeZaRes
                             groupId, CacheEntry(lastModifiedHeader, newItem)
                         )
                     }
-                    .onErrorResumeNext(Observable.empty())
 
             // With a cache hit, subscribers receive the cached value first and then possibly the
             // network value.
             if (cachedEntry == null) remote
-            else Observable.just(cachedEntry.data).mergeWith(remote)
+            else Observable.just(cachedEntry.data).mergeWith(remote.onErrorResumeNext(Observable.empty()))
         }
 
     fun sendLeaderboardSettings(groupId: String, competitionId: String, body: String) : Completable {

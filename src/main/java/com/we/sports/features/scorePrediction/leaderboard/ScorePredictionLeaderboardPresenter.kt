@@ -89,7 +89,17 @@ class ScorePredictionLeaderboardPresenter(
      */
     private val leaderboardsResponseObservable: Observable<ScorePredictionLeaderboards> =
         groupWithDataObservable
-            .flatMap { scorePredictionLeaderboardManager.fetchLeaderboardByGroup(it.group.serverId ?: it.group.localId) }
+            .flatMap {
+                scorePredictionLeaderboardManager.fetchLeaderboardByGroup(it.group.serverId ?: it.group.localId)
+                    // A failed fetch shows the error and ends only this fetch, so the next group
+                    // update or return to the tab fetches again.
+                    .onErrorResumeNext { error: Throwable ->
+                        Timber.e(error)
+                        Observable.empty<ScorePredictionLeaderboards>()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnComplete { view.showError() }
+                    }
+            }
             .shareLatest()
 
     /**
