@@ -365,8 +365,8 @@ class ScorePredictionLeaderboardPresenter(
 
     /**
      * This emits every second on the io scheduler, with the first tick one second after start.
-     * Once the target instant has passed, the all-zero tuple is filtered out, so countdownSubject
-     * keeps its last value.
+     * Once the target instant has passed, the all-zero tuple is emitted once and the ticking
+     * stops, so countdownSubject keeps that value.
      */
     private fun observeTime() {
         compositeDisposable += Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
@@ -389,7 +389,7 @@ class ScorePredictionLeaderboardPresenter(
                 // left it gives 0, which ends the countdown.
                 getSecondsToDaysHoursMinutesSeconds(secondsLeft ?: 0L)
             }
-            .filter { (days, hours, minutes, seconds) -> days > 0L || hours > 0 || minutes > 0 || seconds > 0 }
+            .takeUntil { (days, hours, minutes, seconds) -> !(days > 0L || hours > 0 || minutes > 0 || seconds > 0) }
             .subscribe({
                 countdownSubject.onNext(it)
             }, { error ->
