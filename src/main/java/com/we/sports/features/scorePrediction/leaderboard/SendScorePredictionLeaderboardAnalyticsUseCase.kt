@@ -46,7 +46,7 @@ class SendScorePredictionLeaderboardAnalyticsUseCase(private val analyticsManage
                 val streaks = selectedLeaderboard?.userPosition?.streakCount
                 // This is the highest position value, not the list size. For example, positions 1,
                 // 1, 3 give 3.
-                val maxPosition =  selectedLeaderboard?.leaderboardList?.maxOf { it.position }
+                val maxPosition =  selectedLeaderboard?.leaderboardList?.maxOfOrNull { it.position }
                 val userPosition = selectedLeaderboard?.userPosition?.position
                 // Streak and positions are sent only for VIEW. The description is sent only for
                 // SUBMIT_DESCRIPTION and the link only for LINK_CLICK.
