@@ -51,6 +51,7 @@ fun scorePredictionLeaderboardDescriptionDelegate(
             }
 
             // A null image hides the view; both resource kinds go through the same loader call.
+            imageIv.visibility = View.VISIBLE
             when (image) {
                 is ScorePredictionLeaderboardDescriptionViewModel.Image.FromDrawableRes -> imageLoader.loadImage(
                     image.resId,
