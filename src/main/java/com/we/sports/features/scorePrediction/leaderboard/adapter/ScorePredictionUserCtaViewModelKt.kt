@@ -43,8 +43,10 @@ fun scorePredictionLeaderboardUserCtaDelegate(
                             else -> {
                                 itemView.usernameTv.apply {
                                     text = nick
+                                    visibility = View.VISIBLE
                                 }
                                 itemView.profileImage.apply {
+                                    visibility = View.VISIBLE
                                     // profileImageUri may be null even when a nick is present.
                                     // Both values are passed on unchanged.
                                     setImage(profileImageUri, nick, imageLoader)
