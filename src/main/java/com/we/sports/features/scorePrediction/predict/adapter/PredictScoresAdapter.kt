@@ -146,7 +146,9 @@ fun predictScoreAdapterDelegate(
                             newScore1 == (model.matchPrediction as MatchPrediction.MatchNotStarted.PredictionPossible).team1Prediction?.toIntOrNull()
                         ) {
                             team1PrimaryScoreEditText.hint = newScore1.toString()
+                            team1PrimaryScoreEditText.removeTextChangedListener(this)
                             team1PrimaryScoreEditText.text = null
+                            team1PrimaryScoreEditText.addTextChangedListener(this)
                         }
                         team1PrimaryScoreEditText.hideSoftKeyboard()
                     } else {
@@ -222,7 +224,9 @@ fun predictScoreAdapterDelegate(
                             newScore2 == (model.matchPrediction as MatchPrediction.MatchNotStarted.PredictionPossible).team2Prediction?.toIntOrNull()
                         ) {
                             team2PrimaryScoreEditText.hint = newScore2.toString()
+                            team2PrimaryScoreEditText.removeTextChangedListener(this)
                             team2PrimaryScoreEditText.text = null
+                            team2PrimaryScoreEditText.addTextChangedListener(this)
                         }
                         team2PrimaryScoreEditText.hideSoftKeyboard()
                     } else {
