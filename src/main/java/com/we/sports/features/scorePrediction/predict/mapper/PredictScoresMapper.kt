@@ -158,7 +158,7 @@ class PredictScoresMapper(
                             MatchPrediction.MatchNotStarted.PredictionPossible(
                                 team1ScoreString,
                                 team2ScoreString,
-                                matchViewModel.matchDate.minusMinutes(5).toTimeLeftString(localizationManager),
+                                matchViewModel.matchDate.minusMinutes(scorePredictionConfig.predictionDisabledBeforeStartInMinutes).toTimeLeftString(localizationManager),
                             )
                         }
 
