@@ -114,7 +114,7 @@ class ScoresByDateListMapper(
                     matches = nonEmptyMatches,
                     scoresAlerts = scoresAlerts,
                     startingIndex = index
-                ).also { index = competitionMatches.size }
+                ).also { index += competitionMatches.size }
             }
         })
     }
