@@ -62,6 +62,8 @@ class FrequentSearchViewHolder(
                 // With neither entity, clearing the listener stops the recycled view from firing
                 // the previous item.
                 itemView.setOnClickListener(null)
+                containerView.nameTv.text = null
+                containerView.imageView.setImageDrawable(null)
             }
         }
     }
