@@ -82,6 +82,9 @@ class FrequentSearchesMapper(
                             ),
                             listIndex = index
                         )
+                    } ?: run {
+                        index--
+                        null
                     }
                 }
                 else -> {
