@@ -38,7 +38,7 @@ val searchResultItemsFactory: (List<SearchResultsViewModel>) -> List<AdapterItem
                     AdapterItemWrapper(
                         type = SearchResultListAdapter.ViewType.SIMPLE_SUB_HEADER,
                         data = viewModel.model,
-                        id = "trending_header_${viewModel.model.id}"
+                        id = "trending_sub_header_${viewModel.model.id}"
                     )
                 )
             }
