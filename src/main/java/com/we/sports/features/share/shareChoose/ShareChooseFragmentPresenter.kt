@@ -220,6 +220,7 @@ class ShareChooseFragmentPresenter(
         compositeDisposable += Observables.combineLatest(
             formationObservable, shareSharedSubjectsDataManager.matchObservable()
         )
+            .take(1)
             .observeOn(Schedulers.computation())
             .map { (second, matchDetails) ->
                 val (isEmptyVoteMatchResult, viewModels) = second
