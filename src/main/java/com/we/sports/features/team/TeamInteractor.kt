@@ -98,9 +98,9 @@ class TeamInteractor(
             .subscribe({
                 synchronized(MUTATION_LOCK) {
                     // Copies the current value rather than the emitted one so fields written by
-                    // other streams are kept; the team name is taken from the fetched details.
+                    // other streams are kept; the team name is taken from the fetched details when they carry one.
                     dataSubject.onNext(dataSubject.value!!.copy(teamDetails = it,
-                                                               teamName = it.name))
+                                                               teamName = if (it.name.isEmpty()) dataSubject.value!!.teamName else it.name))
                 }
                 myTeamSharedSubjectsManager.setTeamDetails(it)
             }, Timber::e)
@@ -137,6 +137,7 @@ class TeamInteractor(
 
     private fun fetchLastLiveNextMatches() {
         val d = getData()
+            .filter { it.teamId != -1 }
             .distinctUntilChanged { a, b -> a.teamId == b.teamId }
             .switchMap { teamsDataManager.getTeamsLastLiveNextMatches(it.teamId) }
             .map { it.getTeamMatchesWrapper() }
