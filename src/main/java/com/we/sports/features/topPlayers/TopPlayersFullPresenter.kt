@@ -92,7 +92,7 @@ class TopPlayersFullPresenter(
             if (currentState.playerStatsSection == null) {
                 currentState = currentState.copy(
                     playerStatsSection = args.topPlayerSection,
-                    seasonId = args.seasonId
+                    seasonId = currentState.seasonId ?: args.seasonId
                 )
             }
             stateSubject.onNext(currentState)
