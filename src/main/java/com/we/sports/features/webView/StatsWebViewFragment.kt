@@ -55,7 +55,7 @@ class StatsWebViewFragment : WeBaseFragment<StatsWebViewContract.Presenter>(), S
             ): Boolean {
                 val urlString = request?.url?.toString().orEmpty()
                 Timber.d("shouldOverrideUrlLoading: $urlString")
-                return if (urlString.contains(DEEP_LINK_PREFIX)) {
+                return if (urlString.startsWith(DEEP_LINK_PREFIX)) {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = urlString.toUri()
