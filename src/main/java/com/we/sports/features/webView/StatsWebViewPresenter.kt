@@ -141,6 +141,7 @@ internal class StatsWebViewPresenter(
     @JavascriptInterface
     override fun ratingChanges() = Unit
 
+    @JavascriptInterface
     override fun setTitle(title: String) {
         view.setTitle(title)
     }
