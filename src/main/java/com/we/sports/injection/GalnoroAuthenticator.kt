@@ -31,7 +31,7 @@ class GalnoroAuthenticator(private val authInteractor: AuthInteractor) : Authent
             .header("authentication", token.t)
             .build()
         }
-        None -> response.request
+        None -> null
       }
     }
   }
