@@ -45,8 +45,10 @@ class InviteCodeManager(
     fun getInviteLink(groupWithData: GroupWithData): Single<String> {
         val groupServerId = groupWithData.group.serverId
             ?: return Single.error(IllegalStateException("Group ${groupWithData.group.localId} has no server id"))
-        return inviteLinksObservable.firstOrError().flatMap { links ->
-            links[groupServerId]?.let { Single.just(it) } ?: createInviteLink(groupWithData, groupServerId)
+        return Singles.zip(inviteLinksObservable.firstOrError(), inviteCodesObservable.firstOrError()).flatMap { (links, codes) ->
+            links[groupServerId]
+                ?.takeIf { codes[groupServerId]?.expirationTime?.isAfterNow != false }
+                ?.let { Single.just(it) } ?: createInviteLink(groupWithData, groupServerId)
         }
     }
 
