@@ -100,7 +100,8 @@ public class AarTool {
                             System.out.println("[AarTool] dropped " + n + " of " + name + " (Kotlin metadata newer than " + kotlinMax + ")");
                             continue;
                         }
-                        Path dst = classesOut.resolve(n);
+                        Path dst = classesOut.resolve(n).normalize();
+                        if (!dst.startsWith(classesOut.normalize())) continue;
                         String before = seen.put(n, name);
                         if (before != null && !before.equals(name) && n.endsWith(".class")) {
                             System.out.println("[AarTool] warning: " + n + " in both " + before + " and " + name);
@@ -241,9 +242,11 @@ public class AarTool {
 
     static void loadFramework(String aaptBin, Path apk, Path cache) throws Exception {
         if (!Files.exists(cache)) {
+            Path tmp = cache.resolveSibling(cache.getFileName() + ".tmp");
             Process p = new ProcessBuilder(aaptBin, "dump", "resources", apk.toString())
-                    .redirectOutput(cache.toFile()).redirectErrorStream(false).start();
+                    .redirectOutput(tmp.toFile()).redirectErrorStream(false).start();
             if (p.waitFor() != 0) throw new IllegalStateException("aapt dump resources failed");
+            Files.move(tmp, cache, StandardCopyOption.REPLACE_EXISTING);
         }
         Pattern spec = Pattern.compile("spec resource 0x[0-9a-f]+ android:([^/]+)/(\\S+):");
         for (String l : Files.readAllLines(cache)) {
