@@ -109,8 +109,7 @@ class SearchModesMapper constructor(
     }
 
     /**
-     * Maps stored recent searches to rows. Indexes count only the items that produce a row, except
-     * for the PREDICTIVE case noted below.
+     * Maps stored recent searches to rows. Indexes count only the items that produce a row.
      */
     fun mapToRecentSearches(list: List<RecentSearchItem>): List<SearchResultsViewModel> {
         val searchViewModel = mutableListOf<SearchResultsViewModel>()
@@ -121,8 +120,8 @@ class SearchModesMapper constructor(
             val type = SearchResultType.byId(recentSearchItem.type)
             when (type) {
                 SearchResultType.PREDICTIVE -> {
-                    // A PREDICTIVE item with no predictiveItem still keeps its index, so later
-                    // rows skip that number.
+                    // A PREDICTIVE item with no predictiveItem gives no row and takes back its
+                    // index, so later rows skip no number.
                     recentSearchItem.predictiveItem?.let { predictiveItem ->
                         val recentSearchAdapter = PredictiveSearchResultViewModel(
                             text = recentSearchItem.name,
@@ -133,7 +132,7 @@ class SearchModesMapper constructor(
                             sportId = recentSearchItem.sportId,
                         ).copy(itemIndex = index)
                         searchViewModel.add(SearchResultsViewModel.PredictiveSearch(recentSearchAdapter))
-                    }
+                    } ?: index--
                 }
 
                 SearchResultType.COMPETITIONS -> {
