@@ -24,6 +24,7 @@ import com.we.sports.features.myteam.overview.adapter.viewHolder.recentForm.Rece
 import androidx.recyclerview.widget.RecyclerView
 import com.we.sports.features.filterDialog.FilterDialogFragment
 import com.we.sports.features.myteam.fixtures.adapter.FilterViewModel
+import com.we.sports.injection.fromScope
 import com.we.sports.testing.ReplacementServer
 import com.we.sports.testing.Screens
 import com.we.sports.testing.boundRow
@@ -145,5 +146,16 @@ class TeamScreenTest {
         // a draw is shown as no winner but no loss; a win as both
         assertEquals(listOf(false to true, true to true), form.take(2).map { it.isSelected to it.isActivated })
         assertEquals(listOf("Riverside United" to "1 : 1", "Kingsford Athletic" to "2 : 0"), form.take(2).map { it.opponentTeamName to it.score })
+    }
+
+    /** A team whose details don't load keeps the name it was opened with. */
+    @Test
+    fun keepsTheOpenedNameWhenTheTeamsDetailsDontLoad() {
+        val activity = Screens.open(Screen.Team(TeamDetailsArgs(9999, "Harbour Town"))).get()
+        val team = Screens.waitFor(what = "team") { Screens.fragment<TeamFragment>(activity) }
+        val interactor = team.fromScope<TeamInteractor>()
+        Screens.waitFor(what = "details") { interactor.getData().blockingFirst().teamDetails }
+        Screens.idle(500)
+        assertTrue(ScreenText.visibleTexts(team.requireView()).toString(), "Harbour Town" in ScreenText.visibleTexts(team.requireView()))
     }
 }
