@@ -11,10 +11,13 @@ import com.obmeza.Group
 import com.obmeza.GroupType
 import com.obmeza.GroupParticipants
 import com.obmeza.Groups
+import com.google.gson.Gson
 import com.obmeza.InviteCode
+import com.obmeza.InviteCodeType
 import com.obmeza.Messages
 import com.obmeza.ParticipantType
 import com.we.sports.R
+import com.we.sports.api.chat.model.InviteCodeResponse
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.api.localization.LocalizationKeys
 import com.we.sports.chat.data.GroupDataManager
@@ -37,6 +40,7 @@ import com.we.sports.common.adapter.base.BaseAsyncListDifferDelegationAdapter
 import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.common.image_picker.ImagePickerDialogOption
+import com.we.sports.core.dataStore.CommonRxPreferenceStore
 import com.we.sports.core.navigation.Screen
 import com.we.sports.injection.fromScope
 import com.we.sports.features.fragmentContainerActivity.FragmentContainerActivity
@@ -54,6 +58,7 @@ import com.we.sports.testing.shownMessages
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.ScreenText
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,6 +230,22 @@ class GroupInfoJobsTest {
         val code = InviteCode.parseFrom(SignedIn.callServer("GET", "api-invite-code/group/$serverId")).inviteCode
         val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals("Come and join me, just tap this link:", text.lines().first())
+        assertTrue(text, text.contains(code))
+    }
+
+    @Test
+    fun aStoredLinkWhoseCodeHasExpiredIsNotShared() {
+        openInfoOfGroupWithBob()
+        val store = GlobalContext.get().get<CommonRxPreferenceStore>()
+        val gson = GlobalContext.get().get<Gson>()
+        // the link made on opening is stored; then its code expires, as stored by an earlier run
+        waitFor(what = "the stored link") { serverId in store.observe(CommonRxPreferenceStore.INVITE_LINKS, "").blockingFirst() }
+        val old = InviteCodeResponse(me, InviteCodeType.INVITECODETYPE_CHAT_GROUP, serverId, "old-code", null, DateTime.now().minusDays(1))
+        store.save(CommonRxPreferenceStore.GROUP_INVITE_CODES, gson.toJson(mapOf(serverId to old))).blockingAwait()
+        store.save(CommonRxPreferenceStore.INVITE_LINKS, gson.toJson(mapOf(serverId to "https://links.example/old-code"))).blockingAwait()
+        presenter.onInviteParticipantClick()
+        val text = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val code = InviteCode.parseFrom(SignedIn.callServer("GET", "api-invite-code/group/$serverId")).inviteCode
         assertTrue(text, text.contains(code))
     }
 
