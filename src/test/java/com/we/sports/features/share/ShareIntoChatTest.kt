@@ -45,8 +45,10 @@ class ShareIntoChatTest {
         val groups = GlobalContext.get().get<GroupDataManager>()
         // made before the app comes to the foreground: no sync then stores it (with child rows) before createGroup's answer does
         val localId = groups.createGroup("Derby", null, null, listOf(bob.id)).blockingGet()
-        Screens.start(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
+        val main = Screens.controller(MainActivity::class.java, MainActivity.newIntent(app, MainActivityArgs()))
         val serverId = waitFor { groups.observeGroupWithData(localId).blockingFirst().group.serverId }
+        // the share sheet of another app comes to the front, so the app's screen stops first, as on a device
+        main.pause().stop()
 
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/goal")
         val handler = Screens.start(IntentHandlerActivity::class.java, send)
