@@ -67,6 +67,9 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
     override fun bind(viewModel: VotingEntityViewModel) {
         // Stored before binding, so a drag that ends later reports against this entity.
         currentVotingEntity = viewModel
+        // A recycled holder shows its image again; the badge, which only a player sets, starts hidden.
+        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
+        containerView.findViewById<AppCompatTextView>(R.id.badgeTv).visibility = View.GONE
         when (viewModel) {
             is VotingEntityViewModel.Player -> {
                 bindPlayer(viewModel)
@@ -86,7 +89,6 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // player
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_player_background)
-        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // player name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
@@ -125,8 +127,6 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // team
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_team_background)
-        containerView.findViewById<AppCompatTextView>(R.id.badgeTv).visibility = View.GONE
-        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // team name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
@@ -156,8 +156,6 @@ class VotingEntityViewHolder(parent: ViewGroup, private val actionListener: Voti
         // manager
         containerView.findViewById<ConstraintLayout>(R.id.root)
             .background = context.getDrawableAttr(R.attr.player_voting_manager_background)
-        containerView.findViewById<AppCompatTextView>(R.id.badgeTv).visibility = View.GONE
-        containerView.findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
 
         // manager name and flag
         containerView.findViewById<TextView>(R.id.nameTv)
