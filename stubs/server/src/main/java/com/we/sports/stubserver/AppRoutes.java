@@ -479,10 +479,10 @@ final class AppRoutes {
         List<MatchC> ms = new ArrayList<>(cat.file.matches);
         ms.sort(Comparator.comparingLong(cat::kickoff).reversed());
         for (MatchC m : ms) {
-            TeamC a = cat.teams.get(m.team1_id);
-            TeamC c = cat.teams.get(m.team2_id);
+            TeamC team1 = cat.teams.get(m.team1_id);
+            TeamC team2 = cat.teams.get(m.team2_id);
             CompetitionC comp = cat.competitions.get(m.competition_id);
-            if ((a != null && hit(a.name, t)) || (c != null && hit(c.name, t)) || (comp != null && hit(comp.name, t))) {
+            if ((team1 != null && hit(team1.name, t)) || (team2 != null && hit(team2.name, t)) || (comp != null && hit(comp.name, t))) {
                 b.addMatches(cat.matchShort(m, now)).addOrder(SportsBuilders.entity(DomainEntityType.DOMAINENTITYTYPE_MATCH, m.id, Ids.match(m.id)));
             }
         }
@@ -769,22 +769,22 @@ final class AppRoutes {
         List<MatchC> ms = competitionMatches(q);
         synchronized (store) {
             ScorePredictionsHeadToHead.Builder b = ScorePredictionsHeadToHead.newBuilder().setUser1(store.userShort(u1)).setUser2(store.userShort(u2));
-            int t1 = 0, t2 = 0;
+            int total1 = 0, total2 = 0;
             for (MatchC m : ms) {
                 Map<String, ScorePrediction.Builder> all = store.predictions.getOrDefault(m.id, Map.of());
                 ScorePrediction.Builder p1 = all.get(u1);
                 ScorePrediction.Builder p2 = all.get(u2);
                 if (p1 == null || p2 == null || !cat.finished(m, now)) continue;
-                int[] r = cat.score(m, now);
-                int a = points(p1.getTeam1Score(), p1.getTeam2Score(), r);
-                int c = points(p2.getTeam1Score(), p2.getTeam2Score(), r);
-                t1 += a;
-                t2 += c;
+                int[] result = cat.score(m, now);
+                int points1 = points(p1.getTeam1Score(), p1.getTeam2Score(), result);
+                int points2 = points(p2.getTeam1Score(), p2.getTeam2Score(), result);
+                total1 += points1;
+                total2 += points2;
                 b.addHeadToHeadPredictions(HeadToHeadPrediction.newBuilder().setMatchId(Ids.match(m.id))
-                    .setUser1Prediction(HeadToHeadUserPrediction.newBuilder().setPoints(a).setTeam1Score(p1.getTeam1Score()).setTeam2Score(p1.getTeam2Score()))
-                    .setUser2Prediction(HeadToHeadUserPrediction.newBuilder().setPoints(c).setTeam1Score(p2.getTeam1Score()).setTeam2Score(p2.getTeam2Score())));
+                    .setUser1Prediction(HeadToHeadUserPrediction.newBuilder().setPoints(points1).setTeam1Score(p1.getTeam1Score()).setTeam2Score(p1.getTeam2Score()))
+                    .setUser2Prediction(HeadToHeadUserPrediction.newBuilder().setPoints(points2).setTeam1Score(p2.getTeam1Score()).setTeam2Score(p2.getTeam2Score())));
             }
-            return Http.proto(b.setUser1TotalPoints(t1).setUser2TotalPoints(t2).build());
+            return Http.proto(b.setUser1TotalPoints(total1).setUser2TotalPoints(total2).build());
         }
     }
 
