@@ -236,11 +236,11 @@ final class SportsBuilders {
     // ---- competitions ---------------------------------------------------------------------------
 
     WeCategory weCategory(CompetitionC c) {
-        Catalogue.CategoryC k = cat.categories.get(c.category_id);
+        Catalogue.CategoryC category = cat.categories.get(c.category_id);
         WeCategory.Builder b = WeCategory.newBuilder().setId(c.category_id).setPlatformId(Ids.category(c.category_id)).setSportId(c.sport_id);
-        if (k != null) {
-            b.setName(n(k.name));
-            if (k.country_code != null) b.setCountryCode(sv(k.country_code));
+        if (category != null) {
+            b.setName(n(category.name));
+            if (category.country_code != null) b.setCountryCode(sv(category.country_code));
         }
         return b.build();
     }
@@ -504,23 +504,23 @@ final class SportsBuilders {
             if (!counts) continue;
             int[] s = cat.score(m, now);
             if (s == null) continue;
-            Row a = rows.get(m.team1_id);
-            Row b = rows.get(m.team2_id);
-            a.played++;
-            b.played++;
-            a.gf += s[0];
-            a.ga += s[1];
-            b.gf += s[1];
-            b.ga += s[0];
+            Row home = rows.get(m.team1_id);
+            Row away = rows.get(m.team2_id);
+            home.played++;
+            away.played++;
+            home.gf += s[0];
+            home.ga += s[1];
+            away.gf += s[1];
+            away.ga += s[0];
             if (s[0] > s[1]) {
-                a.won++;
-                b.lost++;
+                home.won++;
+                away.lost++;
             } else if (s[0] < s[1]) {
-                b.won++;
-                a.lost++;
+                away.won++;
+                home.lost++;
             } else {
-                a.drawn++;
-                b.drawn++;
+                home.drawn++;
+                away.drawn++;
             }
         }
         List<Row> sorted = new ArrayList<>(rows.values());
