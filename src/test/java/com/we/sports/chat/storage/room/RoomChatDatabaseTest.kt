@@ -29,12 +29,12 @@ class RoomChatDatabaseTest {
     @Before fun koin() { startKoin { modules(module { single { Gson() } }) } }
     @After fun stop() = Screens.closeApp()
 
-    private fun migrations(l: LastModifiedDataManager) = arrayOf(
+    private fun migrations(lastModified: LastModifiedDataManager) = arrayOf(
         Migration1To2(), Migration2To3(), Migration3To4(), Migration4To5(), Migration5To6(), Migration6To7(), Migration7To8(),
-        Migration8To9(), Migration9To10(), Migration10To11(), Migration11To12(), Migration12To13(), Migration13To14(l),
-        Migration14To15(), Migration15To16(), Migration16To17(), Migration16To18(), Migration16To19(l), Migration17To18(),
-        Migration17To19(l), Migration18To19(l), Migration19To20(), Migration20To21(), Migration21To22(), Migration22To23(l),
-        Migration23To24(), Migration24To25(), Migration25To26(), Migration26To27(), Migration27To28(l), Migration28To29(l),
+        Migration8To9(), Migration9To10(), Migration10To11(), Migration11To12(), Migration12To13(), Migration13To14(lastModified),
+        Migration14To15(), Migration15To16(), Migration16To17(), Migration16To18(), Migration16To19(lastModified), Migration17To18(),
+        Migration17To19(lastModified), Migration18To19(lastModified), Migration19To20(), Migration20To21(), Migration21To22(), Migration22To23(lastModified),
+        Migration23To24(), Migration24To25(), Migration25To26(), Migration26To27(), Migration27To28(lastModified), Migration28To29(lastModified),
         Migration29To30(), Migration30To31()
     )
 

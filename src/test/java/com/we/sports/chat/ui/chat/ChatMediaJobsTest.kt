@@ -161,7 +161,7 @@ class ChatMediaJobsTest {
         }
         override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<out String>?) = if (rows[uri]?.first?.putAll(values) == null) 0 else 1
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun query(uri: Uri, projection: Array<out String>?, where: String?, args: Array<out String>?, sortOrder: String?) = null
         override fun delete(uri: Uri, where: String?, args: Array<out String>?) = 0
         override fun getType(uri: Uri) = null
     }
