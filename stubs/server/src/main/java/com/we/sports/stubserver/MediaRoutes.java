@@ -118,8 +118,7 @@ final class MediaRoutes {
                 end = r.group(2).isEmpty() ? len - 1 : Math.min(len - 1, Integer.parseInt(r.group(2)));
             }
             if (start >= len || start > end) {
-                Res res = Http.status(416);
-                return res.header("Content-Range", "bytes */" + len);
+                return Http.status(416).header("Content-Range", "bytes */" + len);
             }
             Res res = Http.bytes(m.contentType, Arrays.copyOfRange(m.bytes, start, end + 1));
             res.status = 206;
