@@ -10,16 +10,16 @@ import org.koin.dsl.ScopeDSL
  * Scoped instances are created on first lookup. Parameters given to that first lookup decide the
  * instance, and later lookups in the same scope reuse it.
  */
-internal object StatsUiModuleLambda16 : Function1<ScopeDSL, Unit> {
+internal object MatchAlertsScopeDefinitions : Function1<ScopeDSL, Unit> {
     override fun invoke(`$this$scope`: ScopeDSL) {
         `$this$scope`.apply {
-            scoped<MatchAlertsFragmentContract.Presenter>(definition = StatsUiModuleLambda16_1)
+            scoped<MatchAlertsFragmentContract.Presenter>(definition = MatchAlertsPresenterDefinition)
             
-            scoped<ScoresBottomSheetDialogMapper>(definition = StatsUiModuleLambda16_2)
+            scoped<ScoresBottomSheetDialogMapper>(definition = MatchAlertsScoresBottomSheetDialogMapperDefinition)
             
-            scoped<MatchAlertsMapper>(definition = StatsUiModuleLambda16_3)
+            scoped<MatchAlertsMapper>(definition = MatchAlertsMapperDefinition)
             
-            scoped<ObmeZaImageLoader>(definition = StatsUiModuleLambda16_4)
+            scoped<ObmeZaImageLoader>(definition = MatchAlertsImageLoaderDefinition)
         }
     }
 }

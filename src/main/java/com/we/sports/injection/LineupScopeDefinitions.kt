@@ -8,7 +8,7 @@ import org.koin.dsl.ScopeDSL
  * Registers this scope's definitions; each scoped type is built once per scope instance, then
  * reused.
  */
-internal object StatsUiModuleLambda15 : Function1<ScopeDSL, Unit> {
+internal object LineupScopeDefinitions : Function1<ScopeDSL, Unit> {
     override fun invoke(`$this$scope`: ScopeDSL) {
         `$this$scope`.apply {
             scoped<LineupListFragmentContract.Presenter>(definition = LineupPresenterFactory)

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Needs no parameters; the localization manager is resolved from the scope this definition runs
  * in.
  */
-internal object StatsUiModuleLambda16_2 : Function2<Scope, ParametersHolder, ScoresBottomSheetDialogMapper> {
+internal object MatchAlertsScoresBottomSheetDialogMapperDefinition : Function2<Scope, ParametersHolder, ScoresBottomSheetDialogMapper> {
     override fun invoke(
         `$this$scoped`: Scope,
         it: ParametersHolder,

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object StatsUiModuleLambda16_3 : Function2<Scope, ParametersHolder, MatchAlertsMapper> {
+internal object MatchAlertsMapperDefinition : Function2<Scope, ParametersHolder, MatchAlertsMapper> {
     override fun invoke(
         `$this$scoped`: Scope,
         parametersHolder: ParametersHolder,

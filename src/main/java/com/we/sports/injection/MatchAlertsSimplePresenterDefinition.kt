@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object StatsUiModuleLambda17_1 : Function2<Scope, ParametersHolder, MatchAlertsSimpleFragmentContract.Presenter> {
+internal object MatchAlertsSimplePresenterDefinition : Function2<Scope, ParametersHolder, MatchAlertsSimpleFragmentContract.Presenter> {
     override fun invoke(
         `$this$scoped`: Scope,
         parametersHolder: ParametersHolder,

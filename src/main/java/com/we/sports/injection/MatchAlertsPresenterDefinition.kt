@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object StatsUiModuleLambda16_1 : Function2<Scope, ParametersHolder, MatchAlertsFragmentContract.Presenter> {
+internal object MatchAlertsPresenterDefinition : Function2<Scope, ParametersHolder, MatchAlertsFragmentContract.Presenter> {
     override fun invoke(
         `$this$scoped`: Scope,
         parametersHolder: ParametersHolder,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Each scope instance gets its own loader, built from the dialog fragment passed as parameter 0.
  */
-internal object StatsUiModuleLambda16_4 : Function2<Scope, ParametersHolder, ObmeZaImageLoader> {
+internal object MatchAlertsImageLoaderDefinition : Function2<Scope, ParametersHolder, ObmeZaImageLoader> {
     override fun invoke(
         `$this$scoped`: Scope,
         parametersHolder: ParametersHolder,
