@@ -42,7 +42,7 @@ import org.koin.dsl.ScopeDSL
 internal val GroupInfoFragmentScopeDefinition: ScopeDSL.() -> Unit = {
     scoped<GroupInfoContract.Presenter>(definition = GroupInfoPresenterFactory)
     scoped<GroupInfoMapper>(definition = GroupInfoMapperDefinition)
-    scoped<GroupInfoAdapter>(definition = UiModuleKt_uiModule_1_24_1)
+    scoped<GroupInfoAdapter>(definition = GroupInfoAdapterDefinition)
     scoped<GroupMemberMapper>(definition = GroupMemberMapperDefinition)
     scoped<ChatMapper>(definition = ChatMapperDefinition)
     scoped<ChatGalleryMapper>(definition = ChatGalleryMapperFactory)

@@ -8,7 +8,7 @@ import com.we.sports.common.extensions.getArgsDataObject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UiModuleKt_uiModule_1_23_2 : Function2<Scope, ParametersHolder, ImageMediaViewerContract.Presenter> {
+internal object ImageMediaViewerPresenterDefinition : Function2<Scope, ParametersHolder, ImageMediaViewerContract.Presenter> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ImageMediaViewerContract.Presenter {
     val fragment = parameters.elementAt<ImageMediaViewerFragment>(0, ImageMediaViewerFragment::class)
     // If the fragment carries no ImageMediaViewerArgs, the !! throws here, before the presenter is

@@ -6,7 +6,7 @@ import com.we.sports.core.imageloader.ObmeZaImageLoader
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UiModuleKt_uiModule_1_22_1 : Function2<Scope, ParametersHolder, ObmeZaImageLoader> {
+internal object ChatMediaPreviewFragmentImageLoaderDefinition : Function2<Scope, ParametersHolder, ObmeZaImageLoader> {
   /**
    * The fragment must be passed as parameter 0. A missing or differently typed first parameter
    * makes resolution fail.

@@ -13,7 +13,7 @@ import com.we.sports.common.extensions.getArgsDataObject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UiModuleKt_uiModule_1_22_2 : Function2<Scope, ParametersHolder, ChatMediaPreviewContract.Presenter> {
+internal object ChatMediaPreviewFragmentPresenterDefinition : Function2<Scope, ParametersHolder, ChatMediaPreviewContract.Presenter> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ChatMediaPreviewContract.Presenter {
     // The fragment serves as both the presenter's view and the source of its arguments, so it must
     // be parameter 0.

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object UiModuleKt_uiModule_1_24_1 : Function2<Scope, ParametersHolder, GroupInfoAdapter> {
+internal object GroupInfoAdapterDefinition : Function2<Scope, ParametersHolder, GroupInfoAdapter> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GroupInfoAdapter {
     // The action listener is looked up under the presenter's type. The presenter registered in the
     // fragment's scope must therefore implement GroupInfoActionListener, or the cast fails.

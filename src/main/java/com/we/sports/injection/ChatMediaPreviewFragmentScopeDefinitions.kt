@@ -7,9 +7,9 @@ import org.koin.dsl.ScopeDSL
 /**
  * The image loader and the presenter both take the preview fragment as their first parameter.
  */
-internal object UiModuleKt_uiModule_1_22 : Function1<ScopeDSL, Unit> {
+internal object ChatMediaPreviewFragmentScopeDefinitions : Function1<ScopeDSL, Unit> {
   override fun invoke(scopeDsl: ScopeDSL): Unit {
-    scopeDsl.scoped<ObmeZaImageLoader>(definition = UiModuleKt_uiModule_1_22_1)
-    scopeDsl.scoped<ChatMediaPreviewContract.Presenter>(definition = UiModuleKt_uiModule_1_22_2)
+    scopeDsl.scoped<ObmeZaImageLoader>(definition = ChatMediaPreviewFragmentImageLoaderDefinition)
+    scopeDsl.scoped<ChatMediaPreviewContract.Presenter>(definition = ChatMediaPreviewFragmentPresenterDefinition)
   }
 }

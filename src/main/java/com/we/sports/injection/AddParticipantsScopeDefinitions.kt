@@ -10,7 +10,7 @@ import org.koin.dsl.ScopeDSL
  * Registers four scoped definitions. Each is created once per scope instance and then reused for
  * later requests in that same scope.
  */
-internal object UiModuleKt_uiModule_1_21 : Function1<ScopeDSL, Unit> {
+internal object AddParticipantsScopeDefinitions : Function1<ScopeDSL, Unit> {
   override fun invoke(scopeDsl: ScopeDSL): Unit {
     scopeDsl.scoped<ObmeZaImageLoader>(definition = AddParticipantsImageLoaderDefinition)
     scopeDsl.scoped<ResourcesProvider>(definition = AddParticipantsResourcesProviderDefinition)
