@@ -101,7 +101,7 @@ internal object UiModuleLambda : Function1<Module, Unit> {
       module.scope(TypeQualifier(AllowNotificationPermissionFragment::class), NotificationPermissionScopeDefinitions)
       module.scope(TypeQualifier(NewMessageFragment::class), NewMessageScopeModule)
       module.scope(TypeQualifier(NewGroupFragment::class), NewGroupScopeModule)
-      module.scope(TypeQualifier(PinnedMessagesFragment::class), uiModuleScopedDefinitions)
+      module.scope(TypeQualifier(PinnedMessagesFragment::class), pinnedMessagesScopeDefinitions)
       module.scope(TypeQualifier(GifBrowserDialogFragment::class), GifBrowserScopeDefinitions)
       module.scope(TypeQualifier(ReportDialogFragment::class), ReportScopeModule)
       module.scope(TypeQualifier(DeleteAccountFragment::class), DeleteAccountScopeModule)

@@ -42,7 +42,7 @@ import com.we.sports.reviewFlow.FeedbackPopupFakeReviewManager
 import org.koin.dsl.ScopeDSL
 
 // Scoped definitions for the pinned messages / chat scope of the UI module.
-internal val uiModuleScopedDefinitions: ScopeDSL.() -> Unit = {
+internal val pinnedMessagesScopeDefinitions: ScopeDSL.() -> Unit = {
     scoped<ObmeZaImageLoader>(definition = ObmeZaImageLoaderDefinition)
     scoped<PinnedMessagesContract.Presenter>(definition = PinnedMessagesPresenterFactory)
     scoped<FeedbackPopupFakeReviewManager>(definition = FeedbackPopupFakeReviewManagerDefinition)
