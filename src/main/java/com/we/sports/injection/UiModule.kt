@@ -43,5 +43,5 @@ internal val CreateNewPostFragmentScopeDefinition: ScopeDSL.() -> Unit = {
  */
 val uiModule: Module = module {
     // Holds every screen scope of this module, the create post and create poll ones included.
-    UiModuleLambda(this)
+    UiModuleDefinitions(this)
 }

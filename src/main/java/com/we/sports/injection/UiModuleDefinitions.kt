@@ -60,7 +60,7 @@ import org.koin.core.qualifier.TypeQualifier
  * module it is given. Apply it once per module, so that no screen class or singleton type is
  * declared twice.
  */
-internal object UiModuleLambda : Function1<Module, Unit> {
+internal object UiModuleDefinitions : Function1<Module, Unit> {
     /**
      * Each scope is keyed by TypeQualifier of the exact class, which is the key Koin's Android
      * scope helpers derive from the component's runtime class. A subclass of one of these screens
