@@ -9,8 +9,8 @@ import org.koin.dsl.ScopeDSL
  * reused.
  */
 internal object LineupScopeDefinitions : Function1<ScopeDSL, Unit> {
-    override fun invoke(`$this$scope`: ScopeDSL) {
-        `$this$scope`.apply {
+    override fun invoke(scope: ScopeDSL) {
+        scope.apply {
             scoped<LineupListFragmentContract.Presenter>(definition = LineupPresenterFactory)
             
             scoped<ObmeZaImageLoader>(definition = LineupImageLoaderFactory)

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object MatchAlertsImageLoaderDefinition : Function2<Scope, ParametersHolder, ObmeZaImageLoader> {
     override fun invoke(
-        `$this$scoped`: Scope,
+        scope: Scope,
         parametersHolder: ParametersHolder,
     ): ObmeZaImageLoader = ScopedImageLoader.create(
         parametersHolder.elementAt<MatchAlertsDialogFragment>(0, MatchAlertsDialogFragment::class)

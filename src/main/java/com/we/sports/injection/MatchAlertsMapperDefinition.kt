@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 internal object MatchAlertsMapperDefinition : Function2<Scope, ParametersHolder, MatchAlertsMapper> {
     override fun invoke(
-        `$this$scoped`: Scope,
+        scope: Scope,
         parametersHolder: ParametersHolder,
     ): MatchAlertsMapper {
         // Parameter 0 must be a MatchAlertsDialogFragment, not just any Fragment. A different host
@@ -20,7 +20,7 @@ internal object MatchAlertsMapperDefinition : Function2<Scope, ParametersHolder,
         // ResourcesProvider comes from the activity scope, with the dialog fragment passed on as
         // its parameter.
         return MatchAlertsMapper(
-            localizationManager = `$this$scoped`.get<GalnoroLocalizationManager>(),
+            localizationManager = scope.get<GalnoroLocalizationManager>(),
             resourcesProvider = fragment.requireActivity().getKoinScope()
                 .get<ResourcesProvider>(parameters = { parametersOf(fragment) })
         )

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
 
 internal object MatchAlertsPresenterDefinition : Function2<Scope, ParametersHolder, MatchAlertsFragmentContract.Presenter> {
     override fun invoke(
-        `$this$scoped`: Scope,
+        scope: Scope,
         parametersHolder: ParametersHolder,
     ): MatchAlertsFragmentContract.Presenter {
         // Parameter 0 must be the view, and it must also be a Fragment, or the cast below throws

@@ -11,8 +11,8 @@ import org.koin.dsl.ScopeDSL
  * instance, and later lookups in the same scope reuse it.
  */
 internal object MatchAlertsScopeDefinitions : Function1<ScopeDSL, Unit> {
-    override fun invoke(`$this$scope`: ScopeDSL) {
-        `$this$scope`.apply {
+    override fun invoke(scope: ScopeDSL) {
+        scope.apply {
             scoped<MatchAlertsFragmentContract.Presenter>(definition = MatchAlertsPresenterDefinition)
             
             scoped<ScoresBottomSheetDialogMapper>(definition = MatchAlertsScoresBottomSheetDialogMapperDefinition)

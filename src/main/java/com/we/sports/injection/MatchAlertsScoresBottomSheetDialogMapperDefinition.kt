@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 internal object MatchAlertsScoresBottomSheetDialogMapperDefinition : Function2<Scope, ParametersHolder, ScoresBottomSheetDialogMapper> {
     override fun invoke(
-        `$this$scoped`: Scope,
+        scope: Scope,
         it: ParametersHolder,
     ): ScoresBottomSheetDialogMapper = ScoresBottomSheetDialogMapper(
-        localizationManager = `$this$scoped`.get<GalnoroLocalizationManager>(),
+        localizationManager = scope.get<GalnoroLocalizationManager>(),
     )
 }

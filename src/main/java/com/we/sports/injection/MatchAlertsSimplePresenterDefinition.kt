@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 
 internal object MatchAlertsSimplePresenterDefinition : Function2<Scope, ParametersHolder, MatchAlertsSimpleFragmentContract.Presenter> {
     override fun invoke(
-        `$this$scoped`: Scope,
+        scope: Scope,
         parametersHolder: ParametersHolder,
     ): MatchAlertsSimpleFragmentContract.Presenter {
         // Parameter 0 must be the view and must also be a Fragment, otherwise the cast below
