@@ -10,5 +10,5 @@ internal object AccountRestManagerDefinition : ((Scope, ParametersHolder) -> Obm
     /**
      * Receives the Retrofit stream itself, not a built Retrofit.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = ObmeZaAccountRestManager(p1.get<Observable<Retrofit>>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ObmeZaAccountRestManager(scope.get<Observable<Retrofit>>())
 }

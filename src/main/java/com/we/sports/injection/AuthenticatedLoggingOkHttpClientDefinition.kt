@@ -13,11 +13,11 @@ import timber.log.Timber
 
 internal object AuthenticatedLoggingOkHttpClientDefinition :
     ((Scope, ParametersHolder) -> Observable<OkHttpClient>) {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Observable<OkHttpClient> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Observable<OkHttpClient> {
         // With logging off, the authenticated stream is returned unchanged, so both names resolve
         // to the same clients.
-        return p1.get<Observable<OkHttpClient>>(named("authenticated_ok_http_client")).let { okHttpClientObservable ->
-            if (p1.get<AppConfig>().isLoggingEnabled()) {
+        return scope.get<Observable<OkHttpClient>>(named("authenticated_ok_http_client")).let { okHttpClientObservable ->
+            if (scope.get<AppConfig>().isLoggingEnabled()) {
                 okHttpClientObservable.map {
                     Timber.d("Adding logging to rest okHttpClient...")
                     throwErrorIfOnMainThread("Creating ok http client with logging on main thread")

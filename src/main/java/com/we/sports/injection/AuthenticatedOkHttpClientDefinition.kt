@@ -26,9 +26,9 @@ internal object AuthenticatedOkHttpClientDefinition :
      * five-second timeout.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): Observable<OkHttpClient> = p1.get<Observable<OkHttpClient>>(named("base_ok_http_client")).map {
+        scope: Scope,
+        parameters: ParametersHolder
+    ): Observable<OkHttpClient> = scope.get<Observable<OkHttpClient>>(named("base_ok_http_client")).map {
         Timber.d("Creating auth base okHttpClient...")
         throwErrorIfOnMainThread("Creating authenticated okHttpClient on main thread")
         // Interceptors run in the order added: the auth header is set before fastly adds
@@ -36,21 +36,21 @@ internal object AuthenticatedOkHttpClientDefinition :
         // The authenticator handles a 401 before any interceptor here sees it. A missing access
         // token is sent as an empty header, and the fastly token lookup blocks the request thread.
         it.newBuilder()
-                .authenticator(GalnoroAuthenticator(p1.get<AuthInteractor>()))
+                .authenticator(GalnoroAuthenticator(scope.get<AuthInteractor>()))
                 .addInterceptor(
                     galnoroAuthHeaderInterceptor(
                         accessTokenProvider = {
-                            p1.get<AuthInteractor>().getAccessTokenSynchronised() ?: ""
+                            scope.get<AuthInteractor>().getAccessTokenSynchronised() ?: ""
                         }
                     )
                 )
                 .addInterceptor(
-                    EndpointLastModifiedInterceptor(lastModifiedDataManager = p1.get<LastModifiedDataManager>())
+                    EndpointLastModifiedInterceptor(lastModifiedDataManager = scope.get<LastModifiedDataManager>())
                 )
                 .addInterceptor(
                     fastlyInterceptor(
                         fastlyTokenProvider = { channelId, groupAccessTokenType ->
-                            p1.get<ChatFastlyManager>().getToken(
+                            scope.get<ChatFastlyManager>().getToken(
                                 channelId,
                                 groupAccessTokenType
                             ).blockingGet()
@@ -58,9 +58,9 @@ internal object AuthenticatedOkHttpClientDefinition :
                     )
                 )
                 .addInterceptor(protoErrorInterceptor())
-                .addInterceptor(UserAgentInterceptor(p1.get()))
-                .addInterceptor(p1.get<StandardizeHeadersInterceptor>())
-                .addInterceptor(GeneralHttpInterceptor(p1.get<ConnectivityManager>()))
+                .addInterceptor(UserAgentInterceptor(scope.get()))
+                .addInterceptor(scope.get<StandardizeHeadersInterceptor>())
+                .addInterceptor(GeneralHttpInterceptor(scope.get<ConnectivityManager>()))
                 .build()
     }.shareLatestWithTimeout(5, TimeUnit.SECONDS)
 }

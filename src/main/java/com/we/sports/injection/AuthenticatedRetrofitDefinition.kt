@@ -21,8 +21,8 @@ internal object AuthenticatedRetrofitDefinition : ((Scope, ParametersHolder) -> 
     /**
      * A new Retrofit is built for every client the logging stream emits.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): Observable<Retrofit> =
-            p1.get<Observable<OkHttpClient>>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Observable<Retrofit> =
+            scope.get<Observable<OkHttpClient>>(
                 named(
                     "rest_authenticated_ok_http_client"
                 )
@@ -33,11 +33,11 @@ internal object AuthenticatedRetrofitDefinition : ((Scope, ParametersHolder) -> 
             // computation threads the interceptors guard against. Converters are tried in order,
             // so proto wins over Gson for types both accept.
             Retrofit.Builder()
-                .baseUrl(p1.get<ObmeZaApiConfig>().getObmeZaRestEndpoint())
+                .baseUrl(scope.get<ObmeZaApiConfig>().getObmeZaRestEndpoint())
                 .client(it)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(ProtoConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(p1.get<Gson>()))
+                .addConverterFactory(GsonConverterFactory.create(scope.get<Gson>()))
                 .addConverterFactory(EnumConverterFactory())
                 .build()
         }.shareLatestWithTimeout()

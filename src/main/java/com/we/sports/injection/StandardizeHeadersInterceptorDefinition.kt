@@ -11,7 +11,7 @@ internal object StandardizeHeadersInterceptorDefinition :
      * Registered as a single, so every rebuilt authenticated client reuses this instance.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): StandardizeHeadersInterceptor = StandardizeHeadersInterceptor(userManager = p1.get<UserManager>())
+        scope: Scope,
+        parameters: ParametersHolder
+    ): StandardizeHeadersInterceptor = StandardizeHeadersInterceptor(userManager = scope.get<UserManager>())
 }
