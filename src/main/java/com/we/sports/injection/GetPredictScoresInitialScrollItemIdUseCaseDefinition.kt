@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object GetPredictScoresInitialScrollItemIdUseCaseDefinition : Function2<Scope, ParametersHolder, GetPredictScoresInitialScrollItemIdUseCase> {
   override fun invoke(
-    it: Scope,
+    scope: Scope,
     params: ParametersHolder,
   ) = GetPredictScoresInitialScrollItemIdUseCase()
 }
