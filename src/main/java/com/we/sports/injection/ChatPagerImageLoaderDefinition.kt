@@ -12,7 +12,7 @@ internal object ChatPagerImageLoaderDefinition : Function2<Scope, ParametersHold
 
     // Parameter 0 must be the ChatPagerFragment; the loader is created from it rather than
     // resolved from the scope.
-    val c0 = params.elementAt<ChatPagerFragment>(0, ChatPagerFragment::class)
-		return ScopedImageLoader.create(c0)
+    val fragment = params.elementAt<ChatPagerFragment>(0, ChatPagerFragment::class)
+		return ScopedImageLoader.create(fragment)
 	}
 }

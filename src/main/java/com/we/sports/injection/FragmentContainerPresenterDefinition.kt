@@ -15,12 +15,12 @@ internal object FragmentContainerPresenterDefinition : Function2<Scope, Paramete
 
 		// The view is passed in as parameter 0, not resolved from the scope, so each presenter is
 		// bound to the view given at lookup.
-		val c0 = params.elementAt<FragmentContainerContract.View>(0, FragmentContainerContract.View::class)
-		val c1 = scope.get<AnalyticsManager>()
+		val view = params.elementAt<FragmentContainerContract.View>(0, FragmentContainerContract.View::class)
+		val analyticsManager = scope.get<AnalyticsManager>()
 
 		return FragmentContainerPresenter(
-            c0,
-            c1
+            view,
+            analyticsManager
 		)
 	}
 }
