@@ -1,6 +1,5 @@
 package com.we.sports.injection
 
-import androidx.fragment.app.Fragment
 import com.we.sports.chat.ui.chat.ChatFragment
 import com.we.sports.core.imageloader.ScopedImageLoader
 import com.we.sports.core.imageloader.ObmeZaImageLoader
@@ -13,6 +12,6 @@ internal object ChatFragmentImageLoader : (Scope, ParametersHolder) -> ObmeZaIma
     // Callers must pass the ChatFragment as the first parameter; the image loader is created
     // against that fragment.
     val chatFragment: ChatFragment = parametersHolder.elementAt(0, ChatFragment::class)
-    return ScopedImageLoader.create(chatFragment as Fragment)
+    return ScopedImageLoader.create(chatFragment)
   }
 }

@@ -1,6 +1,5 @@
 package com.we.sports.injection
 
-import android.content.ComponentCallbacks
 import com.we.sports.api.localization.GalnoroLocalizationManager
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesFragment
 import com.we.sports.chat.ui.chat.pinned_messages.PinnedMessagesMapper
@@ -33,13 +32,13 @@ object PinnedMessagesMapperFactory : Function2<Scope, ParametersHolder, PinnedMe
         val fragment: PinnedMessagesFragment = parameters.elementAt(0, PinnedMessagesFragment::class)
         // The message mappers are resolved from the fragment's own Koin scope
         return PinnedMessagesMapper(
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageTextMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageArticleMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageVideoMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageNotSupportedMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageImageMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessagePollMapper>(parameters = { parametersOf(fragment) }),
-            (fragment as ComponentCallbacks).getKoinScope().get<MessageMatchMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageTextMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageArticleMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageVideoMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageNotSupportedMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageImageMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessagePollMapper>(parameters = { parametersOf(fragment) }),
+            fragment.getKoinScope().get<MessageMatchMapper>(parameters = { parametersOf(fragment) }),
             scope.get<GalnoroLocalizationManager>(),
             scope.get<AppConfig>(),
         )

@@ -1,6 +1,5 @@
 package com.we.sports.injection
 
-import androidx.fragment.app.Fragment
 
 import com.we.sports.common.providers.ResourcesProvider
 import com.we.sports.common.providers.ResourcesProviderImpl
@@ -14,6 +13,6 @@ internal object ScoreListResourcesDefinition :
         val fragment = params.elementAt<ScoreListFragment>(0, ScoreListFragment::class)
         // The provider is bound to the ScoreListFragment passed as parameter 0, so every request
         // must supply that fragment.
-        return ResourcesProviderImpl.create(fragment as Fragment)
+        return ResourcesProviderImpl.create(fragment)
     }
 }

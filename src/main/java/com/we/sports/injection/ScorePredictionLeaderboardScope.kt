@@ -1,6 +1,5 @@
 package com.we.sports.injection
 
-import androidx.fragment.app.Fragment
 import com.we.sports.common.chrome_custom_tabs.ChromeCustomTabsManager
 import com.we.sports.core.imageloader.ScopedImageLoader
 import com.we.sports.core.imageloader.ObmeZaImageLoader
@@ -32,7 +31,7 @@ internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
         ScorePredictionLeaderboardMapper(
             localizationManager = get(),
             appConfig = get(),
-            resourceProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) },
+            resourceProvider = fragment.requireActivity().getKoinScope().get { parametersOf(fragment) },
             weDateTimeFormatter = get()
         )
     }
@@ -49,7 +48,7 @@ internal val ScorePredictionLeaderboardScope: ScopeDSL.() -> Unit = {
         SuggestionsMapper(
             appConfig = get(),
             localizationManager = get(),
-            resourceProvider = (fragment as Fragment).requireActivity().getKoinScope().get { parametersOf(fragment) }
+            resourceProvider = fragment.requireActivity().getKoinScope().get { parametersOf(fragment) }
         )
     }
 }
