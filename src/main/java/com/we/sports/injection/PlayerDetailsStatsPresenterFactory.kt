@@ -21,8 +21,7 @@ internal object PlayerDetailsStatsPresenterFactory : Function2<Scope, Parameters
         // Callers must pass the stats fragment as the first parameter, otherwise resolving the
         // presenter fails.
         val fragment: PlayerDetailsStatsFragment = params.elementAt(0, PlayerDetailsStatsFragment::class)
-        // Throws ClassCastException if the fragment stops implementing the contract's View.
-        val view: PlayerDetailsStatsContract.View = (fragment as PlayerDetailsStatsContract.View)
+        val view: PlayerDetailsStatsContract.View = fragment
         val connectivityStateManager: ConnectivityStateManager = scoped.get(ConnectivityStateManager::class, null, null)
         val playerStatsMapper: WePlayerStatsMapper = scoped.get(WePlayerStatsMapper::class, null, null)
         val filterMapper: FilterMapper = scoped.get(FilterMapper::class, null, null)

@@ -19,7 +19,7 @@ internal object PlayerMatchStatsPresenterFactory : Function2<Scope, ParametersHo
         // Callers must pass this fragment as the first parameter, and it must implement the
         // contract's View.
         val fragment: PlayerMatchStatsFragment = params.elementAt(0, PlayerMatchStatsFragment::class)
-        val view = fragment as PlayerMatchStatsContract.View
+        val view: PlayerMatchStatsContract.View = fragment
         val connectivityStateManager = scoped.get<ConnectivityStateManager>()
         // The mapper comes from the fragment's own scope with the fragment as its parameter, so
         // that scope must define PlayerMatchStatsMapper.

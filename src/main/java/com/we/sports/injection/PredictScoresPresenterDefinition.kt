@@ -32,9 +32,8 @@ internal object PredictScoresPresenterDefinition : Function2<Scope, ParametersHo
         // elementAt throws if parameter 0 is missing or is not a PredictScoresFragment, so the
         // presenter cannot be built without its fragment.
         val fragment: PredictScoresFragment = params.elementAt(0, PredictScoresFragment::class)
-        // The fragment also serves as the view, and this cast throws ClassCastException if
-        // PredictScoresFragment does not implement PredictScoresContract.View.
-        val view = fragment as PredictScoresContract.View
+        // The fragment also serves as the view.
+        val view: PredictScoresContract.View = fragment
         // Throws NullPointerException when getArgsDataObject finds no ChatTabType.Prediction, so
         // the fragment must be created with one in its arguments.
         val predictionTabType = fragment.getArgsDataObject<ChatTabType.Prediction>()!!
