@@ -125,12 +125,12 @@ class TeamOverviewInteractor(
         // each time.
         compositeDisposable += sharedSubjectsManager.lastLiveNextMatchesObservable()
             .observeOn(Schedulers.computation())
-            .distinctUntilChanged { p1, p2 ->
-                p1.liveMatchShort?.platformId == p2.liveMatchShort?.platformId &&
-                        p1.nextMatch?.platformId == p2.nextMatch?.platformId &&
-                        p1.lastMatch?.platformId == p2.lastMatch?.platformId &&
-                        p1.team.platformId == p2.team.platformId &&
-                        p2.liveMatchShort == null
+            .distinctUntilChanged { previous, current ->
+                previous.liveMatchShort?.platformId == current.liveMatchShort?.platformId &&
+                        previous.nextMatch?.platformId == current.nextMatch?.platformId &&
+                        previous.lastMatch?.platformId == current.lastMatch?.platformId &&
+                        previous.team.platformId == current.team.platformId &&
+                        current.liveMatchShort == null
             }
             .switchMap {
                 val team = it.team
