@@ -919,7 +919,7 @@ class WeFormationMapper(
                 null,
                 false
             )
-            val frag2Basketball = getFormationViewModel(
+            val team1Formation = getFormationViewModel(
                 matchDetail.platformId,
                 matchDetail.matchDate.toDateTime(),
                 lineups.team1.id,
@@ -932,7 +932,7 @@ class WeFormationMapper(
             val team1FormationWrapper = FormationViewModelWrapper(
                 headerRate = rateHeader1,
                 headerComplex = startingFormationHeader,
-                formation = frag2Basketball
+                formation = team1Formation
             )
             // second half
             val startingFormationHeader2 = mapStartingFormationHeader(
@@ -941,7 +941,7 @@ class WeFormationMapper(
                 null,
                 false
             )
-            val frag3Basketball = getFormationViewModel(
+            val team2Formation = getFormationViewModel(
                 matchDetail.platformId,
                 matchDetail.matchDate.toDateTime(),
                 lineups.team2.id,
@@ -964,7 +964,7 @@ class WeFormationMapper(
             val team2FormationWrapper = FormationViewModelWrapper(
                 headerRate = rateHeader2,
                 headerComplex = startingFormationHeader2,
-                formation = frag3Basketball,
+                formation = team2Formation,
                 header = null
             )
             FullCourtFormationViewModelWrapper(
