@@ -47,12 +47,9 @@ val Int.competitionPlatformId: String
         return "br:competition:${this}"
     }
 
-/**
- * 10910 equals CompetitionIds.CUP_UEFA_QUALIFICATION_TOURNAMENT.
- */
 fun getQualificationTournamentIds() = listOf(
     1339,
-    10910,
+    CompetitionIds.CUP_UEFA_QUALIFICATION_TOURNAMENT,
     CompetitionIds.CUP_UEFA_PRELIMINARY_TOURNAMENT
 )
 
@@ -68,11 +65,11 @@ val defaultPreselectedCompetitionIds: List<Int>
         23,
         35,
         34,
-        132
+        CompetitionIds.NBA
     )
 
 /**
- * A getter, so every access builds a new list. Id 242 equals CompetitionIds.MLS.
+ * A getter, so every access builds a new list.
  */
 val domesticLeagues: List<DomesticLeague>
     get() = listOf(
@@ -83,7 +80,7 @@ val domesticLeagues: List<DomesticLeague>
         DomesticLeague(170, "HRV"),
         DomesticLeague(34, "FRA"),
         DomesticLeague(37, "NLD"),
-        DomesticLeague(242, "USA"),
+        DomesticLeague(CompetitionIds.MLS, "USA"),
         DomesticLeague(238, "PRT"),
         DomesticLeague(38, "BEL"),
         DomesticLeague(185, "GRC"),
