@@ -10,6 +10,7 @@ import com.we.sports.chat.data.GroupDataManager
 import com.we.sports.common.base.WeBasePresenter2
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.mapper.StatsShareSuccessDialogMapper
+import com.we.sports.features.share.ShareActivity
 import com.we.sports.features.share.model.StatsShareResultData
 import com.we.sports.mandatoryUpdate.data.MandatoryUpdateManager
 
@@ -31,9 +32,9 @@ class StatsContainerPresenter(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Only a successful result for request 111 is handled. Other request codes and
+            // Only a successful result for the share request is handled. Other request codes and
             // cancelled results are dropped without any work.
-            111 -> if (resultCode == Activity.RESULT_OK) {
+            ShareActivity.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 handleStatsShareSuccessResult(data)
             }
         }
