@@ -29,9 +29,7 @@ class NotificationSettingsFragment :
 
     override fun createAdapter(): BaseListAdapter2<*> {
         // The presenter is passed as the adapter's listener, so row actions go straight to it.
-        val adapter = NotificationSettingsAdapter(imageLoader, presenter)
-
-        return adapter
+        return NotificationSettingsAdapter(imageLoader, presenter)
     }
 
     override fun initViews() {

@@ -229,7 +229,7 @@ class WeScoresNotificationBuilder(
     ): String? {
         // With no args, content is used as literal text. With args, content is treated as a
         // localization key.
-        val contentText: String? = if (args.isNullOrEmpty()) {
+        return if (args.isNullOrEmpty()) {
             content
         } else {
             statsLocalizationManager.localizeBlocking(
@@ -237,8 +237,6 @@ class WeScoresNotificationBuilder(
                 args = args,
             ).toString()
         }
-
-        return contentText
     }
 
     private fun buildSummaryNotification(

@@ -98,7 +98,7 @@ class MatchInteractor(
     }
 
     private fun getH2hDataObservable(request: MatchDetailsRequest): Observable<Unit> {
-        val result = when {
+        return when {
             request.hasCupFeature() -> {
                 Observables.combineLatest(
                     fetchH2hData(request),
@@ -123,7 +123,6 @@ class MatchInteractor(
                 }
             }
         }
-        return result
     }
 
     /**

@@ -117,12 +117,11 @@ class MyTeamInteractor(
             .map {
                 // An absent flag counts as false, so match details are polled only when the flag
                 // is present and true.
-                val mappedValue = if(it.second.getOrElse { false }) {
+                if(it.second.getOrElse { false }) {
                     it.first.liveMatchShort.toOption()
                 } else {
                     Option.empty<MatchShort>()
                 }
-                mappedValue
             }
             .switchMap {
                 when (val value = it.orNull()) {

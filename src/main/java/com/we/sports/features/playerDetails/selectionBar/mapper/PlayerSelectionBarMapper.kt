@@ -106,14 +106,13 @@ class PlayerSelectionBarMapper(
      * is set, the result is null.
      */
     private fun getCheckedShirtNumber(lineupPlayer: WeLineupPlayer): String? {
-        val playerShirtNumber = if (lineupPlayer.hasShirtNumber()) {
+        return if (lineupPlayer.hasShirtNumber()) {
             "#${lineupPlayer.shirtNumber.value}"
         } else {
             if (lineupPlayer.hasShirtNumberString()) {
                 "#${lineupPlayer.shirtNumberString.value}"
             } else null
         }
-        return playerShirtNumber
     }
 
     private fun WeSquadPlayer.toSelectionBarPlayer(

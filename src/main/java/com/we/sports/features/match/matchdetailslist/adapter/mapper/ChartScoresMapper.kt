@@ -154,9 +154,8 @@ class ChartScoresMapper(
             -> {
                 // SCORETYPE_PERIOD3 gives the number 3, which is passed to the short period-name
                 // lookup.
-                val value = type?.name?.substringAfter("SCORETYPE_PERIOD")
+                type?.name?.substringAfter("SCORETYPE_PERIOD")
                     ?.toIntOrNull()?.let { getStatsString(model.periodNameShortLocale, it) }
-                value
             }
             ScoreType.SCORETYPE_EXTRA1,
             ScoreType.SCORETYPE_EXTRA2,
