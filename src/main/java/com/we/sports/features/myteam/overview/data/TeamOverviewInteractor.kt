@@ -300,7 +300,7 @@ class TeamOverviewInteractor(
         )
             .observeOn(Schedulers.io())
             .map { (optionalTeamId, groupsWithChannels) ->
-                val f = groupsWithChannels
+                val channel = groupsWithChannels
                     .find {
                         // The channel is matched by its first topic's topicIntId. With no team,
                         // null matches a channel with no topics or a null topicIntId.
@@ -311,7 +311,7 @@ class TeamOverviewInteractor(
                     }
                 // Wrapped in Option because RxJava 2 streams cannot emit null. The
                 // distinctUntilChanged step after it skips writing the same channel twice.
-                f.toOption()
+                channel.toOption()
             }
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
