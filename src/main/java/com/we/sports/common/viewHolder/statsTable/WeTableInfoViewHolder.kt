@@ -142,7 +142,7 @@ class WeTableInfoViewHolder(
     view.findViewById<AppCompatImageView>(R.id.itemIcon).apply {
       if (item.isSelected) {
         isVisible = true
-        setImageDrawable(item.selectedIconRes?.let { it1 -> this.getDrawableAttr(it1) })
+        setImageDrawable(item.selectedIconRes?.let { iconRes -> this.getDrawableAttr(iconRes) })
       } else isVisible = false
     }
 
