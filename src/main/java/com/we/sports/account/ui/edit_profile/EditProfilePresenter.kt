@@ -652,9 +652,9 @@ class EditProfilePresenter(
                 when (result) {
                     None -> view.hideEmailCheckMarks()
                     else -> {
-                        when (val x = (result as Some).t) {
+                        when (val emailResult = (result as Some).t) {
                             is WeResult.Success -> view.showEmailValid()
-                            is WeResult.Failure -> view.showEmailError(x.error.message!!)
+                            is WeResult.Failure -> view.showEmailError(emailResult.error.message!!)
                         }
                     }
                 }
@@ -822,7 +822,7 @@ class EditProfilePresenter(
                     // None means no result yet, for example right after a keystroke cleared it.
                     None -> view.hideNicknameCheckMarks()
                     else -> {
-                        when (val x = (result as Some).t) {
+                        when (val nicknameResult = (result as Some).t) {
                             NicknameResult.Available -> view.showNicknameAvailable()
                             NicknameResult.NotAvailable -> view.showNicknameError(
                                 localizationManager.getString(
@@ -851,8 +851,8 @@ class EditProfilePresenter(
                             // Empty produces no visible feedback.
                             NicknameResult.Empty -> Unit
                             is NicknameResult.RestFailure -> {
-                                Timber.e(x.error)
-                                view.showError(x.error.message)
+                                Timber.e(nicknameResult.error)
+                                view.showError(nicknameResult.error.message)
                             }
                         }
                     }
