@@ -29,8 +29,7 @@ class DomainEntityTypeAdapter :
         // forNumber returns null for numbers with no constant; that null and a missing element
         // both fall through to UNRECOGNIZED.
         return json?.let {
-            val enumValue = DomainEntityType.forNumber(json.asInt)
-            return@let enumValue
+            DomainEntityType.forNumber(json.asInt)
         } ?: DomainEntityType.UNRECOGNIZED
     }
 }

@@ -29,8 +29,7 @@ class FeatureTypeAdapter :
     ): FeatureType? {
         // A number with no FeatureType constant and a missing element both end up as UNRECOGNIZED.
         return json?.let {
-            val enumValue = FeatureType.forNumber(json.asInt)
-            return@let enumValue
+            FeatureType.forNumber(json.asInt)
         } ?: FeatureType.UNRECOGNIZED
     }
 }
