@@ -21,18 +21,16 @@ class CompetitionPickerAppBarLayout : ConstraintLayout {
 
     private fun obtainAttributes(attrs: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CompetitionPickerAppBarLayout, 0, 0)
-        // Raw indexes follow the attribute order in the styleable array; reordering those
-        // attributes changes which value each line reads.
-        typedArray.getString(3)?.let { title ->
+        typedArray.getString(R.styleable.CompetitionPickerAppBarLayout_titleText)?.let { title ->
             titleTv.text = title
         }
-        typedArray.getDrawable(0)?.let { leftButtonIcon ->
+        typedArray.getDrawable(R.styleable.CompetitionPickerAppBarLayout_leftButtonIcon)?.let { leftButtonIcon ->
             leftButton.setImageDrawable(leftButtonIcon)
         }
-        typedArray.getDrawable(1)?.let { rightButtonIconDrawable ->
+        typedArray.getDrawable(R.styleable.CompetitionPickerAppBarLayout_rightButtonIcon)?.let { rightButtonIconDrawable ->
             rightButtonIcon.setImageDrawable(rightButtonIconDrawable)
         }
-        typedArray.getString(2)?.let { rightButtonText ->
+        typedArray.getString(R.styleable.CompetitionPickerAppBarLayout_rightButtonText)?.let { rightButtonText ->
             rightButtonTextTv.text = rightButtonText
         }
         // The TypedArray must not be read after recycling, so every read has to come before this.

@@ -32,42 +32,42 @@ class ImageAndNameView @JvmOverloads constructor(
                 attrs, R.styleable.ImageAndNameView, 0, 0
         )
         // Read first because the choice of layout must be inflated before nameTv and iconIv exist.
-        val isReversed = typedArray.getBoolean(4, false)
+        val isReversed = typedArray.getBoolean(R.styleable.ImageAndNameView_isReversed, false)
         val layout = if (isReversed) R.layout.img_name_reversed_view else R.layout.img_name_view
         inflate(layout, true)
 
-        val textSize = typedArray.getDimensionPixelSize(0, 0)
+        val textSize = typedArray.getDimensionPixelSize(R.styleable.ImageAndNameView_android_textSize, 0)
         // Zero means the attribute is unset, keeping the layout's own size.
         if (textSize != 0) {
             nameTv.setPxTextSize(textSize.toFloat())
         }
 
         val iconSize =
-                typedArray.getDimensionPixelSize(3, 0)
+                typedArray.getDimensionPixelSize(R.styleable.ImageAndNameView_iconSize, 0)
         if (iconSize != 0) {
             iconIv.setWidthAndHeight(iconSize, iconSize)
         }
 
-        val fontId = typedArray.getResourceId(2, 0)
+        val fontId = typedArray.getResourceId(R.styleable.ImageAndNameView_android_fontFamily, 0)
         if (fontId != 0) {
             ResourcesCompat.getFont(context, fontId)?.let { nameTv.typeface = it }
         }
 
         // text color
         val colorStateList =
-                typedArray.getColorStateList(1)
+                typedArray.getColorStateList(R.styleable.ImageAndNameView_android_textColor)
         colorStateList?.let { nameTv.setTextColor(it) }
 
         // Defaults to true; when false the label wraps its text with no weight instead of using
         // the layout's params.
-        if (!typedArray.getBoolean(6, true)) {
+        if (!typedArray.getBoolean(R.styleable.ImageAndNameView_stretchName, true)) {
             val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0F)
             nameTv.layoutParams = params
             nameTv.gravity = Gravity.CENTER_VERTICAL
         }
 
         val iconStartOffset = typedArray.getDimensionPixelSize(
-                5, 0
+                R.styleable.ImageAndNameView_offsetIconStart, 0
         )
         // The reversed layout gets the offset on the icon's start side, the normal one on its end
         // side. Params that are not MarginLayoutParams are left unchanged.

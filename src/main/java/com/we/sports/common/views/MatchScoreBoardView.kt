@@ -36,8 +36,8 @@ class MatchScoreBoardView @JvmOverloads constructor(
             R.styleable.MatchScoreBoardView,
             0, 0
         ).apply {
-            // The first styleable attribute selects the card variant of the layout
-            val isCard = getBoolean(0, false)
+            // isCard selects the card variant of the layout
+            val isCard = getBoolean(R.styleable.MatchScoreBoardView_isCard, false)
             // Inflation runs in init, so the child views exist before bind is called. Both layouts
             // must declare the same view ids, because the synthetic accessors below are used
             // whichever layout was chosen.

@@ -38,37 +38,36 @@ class ObmeZaButton @JvmOverloads constructor (context: Context,
         // override.
         inflate(context, R.layout.view_we_sports_button, this)
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.ObmeZaButton, 0, 0)
-        // Indices are positions within R.styleable.ObmeZaButton
         attributes.apply {
-            getString(2)?.let {
+            getString(R.styleable.ObmeZaButton_android_text)?.let {
                 text = it
             }
-            getColorStateList(1)?.let {
+            getColorStateList(R.styleable.ObmeZaButton_android_textColor)?.let {
                 findViewById<TextView>(R.id.textView).setTextColor(it)
             }
           // Goes through the setEnabled override, which reaches the inflated TextView.
-          isEnabled = getBoolean(0, true)
-          getDrawable(4)?.let {
+          isEnabled = getBoolean(R.styleable.ObmeZaButton_android_enabled, true)
+          getDrawable(R.styleable.ObmeZaButton_android_drawableStart)?.let {
                 findViewById<TextView>(R.id.textView).setCompoundDrawablesWithIntrinsicBounds(it, null,
                     null, null)
             }
 
             // setCompoundDrawablesWithIntrinsicBounds replaces all four drawables, so an end
             // drawable clears any start drawable set above.
-            getDrawable(5)?.let {
+            getDrawable(R.styleable.ObmeZaButton_android_drawableEnd)?.let {
                 findViewById<TextView>(R.id.textView).setCompoundDrawablesWithIntrinsicBounds(null,
                     null, it, null)
             }
 
-            getColorStateList(7)?.let {
+            getColorStateList(R.styleable.ObmeZaButton_android_drawableTint)?.let {
                 TextViewCompat.setCompoundDrawableTintList(findViewById<TextView>(R.id.textView), it)
             }
 
             findViewById<TextView>(R.id.textView).compoundDrawablePadding =
-                getDimension(3,
+                getDimension(R.styleable.ObmeZaButton_android_drawablePadding,
                     context.resources.getDimension(R.dimen.button_default_icon_padding)).toInt()
 
-            getColorStateList(6)?.let {
+            getColorStateList(R.styleable.ObmeZaButton_android_indeterminateTint)?.let {
                 findViewById<ProgressBar>(R.id.loadingView).indeterminateTintList = it
             }
 

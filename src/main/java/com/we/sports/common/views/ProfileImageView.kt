@@ -31,26 +31,25 @@ class ProfileImageView @JvmOverloads constructor(
         obtainAttributes(attrs)
     }
 
-    // Indexes refer to the attributes of R.styleable.ProfileImageView
     private fun obtainAttributes(attrs: AttributeSet?) {
         // No default style attribute or style resource is passed, so values come only from the XML
         // attributes and the theme.
         val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.ProfileImageView, 0, 0)
 
-        arr.getDrawable(0)?.let {
+        arr.getDrawable(R.styleable.ProfileImageView_android_src)?.let {
             findViewById<AppCompatImageView>(R.id.profilePhoto).setImageDrawable(it)
         }
 
         // -1 marks the attribute as absent. In that case the layout's text size is kept.
-        arr.getDimensionPixelSize(2, -1).takeIf { it != -1 }?.let {
+        arr.getDimensionPixelSize(R.styleable.ProfileImageView_placeholderTextSize, -1).takeIf { it != -1 }?.let {
             findViewById<TextView>(R.id.placeholderText).setPxTextSize(it.toFloat())
         }
-        arr.getString(1)?.let {
+        arr.getString(R.styleable.ProfileImageView_android_text)?.let {
             findViewById<TextView>(R.id.placeholderText).setText(it)
         }
         // The placeholder is visible when the attribute is not set.
         findViewById<TextView>(R.id.placeholderText).isVisible =
-            arr.getBoolean(3, true)
+            arr.getBoolean(R.styleable.ProfileImageView_showPlaceholderText, true)
 
         // Recycle only after every value has been read from the array.
         arr.recycle()

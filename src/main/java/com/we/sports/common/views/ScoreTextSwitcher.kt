@@ -43,13 +43,12 @@ open class ScoreTextSwitcher @JvmOverloads constructor(
     private val nextTextView: TextView
         get() = nextView as TextView
 
-    // Indexes refer to the attributes of R.styleable.ScoreTextSwitcher
     private fun inflateLayout(attrs: AttributeSet?) {
         val arr =
             context.theme.obtainStyledAttributes(attrs, R.styleable.ScoreTextSwitcher, 0, 0)
-        val type = arr.getInt(1, 1)
+        val type = arr.getInt(R.styleable.ScoreTextSwitcher_switcherType, 1)
         if (type == 1) {
-            val team2 = arr.getBoolean(0, false)
+            val team2 = arr.getBoolean(R.styleable.ScoreTextSwitcher_isTeam2, false)
             if (!team2) {
                 inflate(R.layout.primary_score_text_switcher, true)
             } else {

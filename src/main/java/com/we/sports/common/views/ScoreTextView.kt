@@ -59,15 +59,14 @@ class ScoreTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         val typedArray = context.theme
             .obtainStyledAttributes(attrs, R.styleable.ScoreTextView, 0, 0)
         // Inside apply, defaultColor means the ColorStateList's own default, so the qualified
-        // receiver is needed to assign the field. Styleable index 0 is the default colour, 2 the
-        // winning colour and 1 the update colour.
-        typedArray.getColorStateList(0)?.apply {
+        // receiver is needed to assign the field.
+        typedArray.getColorStateList(R.styleable.ScoreTextView_scoreDefaultColor)?.apply {
             this@ScoreTextView.defaultColor = defaultColor
         }
-        typedArray.getColorStateList(2)?.apply {
+        typedArray.getColorStateList(R.styleable.ScoreTextView_scoreWinningColor)?.apply {
             scoreWinningColor = defaultColor
         }
-        typedArray.getColorStateList(1)?.apply {
+        typedArray.getColorStateList(R.styleable.ScoreTextView_scoreUpdateColor)?.apply {
             scoreUpdateColor = defaultColor
         }
         // The colours have already been copied out as Ints, so the array can be recycled here.

@@ -47,7 +47,7 @@ class ScoreView @JvmOverloads constructor(
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ScoreView, 0, 0)
-        scoreType = typedArray.getInt(2, PRIMARY_SCORE_TYPE)
+        scoreType = typedArray.getInt(R.styleable.ScoreView_scoreType, PRIMARY_SCORE_TYPE)
         when (scoreType) {
             PRIMARY_SCORE_TYPE ->
                 inflate(R.layout.primary_score, true)
@@ -67,7 +67,7 @@ class ScoreView @JvmOverloads constructor(
             else ->
                 inflate(R.layout.tertiary_score_layout, true)
         }
-        val textSize = typedArray.getDimensionPixelSize(0, 0).toFloat()
+        val textSize = typedArray.getDimensionPixelSize(R.styleable.ScoreView_android_textSize, 0).toFloat()
         // A size of 0 (unset) keeps the text sizes from the layout.
         if (textSize != 0f) {
             setTextSize(textSize)

@@ -33,18 +33,18 @@ class SearchAppBarLayout @JvmOverloads constructor(
 
         context.theme.obtainStyledAttributes(attrs, R.styleable.SearchAppBarLayout, 0, 0)
             .apply {
-                getColorStateList(5)?.let { textColor ->
+                getColorStateList(R.styleable.SearchAppBarLayout_searchTitleTextColor)?.let { textColor ->
                     titleTv.setTextColor(textColor)
                 }
-                getColorStateList(1)?.let { hintTextColor ->
+                getColorStateList(R.styleable.SearchAppBarLayout_searchHintTextColor)?.let { hintTextColor ->
                     inputField.setHintTextColor(hintTextColor)
                 }
-                getColorStateList(0)?.let { searchBackgroundTintList ->
+                getColorStateList(R.styleable.SearchAppBarLayout_backgroundSearchTint)?.let { searchBackgroundTintList ->
                     searchInputContainer.backgroundTintList = searchBackgroundTintList
                 }
                 inputStartIcon.apply {
                     setImageDrawable(
-                        getDrawable(4)
+                        getDrawable(R.styleable.SearchAppBarLayout_startIcon)
                             ?: AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.ic_search_input_icon
@@ -54,7 +54,7 @@ class SearchAppBarLayout @JvmOverloads constructor(
 
                 // When the attribute is absent, mode 0 applies, so the field is read-only unless a
                 // layout asks otherwise.
-                val inputMode = getInt(2, 0)
+                val inputMode = getInt(R.styleable.SearchAppBarLayout_inputMode, 0)
                 // In mode 0 the field only displays text. Typing, focus and clicks go to
                 // searchInputContainer instead. The touch listener returns false, so it never
                 // consumes an event.
@@ -68,7 +68,7 @@ class SearchAppBarLayout @JvmOverloads constructor(
                 }
 
                 val drawSearchInput =
-                    getBoolean(3, true)
+                    getBoolean(R.styleable.SearchAppBarLayout_showSearchInput, true)
                 // GONE here is lasting, because setContentVisibility never touches a container
                 // that is GONE.
                 searchInputContainer.visibility = if (!drawSearchInput) View.GONE else View.VISIBLE

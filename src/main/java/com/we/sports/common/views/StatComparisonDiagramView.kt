@@ -72,7 +72,7 @@ class StatComparisonDiagramView @JvmOverloads constructor(
         }
 
         context.theme.obtainStyledAttributes(attrs, R.styleable.StatComparisonDiagramView, 0, 0).apply {
-            reversedDirection = getBoolean(0, false)
+            reversedDirection = getBoolean(R.styleable.StatComparisonDiagramView_reversedDirection, false)
             recycle()
         }
     }

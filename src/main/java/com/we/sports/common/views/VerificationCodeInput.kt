@@ -51,18 +51,17 @@ class VerificationCodeInput @JvmOverloads constructor(
             ColorStateList.valueOf(context.getColorAttr(R.attr.verification_code_input_not_selected_text_color))
 
         var initialText: String? = null
-        // Attribute indices within R.styleable.VerificationCodeInput
         context.theme.obtainStyledAttributes(
             attrs, R.styleable.VerificationCodeInput, 0, 0,
         ).apply {
             // The digit count is read before the text attribute because populateInputs cuts pasted
             // text to numberOfCodeInputs.
-            numberOfCodeInputs = getInt(2, DEFAULT_NUMBER_OF_DIGITS)
+            numberOfCodeInputs = getInt(R.styleable.VerificationCodeInput_numberOfDigits, DEFAULT_NUMBER_OF_DIGITS)
 
-            initialText = getString(0)
+            initialText = getString(R.styleable.VerificationCodeInput_android_text)
             // Must be set before redrawInputs, which reads it to decide whether to attach the key
             // listener and show the keyboard.
-            disableKeyBoard = getBoolean(1, false)
+            disableKeyBoard = getBoolean(R.styleable.VerificationCodeInput_disableKeyboard, false)
         }.recycle()
 
         redrawInputs()

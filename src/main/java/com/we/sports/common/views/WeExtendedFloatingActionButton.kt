@@ -41,27 +41,26 @@ class WeExtendedFloatingActionButton @JvmOverloads constructor(
             0
         )
 
-        // Attributes are read by their index in the WeExtendedFloatingActionButton styleable
-        array.getString(2)?.let {
+        array.getString(R.styleable.WeExtendedFloatingActionButton_android_text)?.let {
             text = it
         }
         // Read before the icons are set, because setIconDrawables tints them with textColor;
         // otherwise they keep their own colors.
-        textColor = array.getColorStateList(0)
+        textColor = array.getColorStateList(R.styleable.WeExtendedFloatingActionButton_android_textColor)
         textColor?.let { findViewById<TextView>(R.id.textView).setTextColor(it) }
-        val startIcon = array.getDrawable(4)
-        val endIcon = array.getDrawable(5)
+        val startIcon = array.getDrawable(R.styleable.WeExtendedFloatingActionButton_android_drawableStart)
+        val endIcon = array.getDrawable(R.styleable.WeExtendedFloatingActionButton_android_drawableEnd)
         if (startIcon != null || endIcon != null) {
             setIconDrawables(startIcon, endIcon)
         }
 
         findViewById<TextView>(R.id.textView).compoundDrawablePadding =
             array.getDimension(
-                3,
+                R.styleable.WeExtendedFloatingActionButton_android_drawablePadding,
                 context.resources.getDimension(R.dimen.extended_floating_button_default_icon_padding)
             ).toInt()
 
-        array.getColorStateList(6)
+        array.getColorStateList(R.styleable.WeExtendedFloatingActionButton_cardBackgroundColor)
             ?.let {
                 setCardBackgroundColor(it)
             }
