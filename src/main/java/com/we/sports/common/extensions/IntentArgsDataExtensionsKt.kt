@@ -47,6 +47,6 @@ fun <T : Parcelable> Intent.getExtraDataObject(): T? {
  * The reified cast is checked, so on older versions a wrong type throws ClassCastException.
  */
 inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? = when {
-    Build.VERSION.SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableExtra(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelableExtra(key) as T?
 }
