@@ -228,9 +228,9 @@ fun View.setAllParentsClip(enabled: Boolean) {
 
     // Walks up through every ancestor ViewGroup and stops at the first parent that isn't one.
     while (v is ViewGroup) {
-        (v as ViewGroup).clipChildren = enabled
-        (v as ViewGroup).clipToPadding = enabled
-        v = (v as ViewGroup).parent
+        v.clipChildren = enabled
+        v.clipToPadding = enabled
+        v = v.parent
     }
 }
 
