@@ -167,15 +167,14 @@ class AppsFlyerManager(
             val properties: Map<String, AnalyticsEventProperty> = event.data.properties
 
             eventProperties.putAll(properties.map {
-                @Suppress("USELESS_CAST")
                 val value: Any = when (val value: AnalyticsEventProperty = it.value) {
-                    is AnalyticsEventProperty.AString -> value.value as Any
-                    is AnalyticsEventProperty.AInt -> value.value as Any
-                    is AnalyticsEventProperty.ALong -> value.value as Any
-                    is AnalyticsEventProperty.AFloat -> value.value as Any
-                    is AnalyticsEventProperty.ABoolean -> value.value as Any
-                    is AnalyticsEventProperty.AStringArrayList -> value.value as Any
-                    is AnalyticsEventProperty.AIntegerArrayList -> value.value as Any
+                    is AnalyticsEventProperty.AString -> value.value
+                    is AnalyticsEventProperty.AInt -> value.value
+                    is AnalyticsEventProperty.ALong -> value.value
+                    is AnalyticsEventProperty.AFloat -> value.value
+                    is AnalyticsEventProperty.ABoolean -> value.value
+                    is AnalyticsEventProperty.AStringArrayList -> value.value
+                    is AnalyticsEventProperty.AIntegerArrayList -> value.value
                 }
 
                 Pair(it.key, value)
