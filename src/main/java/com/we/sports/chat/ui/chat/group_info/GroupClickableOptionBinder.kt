@@ -11,7 +11,7 @@ internal class GroupClickableOptionBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<GroupInfoListViewModel.GroupClickableOption>,
     private val imageLoader: ObmeZaImageLoader
 ) : Function1<List<Any>, Unit> {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         with(holder) {
             containerView?.findViewById<TextView>(R.id.label)!!.text = item.label
             containerView?.findViewById<TextView>(R.id.value)!!.text = item.value

@@ -13,7 +13,7 @@ internal class GroupSwitchableOptionBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<GroupInfoListViewModel.GroupSwitchableOption>,
     private val groupInfoActionListener: GroupInfoActionListener
 ) : Function1<List<Any>, Unit> {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         with(holder) {
             if (item.backgroundColorResId != null) {
                 itemView.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColorResId!!))

@@ -12,7 +12,7 @@ internal class MediaBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<GroupInfoListViewModel.Media>,
     private val imageLoader: ObmeZaImageLoader
 ) : Function1<List<Any>, Unit> {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         with(holder) {
             // The video icon, overlay and label are always hidden here, so a media row shows only
             // the image.

@@ -12,7 +12,7 @@ import com.we.sports.R
  */
 internal class MuteNotificationsBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<GroupInfoListViewModel.MuteNotifications>) :
     (List<Any>) -> Unit {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.itemView.findViewById<TextView>(R.id.labelTv).text = holder.item.label
         holder.itemView.findViewById<AppCompatImageView>(R.id.icon)
             .setImageDrawable(holder.context.getDrawableAttr(holder.item.iconRes))

@@ -20,7 +20,7 @@ internal class ParticipantBinder(
      * Payloads are ignored, so every bind rewrites every view in the row. A recycled row therefore
      * keeps nothing from its previous member.
      */
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.containerView!!.findViewById<ProfileImageView>(R.id.profileImage)
             .setImage(
                 holder.item.member.participantViewModel.user.imageUrl,

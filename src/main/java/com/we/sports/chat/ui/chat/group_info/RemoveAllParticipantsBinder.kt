@@ -10,7 +10,7 @@ internal class RemoveAllParticipantsBinder(private val holder: AdapterDelegateLa
      * Payloads are ignored. containerView is asserted non-null, so binding a holder without one
      * throws here.
      */
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.containerView!!.findViewById<TextView>(R.id.leftTv).text = holder.item.leftText
         holder.containerView!!.findViewById<TextView>(R.id.rightBtn).text = holder.item.rightBtnText
     }

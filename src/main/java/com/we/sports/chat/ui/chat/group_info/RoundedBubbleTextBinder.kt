@@ -10,7 +10,7 @@ internal class RoundedBubbleTextBinder(private val holder: AdapterDelegateLayout
     /**
      * Sets only the text; payloads are ignored, so partial updates repeat the full bind.
      */
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.containerView!!.findViewById<TextView>(R.id.text).text = holder.item.text
     }
 

@@ -13,7 +13,7 @@ internal class SectionFiltersBinder(
     private val listener: GroupInfoActionListener
 ) :
     (List<Any>) -> Unit {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
 
         holder.itemView.bindSectionFilterViewModel(holder.item.filters, listener)
         // A null backgroundColor falls back to transparent, so a recycled row never keeps another
