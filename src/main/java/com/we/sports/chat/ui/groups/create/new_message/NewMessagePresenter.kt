@@ -179,7 +179,7 @@ class NewMessagePresenter(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ (action, arg1, arg2) ->
+            .subscribe({ (action, smsTextOrGroupId, phoneNumber) ->
                 if (action == "open_sms") {
                     // The id sent here is the phone contact key, so the analytics fill
                     // clickedPhoneNumber and leave clickedSportsUserId null.
@@ -189,11 +189,11 @@ class NewMessagePresenter(
                     view.finishNewMessage()
                     // The third value is the phone number and the second is the invite text. The
                     // non-null assertion relies on the "open_sms" branch above.
-                    view.showSmsOptions(arg2!!, arg1)
+                    view.showSmsOptions(phoneNumber!!, smsTextOrGroupId)
                 } else {
                     sendUserSearchToAnalytics(ChatUserSearchActionData.ActionType.SELECT_USER, id)
                     view.finishNewMessage()
-                    view.openScreen(Screen.Chat.Group.ChatList(arg1, GroupType.GROUPTYPE_DIRECT, AnalyticsResultedFrom.NEW_MESSAGE))
+                    view.openScreen(Screen.Chat.Group.ChatList(smsTextOrGroupId, GroupType.GROUPTYPE_DIRECT, AnalyticsResultedFrom.NEW_MESSAGE))
                 }
             }, {
                 // A failed direct group lookup or creation shows its message to the user instead
