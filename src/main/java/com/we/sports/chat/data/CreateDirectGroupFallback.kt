@@ -10,6 +10,6 @@ internal class CreateDirectGroupFallback(private val manager: GroupDataManager) 
     /**
      * The throwable is unused; the action runs only when the Completable is subscribed.
      */
-    override fun invoke(it: Throwable) =
+    override fun invoke(throwable: Throwable) =
         Completable.fromAction { manager.syncManager.createDmGroupsOnBackend() }
 }
