@@ -13,6 +13,7 @@ import com.we.sports.api.chat.model.ReactionRequest
 import com.we.sports.api.chat.model.getPollResultResponse
 import com.we.sports.api.chat.model.getPollVoteResponse
 import com.we.sports.api.polls.PollsDataManager
+import com.we.sports.chat.DEFAULT_PAGE_SIZE
 import com.we.sports.chat.indexFromPage
 import com.we.sports.chat.pageFromIndex
 import com.we.sports.chat.data.fastly.GroupAccessTokenType
@@ -148,7 +149,7 @@ class MessageDataManager(
                 messageLocalRepository.getMessages(
                     groupWithData.group.localId,
                     dataBaseOffset,
-                    dataBaseOffset + 20 - 1
+                    dataBaseOffset + DEFAULT_PAGE_SIZE - 1
                 ).map {
                     Triple(messagesResponse, it, page)
                 }

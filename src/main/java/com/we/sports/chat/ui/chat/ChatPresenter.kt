@@ -66,6 +66,7 @@ import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.models.isDeleted
 import com.we.sports.chat.data.models.isMessagesSeenFeatureEnabled
 import com.we.sports.chat.data.models.isUserAllowedToCreatePost
+import com.we.sports.chat.DEFAULT_PAGE_SIZE
 import com.we.sports.chat.indexFromPage
 import com.we.sports.chat.notifications.ChatNotificationsManager
 import com.we.sports.chat.pageFromIndex
@@ -1986,7 +1987,7 @@ class ChatPresenter(
                     val last = indexFromPage(it.last)
 
                     // Channels also observe the 20 indices after the last page
-                    val endIndex = if (isChannel) last + 20 else last
+                    val endIndex = if (isChannel) last + DEFAULT_PAGE_SIZE else last
 
                     // Any change of visible pages switches to observing the new index range.
                     // distinctUntilChanged drops ranges equal to the previous one.

@@ -7,6 +7,7 @@ import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.chat.data.models.isChannel
 import com.we.sports.chat.data.sync.SyncManager
 import com.we.sports.chat.pageFromIndex
+import com.we.sports.chat.DEFAULT_PAGE_SIZE
 import com.we.sports.chat.storage.MessageLocalRepository
 import com.we.sports.common.worker.KoinRxWorkerWithMaxRetry
 import io.reactivex.Single
@@ -101,7 +102,7 @@ class RefreshGroupMessagesWorker(appContext: Context, workerParameters: WorkerPa
 
             // When the last index divides evenly by 20, the page before it is refreshed too. Page
             // 0 is never followed by a negative page.
-            if (lastMessage != null && lastMessageIndex % 20 <= 0) {
+            if (lastMessage != null && lastMessageIndex % DEFAULT_PAGE_SIZE <= 0) {
                 val dwnTo = max(page - 1, 0)
                 val range = (page downTo dwnTo)
                 Timber.d("Refreshing pages $range for group $groupLocalId$groupSubject")
