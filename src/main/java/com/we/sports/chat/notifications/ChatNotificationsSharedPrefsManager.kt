@@ -8,6 +8,7 @@ import arrow.core.toOption
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.we.sports.ab_experiments.ABExperimentsManager
+import com.we.sports.chat.notifications.ChatNotificationsSharedPrefsManager.Companion.SHOWING_MESSAGES_PER_GROUP_LIMIT
 import com.we.sports.features.notifications.model.NotificationServicesType
 import io.reactivex.Completable
 import timber.log.Timber
@@ -26,7 +27,7 @@ fun List<Int>.recalculateShowingNotificationsIndices(newMessageIndex: Int): Pair
         // For an empty list the result is (newMessageIndex, newMessageIndex).
         isEmpty() -> higherBoundary
         // Example: for [3, 30] with new index 10, the result is (10, 30), a window of 21 indices.
-        higherBoundary - minIndex >= 20 -> higherBoundary - 20
+        higherBoundary - minIndex >= SHOWING_MESSAGES_PER_GROUP_LIMIT -> higherBoundary - SHOWING_MESSAGES_PER_GROUP_LIMIT
         else -> minIndex
     }
 
