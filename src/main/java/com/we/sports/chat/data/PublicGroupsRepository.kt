@@ -2,6 +2,7 @@ package com.we.sports.chat.data
 
 import arrow.core.Option
 import arrow.core.toOption
+import com.we.sports.chat.GROUP_MEMBERS_LIMIT
 import com.we.sports.chat.data.models.GroupWithData
 import com.we.sports.common.onErrorCompleteAndLogError
 import com.obmeza.Group
@@ -138,13 +139,13 @@ class PublicGroupsRepository(
             val groupWithMessage = myGroupsPerServerId[group.id]
             when {
                 groupWithMessage == null -> {
-                    if (group.getParticipantCountWithFallback() < 200) {
+                    if (group.getParticipantCountWithFallback() < GROUP_MEMBERS_LIMIT) {
                         sortedPublicGroups.add(group)
                     } else {
                         restOfPublicGroups.add(group)
                     }
                 }
-                groupWithMessage.userLeftGroup && group.getParticipantCountWithFallback() < 200 -> {
+                groupWithMessage.userLeftGroup && group.getParticipantCountWithFallback() < GROUP_MEMBERS_LIMIT -> {
                     sortedPublicGroups.add(group)
                 }
                 groupWithMessage.userLeftGroup -> {
