@@ -56,10 +56,9 @@ class GroupInfoFragment : WeBaseFragment<GroupInfoContract.Presenter>(), GroupIn
         // Media items take a single grid cell, everything else spans the full row
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // The full-row span of 4 must equal MEDIA_SPAN_COUNT, or non-media rows would not
-                // fill the row.
+                // Non-media rows span MEDIA_SPAN_COUNT cells, so they fill the row.
                 return if (adapter.items[position] is GroupInfoListViewModel.Media) 1
-                else 4
+                else MEDIA_SPAN_COUNT
             }
         }
 
