@@ -70,7 +70,7 @@ class CreateNewPollPresenter(
                 val isContentValid = it.first.isNotBlank()
                 // Blank options do not count. With text "Q?" and options ["A", " ", "B"], two are
                 // non-blank, so the button is enabled; with ["A", "", ""] it stays disabled.
-                val isOptionsValid = it.second.filter { opt -> opt.isNotBlank() }.size >= 2
+                val isOptionsValid = it.second.filter { opt -> opt.isNotBlank() }.size >= PollManager.MIN_NUMBER_OF_OPTIONS
 
                 isContentValid && isOptionsValid
             }.distinctUntilChanged()
