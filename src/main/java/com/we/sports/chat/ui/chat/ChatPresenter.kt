@@ -105,6 +105,7 @@ import com.we.sports.chat.ui.chat.use_cases.RefreshPinnedMessagesUseCase
 import com.we.sports.chat.ui.chat.use_cases.ShowCommunityGuidelinesUseCase
 import com.we.sports.chat.ui.chat.use_cases.VideosAutoplayEnabledUseCase
 import com.we.sports.chat.ui.chat_pager.ChatPagerSharedDataManager
+import com.we.sports.chat.ui.chat_pager.model.ChatTabType
 import com.we.sports.chat.ui.chat_pager.use_case.GetGroupInviteLinkUseCase
 import com.we.sports.chat.ui.choosePostType.ChoosePostTypeDialogArgs
 import com.we.sports.chat.ui.groups.GroupAlertDialogsMapper
@@ -3201,7 +3202,7 @@ class ChatPresenter(
         logSuggestionItemClickedAnalyticsEvent(suggestionType)
         // Only Prediction navigates, to tab 2. Other suggestion types are only logged.
         when (suggestionType) {
-            is SuggestionType.Prediction -> view.switchTab(2)
+            is SuggestionType.Prediction -> view.switchTab(ChatTabType.Prediction.ID)
             else -> {}
         }
     }
