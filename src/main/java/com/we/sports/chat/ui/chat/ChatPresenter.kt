@@ -800,7 +800,7 @@ class ChatPresenter(
                 var newEntryCount = currentEntriesCount + 1
                 // The stored count stops at 5. Stored 4 saves and passes on 5, while stored 5
                 // gives 6, which is not saved, so this and every later entry passes on -1.
-                val action = if (newEntryCount <= 5) {
+                val action = if (newEntryCount <= ANALYTICS_CHAT_ENTRIES_LIMIT) {
                     preferenceStore.save(CommonRxPreferenceStore.CHAT_ENTRIES_COUNT, newEntryCount)
                 } else {
                     newEntryCount = -1
@@ -921,7 +921,7 @@ class ChatPresenter(
             analyticsManager.logEvent(event)
             // This fires on every entry whose count is at least five, not only the fifth; for
             // example, counts 5, 6 and 9 each log it.
-            if (messageCount != -1 && messageCount >= 5) {
+            if (messageCount != -1 && messageCount >= ANALYTICS_CHAT_ENTRIES_LIMIT) {
                 analyticsManager.logEvent(ChatAnalyticsEvent.FiveChatGroupEntries())
             }
         }
