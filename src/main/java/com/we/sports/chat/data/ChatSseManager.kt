@@ -203,13 +203,13 @@ class ChatSseManager(
                                 // parse exception in any single entry escapes to the outer catch
                                 // and fails the whole batch.
                                 val historySseEventsList = historyDataResponses.mapNotNull { response ->
-                                    val sseEvent1 = response.event
-                                    val jsonData1 = response.data
+                                    val entrySseEvent = response.event
+                                    val entryJsonData = response.data
                                     val idString = response.id
 
                                     if (
-                                        sseEvent1 == null
-                                        || jsonData1 == null
+                                        entrySseEvent == null
+                                        || entryJsonData == null
                                         || idString == null
                                     ) {
                                         val t =
@@ -222,22 +222,22 @@ class ChatSseManager(
 
                                     // Nested entries never update lastId. Only the id of the
                                     // enclosing history event is tracked.
-                                    when (ChatSseEventType.fromSseEvent(sseEvent1)) {
+                                    when (ChatSseEventType.fromSseEvent(entrySseEvent)) {
                                         ChatSseEventType.MESSAGE -> {
                                             val rawMessageData =
-                                                gson.fromJson(jsonData1, MessageResponse::class.java)
+                                                gson.fromJson(entryJsonData, MessageResponse::class.java)
                                             ChatSseEvent.MessageEvent(rawMessageData)
                                         }
 
                                         ChatSseEventType.MESSAGES -> {
                                             val rawMessagesData =
-                                                gson.fromJson(jsonData1, MessagesResponse::class.java)
+                                                gson.fromJson(entryJsonData, MessagesResponse::class.java)
                                             ChatSseEvent.MessagesEvent(rawMessagesData)
                                         }
 
                                         ChatSseEventType.GROUP -> {
                                             val groupCommandResponse =
-                                                gson.fromJson(jsonData1, GroupCommandResponse::class.java)
+                                                gson.fromJson(entryJsonData, GroupCommandResponse::class.java)
                                             ChatSseEvent.GroupEvent(groupCommandResponse)
                                         }
 
@@ -252,11 +252,11 @@ class ChatSseManager(
 
                                         ChatSseEventType.MESSAGE_SEEN -> {
                                             appContext.logToCrashlytics(
-                                                "messageSeen from history SSE: $jsonData1",
+                                                "messageSeen from history SSE: $entryJsonData",
                                             )
                                             val rawMessageSeenData =
                                                 gson.fromJson(
-                                                    jsonData1,
+                                                    entryJsonData,
                                                     MessageSeenResponse::class.java,
                                                 )
                                             ChatSseEvent.MessageSeenEvent(rawMessageSeenData)
@@ -264,13 +264,13 @@ class ChatSseManager(
 
                                         ChatSseEventType.INVITE_CODE -> {
                                             val rawInviteCodeData =
-                                                gson.fromJson(jsonData1, InviteCodeResponse::class.java)
+                                                gson.fromJson(entryJsonData, InviteCodeResponse::class.java)
                                             ChatSseEvent.InviteCodeEvent(rawInviteCodeData)
                                         }
 
                                         ChatSseEventType.COMMENT -> {
                                             val rawMessageData =
-                                                gson.fromJson(jsonData1, MessageResponse::class.java)
+                                                gson.fromJson(entryJsonData, MessageResponse::class.java)
                                             ChatSseEvent.CommentEvent(rawMessageData)
                                         }
                                     }
