@@ -10,10 +10,10 @@ import io.reactivex.functions.Function
 
 @Suppress("UNCHECKED_CAST")
 class HandleSseGroupCommandMapper<T : Option<UserProfile>, R> : Function<T, ObservableSource<out R>> {
-    override fun apply(it: T): ObservableSource<out R> {
+    override fun apply(userProfileOption: T): ObservableSource<out R> {
         // An empty Option emits nothing and completes; otherwise the single userId is emitted as
         // R.
-        return it.map(HandleSseGroupCommandUserIdSelector).fold(
+        return userProfileOption.map(HandleSseGroupCommandUserIdSelector).fold(
                 ifEmpty = { Observable.empty<R>() },
                 ifSome = { Observable.just(it as R) }
         )

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 
 class LeaveGroupOptionFlattener<T, R> : Function<T, ObservableSource<out R>> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(it: T) = (it as Option<UserProfile>).map(LeaveGroupUserId).let {
+    override fun apply(userProfileOption: T) = (userProfileOption as Option<UserProfile>).map(LeaveGroupUserId).let {
         when (it) {
             None -> Observable.empty<String>()
             is Some -> Observable.just(it.t)

@@ -14,8 +14,8 @@ import io.reactivex.functions.Function
  */
 class ChatPresenterServerIdMapper<T, R> : Function<T, ObservableSource<out R>> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(it: T): ObservableSource<out R> {
-        val option = (it as GroupWithData).group.serverId.toOption()
+    override fun apply(groupWithData: T): ObservableSource<out R> {
+        val option = (groupWithData as GroupWithData).group.serverId.toOption()
         return when (option) {
             arrow.core.None -> Observable.empty<R>()
             is arrow.core.Some -> Observable.just(option.t as R)

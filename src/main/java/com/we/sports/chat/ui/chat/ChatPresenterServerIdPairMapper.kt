@@ -14,8 +14,8 @@ import io.reactivex.functions.Function
  */
 class ChatPresenterServerIdPairMapper<T, R>(private val messageViewModel: MessageViewModel) : Function<T, ObservableSource<out R>> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(it: T): ObservableSource<out R> {
-        val group = (it as GroupWithData).group
+    override fun apply(groupWithData: T): ObservableSource<out R> {
+        val group = (groupWithData as GroupWithData).group
         val option = group.serverId?.let { serverId -> serverId to messageViewModel.localId }.toOption()
         return when (option) {
             arrow.core.None -> Observable.empty<R>()
