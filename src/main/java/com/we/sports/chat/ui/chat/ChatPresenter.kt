@@ -452,8 +452,8 @@ class ChatPresenter(
     override val groupWithDataSingle: Single<GroupWithData> get() =
         groupWithDataObservable.firstOrError()
 
-    private fun pagesToObserveFor(it: GroupWithData) =
-        with(it.group.isChannel()) {
+    private fun pagesToObserveFor(groupWithData: GroupWithData) =
+        with(groupWithData.group.isChannel()) {
             // Repeated ranges are dropped, so scrolling within the same pages does not emit again.
             visibleMessagesScrollObservable
                 .map { pagesRangeFor(this, it) }
@@ -494,12 +494,12 @@ class ChatPresenter(
             .take(1)
             .filter { !it.isPreviewGroup }
 
-    private fun messagesObservableFor(it: List<MessageWithDataWrapper>) =
-        mergeAndReduceMessages(it)
+    private fun messagesObservableFor(initialMessages: List<MessageWithDataWrapper>) =
+        mergeAndReduceMessages(initialMessages)
 
-    private fun hiddenMessagesObservableFor(groupDataManager: GroupDataManager, it: GroupWithData) =
+    private fun hiddenMessagesObservableFor(groupDataManager: GroupDataManager, groupWithData: GroupWithData) =
         groupDataManager
-            .observeGroupHiddenMessages(it.group.localId)
+            .observeGroupHiddenMessages(groupWithData.group.localId)
 
     /**
      * The scan is seeded with the given list and false. It emits true only when the last message's
@@ -534,13 +534,13 @@ class ChatPresenter(
     private fun sameLocalMessage(m1: MessageWithDataWrapper, m2: MessageWithDataWrapper) =
         m1.message.localId == m2.message.localId
 
-    private fun newUserMessageArrivedFor(it: MessageWithDataWrapper) =
+    private fun newUserMessageArrivedFor(message: MessageWithDataWrapper) =
         userManager.observeUserProfile()
             .filterOption()
             .take(1)
             .flatMap { userProfile ->
-                if (userProfile.userId == it.message.senderId) {
-                    Observable.just(it)
+                if (userProfile.userId == message.message.senderId) {
+                    Observable.just(message)
                 } else {
                     Observable.empty()
                 }
@@ -550,12 +550,12 @@ class ChatPresenter(
      * The "fake_group" id never loads more. Threads and preview groups load even when the user has
      * left.
      */
-    private fun canLoadRestFor(it: GroupWithData): Boolean =
-        it.group.localId != "fake_group" &&
-                (it.isThreadGroup || it.isPreviewGroup || !it.userLeftGroup)
+    private fun canLoadRestFor(groupWithData: GroupWithData): Boolean =
+        groupWithData.group.localId != "fake_group" &&
+                (groupWithData.isThreadGroup || groupWithData.isPreviewGroup || !groupWithData.userLeftGroup)
 
-    private fun bothTrue(it: Pair<Boolean, Boolean>): Boolean =
-        it.first && it.second
+    private fun bothTrue(pair: Pair<Boolean, Boolean>): Boolean =
+        pair.first && pair.second
 
     private val teamGroupTopicObservable: Observable<Option<Int>>
         get() = groupAndParentGroupWithData
@@ -912,12 +912,12 @@ class ChatPresenter(
     }
 
     private fun logChatGroupAnalytics(
-        it: Pair<ChatAnalyticsEvent.ChatGroup, Int>?,
+        eventAndMessageCount: Pair<ChatAnalyticsEvent.ChatGroup, Int>?,
         error: Throwable?,
     ) {
         // The parameter shape matches a Single's value-or-error callback, so exactly one of the
         // two arguments is expected to be non-null.
-        it?.let { (event, messageCount) ->
+        eventAndMessageCount?.let { (event, messageCount) ->
             analyticsManager.logEvent(event)
             // This fires on every entry whose count is at least five, not only the fifth; for
             // example, counts 5, 6 and 9 each log it.
@@ -1467,8 +1467,8 @@ class ChatPresenter(
     // region match header
     private fun toMatchViewModel(
         chatPresenter: ChatPresenter,
-        it: Pair<MatchShort, *>
-    ): MatchListViewModel = chatPresenter.matchListMapper.mapChatLiveMatch(it.first)
+        pair: Pair<MatchShort, *>
+    ): MatchListViewModel = chatPresenter.matchListMapper.mapChatLiveMatch(pair.first)
 
     private fun bindMatchHeader(
         chatPresenter: ChatPresenter,
@@ -1477,8 +1477,8 @@ class ChatPresenter(
         chatPresenter.view.bindMatchHeader(matchListViewModel)
     }
 
-    private fun logTeamMatchesError(it: Throwable) {
-        Timber.e(it)
+    private fun logTeamMatchesError(error: Throwable) {
+        Timber.e(error)
     }
     // endregion
 
@@ -1503,24 +1503,24 @@ class ChatPresenter(
 
     private fun toVisualizationModel(
         chatPresenter: ChatPresenter,
-        it: Pair<MatchShort, VisualisationWrapper>
+        matchAndVisualisation: Pair<MatchShort, VisualisationWrapper>
     ): VisualizationEventViewModel = chatPresenter.visualizationMapper
-        .mapToViewModel(it.second, it.first.team1.name, it.first.team2.name)
+        .mapToViewModel(matchAndVisualisation.second, matchAndVisualisation.first.team1.name, matchAndVisualisation.first.team2.name)
 
     private fun bindVisualisation(
         chatPresenter: ChatPresenter,
-        it: VisualizationEventViewModel
+        visualizationEventViewModel: VisualizationEventViewModel
     ) {
-        chatPresenter.view.bindVisualisationViewModel(it)
+        chatPresenter.view.bindVisualisationViewModel(visualizationEventViewModel)
     }
 
     //endregion
 
     // region animation
-    private fun liveSportType(it: MatchShort): Option<SportType> {
+    private fun liveSportType(match: MatchShort): Option<SportType> {
         // Only live matches yield a sport type; every other state gives None.
         return when {
-            it.matchState.isLive() -> SportType.byId(it.sportId).toOption()
+            match.matchState.isLive() -> SportType.byId(match.sportId).toOption()
             else -> None
         }
     }
@@ -1532,9 +1532,9 @@ class ChatPresenter(
 
     private fun initPalette(
         chatPresenter: ChatPresenter,
-        it: VisualizationColorPalette
+        colorPalette: VisualizationColorPalette
     ) {
-        chatPresenter.view.initVisualisations(it)
+        chatPresenter.view.initVisualisations(colorPalette)
     }
 
     // endregion

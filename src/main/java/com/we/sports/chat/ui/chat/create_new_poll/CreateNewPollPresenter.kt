@@ -333,10 +333,10 @@ class CreateNewPollPresenter(
     /**
      * Only REST and no-internet failures are shown to the user. Everything else is only logged.
      */
-    private fun logOrShowError(it: Throwable) {
-        when (it) {
-            is RestException, is NoInternetException -> resolveAndShowError(it)
-            else -> Timber.e(it)
+    private fun logOrShowError(error: Throwable) {
+        when (error) {
+            is RestException, is NoInternetException -> resolveAndShowError(error)
+            else -> Timber.e(error)
         }
     }
 }
