@@ -6,7 +6,6 @@ import com.galnoro.uicommons.extensions.getColorAttr
 import com.galnoro.uicommons.extensions.visible
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.we.sports.R
-import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.adapter.base.diffItemadapterDelegateLayoutContainer
 import com.we.sports.core.imageloader.ObmeZaImageLoader
@@ -30,14 +29,14 @@ fun articleSenderAdapterDelegate(
 
     // Returning true consumes the long press, so the click listener above does not also fire.
     itemView.setOnLongClickListener {
-        messageActionListener.onMessageLongClicked(item.messageViewModel as MessageViewModel)
+        messageActionListener.onMessageLongClicked(item.messageViewModel)
         return@setOnLongClickListener true
     }
 
     RippleBuilder(context.resources).withBackground(reactionsBubble.background).buildFor(reactionsBubble)
     // Tapping the reactions bubble opens the same message actions as a long press on the item.
     reactionsBubble.setOnClickListener {
-        messageActionListener.onMessageLongClicked(item.messageViewModel as MessageViewModel)
+        messageActionListener.onMessageLongClicked(item.messageViewModel)
     }
     additionalText.setTextColor(context.getColorAttr(R.attr.chat_item_article_additional_text_color))
     // This runs on every rebind of a recycled view, so each field set here must be set every time
@@ -62,7 +61,7 @@ fun articleSenderAdapterDelegate(
             item.messageViewModel.isStatusClickable,
             dateTime,
             messageActionListener,
-            item.messageViewModel as MessageViewModel
+            item.messageViewModel
         )
 
         bindReplyForward(replyContainer, item.messageViewModel.replyForwardViewModel, imageLoader)

@@ -9,7 +9,6 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.galnoro.uicommons.extensions.visible
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.we.sports.R
-import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.chat.ui.reply.view.ReplyContainer
 import com.we.sports.chat.ui.views.MessageReactionsCountView
 import com.we.sports.common.adapter.base.DiffItem
@@ -35,13 +34,13 @@ fun imageReceiverAdapterDelegate(
 
         // Returning true consumes the long press, so it is not also handled as a regular click.
         itemView.setOnLongClickListener {
-            messageActionListener.onMessageLongClicked(item.messageViewModel as MessageViewModel)
+            messageActionListener.onMessageLongClicked(item.messageViewModel)
             true
         }
 
         containerView?.findViewById<AppCompatImageView>(R.id.image)!!.visibility = View.VISIBLE
         containerView?.findViewById<AppCompatImageView>(R.id.image)!!.setOnLongClickListener {
-            messageActionListener.onMessageLongClicked(item.messageViewModel as MessageViewModel)
+            messageActionListener.onMessageLongClicked(item.messageViewModel)
             true
         }
         containerView?.findViewById<AppCompatImageView>(R.id.image)!!.setOnClickListener {
@@ -54,12 +53,12 @@ fun imageReceiverAdapterDelegate(
             context.resources
         ).withBackground(
             containerView?.findViewById<MessageReactionsCountView>(R.id.reactionsBubble)!!.background
-        ).buildFor(containerView?.findViewById<MessageReactionsCountView>(R.id.reactionsBubble)!! as View)
+        ).buildFor(containerView?.findViewById<MessageReactionsCountView>(R.id.reactionsBubble)!!)
 
         // A tap on the reactions bubble opens the same message actions as a long press.
         containerView?.findViewById<MessageReactionsCountView>(R.id.reactionsBubble)!!
             .setOnClickListener {
-                messageActionListener.onMessageLongClicked(item.messageViewModel as MessageViewModel)
+                messageActionListener.onMessageLongClicked(item.messageViewModel)
             }
         // Runs on every bind. Recycled views keep earlier state, so each view is set in both
         // directions, such as the overlay going back to GONE.
@@ -81,7 +80,7 @@ fun imageReceiverAdapterDelegate(
                 item.messageViewModel.text?.toSpannable(),
                 containerView?.findViewById<TextView>(R.id.text)!!,
                 !item.messageViewModel.text.isNullOrBlank(),
-                messageActionListener, item.messageViewModel as MessageViewModel
+                messageActionListener, item.messageViewModel
             )
             bindReceiverSenderImage(
                 containerView?.findViewById<ProfileImageView>(R.id.senderImage)!!,

@@ -6,7 +6,6 @@ import com.galnoro.uicommons.extensions.getColorAttr
 import com.galnoro.uicommons.ripple.RippleBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.we.sports.R
-import com.we.sports.chat.ui.chat.MessageViewModel
 import com.we.sports.chat.ui.chat.add_participants.sectionTitleAdapterDelegate
 import com.we.sports.common.adapter.base.BaseAsyncListDifferDelegationAdapter
 import com.we.sports.common.adapter.base.DiffItem
@@ -146,7 +145,7 @@ internal fun mediaAdapterDelegate(
 ) {
     itemView.setOnClickListener {
         // The click passes the bound item's messageViewModel on as a MessageViewModel.
-        groupInfoActionListener.onMediaClick(item.messageViewModel as MessageViewModel)
+        groupInfoActionListener.onMediaClick(item.messageViewModel)
     }
     // Clips the image to the view's outline so it is drawn inside that shape.
     itemView.findViewById<AppCompatImageView>(R.id.image).clipToOutline = true
