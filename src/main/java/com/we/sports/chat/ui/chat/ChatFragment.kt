@@ -32,12 +32,10 @@ import com.we.sports.analytics.AnalyticsResultedFrom
 import com.we.sports.chat.data.models.GroupParticipant
 import com.we.sports.chat.ui.chat.adapter.ChatAdapter
 import com.we.sports.chat.ui.chat.adapter.ChatListViewModel
-import com.we.sports.chat.ui.chat.adapter.MessageActionListener
 import com.we.sports.chat.ui.chat.adapter.MessageSwipeController
 import com.we.sports.chat.ui.chat.adapter.linkifyMask
 import com.we.sports.chat.ui.chat.adapter.linkifyWithMentions
 import com.we.sports.chat.ui.chat.chat_input_field.ChatInputMode
-import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOptionListener
 import com.we.sports.chat.ui.chat.chat_input_field.InputFieldDialogOptionsViewModel
 import com.we.sports.chat.ui.chat.chat_input_field.RichEditText
 import com.we.sports.chat.ui.chat.chat_input_field.buildInputFieldMoreOptionsDialog
@@ -315,9 +313,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
     }
 
     override fun showMessageOptions(options: MessageOptionsViewModel) {
-        // The presenter must also implement MessageOptionsActionListener, or this cast throws. The
-        // same holds for MessageActionListener and InputFieldDialogOptionListener below.
-        buildMessageOptionsDialog(requireContext(), options, presenter as MessageOptionsActionListener, resourceProvider).show()
+        buildMessageOptionsDialog(requireContext(), options, presenter, resourceProvider).show()
     }
 
     override fun showAlertDialog(
@@ -432,7 +428,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         roomHeaderText.forceExpandable = poll != null
         roomHeaderText.linkifyWithMentions(
             messageHeaderItemViewModel.text as? Spannable ?: SpannableString.valueOf(messageHeaderItemViewModel.text!!),
-            presenter as MessageActionListener,
+            presenter,
             message.linkifyMask,
             message
         )
@@ -829,7 +825,7 @@ class ChatFragment : WeBaseFragment<ChatContract.Presenter>(), ChatContract.View
         buildInputFieldMoreOptionsDialog(
             requireContext(),
             options,
-            presenter as InputFieldDialogOptionListener
+            presenter
         ).show()
     }
 

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.we.sports.R
 import com.we.sports.common.base.WeBaseFragment
 import com.we.sports.common.extensions.putArgsDataObject
-import com.we.sports.common.image_picker.ImagePickerActionListener
 import com.we.sports.common.image_picker.buildImagePickerDialog
 import com.we.sports.common.image_picker.ImagePickerDialogViewModel
 import com.we.sports.core.imageloader.ObmeZaImageLoader
@@ -112,14 +111,12 @@ class AddGroupDataFragment : WeBaseFragment<AddGroupDataContract.Presenter>(),
         groupName.setText(text)
     }
 
-    // The cast requires the presenter to also implement ImagePickerActionListener; otherwise
-    // opening the dialog throws ClassCastException. requireContext() also throws if the fragment
-    // is detached when this is called.
+    // requireContext() throws if the fragment is detached when this is called.
     override fun showImagePickerDialog(viewModel: ImagePickerDialogViewModel) {
         buildImagePickerDialog(
             context = requireContext(),
             viewModel = viewModel,
-            imagePickerActionListener = presenter as ImagePickerActionListener
+            imagePickerActionListener = presenter
         ).show()
     }
 

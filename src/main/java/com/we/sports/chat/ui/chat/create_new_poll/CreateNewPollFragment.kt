@@ -31,7 +31,7 @@ class CreateNewPollFragment : WeBaseFragment<CreateNewPollContract.Presenter>(),
 
     companion object {
         fun newInstance(args: CreateNewPollArgs): CreateNewPollFragment {
-            return CreateNewPollFragment().putArgsDataObject2(args) as CreateNewPollFragment
+            return CreateNewPollFragment().putArgsDataObject2(args)
         }
     }
 
@@ -128,14 +128,13 @@ class CreateNewPollFragment : WeBaseFragment<CreateNewPollContract.Presenter>(),
     }
 
     override fun setOptions(options: List<CreatePollOptionViewModel>) {
-        // One child view per option, each bound to the option at the same index. The presenter
-        // must also implement CreatePollOptionActionListener, or the cast throws.
+        // One child view per option, each bound to the option at the same index.
         with(requireView().findViewById<LinearLayout>(R.id.pollOptionsContainer)) {
             inflateChildViewsAndBind(
                 { CreatePollOptionView(requireContext()) },
                 options.size
             ) { childView: CreatePollOptionView, index: Int ->
-                childView.bind(options[index], presenter as CreatePollOptionActionListener)
+                childView.bind(options[index], presenter)
             }
         }
     }
