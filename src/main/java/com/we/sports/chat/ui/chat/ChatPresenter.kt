@@ -686,7 +686,7 @@ class ChatPresenter(
         Observables.combineLatestOptuple(
             groupWithDataObservable,
             Observables.combineLatest(messagesObservable, hiddenMessagesObservable),
-            shouldShowNewMessagesSectionSubject as Observable<Option<Int>>,
+            shouldShowNewMessagesSectionSubject,
             groupDataManager.observeAllParticipants(),
             userManager.observeUserProfile().distinctUntilChanged(),
             Observables.combineLatest(
