@@ -30,7 +30,7 @@ class SearchUserDataManager(
 
     private fun makeBackendRequest(searchTerm: String): Single<SearchResult> = obmeZaRestManager.userSearch(UserSearchBody(searchTerm))
         .withRetryStrategy()
-        .map { SearchResult.Success(searchTerm, it) as SearchResult }
+        .map { SearchResult.Success(searchTerm, it) }
 
     companion object {
         private const val MIN_SEARCH_TEXT_LENGTH = 3
