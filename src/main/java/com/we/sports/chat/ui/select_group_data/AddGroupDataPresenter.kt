@@ -281,31 +281,31 @@ class AddGroupDataPresenter(
                             groupNameIsChangedAndValid && photoIsChanged -> getPhotoPath(newPhoto.orNull()!!)
                                 .flatMapCompletable {
                                     groupDataManager.changeGroupNameAndIcon(
-                                        groupId = (args as AddGroupDataArgs.ChangeGroupData).groupId,
-                                        groupServerId = (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
+                                        groupId = args.groupId,
+                                        groupServerId = args.groupServerId,
                                         name = newGroupName,
                                         iconLocalPath = it
                                     )
                                 }
                                 .andThen(
                                     startPhotoUpload(
-                                        (args as AddGroupDataArgs.ChangeGroupData).groupId,
-                                        (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
+                                        args.groupId,
+                                        args.groupServerId,
                                     )
                                 )
                             groupNameIsChangedAndValid -> groupDataManager.changeGroupName(
-                                (args as AddGroupDataArgs.ChangeGroupData).groupId,
-                                (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
+                                args.groupId,
+                                args.groupServerId,
                                 newGroupName
                             )
                             photoIsChanged -> getPhotoPath(newPhoto.orNull()!!).flatMapCompletable {
                                 groupDataManager.updateGroupIconLocal(
-                                    (args as AddGroupDataArgs.ChangeGroupData).groupId,
+                                    args.groupId,
                                     it
                                 )
                             }.andThen(startPhotoUpload(
-                                (args as AddGroupDataArgs.ChangeGroupData).groupId,
-                                (args as AddGroupDataArgs.ChangeGroupData).groupServerId,
+                                args.groupId,
+                                args.groupServerId,
                             ))
                             else -> Completable.complete()
                         }
