@@ -69,7 +69,7 @@ class ChatSseLifecycleManager(
             // Every failure completes without ending the stream. Failures are logged except an
             // unknown event named "group_participant_count", which is dropped silently.
             if (sseEventResult.error !is ChatSseManager.SseUnknownEventError
-                    || (sseEventResult.error as ChatSseManager.SseUnknownEventError).sseEvent != "group_participant_count") {
+                    || sseEventResult.error.sseEvent != "group_participant_count") {
                 Timber.e(sseEventResult.error)
             }
             Completable.complete()
