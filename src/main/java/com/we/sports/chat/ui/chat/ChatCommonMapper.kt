@@ -27,7 +27,6 @@ class ChatCommonMapper(
     fun getJoinToReactMessage() = getFrontString(LocalizationKeys.CHAT_CHANNEL_JOIN_TO_LEAVE_REACTION)
     fun getErrorPollVotingFailed() = pollMapper.errorPollVotingFailed
     fun formatCopiedMessage(message: String): String {
-        val text = "Marek $message"
         // The result comes only from the localized copy prefix string, with the message passed as
         // its argument.
         return getFrontString(LocalizationKeys.CHAT_MESSAGE_COPY_PREFIX, message)
