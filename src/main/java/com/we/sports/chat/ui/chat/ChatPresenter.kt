@@ -859,8 +859,6 @@ class ChatPresenter(
             teamMatchesDataWrapper
                 .teamMatches
                 ?.getTeamMatchesWrapper()
-        val predictionRibbonItem =
-            suggestions?.firstOrNull { it.suggestionType !is SuggestionType.PlayerVoting }
 
         val messageCountToUse = first.second
         // Only channels and groups report their server id
