@@ -311,7 +311,7 @@ internal class CreateProfilePresenter(
                 // InviteLink waits for the destination tab before navigating. The listed origins
                 // land on the CHAT tab, and Share finishes without opening Main. Any other origin
                 // re-enables the UI and stays on this screen.
-                when (val origin = args.origin) {
+                when (args.origin) {
                     is SignUpOrigin.InviteLink -> {
                         processDynamicLinkManager.getDestinationTab()
                             .observeOn(AndroidSchedulers.mainThread())

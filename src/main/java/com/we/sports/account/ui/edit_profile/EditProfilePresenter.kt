@@ -966,10 +966,10 @@ class EditProfilePresenter(
                 AppSignupSuccessfulData(
                     appSignupData = AppSignupData(
                         triggerAction = triggerAction,
-                        isOnBoarding = (args as EditProfileArgs.SignUp).origin.isFirstTime,
+                        isOnBoarding = args.origin.isFirstTime,
                         isSignupCompleted = true,
                         phoneNumberVerifyCount = signupVerifyCounter?.get() ?: -1,
-                        phoneNumber = (args as EditProfileArgs.SignUp).phoneNumber,
+                        phoneNumber = args.phoneNumber,
                         step = AppSignupData.Step.PROFILE_CREATE_DONE
                     ),
                     hasProfilePicture = photo.isDefined(),

@@ -6,7 +6,6 @@ import com.amazonaws.mobile.client.results.SignInResult
 import com.amazonaws.mobile.client.results.SignInState
 import com.amazonaws.mobile.client.results.UserCodeDeliveryDetails
 import com.amplifyframework.auth.AuthCodeDeliveryDetails
-import com.amplifyframework.auth.AuthPlugin
 import com.amplifyframework.auth.cognito.util.SignInStateConverter
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.auth.result.step.AuthNextSignInStep
@@ -20,7 +19,7 @@ import io.reactivex.Single
  */
 internal fun RxAuthCategoryBehavior.confirmSignInWithCustomChallenge(secret: String): Single<AuthSignInResult> {
     // The cast throws ClassCastException if the plugin's escape hatch is not an AWSMobileClient.
-    return ((Amplify.Auth.getPlugin("awsCognitoAuthPlugin") as AuthPlugin<*>).escapeHatch as AWSMobileClient)
+    return (Amplify.Auth.getPlugin("awsCognitoAuthPlugin").escapeHatch as AWSMobileClient)
         .rxConfirmSignIn(mutableMapOf("ANSWER" to secret)).map { getAuthSignInResult(it) }
 }
 

@@ -169,10 +169,7 @@ class PhoneVerificationFragment : WeBaseFragment<PhoneVerificationContract.Prese
     }
 
     companion object {
-        /**
-         * The cast gives callers a PhoneVerificationFragment back from putArgsDataObject2.
-         */
         fun newInstance(args: SignUpOrigin) = PhoneVerificationFragment()
-            .putArgsDataObject2(args) as PhoneVerificationFragment
+            .putArgsDataObject2(args)
     }
 }
