@@ -538,11 +538,10 @@ fun MatchShort.buildMatchInfoSpannable(
 ): Spannable {
     val startTime = dateTimeFormatter.formatEventStartDateTime(matchDate.toDateTime())
     val score = scoresList.findPrimaryScore(matchStatus)
-    // SpannableStringBuilder implements Spannable, so the cast always holds.
     return SpannableStringBuilder("")
         .appendSpans("${team1.name} ${score?.team1} : ${score?.team2} ${team2.name}", teamNamesFontSpan)
         .appendNewLine()
-        .appendSpans(startTime, RelativeSizeSpan(0.85F)) as Spannable
+        .appendSpans(startTime, RelativeSizeSpan(0.85F))
 }
 
 fun MatchDetail.getPeriodLabel(

@@ -514,7 +514,7 @@ class WeEventsMapper(
         return when {
             // Period-end events that have both parts show main and primary text on one line,
             // separated by three spaces.
-            event.isPeriodEndEvent() && event.hasMain() && event.hasPrimary() -> (event.getMainText().plus("   ", event.getPrimaryText())) as Spannable
+            event.isPeriodEndEvent() && event.hasMain() && event.hasPrimary() -> event.getMainText().plus("   ", event.getPrimaryText())
             event.hasMain() -> event.getMainText()
             else -> event.getPrimaryText()
         }
@@ -579,7 +579,7 @@ class WeEventsMapper(
                 SpannableStringBuilder().appendSpans(
                     text = getStatsString(primary.text).uppercase(Locale.getDefault()),
                     ForegroundColorSpan(resourcesProvider.getColor(R.attr.match_event_var_text_color)),
-                ) as Spannable
+                )
             LiveEventType.LIVEEVENTTYPE_EXTRA_MINUTE ->
                 SpannableStringBuilder(
                     "+${main.text.getArgs(main.text.argsList.lastIndex)}’"
@@ -594,7 +594,7 @@ class WeEventsMapper(
                 SpannableStringBuilder().appendSpans(
                     text = getStatsString(primary.text).uppercase(Locale.getDefault()),
                     ForegroundColorSpan(resourcesProvider.getColor(R.attr.match_event_var_text_color)),
-                ) as Spannable
+                )
             WeMatchEventType.WEMATCHEVENTTYPE_EXTRA_MINUTE ->
                 SpannableStringBuilder(
                     "+${main.text.getArgs(main.text.argsList.lastIndex)}’"
@@ -613,7 +613,7 @@ class WeEventsMapper(
                 ).appendNewLine().appendSpans(
                     text = dateTimeFormatter.formatTime(dateTimeFormatter.incomeDateFormatter.parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())),
                     ForegroundColorSpan(secondaryTextColor),
-                ) as Spannable
+                )
             }
 
             LiveEventType.LIVEEVENTTYPE_END_MATCH ->
@@ -626,7 +626,7 @@ class WeEventsMapper(
                         dateTimeFormatter.incomeDateFormatter.parseDateTime(main.text.getArgs(main.text.argsList.lastIndex).correctTimeStringIfNeeded())
                     ),
                     ForegroundColorSpan(secondaryTextColor),
-                ) as Spannable
+                )
 
             LiveEventType.LIVEEVENTTYPE_GOAL -> getGoalEventMainText(this)
 

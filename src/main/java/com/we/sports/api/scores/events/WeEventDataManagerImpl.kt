@@ -103,7 +103,6 @@ class WeEventDataManagerImpl(
         return Observable.defer<PlayerMatchStats> {
             val playerMatchStatsCache = playerMatchStatsCache[playerId to matchId]
             val requestTime = DateTime.now()
-            val lastModified = playerMatchStatsCache?.lastModified?.getRfcEnglish()
 
             val networkObservable = ixvaVanRestManager.getPlayerMatchStats(playerId, matchId)
                 .doOnNext {
