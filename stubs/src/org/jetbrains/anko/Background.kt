@@ -7,4 +7,4 @@ package org.jetbrains.anko
 import android.view.View
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun View.setBackgroundColor(color: Int) = (this as View).setBackgroundColor(color)
+fun View.setBackgroundColor(color: Int) = this.setBackgroundColor(color)

@@ -10,15 +10,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GroupsAdapterDefinition : Function2<Scope, ParametersHolder, GroupsAdapter> {
-    /**
-     * Fails with a ClassCastException if the scoped presenter does not implement
-     * GroupActionListener.
-     */
     override fun invoke(scope: Scope, params: ParametersHolder): GroupsAdapter {
         val fragment: GroupsFragment = params.component1()
         val imageLoader: ObmeZaImageLoader = fragment.fromScope()
         // The presenter of the groups screen acts as the adapter's action listener
-        val actionListener: GroupActionListener = fragment.fromScope<GroupsContract.Presenter>() as GroupActionListener
+        val actionListener: GroupActionListener = fragment.fromScope<GroupsContract.Presenter>()
         // Throws unless the fragment is attached to an activity. The width is read once here and
         // passed to the adapter as a fixed value.
         val windowWidth = fragment.requireActivity().getWindowWidth()

@@ -11,7 +11,6 @@ import com.galnoro.coreapp.ui.base.BasePresenter
 import com.we.sports.account.ui.activity_screen.ActivityScreenFragment
 import com.we.sports.account.ui.create_profile.CreateProfileFragment
 import com.we.sports.account.ui.create_profile.profile_image.CreateProfilePickProfilePictureFragment
-import com.we.sports.account.ui.edit_profile.EditProfileArgs
 import com.we.sports.account.ui.edit_profile.EditProfileFragment
 import com.we.sports.account.ui.onboarding_v2.choose_teams.ChooseTeamsFragment
 import com.we.sports.account.ui.onboarding_v2.search_teams.SearchTeamsFragment
@@ -701,8 +700,7 @@ fun handleCompetitionDetailsScreen(currentActivity: FragmentActivity, screen: Sc
 
 fun handleEditProfileScreen(currentActivity: FragmentActivity, screen: Screen.EditProfile) {
     if (currentActivity is SignUpActivity) {
-        // args must be an EditProfileArgs; any other type throws ClassCastException here.
-        val editProfileFragment = EditProfileFragment.newInstance(screen.args as EditProfileArgs)
+        val editProfileFragment = EditProfileFragment.newInstance(screen.args)
         val fragmentTag = editProfileFragment.javaClass.canonicalName
         with(currentActivity) {
             // Drops every back stack entry so edit profile is the only screen left and back leaves
