@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -91,7 +90,7 @@ internal class MyTeamAppBarListAdapter constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder cast below relies on onCreateViewHolder having built the holder class that
         // matches item.type.
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             ViewType.COMPETITION_LINKS -> {
                 // Only the List itself is checked at runtime; its elements are not, so a wrong

@@ -2,7 +2,6 @@ package com.we.sports.features.notificationSettings.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -46,7 +45,7 @@ class NotificationSettingsAdapter constructor(
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // Each data cast below relies on the factory pairing every ViewType with the matching view
     // model.
-    val adapterItem = items[position] as AdapterItemWrapper
+    val adapterItem = items[position]
     // The SPACE_10 and DIVIDER items from the factory match no branch, so nothing is bound for
     // them here.
     when (adapterItem.type) {

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -60,7 +59,7 @@ class PlayerMatchStatsListAdapter(
     ) {
         // Spacer rows built from CommonAdapterItemType match none of the branches below, so
         // nothing here binds them.
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             // Each holder cast and data cast must match the pairing in onCreateViewHolder and what
             // the items factory stores. A mismatch throws ClassCastException at bind time.

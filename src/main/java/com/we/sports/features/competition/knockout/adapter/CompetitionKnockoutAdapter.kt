@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -38,7 +37,7 @@ class CompetitionKnockoutAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each item must be an AdapterItemWrapper whose data matches its type. Otherwise the casts
         // below throw ClassCastException.
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             ViewType.MATCH_BIG -> {
                 // The holder was created from this same type in onCreateViewHolder, so this cast

@@ -97,7 +97,7 @@ class LineupListAdapter(
         // Both casts here rely on item.type naming the holder built for it in onCreateViewHolder
         // and on item.data being that holder's model class. A mismatch throws ClassCastException
         // during binding, not when the list is submitted.
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             ViewType.PLAYER_ITEM -> {
                 (holder as LineupPlayerViewHolder).bind(item.data as LineupPlayerViewModel)

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -185,7 +184,7 @@ class MatchDetailsListAdapter(
 		// Every entry in items must be an AdapterItemWrapper. Its type picks the holder cast and
 		// its data picks the model cast, so the pair must match the mapping in onCreateViewHolder,
 		// or binding throws ClassCastException.
-		val item = items[position] as AdapterItemWrapper
+		val item = items[position]
 		when (item.type) {
 
 			ViewType.FORMATION_HEADER -> (holder as FormationHeaderComplexViewHolder).bind(item.data as FormationHeaderComplexViewModel)

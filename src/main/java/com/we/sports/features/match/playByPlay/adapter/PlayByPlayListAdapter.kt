@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -83,7 +82,7 @@ class PlayByPlayListAdapter(
      * listed here, such as the common spacer and divider rows, get no bind call from this method.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             ViewType.PLAY_BY_PLAY_HEADER ->
                 (holder as WeSectionFilterListViewHolder)

@@ -2,7 +2,6 @@ package com.we.sports.features.match.playersCompare.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -30,7 +29,7 @@ class PlayersCompareListAdapter : BaseListAdapter2<PlayersCompareListAdapter.Vie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Items of other types, such as the common spacers and dividers from the factory, match no
         // branch here and get no bind call.
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
 
         when (item.type) {
             // The casts assume each type carries matching data, so a mismatch throws

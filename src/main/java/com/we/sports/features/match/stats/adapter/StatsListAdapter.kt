@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -34,7 +33,7 @@ internal class StatsListAdapter(private val listener: WeSectionFilterListener) :
      * onCreateViewHolder. Change both together.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemWrapper = items[position] as AdapterItemWrapper
+        val itemWrapper = items[position]
         when (itemWrapper.type) {
             ViewType.STAT_FILTER -> (holder as WeSectionFilterViewHolder).bind(
                 itemWrapper.data as WeSectionFilterViewModel

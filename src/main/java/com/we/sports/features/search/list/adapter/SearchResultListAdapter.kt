@@ -2,7 +2,6 @@ package com.we.sports.features.search.list.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -46,7 +45,7 @@ class SearchResultListAdapter(
      * bound here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             SearchResultListAdapter.ViewType.SIMPLE_HEADER -> {
                 (holder as SimpleHeaderViewHolder).bind(item.data as SimpleHeaderViewModel)

@@ -67,8 +67,7 @@ class ShareChooseListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Every item must be an AdapterItemWrapper, or this cast throws.
-        val wrapper = items[position] as AdapterItemWrapper
+        val wrapper = items[position]
         // Each holder cast assumes the holder was created in onCreateViewHolder for this same
         // type; if the two mappings disagree, binding throws ClassCastException.
         when (wrapper.type) {

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -27,7 +26,7 @@ class BoxScoreActivityStatsAdapter : BaseListAdapter2<BoxScoreActivityStatsAdapt
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
         when (item.type) {
             // item.data must be a LineupPlayerViewModel, or the cast throws. Other item types are
             // left unbound.

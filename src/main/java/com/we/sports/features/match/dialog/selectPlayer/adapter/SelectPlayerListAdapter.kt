@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.we.sports.core.imageloader.ObmeZaImageLoader
@@ -30,7 +29,7 @@ class SelectPlayerListAdapter(
         // The casts assume the items came from selectPlayerItemsFactory. Any other item type
         // throws ClassCastException.
         with(holder as SelectPlayerViewHolder) {
-            val data = items[position] as AdapterItemWrapper
+            val data = items[position]
             bind(data.data as LineupPlayerViewModel)
         }
     }

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.galnoro.coreapp.ui.list.AdapterItemWrapper
 import com.galnoro.coreapp.ui.list.BaseAdapterItemType
 import com.galnoro.coreapp.ui.list.BaseListAdapter2
 import com.galnoro.coreapp.ui.list.BaseViewHolder2
@@ -27,7 +26,7 @@ class RecentFormListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] as AdapterItemWrapper
+        val item = items[position]
 
         when(item.type){
             ViewType.RECENT_FORM_ITEM -> (holder as RecentFormItemViewHolder).bind(item.data as RecentFormItemViewModel)
