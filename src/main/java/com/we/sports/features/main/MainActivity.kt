@@ -42,7 +42,6 @@ import com.we.sports.core.navigation.Navigator
 import com.we.sports.core.navigation.navigateTo
 import com.we.sports.core.navigation.multiStackNavigationController
 import com.we.sports.core.navigation.Screen
-import com.we.sports.core.navigation.StackNavigator
 import com.we.sports.features.competition.CompetitionDetailsFragment
 import com.we.sports.features.main.model.StatsShareSuccessDialogViewModel
 import com.we.sports.features.main.types.BottomNavigationItem
@@ -391,7 +390,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     private fun clearBackStackListeners() {
         (0..mainNavigator.size()).forEach {
             val stackNavigator = mainNavigator.navigatorAt(it)
-            (stackNavigator as? StackNavigator)?.removeBackStackListener(this)
+            stackNavigator?.removeBackStackListener(this)
         }
     }
 

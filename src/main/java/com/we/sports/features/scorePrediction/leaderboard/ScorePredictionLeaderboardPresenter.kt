@@ -350,8 +350,8 @@ class ScorePredictionLeaderboardPresenter(
                     user2Id = userId,
                     seasonId = seasonId!!,
                     competitionId = competitionId!!,
-                    rankingTab = rankingTab as ScorePredictionComparingData.RankingTab,
-                    comparingUserRanking = userPosition as Int?,
+                    rankingTab = rankingTab,
+                    comparingUserRanking = userPosition,
                 )
                 view.openScreen(Screen.ScorePredictionsH2h(args))
             }, { error ->

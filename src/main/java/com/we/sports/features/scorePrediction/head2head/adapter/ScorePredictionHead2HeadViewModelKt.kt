@@ -25,7 +25,7 @@ fun scorePredictionHead2HeadDelegate(
     bind {
         // Clips the card to rounded corners with a radius of the spacing_16 dimension.
         itemView.setOutlineProviderWithRadius(context.dimen(R.dimen.spacing_16).toFloat())
-        val viewModel = item as ScorePredictionHead2HeadViewModel
+        val viewModel = item
 
         topLabelTv.text = viewModel.matchListViewModel.periodIndicator
         team1PrimaryScoreTv.text = viewModel.matchListViewModel.team1PrimaryScore

@@ -143,7 +143,7 @@ fun predictScoreAdapterDelegate(
                     // hint so the field looks the same as a freshly bound one.
                     if (newScore2 != null) {
                         if (model.matchPrediction is MatchPrediction.MatchNotStarted.PredictionPossible &&
-                            newScore1 == (model.matchPrediction as MatchPrediction.MatchNotStarted.PredictionPossible).team1Prediction?.toIntOrNull()
+                            newScore1 == model.matchPrediction.team1Prediction?.toIntOrNull()
                         ) {
                             team1PrimaryScoreEditText.hint = newScore1.toString()
                             team1PrimaryScoreEditText.removeTextChangedListener(this)
@@ -221,7 +221,7 @@ fun predictScoreAdapterDelegate(
                     )
                     if (newScore1 != null) {
                         if (model.matchPrediction is MatchPrediction.MatchNotStarted.PredictionPossible &&
-                            newScore2 == (model.matchPrediction as MatchPrediction.MatchNotStarted.PredictionPossible).team2Prediction?.toIntOrNull()
+                            newScore2 == model.matchPrediction.team2Prediction?.toIntOrNull()
                         ) {
                             team2PrimaryScoreEditText.hint = newScore2.toString()
                             team2PrimaryScoreEditText.removeTextChangedListener(this)
