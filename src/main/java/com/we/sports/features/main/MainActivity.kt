@@ -193,7 +193,7 @@ class MainActivity : BaseWeActivity<MainContract.Presenter>(), MainContract.View
     private fun invalidateStatusBarColor() {
         // These screens leave the status bar unchanged. All others get the default colour and
         // icons.
-        when (val currentFragment = mainNavigator.activeNavigator.getCurrent()) {
+        when (mainNavigator.activeNavigator.getCurrent()) {
             //TODO verify all cases
             is MyTeamFragment,
             is CompetitionDetailsFragment,
