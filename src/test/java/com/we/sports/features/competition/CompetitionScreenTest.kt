@@ -73,7 +73,7 @@ class CompetitionScreenTest {
             cup.shownRows().mapNotNull { (it as? MatchListViewModel ?: (it as? MatchScoreboardViewModel)?.matchListViewModel)?.platformId }.toSet()
         assertEquals("Final" to setOf("br:match:6003"), Screens.waitFor(what = "final") { round().takeIf { it.second.isNotEmpty() } })
         cup.requireView().findViewById<android.view.View>(com.we.sports.R.id.previousRoundBtn).performClick()
-        assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" } })
+        assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" && it.second.isNotEmpty() && "br:match:6003" !in it.second } })
     }
 
     /** A two-legged tie (the National Cup's first round) names its legs "1st leg" and "2nd leg". */
