@@ -2,6 +2,8 @@ package com.we.sports.chat.data
 
 import com.obmeza.AckMessage
 import com.obmeza.Messages
+import com.obmeza.MessageStatsDataType
+import com.we.sports.chat.data.create_message.CreateStatsMessageManager
 import com.we.sports.chat.data.create_message.CreateTextMessageManager
 import com.we.sports.chat.data.models.Group
 import com.we.sports.chat.data.models.GroupWithData
@@ -84,5 +86,21 @@ class ChatDataJobsTest {
         waitFor { mine().message.syncStatus.takeIf { it == SyncStatus.SUCCESS_CREATION_REQUEST } }
         val atServer = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
         assertEquals(mine().message.localId, atServer.single { it.payload.data.text.body == "hello bob" }.clientId)
+    }
+
+    /** A stats message sent as a reply goes out at once as a reply to its message and is marked sent. */
+    @Test
+    fun statsReplyIsSentAtOnce() {
+        AppStartup.runInitializers()
+        val me = SignedIn.signIn()
+        val bob = ServerUser("bob")
+        val groupId = groupByBob(bob, me.userId, "Derby stats")
+        val group = refreshedGroup(groupId)
+        get<CreateStatsMessageManager>().createLineupsStatMessage(group.localId, groupId, MessageStatsDataType.MESSAGESTATSDATATYPE_MATCH_LINEUPS,
+            false, replyId = "bob-1", replyIndex = 0, replyAuthorId = bob.id).blockingAwait()
+        val mine = get<ChatDataManager>().getLastStoredMessage(group.localId).blockingGet().message
+        assertEquals(SyncStatus.SUCCESS_CREATION_REQUEST, mine.syncStatus)
+        val atServer = Messages.parseFrom(bob.call("GET", "api-messages-out/$groupId/messages")).messagesList
+        assertEquals("bob-1", atServer.single { it.clientId == mine.localId }.reply.messageId)
     }
 }

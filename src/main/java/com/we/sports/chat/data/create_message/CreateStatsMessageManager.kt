@@ -48,7 +48,8 @@ class CreateStatsMessageManager(
         match: MatchResponse,
         isThreadMessage: Boolean,
         replyId: String? = null,
-        replyIndex: Int? = null
+        replyIndex: Int? = null,
+        replyAuthorId: String? = null
     ) =
         createStatMessage(
             groupId = groupId,
@@ -59,7 +60,8 @@ class CreateStatsMessageManager(
             ),
             isThreadMessage = isThreadMessage,
             replyId = replyId,
-            replyIndex = replyIndex
+            replyIndex = replyIndex,
+            replyAuthorId = replyAuthorId
         )
 
     fun createLineupsStatMessage(
@@ -70,7 +72,8 @@ class CreateStatsMessageManager(
         lineups: MatchLineupsResponse? = null,
         lineupsVote: MatchLineupsResponse? = null,
         replyId: String? = null,
-        replyIndex: Int? = null
+        replyIndex: Int? = null,
+        replyAuthorId: String? = null
     ) =
         createStatMessage(
             groupId = groupId,
@@ -82,12 +85,12 @@ class CreateStatsMessageManager(
             ),
             isThreadMessage = isThreadMessage,
             replyId = replyId,
-            replyIndex = replyIndex
+            replyIndex = replyIndex,
+            replyAuthorId = replyAuthorId
         )
 
     /**
-     * Both public callers leave replyAuthorId and parentSenderId unset, so stats messages are
-     * created with both null.
+     * Both public callers leave parentSenderId unset, so stats messages are created with it null.
      */
     private fun createStatMessage(
         groupId: String,
@@ -155,7 +158,8 @@ class CreateStatsMessageManager(
                             correlationId = localMessageId,
                             stats = data.stats!!,
                             replyId = replyId,
-                            replyIndex = replyIndex
+                            replyIndex = replyIndex,
+                            replyAuthorId = replyAuthorId
                         )
                     )
             }
