@@ -57,4 +57,24 @@ class RoomChatDatabaseTest {
         assertEquals("s1" to "Derby", db.groupsDao().getGroup("g1")?.let { it.serverId to it.subject })
         db.close()
     }
+
+    /** The step from 16 to 17 keeps each column of a forwarded message and of its reactions, in the column order the steps before it left. */
+    @Test fun sixteenToSeventeenKeepsColumns() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val db = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(ctx).name("m16.db")
+            .callback(object : SupportSQLiteOpenHelper.Callback(16) {
+                override fun onCreate(db: SupportSQLiteDatabase) = migrations(LastModifiedDataManager(LastModifiedRepositoryPrefsImpl(ApiRxPreferenceStore(ctx), Gson())))
+                    .slice(1..14).forEach { it.migrate(db) }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }).build()).writableDatabase
+        db.execSQL("INSERT INTO `Message` (localId, serverId, groupId, senderId, syncStatus, createdTime, `index`, dataType, forward, forwardGroupSubject, forwardMessageId) " +
+            "VALUES ('m1', 's1', 'g1', 'u1', 'SYNCED', 0, 1, 'TEXT', 1, 'Derby', 'f1')")
+        db.execSQL("INSERT INTO `MessageDataReactions` (id, threadId, forwardCount, reactions, childMessageCount) VALUES ('s1', 't1', 0, '{}', 2)")
+        Migration16To17().migrate(db)
+        db.query("SELECT forwardGroupSubject, forwardMessageId, reactions, childMessageCount FROM `Message` JOIN `MessageDataReactions` ON id = serverId").use {
+            it.moveToFirst()
+            assertEquals(listOf("Derby", "f1", "{}", "2"), (0..3).map(it::getString))
+        }
+        db.close()
+    }
 }

@@ -57,14 +57,16 @@ class Migration16To17 : Migration(16, 17) {
     private fun addForeignKey(
         database: SupportSQLiteDatabase,
         tableName: String,
+        columns: String = "*",
         createTableAction: (tempTableName: String) -> String,
     ) {
         // For example, "Message" is rebuilt via "temp_Message".
         val tempTableName = "temp_$tableName"
         database.execSQL(createTableAction(tempTableName))
-        // SELECT * copies by position, so the new table must list the same columns in the same
-        // order as the old one. A column count mismatch makes this insert fail.
-        database.execSQL("INSERT INTO `$tempTableName` SELECT * FROM `$tableName`")
+        // The copy is by position, so the new table must list the same columns in the same order
+        // as the old one, or as [columns] names them where the old order differs. A column count
+        // mismatch makes this insert fail.
+        database.execSQL("INSERT INTO `$tempTableName` SELECT $columns FROM `$tableName`")
         // Dropping the original also drops its indices, so callers recreate them after this
         // returns.
         database.execSQL("DROP TABLE `$tableName`")
@@ -73,7 +75,11 @@ class Migration16To17 : Migration(16, 17) {
 
     private fun addForeignKeyToMessages(database: SupportSQLiteDatabase) {
         val tableName = "Message"
-        addForeignKey(database, tableName) { tempTableName: String ->
+        // A store made before version 6 holds forwardMessageId before forwardGroupSubject.
+        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
+                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
+                "threadId, parentThreadId, childThreadId, threadLevel"
+        addForeignKey(database, tableName, columns) { tempTableName: String ->
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                     "`localId` TEXT NOT NULL, " +
                     "`serverId` TEXT, " +
@@ -109,7 +115,9 @@ class Migration16To17 : Migration(16, 17) {
 
     private fun addForeignKeyToReactions(database: SupportSQLiteDatabase) {
         val tableName = "MessageDataReactions"
-        addForeignKey(database, tableName) { tempTableName: String ->
+        // A store made before version 13 holds reactions before childMessageCount.
+        val columns = "id, threadId, forwardCount, childMessageCount, reactions"
+        addForeignKey(database, tableName, columns) { tempTableName: String ->
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                     "`id` TEXT NOT NULL, " +
                     "`threadId` TEXT NOT NULL, " +
