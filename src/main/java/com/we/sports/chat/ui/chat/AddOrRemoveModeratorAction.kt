@@ -3,6 +3,7 @@ package com.we.sports.chat.ui.chat
 import com.we.sports.analytics.chat.ChatMemberActionData
 import com.we.sports.analytics.chat.getChatMemberStatus
 import com.we.sports.chat.data.models.GroupParticipant
+import com.obmeza.ParticipantType
 
 /**
  * Hands the presenter's group and parent-group single to the moderator use case with this
@@ -17,7 +18,8 @@ class AddOrRemoveModeratorAction(
             presenter.groupAndParentGroupWithDataSingle, participant
         )
         presenter.sendChatMemberActionToAnalytics(
-            ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR,
+            if (participant.groupRole == ParticipantType.PARTICIPANTTYPE_MODERATOR) ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR
+            else ChatMemberActionData.ActionType.ADD_AS_MODERATOR,
             participant.getChatMemberStatus(),
             participant.participant.id
         )

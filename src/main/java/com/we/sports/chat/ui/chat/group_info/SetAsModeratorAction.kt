@@ -3,6 +3,7 @@ package com.we.sports.chat.ui.chat.group_info
 import com.we.sports.analytics.chat.ChatMemberActionData
 import com.we.sports.analytics.chat.getChatMemberStatus
 import com.we.sports.chat.data.models.GroupParticipant
+import com.obmeza.ParticipantType
 
 /**
  * Passes the presenter's group-and-parent stream and this participant to the moderator use case,
@@ -20,7 +21,8 @@ internal class SetAsModeratorAction(
     )
 
     presenter.sendChatMemberActionToAnalytics(
-      actionType = ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR,
+      actionType = if (groupParticipant.groupRole == ParticipantType.PARTICIPANTTYPE_MODERATOR) ChatMemberActionData.ActionType.REMOVE_FROM_MODERATOR
+      else ChatMemberActionData.ActionType.ADD_AS_MODERATOR,
       clickedMemberStatus = groupParticipant.getChatMemberStatus(),
       clickedMemberUserId = groupParticipant.participant.id
     )
