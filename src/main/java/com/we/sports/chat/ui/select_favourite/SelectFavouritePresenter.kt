@@ -207,7 +207,7 @@ class SelectFavouritePresenter(
         when (args) {
             is SelectFavouriteArgs.CreateGroup -> view.openScreen(
                 Screen.Chat.CreateGroup.AddData(
-                    AddGroupDataArgs.CreateGroup()
+                    AddGroupDataArgs.CreateGroup(teamFavouriteId = favouriteViewModel.id, participants = args.selectedUsersIds)
                 )
             )
             is SelectFavouriteArgs.ChangeGroupTopic -> {

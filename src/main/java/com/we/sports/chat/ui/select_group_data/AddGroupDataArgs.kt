@@ -11,7 +11,9 @@ import kotlinx.parcelize.Parcelize
 sealed interface AddGroupDataArgs : Parcelable {
     @Parcelize
     data class CreateGroup(
-        val resultedFrom: AnalyticsResultedFrom? = null
+        val resultedFrom: AnalyticsResultedFrom? = null,
+        val teamFavouriteId: String? = null,
+        val participants: List<String> = emptyList()
     ) : AddGroupDataArgs
 
     /**

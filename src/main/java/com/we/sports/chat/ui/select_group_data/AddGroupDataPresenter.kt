@@ -224,9 +224,9 @@ class AddGroupDataPresenter(
                     .firstOrError()
                     .flatMap { (newGroupName, photo) ->
                         when (photo) {
-                            None -> groupDataManager.createGroup(newGroupName, null)
+                            None -> groupDataManager.createGroup(newGroupName, null, args.teamFavouriteId, args.participants)
                             is Some<Uri> -> getPhotoPath(photo.t).flatMap { photoFilePath ->
-                                groupDataManager.createGroup(newGroupName, photoFilePath)
+                                groupDataManager.createGroup(newGroupName, photoFilePath, args.teamFavouriteId, args.participants)
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import com.obmeza.AckMessage
 import com.obmeza.GroupType
+import com.obmeza.Groups
 import com.obmeza.InviteCode
 import com.obmeza.ParticipantType
 import com.we.sports.R
@@ -28,6 +29,10 @@ import com.we.sports.testing.tapRow
 import com.we.sports.testing.drawnRows
 import com.we.sports.testing.ScreenText
 import com.we.sports.chat.ui.groups.create.CreateGroupActivity
+import com.we.sports.chat.ui.common.models.FavouriteViewModel
+import com.we.sports.chat.ui.select_favourite.SelectFavouriteArgs
+import com.we.sports.chat.ui.select_favourite.SelectFavouriteContract
+import com.we.sports.chat.ui.select_favourite.SelectFavouriteFragment
 import com.we.sports.chat.ui.select_group_data.AddGroupDataArgs
 import com.we.sports.chat.ui.select_group_data.AddGroupDataContract
 import com.we.sports.chat.ui.select_group_data.AddGroupDataFragment
@@ -200,5 +205,19 @@ class GroupsJobsTest {
 
         chats.fromScope<GroupsContract.Presenter>().refresh()
         waitFor { chats.rows().filterIsInstance<ChatListItem.Group>().firstOrNull { it.serverId == groupId && it.name == "Five-a-side" } }
+    }
+
+    /** A group made through the favourite step takes the friends picked before it, and the picked team as its topic. */
+    @Test
+    fun createAGroupWithFriendsAndAFavouriteTeam() {
+        SignedIn.signIn()
+        val bob = ServerUser("fav-bob")
+        val create = open(CreateGroupActivity::class.java, CreateGroupActivity.newIntent(app, Screen.Chat.CreateGroup.SelectFavourite(SelectFavouriteArgs.CreateGroup(listOf(bob.id)))))
+        waitFor { Screens.fragment<SelectFavouriteFragment>(create) }.fromScope<SelectFavouriteContract.Presenter>().onFavouriteSelect(FavouriteViewModel("1", "Northbridge FC"))
+        val presenter = waitFor { Screens.fragment<AddGroupDataFragment>(create) }.fromScope<AddGroupDataContract.Presenter>()
+        presenter.onGroupNameTextChanged("Bridge end")
+        presenter.onDoneButtonClicked()
+        val group = waitFor { Groups.parseFrom(bob.call("GET", "api-groups-out/groups/group")).groupsList.firstOrNull { it.subject.value == "Bridge end" } }
+        assertEquals(listOf("br:team:1"), group.topicsList)
     }
 }
