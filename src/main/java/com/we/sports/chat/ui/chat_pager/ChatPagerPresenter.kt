@@ -58,8 +58,8 @@ class ChatPagerPresenter(
 
     /**
      * Work started once per view creation (invite link refresh, thread group creation, title
-     * mapping) is held here rather than in compositeDisposable, which holds the subscriptions made
-     * in start() and the click handlers.
+     * mapping) is held here until the view is destroyed, rather than in compositeDisposable, which
+     * holds the subscriptions made in start() and the click handlers.
      */
     private val lifecycleDisposable = CompositeDisposable()
     /**
@@ -140,6 +140,11 @@ class ChatPagerPresenter(
         // instead of being swallowed as a repeat.
         pagerSharedDataManager.onParentStopped()
         currentTabType = null
+    }
+
+    override fun onDestroyView() {
+        lifecycleDisposable.clear()
+        super.onDestroyView()
     }
 
     private fun createThreadGroupIfNeeded() {
