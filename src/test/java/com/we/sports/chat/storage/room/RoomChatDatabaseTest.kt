@@ -58,23 +58,25 @@ class RoomChatDatabaseTest {
         db.close()
     }
 
-    /** The step from 16 to 17 keeps each column of a forwarded message and of its reactions, in the column order the steps before it left. */
-    @Test fun sixteenToSeventeenKeepsColumns() {
+    /** Each step from 16 keeps each column of a forwarded message and of its reactions (16 to 19 refetches reactions), in the column order the steps before it left. */
+    @Test fun stepsFromSixteenKeepColumns() {
         val ctx = RuntimeEnvironment.getApplication()
-        val db = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(ctx).name("m16.db")
-            .callback(object : SupportSQLiteOpenHelper.Callback(16) {
-                override fun onCreate(db: SupportSQLiteDatabase) = migrations(LastModifiedDataManager(LastModifiedRepositoryPrefsImpl(ApiRxPreferenceStore(ctx), Gson())))
-                    .slice(1..14).forEach { it.migrate(db) }
-                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
-            }).build()).writableDatabase
-        db.execSQL("INSERT INTO `Message` (localId, serverId, groupId, senderId, syncStatus, createdTime, `index`, dataType, forward, forwardGroupSubject, forwardMessageId) " +
-            "VALUES ('m1', 's1', 'g1', 'u1', 'SYNCED', 0, 1, 'TEXT', 1, 'Derby', 'f1')")
-        db.execSQL("INSERT INTO `MessageDataReactions` (id, threadId, forwardCount, reactions, childMessageCount) VALUES ('s1', 't1', 0, '{}', 2)")
-        Migration16To17().migrate(db)
-        db.query("SELECT forwardGroupSubject, forwardMessageId, reactions, childMessageCount FROM `Message` JOIN `MessageDataReactions` ON id = serverId").use {
-            it.moveToFirst()
-            assertEquals(listOf("Derby", "f1", "{}", "2"), (0..3).map(it::getString))
+        val lastModified = LastModifiedDataManager(LastModifiedRepositoryPrefsImpl(ApiRxPreferenceStore(ctx), Gson()))
+        listOf(Migration16To17(), Migration16To18(), Migration16To19(lastModified)).forEach { step ->
+            val db = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(ctx).name("m${step.endVersion}.db")
+                .callback(object : SupportSQLiteOpenHelper.Callback(16) {
+                    override fun onCreate(db: SupportSQLiteDatabase) = migrations(lastModified).slice(1..14).forEach { it.migrate(db) }
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+                }).build()).writableDatabase
+            db.execSQL("INSERT INTO `Message` (localId, serverId, groupId, senderId, syncStatus, createdTime, `index`, dataType, forward, forwardGroupSubject, forwardMessageId) " +
+                "VALUES ('m1', 's1', 'g1', 'u1', 'SYNCED', 0, 1, 'TEXT', 1, 'Derby', 'f1')")
+            db.execSQL("INSERT INTO `MessageDataReactions` (id, threadId, forwardCount, reactions, childMessageCount) VALUES ('s1', 't1', 0, '{}', 2)")
+            step.migrate(db)
+            db.query("SELECT forwardGroupSubject, forwardMessageId, reactions, childMessageCount FROM `Message` LEFT JOIN `MessageDataReactions` ON id = serverId").use {
+                it.moveToFirst()
+                assertEquals(listOf("Derby", "f1") + if (step is Migration16To19) listOf(null, null) else listOf("{}", "2"), (0..3).map(it::getString))
+            }
+            db.close()
         }
-        db.close()
     }
 }

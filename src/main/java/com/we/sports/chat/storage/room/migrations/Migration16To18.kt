@@ -62,6 +62,7 @@ internal class Migration16To18 : Migration(16, 18) {
     private fun addForeignKey(
         database: SupportSQLiteDatabase,
         tableName: String,
+        columns: String = "*",
         createTableAction: (tempTable: String) -> String
     ) {
         // Must not clash with a real table, since CREATE TABLE IF NOT EXISTS would silently reuse
@@ -69,8 +70,9 @@ internal class Migration16To18 : Migration(16, 18) {
         val tempTableName = "temp_$tableName"
         // Create the corresponding table with the ForeignKey constraint.
         database.execSQL(createTableAction(tempTableName))
-        // Copy the data from the existing table to the new one.
-        database.execSQL("INSERT INTO `$tempTableName` SELECT * FROM `$tableName`")
+        // Copy the data from the existing table to the new one, by position: all columns, or those
+        // that [columns] names where the old order differs.
+        database.execSQL("INSERT INTO `$tempTableName` SELECT $columns FROM `$tableName`")
         // Remove the old table.
         database.execSQL("DROP TABLE `$tableName`")
         // Rename the new table to match the name of the old table.
@@ -79,10 +81,13 @@ internal class Migration16To18 : Migration(16, 18) {
 
     private fun addForeignKeyToMessages(database: SupportSQLiteDatabase) {
         val tab = "Message"
-        // INSERT ... SELECT * copies by position, so the columns here must match the old table's
-        // columns in count and order. Adding, dropping or reordering a column breaks the copy or
-        // shifts values into the wrong columns.
-        addForeignKey(database, tab) { tt ->
+        // INSERT ... SELECT copies by position, so the columns here must match the copied columns
+        // in count and order. A store made before version 6 holds forwardMessageId before
+        // forwardGroupSubject, so the columns are named.
+        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
+                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
+                "threadId, parentThreadId, childThreadId, threadLevel"
+        addForeignKey(database, tab, columns) { tt ->
             "CREATE TABLE IF NOT EXISTS `$tt` " +
                     "(" +
                     "`localId` TEXT NOT NULL, " +
@@ -122,7 +127,8 @@ internal class Migration16To18 : Migration(16, 18) {
     }
 
     private fun addForeignKeyToReactions(database: SupportSQLiteDatabase) {
-        addForeignKey(database, "MessageDataReactions") { tt ->
+        // A store made before version 13 holds reactions before childMessageCount.
+        addForeignKey(database, "MessageDataReactions", "id, threadId, forwardCount, childMessageCount, reactions") { tt ->
             "CREATE TABLE IF NOT EXISTS `$tt` " +
                     "(" +
                     "`id` TEXT NOT NULL, " +

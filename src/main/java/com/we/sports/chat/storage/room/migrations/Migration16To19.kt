@@ -52,16 +52,21 @@ internal class Migration16To19(private val lastModifiedDataManager: LastModified
     }
 
     // Recreates the table under a temporary name with the new schema, copies the rows over and swaps it in.
-    private fun addForeignKey(db: SupportSQLiteDatabase, tableName: String, createTableAction: (String) -> String) {
+    // The copy is by position: all columns, or those that [columns] names where the old order differs.
+    private fun addForeignKey(db: SupportSQLiteDatabase, tableName: String, columns: String = "*", createTableAction: (String) -> String) {
         val tempTableName = "temp_$tableName"
         db.execSQL(createTableAction(tempTableName))
-        db.execSQL("INSERT INTO `$tempTableName` SELECT * FROM `$tableName`")
+        db.execSQL("INSERT INTO `$tempTableName` SELECT $columns FROM `$tableName`")
         db.execSQL("DROP TABLE `$tableName`")
         db.execSQL("ALTER TABLE `$tempTableName` RENAME TO `$tableName`")
     }
 
     private fun addForeignKeyToMessages(db: SupportSQLiteDatabase) {
-        addForeignKey(db, "Message") { tempName ->
+        // A store made before version 6 holds forwardMessageId before forwardGroupSubject.
+        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
+                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
+                "threadId, parentThreadId, childThreadId, threadLevel"
+        addForeignKey(db, "Message", columns) { tempName ->
             """
                 CREATE TABLE IF NOT EXISTS `$tempName` (
                     `localId` TEXT NOT NULL, 
