@@ -102,7 +102,7 @@ class WePlayerTableMapper(
             sportType = sportType
         )
 
-        val mappedHeaderLabels = mapHeaders(selectedHeaderLabels, state, tableId)
+        val mappedHeaderLabels = mapHeaders(selectedHeaderLabels, headers)
         // Widths are written into the player stat values and header items in place, so this must
         // run after both are built and before they are handed to the view model.
         calculateTableColumnWidths(players, mappedHeaderLabels)
@@ -195,8 +195,7 @@ class WePlayerTableMapper(
 
         val selectedHeaderLabels = mapHeaders(
             selectedHeaderGroup = headers,
-            state = state,
-            tableId = tableId,
+            headers = headers,
             positionHeaderItem = playerPositionHeaderItem,
             playPositionStatSelected = sortPlayerStatIndex == 0
         )
@@ -236,15 +235,12 @@ class WePlayerTableMapper(
 
     private fun mapHeaders(
         selectedHeaderGroup: List<PlayerStatHeader>?,
-        state: LineupsState,
-        tableId: String,
+        headers: List<PlayerStatHeader>,
         positionHeaderItem: TableHeaderItem? = null,
         playPositionStatSelected: Boolean = false
     ) = selectedHeaderGroup?.mapIndexed { index, item ->
         val statIndex =
-            if (positionHeaderItem != null) index + 1 else index + (state.getSelectedTableData(
-                tableId
-            ) * selectedHeaderGroup.size)
+            if (positionHeaderItem != null) index + 1 else headers.indexOf(item)
         // A stat header is never highlighted while the position column is the sort key.
         val isSortStatItem = !playPositionStatSelected && item.type == sortPlayerStatType
         TableHeaderItem(

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galnoro.api.model.MatchDetailsRequest
+import com.galnoro.ui.common.table.TableInfoViewModel
 import com.galnoro.ui.features.stats.model.EventItemViewModel
 import com.galnoro.ui.visualization.SmallVisualizationView
 import com.galnoro.ui.visualization.models.VisualizationEventViewModel
@@ -17,6 +18,7 @@ import com.we.sports.common.views.wePager.WeViewPager
 import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.match.adapter.MatchPagerAdapter
+import com.we.sports.features.match.boxscore.BoxScoreContract
 import com.we.sports.features.match.boxscore.BoxScoreFragment
 import com.we.sports.features.match.boxscore.activity.BoxScoreActivity
 import com.we.sports.features.match.dialog.alerts.MatchAlertsDialogFragment
@@ -192,6 +194,13 @@ class MatchTabsTest {
         assertEquals(listOf("P. Gale 31 4 9", "R. Tanaka 22 11 2", "S. Ibe 18 3 6", "T. Moreau 15 9 1", "V. Kask 12 6 3"),
             box.shownRows().filterIsInstance<LineupPlayerViewModel>().map { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
         Screens.waitFor(what = "P. Gale's points drawn") { box.drawnRows().flatMap(ScreenText::visibleTexts).takeIf { "31" in it } }
+        // the second page of columns (blocks, steals): tapping steals sorts the players by steals
+        val boxPresenter = box.fromScope<BoxScoreContract.Presenter>()
+        boxPresenter.onHeaderArrowClicked("box_score_players_table", 1)
+        fun page2() = box.shownRows().filterIsInstance<TableInfoViewModel>().firstOrNull { it.currentHeaderGroupIndex == 1 }?.tableHeaders
+        boxPresenter.onTableItemClicked(Screens.waitFor(what = "the second page") { page2() }.last().index)
+        Screens.waitFor(what = "a column sorted") { page2()?.takeIf { h -> h.any { it.isSelected } } }
+        assertEquals("S. Ibe 0 3", box.shownRows().filterIsInstance<LineupPlayerViewModel>().first().let { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
         // full screen: the player column and the stat rows beside it, under the columns' names
         box.tapRow { it is SeeAllViewModel }
         val full = Screens.start(BoxScoreActivity::class.java, shadowOf(match.requireActivity()).nextStartedActivity)
