@@ -185,7 +185,8 @@ class WeStatisticsMapper(
 
         return StatsViewModelWrapper(
             statFilter = filterViewModel,
-            statisticsViewModel = mapToViewModel(model, state, showFullList),
+            groupedStats = if (groupStats) mapToGroupedStats(model, state, showFullList) else null,
+            statisticsViewModel = if (groupStats) null else mapToViewModel(model, state, showFullList),
         )
     }
 

@@ -2,6 +2,7 @@ package com.we.sports.features.match
 
 import com.galnoro.api.model.MatchDetailsRequest
 import com.we.sports.common.mapper.scores.table.model.TableItemViewModel
+import com.we.sports.common.model.SimpleTextViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
 import com.we.sports.common.viewHolder.statistics.model.WeStatisticsItemViewModel
 import com.we.sports.common.views.wePager.WeViewPager
@@ -85,6 +86,8 @@ class MatchScreenTest {
     fun statisticsAndTheTableWithBothTeamsMarked() {
         val possession = rowsOf<StatsListFragment, WeStatisticsItemViewModel>(MatchTabType.STATS).first { it.title.toString() == "Ball possession" }
         assertEquals("56" to "44", possession.team1Value.toString() to possession.team2Value.toString())
+        // grouped: the server's top four stats, then the rest under "Other"
+        assertEquals(listOf("Top stats", "Other"), Screens.fragment<StatsListFragment>(activity)!!.shownRows().filterIsInstance<SimpleTextViewModel>().map { it.text.toString() })
         drawnRowsShow<StatsListFragment>("Ball possession")
 
         val table = rowsOf<MatchTableFragment, TableItemViewModel>(MatchTabType.TABLE)
