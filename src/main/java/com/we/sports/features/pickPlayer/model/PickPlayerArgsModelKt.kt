@@ -7,9 +7,6 @@ import com.galnoro.api.localizations.StatsLocalizationManager
 import com.obmeza.WeLineupsVote
 import com.obmeza.WeSquad
 
-/**
- * The last argument, sportId, receives team.id.
- */
 fun KeyPlayers.mapToPlayerArgsModel(
     selectedPlayerId: Int?,
     isTeam1: Boolean,
@@ -21,7 +18,7 @@ fun KeyPlayers.mapToPlayerArgsModel(
     playersList.map { player ->
         PlayerArgsModel(player.player.id, player.player.name)
     },
-    team.id,
+    team.sportId,
 )
 
 fun WeLineupsVote.mapToPlayerArgsModel(
@@ -48,7 +45,7 @@ fun WeLineupsVote.mapToPlayerArgsModel(
 }
 
 /**
- * sportId comes from the team, unlike the KeyPlayers mapping.
+ * sportId comes from the team, like the KeyPlayers mapping.
  */
 fun WeSquad.mapToPlayerArgsModel(
     selectedPlayerId: Int?,
