@@ -72,13 +72,13 @@ class MatchScoreBoardMapper(
         }
         val tableInfo = tableData?.findTableInfo(team1Id, team2Id)
 
-        // Whole days are counted from the match date to one day ahead of now. A finished match
-        // that started an hour ago spans 25 hours, which is 1 day, so the value is true.
+        // Whole days are counted from the match date to one day before now. A finished match
+        // that started an hour ago gives 0 days, so the value is false; one from 50 hours ago gives 1.
         val isMatchOlderThanYesterday = with(matchDetail.matchState) {
             if (isFinished()) {
                 val daysBetween = Days.daysBetween(
                     matchDetail.matchDate.toDateTime(),
-                    DateTime.now().plusDays(1)
+                    DateTime.now().minusDays(1)
                 ).days
                 daysBetween > 0
             } else {
