@@ -21,12 +21,6 @@ class ImageGallerySourceImpl private constructor(
      */
     private lateinit var getContent: ActivityResultLauncher<String>
 
-    init {
-        // If the owner is already created, onCreate runs right away; registration must still
-        // happen before the owner is STARTED.
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     /**
      * Replays the last pick to new subscribers; SingleEvent and the filter below keep it from
      * being delivered twice.
@@ -37,6 +31,12 @@ class ImageGallerySourceImpl private constructor(
      * The URI is null when the picker is dismissed.
      */
     private val imageGalleryCallback: ActivityResultCallback<Uri?> = ActivityResultCallback { uri -> uri?.let { uriSubject.onNext(SingleEvent(it)) } }
+
+    init {
+        // If the owner is already created, onCreate runs right away; registration must still
+        // happen before the owner is STARTED.
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
