@@ -20,10 +20,6 @@ class TakePhotoSourceImpl private constructor(
     private val lifecycleOwner: LifecycleOwner
 ) : TakeCameraPhotoSource, DefaultLifecycleObserver {
 
-    init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     private lateinit var cameraPermissionResultLauncher: ActivityResultLauncher<String>
 
     private lateinit var takePhotoResultLauncher: ActivityResultLauncher<Uri>
@@ -50,6 +46,10 @@ class TakePhotoSourceImpl private constructor(
     private val cameraPermissionCallback = ActivityResultCallback(::onCameraPermissionResult)
 
     private val takePictureCallback = ActivityResultCallback(::onTakePictureResult)
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
 
     private fun onCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
