@@ -70,6 +70,8 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
         SearchResultsPagerAdapter(childFragmentManager, get(), arrayListOf())
     }
 
+    private var searchTextWatcher: TextWatcher? = null
+
     override fun initViews() {
         super.initViews()
         // The current inset is applied once at setup; later changes arrive through
@@ -115,6 +117,7 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
     private fun clearSearchInputListeners() {
         requireView().findViewById<SearchInputView>(R.id.searchInput).findViewById<AppCompatEditText>(R.id.inputEt)
             ?.apply {
+                removeTextChangedListener(searchTextWatcher)
                 onFocusChangeListener = null
                 setOnEditorActionListener(null)
             }
@@ -133,7 +136,7 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
             }
 
             findViewById<AppCompatEditText>(R.id.inputEt).apply {
-                addTextChangedListener(object : TextWatcher {
+                searchTextWatcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // Every text change, including programmatic ones, reaches the presenter
                         // with a null trigger.
@@ -147,7 +150,7 @@ class SearchFragment : WeBaseFragment<SearchFragmentContract.Presenter>(), Searc
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }.also { addTextChangedListener(it) }
 
                 onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                     presenter.onSearchTermAndFocusChanged(

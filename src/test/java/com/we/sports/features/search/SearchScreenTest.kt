@@ -27,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Search from the Scores tab, for "north" (the catalogue's Northbridge FC and its six matches). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +103,12 @@ class SearchScreenTest {
         val activity = controller.get()
         activity.navigateTo(Screen.Search())
         val search = Screens.waitFor(what = "search") { Screens.fragment<SearchFragment>(activity)?.takeIf { it.view != null } }
-        search.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt).apply { requestFocus(); setText("north") }
+        val input = search.requireView().findViewById<AppCompatEditText>(com.we.sports.R.id.inputEt)
+        // leaving the app and coming back leaves one text watcher on the input, not one per start
+        val watchers = shadowOf(input).watchers.size
+        controller.pause().stop().start().resume()
+        assertEquals(watchers, shadowOf(input).watchers.size)
+        input.apply { requestFocus(); setText("north") }
         Screens.waitFor(what = "suggestions") { search.shownRows().filterIsInstance<PredictiveSearchResultViewModel>().firstOrNull { it.text.toString() == "Northbridge FC" } }
         search.tapRow { it is PredictiveSearchResultViewModel && it.text.toString() == "Northbridge FC" }
         val matches = Screens.waitFor(what = "its matches") {
