@@ -108,6 +108,11 @@ abstract class BaseActivity2<T : BasePresenter> : AppCompatActivity(),
         baseEmptyScreenView = null
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        presenter.saveState(outState)
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         presenter.restoreState(savedInstanceState)

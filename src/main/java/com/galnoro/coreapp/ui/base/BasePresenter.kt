@@ -44,7 +44,7 @@ interface BasePresenter {
     fun restoreState(savedInstanceState: Bundle?) {}
 
     /**
-     * Called from the fragment's onSaveInstanceState. The default saves nothing.
+     * Called from the view's onSaveInstanceState. The default saves nothing.
      */
     fun saveState(bundle: Bundle) {}
 
