@@ -8,7 +8,6 @@ import com.we.sports.common.adapter.base.DiffItem
 import com.we.sports.common.base.WeBaseFragment
 import com.we.sports.core.imageloader.ObmeZaImageLoader
 import com.we.sports.core.navigation.Screen
-import com.we.sports.core.navigation.navigateBack
 import com.we.sports.core.navigation.navigateTo
 import com.we.sports.injection.koinInject
 import kotlinx.android.synthetic.main.fragment_onboarding_tutorial.*
@@ -74,7 +73,8 @@ class OnboardingTutorialFragment :
         return true
     }
 
+    // Finishes rather than navigateBack, which would pass the back press to handleBackButton again.
     override fun goBack() {
-        navigateBack()
+        activity?.finish()
     }
 }

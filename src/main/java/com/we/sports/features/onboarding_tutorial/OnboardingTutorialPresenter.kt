@@ -106,10 +106,12 @@ class OnboardingTutorialPresenter(
             .take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // On the first step this gives -1, so the back press does nothing.
+                // On the first step this gives -1, so the back press leaves the tutorial.
                 val nextPagePosition = it.ordinal - 1
                 if (nextPagePosition >= 0) {
                     view.setPagerPage(nextPagePosition)
+                } else {
+                    view.goBack()
                 }
             }
     }

@@ -54,9 +54,7 @@ class OnboardingTutorialTest {
         val activity = Screens.start(FragmentContainerActivity::class.java,
             FragmentContainerActivity.newIntent(ApplicationProvider.getApplicationContext(), Screen.OnboardingTutorial))
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
-        // back on the first page stays there; the button pages on, back pages back
-        activity.onBackPressed(); Screens.idle(200)
-        assertEquals(0, pager.currentItem)
+        // the button pages on, back pages back
         activity.findViewById<View>(R.id.button).performClick(); Screens.idle(200)
         assertEquals(1, pager.currentItem)
         activity.onBackPressed(); Screens.idle(200)
@@ -67,5 +65,8 @@ class OnboardingTutorialTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val store = GlobalContext.get().get<CommonRxPreferenceStore>()
         assertEquals(true, store.observe(CommonRxPreferenceStore.ONBOARDING_TUTORIAL_SEEN, false).blockingFirst())
+        // back pages back to the first page, and back there leaves the tutorial
+        repeat(3) { activity.onBackPressed(); Screens.idle(200) }
+        assertEquals(0 to true, pager.currentItem to activity.isFinishing)
     }
 }
