@@ -9,6 +9,7 @@ import com.we.sports.core.navigation.Screen
 interface StatsWebViewContract {
     interface View : BaseView2 {
         fun loadUrl(url: String)
+        fun getCurrentUrl(): String?
         fun setTitle(title: String)
 
         fun setDarkModeToWebView(isDarkMode: Boolean)

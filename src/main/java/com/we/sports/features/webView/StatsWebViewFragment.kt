@@ -110,6 +110,8 @@ class StatsWebViewFragment : WeBaseFragment<StatsWebViewContract.Presenter>(), S
         requireView().webView.loadUrl(url)
     }
 
+    override fun getCurrentUrl(): String? = requireView().webView.url
+
     override fun setTitle(title: String) {
         requireView().simpleToolbar.setTitle(title)
     }

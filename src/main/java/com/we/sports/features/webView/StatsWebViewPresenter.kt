@@ -71,6 +71,10 @@ internal class StatsWebViewPresenter(
 
     override val resultedFromScreen = ResultedFromScreen.SCORES_WEB_VIEW
 
+    private var initialUrl: String? = null
+
+    private fun originOf(url: String?) = url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.host}:${it.port}" }
+
     private fun getInitialUrl(lang: String): String = when(args) {
         is StatsWebViewArgs.SharePlayerVoting -> appConfig.getPlayerVotingUrl(lang, args.matchId, args.teamId, args.voteId)
         is StatsWebViewArgs.Mural -> appConfig.liverpoolMuralUrl + if (!args.voteId.isNullOrEmpty()) "/vote/result?voteId=${args.voteId}" else if (args.hasVotingEnded) "/vote/result" else ""
@@ -95,7 +99,10 @@ internal class StatsWebViewPresenter(
             .subscribeOn(io())
             .subscribe(
                 { token ->
-                    view.evaluateJavaScript("window.onToken(\"$token\")")
+                    // only a page on the origin the app opened gets the token, not a site a link led to
+                    if (initialUrl != null && originOf(view.getCurrentUrl()) == originOf(initialUrl)) {
+                        view.evaluateJavaScript("window.onToken(\"$token\")")
+                    }
                 },
                 { Timber.e(it) }
             )
@@ -163,7 +170,7 @@ internal class StatsWebViewPresenter(
             .observeOn(mainThread())
             .subscribe(
                 { lang ->
-                    view.loadUrl(getInitialUrl(lang))
+                    view.loadUrl(getInitialUrl(lang).also { initialUrl = it })
                 },
                 { Timber.e(it) }
             )

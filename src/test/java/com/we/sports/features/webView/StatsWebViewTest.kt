@@ -21,6 +21,7 @@ import com.we.sports.testing.Screens.waitFor
 import com.we.sports.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,6 +56,12 @@ class StatsWebViewTest {
         val bridge = shadowOf(web).getJavascriptInterface("galnoroWebView") as StatsJSInterface
         bridge.setTitle("Fans ratings")
         waitFor(what = "title") { "Fans ratings" in ScreenText.visibleTexts(activity) }
+        // a site a link led to asks for the token and gets none
+        web.loadUrl("https://elsewhere.example/ratings")
+        bridge.requestToken()
+        Screens.idle(1000)
+        assertNull(shadowOf(web).lastEvaluatedJavascript)
+        web.loadUrl(loaded)
         // the page asks for the signed-in user's token and gets it back in window.onToken
         bridge.requestToken()
         val token = GlobalContext.get().get<AuthInteractor>().getAccessTokenSynchronised()!!
