@@ -77,6 +77,17 @@ open class SeeAllBtnViewHolder(
             }
             containerView.btnTextTv.topPadding = margin * 3
             containerView.btnTextTv.bottomPadding = margin * 3
+        } else {
+            // Undoes a bottom card's styling left on a recycled holder: the layout's values.
+            val padding = context.dimen(R.dimen.spacing_12)
+            containerView.divider.visibility = View.VISIBLE
+            itemView.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+            (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.setMargins(0, 0, 0, 0)
+                itemView.layoutParams = it
+            }
+            containerView.btnTextTv.topPadding = padding
+            containerView.btnTextTv.bottomPadding = padding
         }
     }
 }

@@ -12,6 +12,7 @@ import com.galnoro.ui.visualization.models.VisualizationEventViewModel
 import com.galnoro.uicommons.extensions.getDrawableIdFromAttr
 import com.ixvavan.MatchState
 import com.we.sports.common.model.SeeAllViewModel
+import com.we.sports.common.viewHolder.SeeAllBtnViewHolder
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
 import com.we.sports.common.views.wePager.WeViewPager
@@ -48,6 +49,7 @@ import com.we.sports.testing.SignedIn
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.descendants
 import com.we.sports.testing.drawnRows
+import com.we.sports.testing.rowData
 import com.we.sports.testing.shownRows
 import com.we.sports.testing.tapRow
 import org.robolectric.Shadows.shadowOf
@@ -202,6 +204,11 @@ class MatchTabsTest {
         Screens.waitFor(what = "a column sorted") { page2()?.takeIf { h -> h.any { it.isSelected } } }
         assertEquals("S. Ibe 0 3", box.shownRows().filterIsInstance<LineupPlayerViewModel>().first().let { "${it.playerEntity.name} ${it.playerStats!!.joinToString(" ") { s -> s.statValue }}" })
         // full screen: the player column and the stat rows beside it, under the columns' names
+        // a "see all" row bound again after a bottom card's looks as one bound afresh
+        val boxList = box.requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.rowData().any { r -> r is SeeAllViewModel } }
+        val seeAll = boxList.rowData().filterIsInstance<SeeAllViewModel>().first()
+        fun SeeAllBtnViewHolder.looks() = itemView.run { listOf(findViewById<View>(com.we.sports.R.id.divider).visibility, layoutParams.height, (layoutParams as android.view.ViewGroup.MarginLayoutParams).leftMargin, findViewById<View>(com.we.sports.R.id.btnTextTv).paddingTop) }
+        assertEquals(SeeAllBtnViewHolder(boxList).apply { bind(seeAll) }.looks(), SeeAllBtnViewHolder(boxList).apply { bind(seeAll.copy(isBottomCardItem = true)); bind(seeAll) }.looks())
         box.tapRow { it is SeeAllViewModel }
         val full = Screens.start(BoxScoreActivity::class.java, shadowOf(match.requireActivity()).nextStartedActivity)
         Screens.waitFor(what = "the full box score drawn") {
