@@ -11,6 +11,7 @@ import com.we.sports.features.competition.models.WeCompetitionDetailsTabType
 import com.we.sports.features.competition.table.CompetitionTableFragment
 import com.we.sports.features.competition.knockout.CompetitionKnockoutFragment
 import com.we.sports.features.match.model.MatchScoreboardViewModel
+import com.we.sports.common.viewHolder.match.MatchBigViewHolder
 import com.we.sports.features.competition.topPlayers.TopPlayersFragment
 import com.we.sports.features.competition.topPlayers.model.TopPlayerItemViewModel
 import com.we.sports.features.topPlayers.TopPlayersFullFragment
@@ -24,6 +25,8 @@ import com.we.sports.testing.shownRows
 import com.we.sports.testing.tabPager
 import com.we.sports.testing.ScreenText
 import com.we.sports.testing.drawnRows
+import com.we.sports.testing.descendants
+import com.we.sports.testing.rowData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -72,6 +75,15 @@ class CompetitionScreenTest {
         fun round() = cup.requireView().findViewById<TextView>(com.we.sports.R.id.cupRoundName).text.toString() to
             cup.shownRows().mapNotNull { (it as? MatchListViewModel ?: (it as? MatchScoreboardViewModel)?.matchListViewModel)?.platformId }.toSet()
         assertEquals("Final" to setOf("br:match:6003"), Screens.waitFor(what = "final") { round().takeIf { it.second.isNotEmpty() } })
+        // the final's card bound again (as the list reuses it) takes the top divider of the match it is bound to
+        val list = cup.requireView().descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.rowData().any { r -> r is MatchScoreboardViewModel } }
+        val final = list.rowData().filterIsInstance<MatchScoreboardViewModel>().first()
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val card = adapter.createViewHolder(list, adapter.getItemViewType(list.rowData().indexOf(final))) as MatchBigViewHolder
+        for (shown in listOf(true, false)) {
+            card.bind(final.copy(matchListViewModel = final.matchListViewModel.copy(isTopDividerVisible = shown)))
+            assertEquals(shown, card.itemView.findViewById<android.view.View>(com.we.sports.R.id.topDivider).visibility == android.view.View.VISIBLE)
+        }
         cup.requireView().findViewById<android.view.View>(com.we.sports.R.id.previousRoundBtn).performClick()
         assertEquals("Semi-final" to setOf("br:match:6001", "br:match:6002"), Screens.waitFor(what = "semi-finals") { round().takeIf { it.first == "Semi-final" && it.second.isNotEmpty() && "br:match:6003" !in it.second } })
     }

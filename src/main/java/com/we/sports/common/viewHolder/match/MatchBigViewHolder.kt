@@ -55,10 +55,11 @@ class MatchBigViewHolder(
         resolveNotificationIndicator(viewModel.matchListViewModel)
     }
 
-    // Restyles the card only when its card item type has changed since the last bind.
+    // Restyles the card only when its card item type has changed since the last bind. The top
+    // divider is set on every bind, since matches of one card item type differ in it.
     private fun invalidateView(listViewModel: MatchListViewModel) {
-        // An unchanged card item skips all restyling, including the shadow and top divider
-        // visibility.
+        containerView.findViewById<View>(R.id.topDivider).isVisible = listViewModel.isTopDividerVisible
+        // An unchanged card item skips all restyling, including the shadow.
         if (listViewModel.cardItem == cardItem) {
             return
         }
@@ -80,7 +81,6 @@ class MatchBigViewHolder(
         }
 
         (containerView.findViewById<LinearLayout>(R.id.shadow))?.isVisible = listViewModel.cardItem.isAnyOf(CardItem.FULL, CardItem.BOTTOM)
-        containerView.findViewById<View>(R.id.topDivider).isVisible = listViewModel.isTopDividerVisible
     }
 
     private fun resolveNotificationIndicator(listViewModel: MatchListViewModel) {
