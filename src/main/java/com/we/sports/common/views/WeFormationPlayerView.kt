@@ -149,7 +149,7 @@ class WeFormationPlayerView @JvmOverloads constructor(
             if (mainEventsContainer == null) {
                 inflate(R.layout.lineups_player_main_events_container, true)
             }else if(mainEventsContainer.childCount > viewModel.mainEvents!!.size) {
-                val start = if(viewModel.mainEvents!!.isEmpty()) 0 else viewModel.mainEvents!!.size - 1
+                val start = if(viewModel.mainEvents!!.isEmpty()) 0 else viewModel.mainEvents!!.size
                 mainEventsContainer.removeViews(start, mainEventsContainer.childCount - viewModel.mainEvents!!.size)
             }
             viewModel.mainEvents?.forEachIndexed { index, (text, iconRes) ->

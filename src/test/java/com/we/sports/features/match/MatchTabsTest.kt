@@ -3,6 +3,7 @@ package com.we.sports.features.match
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.galnoro.api.model.MatchDetailsRequest
 import com.galnoro.ui.common.table.TableInfoViewModel
@@ -15,6 +16,7 @@ import com.we.sports.common.model.SeeAllViewModel
 import com.we.sports.common.viewHolder.SeeAllBtnViewHolder
 import com.we.sports.common.model.match.MatchListViewModel
 import com.we.sports.common.model.match.event.WeEventItemViewModel
+import com.we.sports.common.views.WeFormationPlayerView
 import com.we.sports.common.views.wePager.WeViewPager
 import com.we.sports.common.extensions.getArgsDataObject
 import com.we.sports.core.navigation.Screen
@@ -107,6 +109,16 @@ class MatchTabsTest {
             .filter { !it.mainEvents.isNullOrEmpty() }.associate { it.playerEntity.name to it.mainEvents!!.map { e -> icons[e.second] } }
         val goal = listOf(WePlayerViewModel.PlayerEvent.GOAL)
         assertEquals(mapOf("J. Lane" to goal, "K. Ward" to goal, "J. Judd" to goal, "C. Nash" to listOf(WePlayerViewModel.PlayerEvent.CARD_YELLOW)), marked)
+        // a player's view bound again for another player (as the formation reuses them) shows that player's badges alone
+        val players = lineups.shownRows().filterIsInstance<WeFormationViewModel>().flatMap { it.teamPlayers.flatten() }
+        val (lane, nash) = listOf("J. Lane", "C. Nash").map { n -> players.first { it.playerEntity.name == n } }
+        val view = WeFormationPlayerView(match.requireActivity())
+        fun badges(events: List<Pair<String?, Int>>) = view.run {
+            bind(lane.copy(mainEvents = events), "br:match:5001", null, lineups.fromScope())
+            findViewById<android.view.ViewGroup>(com.we.sports.R.id.mainEventsContainer).children.map { (it as TextView).text.toString() }.toList()
+        }
+        badges(lane.mainEvents!! + ("2" to nash.mainEvents!![0].second))
+        assertEquals(listOf(""), badges(lane.mainEvents!!))
 
         // Harbor City's rating list
         val activity = Screens.open(Screen.PlayerVoting(PlayerVotingArgs(2, "br:match:5001"))).get()
