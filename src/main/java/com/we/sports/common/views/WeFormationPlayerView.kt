@@ -154,38 +154,38 @@ class WeFormationPlayerView @JvmOverloads constructor(
             }
             viewModel.mainEvents?.forEachIndexed { index, (text, iconRes) ->
 
-                if(mainEventsContainer.getChildAt(index) == null) {
-                    val badgeView = View.inflate(
-                        context,
-                        R.layout.formation_player_event_badge,
-                        mainEventsContainer
-                    ).findViewById<LinearLayout>(R.id.mainEventsContainer).getChildAt(index)
-                    badgeView?.apply {
-                        // Badges overlap each other except for the last one
-                        val endMargin = if (index != viewModel.mainEvents!!.lastIndex) -mainEventEndMargin else 0
-                        (badgeView as TextView).apply {
-                            this.text = text
-                            setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                iconRes,
-                                0,
-                                0,
-                                0
-                            )
-                            // Earlier badges sit above later ones because they get a higher z. For
-                            // example, three events give z values of 3, 2 and 1.
-                            z = viewModel.mainEvents!!.size.toFloat() - index
+                // A badge is inflated only where an earlier bind left none; each badge is then set
+                // from this bind's event.
+                val badgeView = mainEventsContainer.getChildAt(index) ?: View.inflate(
+                    context,
+                    R.layout.formation_player_event_badge,
+                    mainEventsContainer
+                ).findViewById<LinearLayout>(R.id.mainEventsContainer).getChildAt(index)
+                badgeView?.apply {
+                    // Badges overlap each other except for the last one
+                    val endMargin = if (index != viewModel.mainEvents!!.lastIndex) -mainEventEndMargin else 0
+                    (badgeView as TextView).apply {
+                        this.text = text
+                        setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            iconRes,
+                            0,
+                            0,
+                            0
+                        )
+                        // Earlier badges sit above later ones because they get a higher z. For
+                        // example, three events give z values of 3, 2 and 1.
+                        z = viewModel.mainEvents!!.size.toFloat() - index
 
 
-                            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                                marginEnd = endMargin
-                            } ?: layoutParams
-                            // A badge with no text is icon-only, so it gets equal padding on both
-                            // sides. A badge with text gets the wider spacing4 on its end.
-                            if (this.text.isNullOrEmpty()) {
-                                setPadding(spacing2, 0, spacing2, 0)
-                            } else {
-                                setPadding(spacing2, 0, spacing4, 0)
-                            }
+                        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                            marginEnd = endMargin
+                        } ?: layoutParams
+                        // A badge with no text is icon-only, so it gets equal padding on both
+                        // sides. A badge with text gets the wider spacing4 on its end.
+                        if (this.text.isNullOrEmpty()) {
+                            setPadding(spacing2, 0, spacing2, 0)
+                        } else {
+                            setPadding(spacing2, 0, spacing4, 0)
                         }
                     }
                 }

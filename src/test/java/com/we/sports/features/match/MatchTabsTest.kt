@@ -119,6 +119,7 @@ class MatchTabsTest {
         }
         badges(lane.mainEvents!! + ("2" to nash.mainEvents!![0].second))
         assertEquals(listOf(""), badges(lane.mainEvents!!))
+        assertEquals(listOf("2"), badges(listOf("2" to lane.mainEvents!![0].second)))
 
         // Harbor City's rating list
         val activity = Screens.open(Screen.PlayerVoting(PlayerVotingArgs(2, "br:match:5001"))).get()
