@@ -41,10 +41,11 @@ class CustomTabLayout @JvmOverloads constructor(
     }
 
     fun connectWithViewPager(viewPager: ViewPager) {
-        // Puts the indicator on the remembered tab before any scroll event arrives.
+        // Puts the indicator on the remembered tab before any scroll event arrives, once the tabs
+        // are counted.
         sumPositionAndPositionOffset = activeTab.toFloat()
-        moveTabsIndicator()
         addTabs(viewPager)
+        moveTabsIndicator()
         viewPager.post {
             viewPager.addOnPageChangeListener(this)
         }
