@@ -48,6 +48,7 @@ class TextSlideAnimationView @JvmOverloads constructor(
     private var loop = false
     private var stopOnLatestItem = false
     private var animationEndAction: (() -> Unit)? = null
+    private val endActionRunnable = Runnable { animationEndAction?.invoke() }
 
     init {
         inflate(R.layout.view_text_slide_animation, true)
@@ -87,12 +88,14 @@ class TextSlideAnimationView @JvmOverloads constructor(
     }
 
     // Restarts from the first item. Cancelling stops the pending withEndAction chains, so the old
-    // sequence does not call animateNextItem again.
+    // sequence does not call animateNextItem again, and the old sequence's pending end action is
+    // removed.
     fun bindAndAnimateItems(items: List<TextItem>, animationEndAction: (() -> Unit)? = null) {
         this.items = items
         itemIndexCounter = 0
         textView1.animate().cancel()
         textView2.animate().cancel()
+        removeCallbacks(endActionRunnable)
         textView1.text = null
         textView2.text = null
         this.animationEndAction = animationEndAction
@@ -111,7 +114,7 @@ class TextSlideAnimationView @JvmOverloads constructor(
                 if (!stopOnLatestItem && animationEndAction != null) {
                     // With the defaults this waits 0 + 500 + 1000 + 500 = 2000 ms.
                     postDelayed(
-                        { animationEndAction?.invoke() },
+                        endActionRunnable,
                         initialAnimationDelay + enterExitAnimationDuration + onScreenDuration + enterExitAnimationDuration
                     )
                 }
@@ -132,7 +135,7 @@ class TextSlideAnimationView @JvmOverloads constructor(
             // This fires once the last item has entered and its on-screen time has passed. With
             // the defaults that is 0 + 500 + 1000 = 1500 ms.
             postDelayed(
-                { animationEndAction?.invoke() },
+                endActionRunnable,
                 initialAnimationDelay + enterExitAnimationDuration + onScreenDuration
             )
         }

@@ -2,6 +2,7 @@ package com.we.sports.account.ui.onboarding_v2.splash
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.we.sports.R
@@ -9,6 +10,7 @@ import com.we.sports.account.ui.onboarding_v2.choose_teams.ChooseTeamArgs
 import com.we.sports.account.ui.onboarding_v2.splash.invite.OnboardingV2SplashInviteArgs
 import com.we.sports.account.ui.onboarding_v2.splash.invite.OnboardingV2SplashInviteContainerActivity
 import com.we.sports.common.extensions.getExtraDataObject
+import com.we.sports.common.views.TextSlideAnimationView
 import com.we.sports.core.navigation.Screen
 import com.we.sports.features.main.MainActivity
 import com.we.sports.features.main.MainActivityArgs
@@ -49,6 +51,21 @@ class OnboardingV2SplashTest {
         assertEquals(AddMyTeamActivity::class.java.name, next.component!!.className)
         assertEquals(Screen.ChooseTeams(ChooseTeamArgs(ChooseTeamArgs.Origin.ONBOARDING)), next.getExtraDataObject<Screen>())
         assertTrue(splash.get().isFinishing)
+    }
+
+    @Test
+    fun aTaglineViewBoundAgainEndsWithItsNewTaglines() {
+        val splash = start(OnboardingV2SplashActivity.newIntent(ApplicationProvider.getApplicationContext()), OnboardingV2SplashActivity::class.java).get()
+        Screens.waitFor(what = "select teams") { splash.findViewById<View>(R.id.selectTeams).visibility == View.VISIBLE }
+        val view = splash.findViewById<TextSlideAnimationView>(R.id.textSlideAnimationViewTop)
+        fun items(vararg texts: String) = texts.map { TextSlideAnimationView.TextItem(it) }
+        val bound = SystemClock.uptimeMillis()
+        view.bindAndAnimateItems(items("A")) {}
+        val ends = mutableListOf<Long>()
+        // bound again 2.5 s on: "A" has left, its end (3.5 s after it was bound) is still due
+        view.postDelayed({ view.bindAndAnimateItems(items("A", "B")) { ends += SystemClock.uptimeMillis() - bound } }, 2500)
+        Screens.idle(10000)
+        assertTrue("$ends", ends.size == 1 && ends[0] >= 7500) // the two taglines take 5 s
     }
 
     @Test
