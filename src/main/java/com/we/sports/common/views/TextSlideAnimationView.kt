@@ -49,6 +49,7 @@ class TextSlideAnimationView @JvmOverloads constructor(
     private var stopOnLatestItem = false
     private var animationEndAction: (() -> Unit)? = null
     private val endActionRunnable = Runnable { animationEndAction?.invoke() }
+    private var loopStoppedOnDetach = false
 
     init {
         inflate(R.layout.view_text_slide_animation, true)
@@ -208,5 +209,23 @@ class TextSlideAnimationView @JvmOverloads constructor(
         // The initial delay applies only to the first item shown after inflation. A later
         // bindAndAnimateItems call does not restore it.
         initialAnimationDelay = 0
+    }
+
+    // A loop never ends on its own, so it stops when the view leaves the window and starts again
+    // from the first item when the view comes back.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loopStoppedOnDetach) bindAndAnimateItems(items, animationEndAction)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        loopStoppedOnDetach = loop && items.isNotEmpty()
+        // Cancelling an exit that still waits on its delay runs its start action, which starts
+        // the next item, so the pair is cancelled twice.
+        if (loopStoppedOnDetach) repeat(2) {
+            textView1.animate().cancel()
+            textView2.animate().cancel()
+        }
     }
 }
