@@ -90,12 +90,15 @@ class TextSlideAnimationView @JvmOverloads constructor(
 
     // Restarts from the first item. Cancelling stops the pending withEndAction chains, so the old
     // sequence does not call animateNextItem again, and the old sequence's pending end action is
-    // removed.
+    // removed. Cancelling an exit that still waits on its delay runs its start action, which
+    // starts the next item, so the pair is cancelled twice before the counter is reset.
     fun bindAndAnimateItems(items: List<TextItem>, animationEndAction: (() -> Unit)? = null) {
+        repeat(2) {
+            textView1.animate().cancel()
+            textView2.animate().cancel()
+        }
         this.items = items
         itemIndexCounter = 0
-        textView1.animate().cancel()
-        textView2.animate().cancel()
         removeCallbacks(endActionRunnable)
         textView1.text = null
         textView2.text = null
