@@ -90,13 +90,10 @@ class TextSlideAnimationView @JvmOverloads constructor(
 
     // Restarts from the first item. Cancelling stops the pending withEndAction chains, so the old
     // sequence does not call animateNextItem again, and the old sequence's pending end action is
-    // removed. Cancelling an exit that still waits on its delay runs its start action, which
-    // starts the next item, so the pair is cancelled twice before the counter is reset.
+    // removed. The animations are cancelled before the counter is reset, as cancelling can start
+    // the next item.
     fun bindAndAnimateItems(items: List<TextItem>, animationEndAction: (() -> Unit)? = null) {
-        repeat(2) {
-            textView1.animate().cancel()
-            textView2.animate().cancel()
-        }
+        cancelAnimations()
         this.items = items
         itemIndexCounter = 0
         removeCallbacks(endActionRunnable)
@@ -224,11 +221,13 @@ class TextSlideAnimationView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         loopStoppedOnDetach = loop && items.isNotEmpty()
-        // Cancelling an exit that still waits on its delay runs its start action, which starts
-        // the next item, so the pair is cancelled twice.
-        if (loopStoppedOnDetach) repeat(2) {
-            textView1.animate().cancel()
-            textView2.animate().cancel()
-        }
+        if (loopStoppedOnDetach) cancelAnimations()
+    }
+
+    // Cancelling an exit that still waits on its delay runs its start action, which starts the
+    // next item, so the pair is cancelled twice.
+    private fun cancelAnimations() = repeat(2) {
+        textView1.animate().cancel()
+        textView2.animate().cancel()
     }
 }

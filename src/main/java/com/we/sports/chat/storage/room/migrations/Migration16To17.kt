@@ -75,11 +75,7 @@ class Migration16To17 : Migration(16, 17) {
 
     private fun addForeignKeyToMessages(database: SupportSQLiteDatabase) {
         val tableName = "Message"
-        // A store made before version 6 holds forwardMessageId before forwardGroupSubject.
-        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
-                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
-                "threadId, parentThreadId, childThreadId, threadLevel"
-        addForeignKey(database, tableName, columns) { tempTableName: String ->
+        addForeignKey(database, tableName, MESSAGE_COLUMNS) { tempTableName: String ->
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                     "`localId` TEXT NOT NULL, " +
                     "`serverId` TEXT, " +
@@ -115,9 +111,7 @@ class Migration16To17 : Migration(16, 17) {
 
     private fun addForeignKeyToReactions(database: SupportSQLiteDatabase) {
         val tableName = "MessageDataReactions"
-        // A store made before version 13 holds reactions before childMessageCount.
-        val columns = "id, threadId, forwardCount, childMessageCount, reactions"
-        addForeignKey(database, tableName, columns) { tempTableName: String ->
+        addForeignKey(database, tableName, MESSAGE_DATA_REACTIONS_COLUMNS) { tempTableName: String ->
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                     "`id` TEXT NOT NULL, " +
                     "`threadId` TEXT NOT NULL, " +

@@ -82,12 +82,8 @@ internal class Migration16To18 : Migration(16, 18) {
     private fun addForeignKeyToMessages(database: SupportSQLiteDatabase) {
         val tab = "Message"
         // INSERT ... SELECT copies by position, so the columns here must match the copied columns
-        // in count and order. A store made before version 6 holds forwardMessageId before
-        // forwardGroupSubject, so the columns are named.
-        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
-                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
-                "threadId, parentThreadId, childThreadId, threadLevel"
-        addForeignKey(database, tab, columns) { tt ->
+        // in count and order.
+        addForeignKey(database, tab, MESSAGE_COLUMNS) { tt ->
             "CREATE TABLE IF NOT EXISTS `$tt` " +
                     "(" +
                     "`localId` TEXT NOT NULL, " +
@@ -127,8 +123,7 @@ internal class Migration16To18 : Migration(16, 18) {
     }
 
     private fun addForeignKeyToReactions(database: SupportSQLiteDatabase) {
-        // A store made before version 13 holds reactions before childMessageCount.
-        addForeignKey(database, "MessageDataReactions", "id, threadId, forwardCount, childMessageCount, reactions") { tt ->
+        addForeignKey(database, "MessageDataReactions", MESSAGE_DATA_REACTIONS_COLUMNS) { tt ->
             "CREATE TABLE IF NOT EXISTS `$tt` " +
                     "(" +
                     "`id` TEXT NOT NULL, " +

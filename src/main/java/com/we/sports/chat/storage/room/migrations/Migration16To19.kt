@@ -62,11 +62,7 @@ internal class Migration16To19(private val lastModifiedDataManager: LastModified
     }
 
     private fun addForeignKeyToMessages(db: SupportSQLiteDatabase) {
-        // A store made before version 6 holds forwardMessageId before forwardGroupSubject.
-        val columns = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
-                "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
-                "threadId, parentThreadId, childThreadId, threadLevel"
-        addForeignKey(db, "Message", columns) { tempName ->
+        addForeignKey(db, "Message", MESSAGE_COLUMNS) { tempName ->
             """
                 CREATE TABLE IF NOT EXISTS `$tempName` (
                     `localId` TEXT NOT NULL, 

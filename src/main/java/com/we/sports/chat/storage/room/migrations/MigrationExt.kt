@@ -4,6 +4,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.we.sports.core.dataStore.LastModifiedDataManager
 
 /**
+ * Message's columns at version 16, named for a copy into a rebuilt table: a store made before
+ * version 6 holds forwardMessageId before forwardGroupSubject.
+ */
+internal const val MESSAGE_COLUMNS = "localId, serverId, groupId, senderId, syncStatus, createdTime, updatedTime, replyMessageId, " +
+    "replyMessageIndex, `index`, dataType, forward, forwardGroupId, forwardGroupSubject, forwardMessageId, " +
+    "threadId, parentThreadId, childThreadId, threadLevel"
+
+/** MessageDataReactions' columns at version 16: a store made before version 13 holds reactions before childMessageCount. */
+internal const val MESSAGE_DATA_REACTIONS_COLUMNS = "id, threadId, forwardCount, childMessageCount, reactions"
+
+/**
  * Discards all reaction data instead of converting it: both tables are dropped, then the main
  * table is recreated empty.
  */
