@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-val Fragment.isAttached get() = !isDetached
+val Fragment.isAttached get() = isAdded && !isDetached
 
 inline fun <F, reified T> bundleDelegate(noinline bundleProvider: (reciever: F) -> Bundle) = object : ReadWriteProperty<F, T> {
     override fun getValue(thisRef: F, property: KProperty<*>): T  = bundleProvider(thisRef).get(property.name) as T

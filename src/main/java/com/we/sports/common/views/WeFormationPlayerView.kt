@@ -202,11 +202,14 @@ class WeFormationPlayerView @JvmOverloads constructor(
         if (viewModel.playerStats != null) {
             if (lineupsPlayerStatsView == null) {
                 inflate(R.layout.lineups_player_stats_view, true)
+            } else if (lineupsPlayerStatsView.parent == null) {
+                addView(lineupsPlayerStatsView)
             }
             lineupsPlayerStatsView.text = viewModel.playerStats
         } else {
             // Stats, info text and injury views are removed from the hierarchy rather than hidden.
-            // The next bind that needs one inflates a fresh copy.
+            // The first bind that needs one inflates it. The synthetic reference keeps the removed
+            // view, so a later bind that needs it adds that view back.
             removeView(lineupsPlayerStatsView)
         }
     }
@@ -215,6 +218,8 @@ class WeFormationPlayerView @JvmOverloads constructor(
         if (viewModel.playerTextInfo != null) {
             if (textInfoView == null) {
                 inflate(R.layout.lineups_player_text_info_view, true)
+            } else if (textInfoView.parent == null) {
+                addView(textInfoView)
             }
             val wrappedDrawable = DrawableCompat.wrap(textInfoView.background)
 
@@ -232,6 +237,8 @@ class WeFormationPlayerView @JvmOverloads constructor(
         if (viewModel.isInjured) {
             if (injuryPlayerCardView == null) {
                 inflate(R.layout.lineups_player_injury_view, true)
+            } else if (injuryPlayerCardView.parent == null) {
+                addView(injuryPlayerCardView)
             }
         } else {
             removeView(injuryPlayerCardView)

@@ -120,6 +120,15 @@ class MatchTabsTest {
         badges(lane.mainEvents!! + ("2" to nash.mainEvents!![0].second))
         assertEquals(listOf(""), badges(lane.mainEvents!!))
         assertEquals(listOf("2"), badges(listOf("2" to lane.mainEvents!![0].second)))
+        // stats, info text and injury that one bind removed show again on a later bind that needs them
+        fun extras(shown: Boolean) = view.run {
+            bind(lane.copy(playerStats = android.text.SpannableString("7.5").takeIf { shown }, playerTextInfo = "C".takeIf { shown },
+                playerTextInfoBgColor = com.we.sports.R.attr.lineup_field_player_text_info_bg_color, isInjured = shown), "br:match:5001", null, lineups.fromScope())
+            listOf(com.we.sports.R.id.lineupsPlayerStatsView, com.we.sports.R.id.textInfoView, com.we.sports.R.id.injuryPlayerCardView).map { findViewById<View>(it) != null }
+        }
+        extras(true)
+        assertEquals(listOf(false, false, false), extras(false))
+        assertEquals(listOf(true, true, true), extras(true))
 
         // Harbor City's rating list
         val activity = Screens.open(Screen.PlayerVoting(PlayerVotingArgs(2, "br:match:5001"))).get()
